@@ -18,7 +18,6 @@ import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
@@ -58,7 +57,6 @@ class CommandProgramTest {
 		host.close();
 	}
 
-	@Disabled("C5UT19B's start routine reaches B£RTV0 (001_com, pgm/query), which is not in the build yet")
 	@Test
 	void readsOnlyTheRegistrationsSelectedFromTheLocalDataArea() throws Exception {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");

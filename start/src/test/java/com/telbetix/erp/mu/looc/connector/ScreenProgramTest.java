@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
+import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
@@ -31,7 +34,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * A program that shows screens, run by name in a job of a booted host with scripted answers:
  * B£QQ50G lists the environments granted to the user (B£QQF10F, read through B£QQ50P and
- * B£QQ50A), asks to confirm the one chosen and returns its identifier to the caller.
+ * B£QQ50A), asks to confirm the one chosen and returns its identifier to the caller. S5TS01 and
+ * D5FU00A, one after the other, save their screen values through £MDV under their user and program.
  */
 class ScreenProgramTest {
 
@@ -98,5 +102,28 @@ class ScreenProgramTest {
 		assertEquals("TBXUSR     0002", environmentId.s());
 		assertEquals("", environmentName.s().trim());
 		assertEquals(" ", endOfJob.s());
+	}
+
+	@Test
+	void screenValuesOfTwoProgramsAreSavedUnderTheirUserAndProgram() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter kind = factory.createCharacter(10, false, true);
+		kind.eval("COSTI");
+		// each program reads its saved values through £MDV at its start and saves them at its end
+		DisplayDevices.script(job, List.of("F12"));
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "S5TS01", new QData[0]);
+		DisplayDevices.script(job, List.of("F12"));
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5FU00A", new QData[] { kind });
+
+		assertTrue(String.join("\n", DisplayDevices.shown(job)).contains("D5FU00AV FMT1"), String.join("\n", DisplayDevices.shown(job)));
+		List<String> rows = new ArrayList<>();
+		try (PreparedStatement select = host.getService(DatabaseManagerImpl.class).getConnection(job).prepareStatement("SELECT "
+				+ DatabaseFile.quote(DatabaseFile.columnName("md\u00a3ute")) + ", " + DatabaseFile.quote(DatabaseFile.columnName("md\u00a3pgm"))
+				+ " FROM " + DatabaseFile.quote(DatabaseFile.fileName(MEDAV00F.class)) + " ORDER BY 2"); ResultSet result = select.executeQuery()) {
+			while (result.next())
+				rows.add(result.getString(1).trim() + "/" + result.getString(2).trim());
+		}
+		assertEquals(List.of("TBXUSR/D5FU00A", "TBXUSR/S5TS01"), rows);
 	}
 }

@@ -4,9 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
-import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
-import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
-import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -34,7 +31,7 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of S5 (001_com) called by name in a job of a booted host, on rows made here: S5UTX01
  * moves the two old resource codes of a flagged phase into its empty combination codes; S5TS01
- * shows its test screen with the values last kept for the user by £MDV.
+ * shows its test screen of a phase, runs the calculation of S5SMES_14 on Enter and shows it again.
  */
 class S5ProgramsTest {
 
@@ -53,16 +50,8 @@ class S5ProgramsTest {
 		settings.setProperty("database.url", "jdbc:h2:mem:s5com;MODE=DB2;DB_CLOSE_DELAY=-1");
 		host = Host.start(settings);
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(S5IRIS0F.class, TABDS00F.class, TABEL00F.class, MEDAV00F.class))
-			database.ensureFile(job(), file);
+		database.ensureFile(job(), S5IRIS0F.class);
 		connection = database.getConnection(job());
-		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
-		// 37 to the programs called through the modules, so a call to one in no part sets it on
-		for (String table : List.of("B\u00a31", "B\u00a32"))
-			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
-		String[] element = { "ttsett", "ttelem", "ttdesc", "ttlibe" };
-		insert(TABEL00F.class, element, "B\u00a31", "*", "B\u00a31", "");
-		insert(TABEL00F.class, element, "B\u00a32", "*", "B\u00a32", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
 	}
 
 	@AfterAll
@@ -115,13 +104,15 @@ class S5ProgramsTest {
 	}
 
 	@Test
-	void theTestScreenRunsThePhaseCalculationOnEnterAndShowsItAgain() throws Exception {
+	void theTestScreenRunsThePhaseCalculationOnEnterAndShowsItAgain() {
 		QJob job = job();
 		DisplayDevices.script(job, List.of("W$TGOL=MAC", "W$RGOL=PRESS01", "W$DTOL=20260115", "W$HROL=80000", "ENTER", "F12"));
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "S5TS01", new QData[0]);
 
-		String screens = String.join("\n", DisplayDevices.shown(job));
-		System.out.println(screens);
-		assertEquals(2, screens.split("S5TS010V FMT1", -1).length - 1, screens);
+		// Enter passes the phase to S5SMES_14 and shows the screen again with what was typed; F12 ends
+		List<String> screens = List.of(String.join("\n", DisplayDevices.shown(job)).split("(?=----- S5TS010V FMT1)"));
+		assertEquals(2, screens.size(), String.join("\n", screens));
+		for (String field : List.of("W$TGOL: MAC", "W$RGOL: PRESS01", "W$DTOL: 20260115", "W$HROL: 80000"))
+			assertTrue(screens.get(1).contains(field), screens.get(1));
 	}
 }

@@ -225,9 +225,10 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 	 * A record field of the owner of a file's format (no @DataDef prefix) is the file's record: the
 	 * fields of an externally described file are the program's own, as the code reads them. A data
 	 * structure described by the format (its class extends the record class) holds those fields
-	 * too: the file's record is read and written in its storage.
+	 * too: the file's record is read and written in its storage. The fields of a copy module are the
+	 * program's: they hold the records of the program's files too.
 	 */
-	private static void shareRecords(Object owner, List<DataSetImpl<?>> files) {
+	public static void shareRecords(Object owner, List<DataSetImpl<?>> files) {
 		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass())
 			for (Field field : c.getDeclaredFields()) {
 				Class<?> type = field.getType();

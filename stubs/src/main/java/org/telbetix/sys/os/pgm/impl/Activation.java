@@ -128,6 +128,9 @@ public class Activation {
 			DisplayImpl.buildDisplays(object, context);
 			PrintImpl.buildFiles(object, context);
 		}
+		for (Object object : objects)
+			if (object.getClass().isAnnotationPresent(Module.class))
+				DataSetImpl.shareRecords(object, files);
 		factory.shareSameFields(objects);
 		factory.overlayOtherFields(objects);
 		SqlFields.build(objects, context);
