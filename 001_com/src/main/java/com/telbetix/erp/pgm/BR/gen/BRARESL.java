@@ -2177,6 +2177,7 @@ public class BRARESL extends RPJProgram {
 					// each padded to 10 characters.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						brareslv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -2210,6 +2211,7 @@ public class BRARESL extends RPJProgram {
 
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						brareslv.get().sfl2.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -2259,6 +2261,7 @@ public class BRARESL extends RPJProgram {
 
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						brareslv.get().sfl3.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
 						£Uia.£uiads.£uiaid.movel("SFL3", true);

@@ -908,6 +908,7 @@ public class BRCF01L extends RPJProgram {
 		do {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				displayFile.get().sfl1.readc();
+				programSupport.qIN.get(59).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

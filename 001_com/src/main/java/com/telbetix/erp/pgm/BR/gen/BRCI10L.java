@@ -1207,6 +1207,7 @@ public class BRCI10L extends RPJProgram {
 				// * Position on modified records
 					if (muModule.£inzds.£inzjt.ne("L")) {
 				brci10lv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1436,6 +1436,7 @@ public class BRCI12L extends RPJProgram {
 			do {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					brci12lv.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

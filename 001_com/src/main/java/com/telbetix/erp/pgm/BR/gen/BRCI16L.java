@@ -548,6 +548,7 @@ public class BRCI16L extends RPJProgram {
 			do  {
 				if(this.muModule.£inzds.£inzjt.ne("L")) {
 					this.brci16lv.get().sfl1.readc();
+					this.programSupport.qIN.get(55).eval(this.programSupport.qEof().b());
 				} else {
 					this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -722,6 +722,7 @@ public class BRCI20L extends RPJProgram {
 			do {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((BRCI20LV) brci20lv.get()).sfl1.readc();
+					programSupport.qIN.get(45).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1784,6 +1784,7 @@ public class BRCM02L extends RPJProgram {
 		do {
             if (muModule.£inzds.£inzjt.ne("L")) {
                 brcm02lv.get().sfl1.readc();
+                programSupport.qIN.get(55).eval(programSupport.qEof().b());
             }
             else {
         		/*UI1*/

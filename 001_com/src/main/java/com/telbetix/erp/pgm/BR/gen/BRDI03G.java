@@ -435,6 +435,7 @@ public class BRDI03G extends RPJProgram {
 
 				if (mu.£inzds.£inzjt.ne("L")) {
 					brdi03gv.get().sfl1.readc();
+					programSupport.qIN.get(50).eval(programSupport.qEof().b());
 				} else {
 
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

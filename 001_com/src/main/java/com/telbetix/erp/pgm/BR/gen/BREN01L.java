@@ -2638,6 +2638,7 @@ public void scnges(){
 					// £uiad1. The relative record number comes back in £uianr.
 					if(£Mub.£inzds.£inzjt.ne("L")) {
 						bren01lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						// The record and control format names are each padded to 10 characters.
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
@@ -2660,6 +2661,7 @@ public void scnges(){
 				while(qRPJ.qRunnable() && readLoop2.le(1)) {
 					if(£Mub.£inzds.£inzjt.ne("L")) {
 						bren01lv.get().sfl1e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						£Uia.£uiads.£uiaid.movel("SFL1E", true);

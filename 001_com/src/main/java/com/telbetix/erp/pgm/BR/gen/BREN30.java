@@ -1507,6 +1507,7 @@ public class BREN30 extends RPJProgram {
 		do {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				((BREN300V) bren300v.get()).sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

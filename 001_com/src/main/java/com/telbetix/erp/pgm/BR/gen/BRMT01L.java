@@ -1715,6 +1715,7 @@ public class BRMT01L extends RPJProgram {
 					
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						brmt01lv.get().sfl1.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1740,6 +1741,7 @@ public class BRMT01L extends RPJProgram {
 					
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						brmt01lv.get().sfl1e.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						uiaModule.£uiads.£uiaid.movel("SFL1E", true);

@@ -1496,6 +1496,7 @@ public class BRRI01L extends RPJProgram {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 
 						((BRRI01LV) brri01lv.get()).sfl1.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 
 					} else {
 
@@ -1525,6 +1526,7 @@ public class BRRI01L extends RPJProgram {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 
 						((BRRI01LV) brri01lv.get()).sfl2.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 
 					} else {
 

@@ -1632,6 +1632,7 @@ public class Bua3FIE1 extends RPJProgram {
 
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					fie10vDisplay.get().sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1028,6 +1028,7 @@ public class C5CF60R extends RPJProgram {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 
 				c5cf60rv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

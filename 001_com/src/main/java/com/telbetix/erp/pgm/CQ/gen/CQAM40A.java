@@ -881,6 +881,7 @@ public class CQAM40A extends RPJProgram {
 
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					cqam40av.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -647,6 +647,7 @@ public class CQAM40B extends RPJProgram {
 			// Outside "L" mode the display file's changed-record read sets indicator 55 itself.
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				((CQAM40BV)cqam40bv.get()).sfl1.readc();
+				this.programSupport.qIN.get(55).eval(this.programSupport.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1", true);

@@ -475,6 +475,7 @@ public class CQAM40C extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((CQAM40CV)cqam40cv.get()).sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -498,6 +498,7 @@ public class CQAM40E extends RPJProgram {
 			while (this.programSupport.qRunnable()) {
 				if (this.muModule.£inzds.£inzjt.ne("L")) {
 					this.cqam40ev.get().sfl1.readc();
+					this.programSupport.qIN.get(51).eval(this.programSupport.qEof().b());
 				} else {
 					this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -440,6 +440,7 @@ public class CQAM43 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (mub.£inzds.£inzjt.ne("L")) {
 					cqam430v.get().sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uia.£uiads.£uiaid.movel("SFL1", true);

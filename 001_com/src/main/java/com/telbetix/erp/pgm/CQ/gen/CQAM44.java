@@ -729,6 +729,7 @@ public class CQAM44 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					(cqam440v.get()).sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

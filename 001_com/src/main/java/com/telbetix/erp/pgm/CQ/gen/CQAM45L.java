@@ -1134,6 +1134,7 @@ public class CQAM45L extends RPJProgram {
 			// Read changed subfile record
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				cqam45lv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1338,6 +1338,7 @@ public class CQAR40 extends RPJProgram {
 
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						cqar400v.get().sfl1.readc();
+						programSupport.qIN.get(51).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1360,6 +1361,7 @@ public class CQAR40 extends RPJProgram {
 
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						cqar400v.get().sfl2.readc();
+						programSupport.qIN.get(51).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						uiaModule.£uiads.£uiaid.movel("SFL2", true);

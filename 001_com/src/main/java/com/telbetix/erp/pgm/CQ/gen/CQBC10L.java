@@ -2216,6 +2216,7 @@ public class CQBC10L extends RPJProgram {
 					// back.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						cqbc10lv.get().sfl1.readc();
+						qRPJ.qIN.get(54).eval(qRPJ.qEof().b());
 					} else {
 						// The key is the record name and its control name, each padded to ten:
 						// "SFL1" plus six blanks, then "SFC1" plus six blanks, twenty characters
@@ -2255,6 +2256,7 @@ public class CQBC10L extends RPJProgram {
 				while (qRPJ.qRunnable() && loopCounter15.le(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						cqbc10lv.get().sfl1e.readc();
+						qRPJ.qIN.get(54).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						£Uia.£uiads.£uiaid.movel("SFL1E", true);

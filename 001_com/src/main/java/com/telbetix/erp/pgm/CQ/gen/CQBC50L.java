@@ -1109,6 +1109,7 @@ public class CQBC50L extends RPJProgram {
 			£ofv();
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				cqbc50lv.get().sfl1.readc();
+				qRPJ.qIN.get(54).eval(qRPJ.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1586,6 +1586,7 @@ public class CQCF40D extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cqcf40dv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1790,6 +1791,7 @@ public class CQCF40D extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cqcf40dv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);

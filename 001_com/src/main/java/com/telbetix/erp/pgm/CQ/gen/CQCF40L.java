@@ -1867,6 +1867,7 @@ public class CQCF40L extends RPJProgram {
 		do {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				cqcf40lv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

@@ -987,6 +987,7 @@ public class CQCF60L extends RPJProgram {
 		while (true) {
 			if (mub.£inzds.£inzjt.ne("L")) {
 				screenFile.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1", true);

@@ -661,6 +661,7 @@ public class CQCM11 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (this.muModule.£inzds.£inzjt.ne("L")) {
 					((CQCM110V) cqcm110v.get()).sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1013,6 +1013,7 @@ public class CQCM50M extends RPJProgram {
 			while(programSupport.qRunnable()) {
 				if(muModule.£inzds.£inzjt.ne("L")) {
 					cqcm50mv.get().sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks
 					.eval("SFL1      SFC1      ");

@@ -442,6 +442,7 @@ public class CQCR10 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((CQCR100V)cqcr100v.get()).sfl1.readc();					
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1512,6 +1512,7 @@ public class CQCR20 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if(muModule.£inzds.£inzjt.ne("L")) {
 					screenDisplay.get().sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				}else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

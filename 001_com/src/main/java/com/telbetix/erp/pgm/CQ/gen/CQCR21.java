@@ -1497,6 +1497,7 @@ public class CQCR21 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((CQCR210V) cqcr210v.get()).sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

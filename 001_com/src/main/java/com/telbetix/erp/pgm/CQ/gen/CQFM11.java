@@ -1020,6 +1020,7 @@ public class CQFM11 extends RPJProgram {
 	            do {
 	                if (this.£Mub.£inzds.£inzjt.ne("L")) {
 	                    ((CQFM110V)(Object)this.cqfm110v.get()).sfl1.readc();
+	                    this.qRPJ.qIN.get(53).eval(this.qRPJ.qEof().b());
 	                } else {
 	                    this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 	                    this.£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1533,6 +1534,7 @@ public class CQFM11 extends RPJProgram {
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((CQFM110V) cqfm110v.get()).sfl2.readc();
+					qRPJ.qIN.get(54).eval(qRPJ.qEof().b());
 				} else {
 
 					£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
@@ -2017,6 +2019,7 @@ public class CQFM11 extends RPJProgram {
 						do {
 							if (£Mub.£inzds.£inzjt.ne("L")) {
 								cqfm110v.get().sfl3.readc();
+								qRPJ.qIN.get(52).eval(qRPJ.qEof().b());
 							} else {
 								£Uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
 								£Uia.£uiads.£uiaid.movel("SFL3", true);

@@ -807,6 +807,7 @@ public void sbf01s() {
 					do {
 						if (muModule.£inzds.£inzjt.ne("L")) {
 							cqfm130v.get().sfl1.readc();
+							programSupport.qIN.get(52).eval(programSupport.qEof().b());
 						} else {
 							uiaModule.£uiads.£uiaks
 									.eval("SFL1      SFC1      ");

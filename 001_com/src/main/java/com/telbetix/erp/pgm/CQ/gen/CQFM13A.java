@@ -416,6 +416,7 @@ public class CQFM13A extends RPJProgram {
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					cqfm13av.get().sfl1.readc();
+					programSupport.qIN.get(52).eval(programSupport.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uia.£uiads.£uiaid.movel("SFL1", true);

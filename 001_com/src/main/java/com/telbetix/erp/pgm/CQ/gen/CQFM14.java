@@ -987,6 +987,7 @@ public class CQFM14 extends RPJProgram {
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					cqfm140v.get().sfl1.readc();
+					qRPJ.qIN.get(52).eval(qRPJ.qEof().b());
 				} else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);

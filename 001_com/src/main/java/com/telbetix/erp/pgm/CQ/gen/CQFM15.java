@@ -641,6 +641,7 @@ public class CQFM15 extends RPJProgram {
       do {
         if (muModule.£inzds.£inzjt.ne("L")) {
           ((CQFM150V) cqfm150v.get()).sfl1.readc();
+          programSupport.qIN.get(52).eval(programSupport.qEof().b());
         } else {
           uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
           uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1565,6 +1565,7 @@ public class CQFM20 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					cqfm200v.get().sfl1.readc();
+					programSupport.qIN.get(52).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -1487,6 +1487,7 @@ public class CQGP10 extends RPJProgram {
 				while (programSupport.qRunnable()) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						cqgp100v.get().sfl1.readc();
+						programSupport.qIN.get(53).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);

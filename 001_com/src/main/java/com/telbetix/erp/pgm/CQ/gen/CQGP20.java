@@ -2236,6 +2236,7 @@ public class CQGP20 extends RPJProgram {
 				/*	6.1 Controllo selezioni subfile */
 				if (this.£Mub.£inzds.£inzjt.ne("L")) {
 					((CQGP200V)cqgp200v.get()).sfl1.readc();
+					this.qRPJ.qIN.get(53).eval(this.qRPJ.qEof().b());
 				} else {
 					this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -2048,6 +2048,7 @@ public class CQGP20A extends RPJProgram {
 				
 				if (mubModule.£inzds.£inzjt.ne("L")) {
 					((CQGP20AV) cqgp20av.get()).sfl1.readc();
+					programSupport.qIN.get(53).eval(programSupport.qEof().b());
 				} else {
 					
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

@@ -1200,6 +1200,7 @@ public class CQGP21 extends RPJProgram {
 			while(programSupport.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					cqgp210v.get().sfl1.readc();
+					programSupport.qIN.get(53).eval(programSupport.qEof().b());
 				} else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);

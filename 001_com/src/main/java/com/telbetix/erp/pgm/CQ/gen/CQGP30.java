@@ -1556,6 +1556,7 @@ public class CQGP30 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (mu.£inzds.£inzjt.ne("L")) {
 					((CQGP300V) (Object) cqgp300v.get()).sfl1.readc();
+					qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uia.£uiads.£uiaid.movel("SFL1", true);

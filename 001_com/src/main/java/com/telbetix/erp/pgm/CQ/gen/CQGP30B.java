@@ -922,6 +922,7 @@ public class CQGP30B extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((CQGP30BV) cqgp30bv.get()).sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1170,6 +1171,7 @@ public class CQGP30B extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((CQGP30BV) cqgp30bv.get()).sfl2.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					uiaModule.£uiads.£uiaid.movel("SFL2", true);

@@ -1734,6 +1734,7 @@ public class CQIR10 extends RPJProgram {
 			// s$opzi and s$opzi00 around the call.
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cqir100v.get().wfl2.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("WFL2      WFC2      ");
 				£Uia.£uiads.£uiaid.movel("WFL2", true);
@@ -2216,6 +2217,7 @@ public class CQIR10 extends RPJProgram {
 		while (true) {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				((CQIR100V) cqir100v.get()).wfl3.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("WFL3      WFC3      ");
 				£Uia.£uiads.£uiaid.movel("WFL3", true);
@@ -3168,6 +3170,7 @@ public class CQIR10 extends RPJProgram {
 		while (true) {
             if(this.£Mub.£inzds.£inzjt.ne("L")) {
 			((CQIR100V) (Object) this.cqir100v.get()).wfl4.readc();
+			this.qRPJ.qIN.get(55).eval(this.qRPJ.qEof().b());
             }
             else{
                 £Uia.£uiads.£uiaks.eval("WFL4      "+"WFC4      ");

@@ -832,6 +832,7 @@ public class CQIR12 extends RPJProgram {
 				do {
 					if(muModule.£inzds.£inzjt.ne("L")) {
 						((CQIR120V)cqir120v.get()).wfl5.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("WFL5      WFC5      ");
 						uiaModule.£uiads.£uiaid.movel("WFL5", true);

@@ -2249,6 +2249,7 @@ public class CQMM33L extends RPJProgram {
 
 					{
 						cqmm33lvDisplay.get().sfl1.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					}
 
 					else
@@ -2284,6 +2285,7 @@ public class CQMM33L extends RPJProgram {
 
 						{
 							cqmm33lvDisplay.get().sfl2.readc();
+							programSupport.qIN.get(55).eval(programSupport.qEof().b());
 						}
 
 						else
@@ -2320,6 +2322,7 @@ public class CQMM33L extends RPJProgram {
 
 						{
 							cqmm33lvDisplay.get().sfl2e.readc();
+							programSupport.qIN.get(55).eval(programSupport.qEof().b());
 						}
 
 						else

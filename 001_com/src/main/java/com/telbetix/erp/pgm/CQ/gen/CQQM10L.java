@@ -2126,6 +2126,7 @@ while (qRPJ.qRunnable() && $b.le(14)) {
 			if(qRPJ.qIN.get(42).eq(RPJProgramSupport.Specials.OFF) && qRPJ.qIN.get(43).eq(RPJProgramSupport.Specials.OFF)) {
 				if(£Mub.£inzds.£inzjt.ne("L")) {
 					cqqm10lv.get().sfl2.readc();
+					qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 				}
 				else {
 					// The key is two names padded to 10 characters each: "SFL2" plus six blanks,
@@ -2172,6 +2173,7 @@ while (qRPJ.qRunnable() && $b.le(14)) {
 			else {
 				if(£Mub.£inzds.£inzjt.ne("L")) {
 					cqqm10lv.get().sfl1.readc();
+					qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 				}
 				else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

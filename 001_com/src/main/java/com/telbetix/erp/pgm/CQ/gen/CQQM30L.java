@@ -1104,6 +1104,7 @@ public class CQQM30L extends RPJProgram {
 			if ((programSupport.qIN.get(42).eq(Specials.OFF)) && (programSupport.qIN.get(43).eq(Specials.OFF))) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					displayFile.get().sfl2.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					uiaModule.£uiads.£uiaid.movel("SFL2", true);
@@ -1143,6 +1144,7 @@ public class CQQM30L extends RPJProgram {
 			} else {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					displayFile.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

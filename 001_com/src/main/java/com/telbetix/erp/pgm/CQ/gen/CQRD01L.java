@@ -2281,6 +2281,7 @@ public class CQRD01L extends RPJProgram {
 					// READC goes through £Uia with the record image copied in and out.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						cqrd01lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						// The subfile and control record names are each padded to 10 characters.
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
@@ -2303,6 +2304,7 @@ public class CQRD01L extends RPJProgram {
 				while (qRPJ.qRunnable() && £mu_cqrd01l_14.le(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						cqrd01lv.get().sfl1e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						£Uia.£uiads.£uiaid.movel("SFL1E", true);

@@ -2588,6 +2588,7 @@ public void limit() {
 					// module buffer before the call and back out after it.
 					if (£Mub.£inzds.£inzjt.ne("L")){
 						cqri10lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					}
 					else{
 						// simula input l1 read sfl1
@@ -2623,6 +2624,7 @@ public void limit() {
 				while (qRPJ.qRunnable() && £mu_cqri10l_20.le(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")){
 						cqri10lv.get().sfl3.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					}
 					else{
 						// simula input l1 read sfl3
@@ -2666,6 +2668,7 @@ public void limit() {
 				while (qRPJ.qRunnable() && £mu_cqri10l_21.le(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")){
 						cqri10lv.get().sfl3e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					}
 					else{
 						// simula input l1 read sfl3e

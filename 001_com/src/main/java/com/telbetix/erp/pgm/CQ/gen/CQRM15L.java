@@ -1702,6 +1702,7 @@ public class CQRM15L extends RPJProgram {
 						&& subfileLoopG33.le(1)) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						cqrm15lv.get().sfl1.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1736,6 +1737,7 @@ public class CQRM15L extends RPJProgram {
 						&& subfileLoopG35.le(1)) {
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						cqrm15lv.get().sfl2.readc();
+						programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						uiaModule.£uiads.£uiaid.movel("SFL2", true);

@@ -742,6 +742,7 @@ public class CQRM30L extends RPJProgram {
         do {
             if (this.£Mub.£inzds.£inzjt.ne("L")) {
                 this.cqrm30lv.get().sfl1.readc();
+                this.programSupport.qIN.get(55).eval(this.programSupport.qEof().b());
             } else {
                 this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
                 this.£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -1383,6 +1383,7 @@ public class CQRM40 extends RPJProgram {
 				// -- Read Sottofile
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					cqrm400v.get().sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

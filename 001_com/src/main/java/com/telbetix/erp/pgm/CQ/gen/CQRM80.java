@@ -2086,6 +2086,7 @@ public class CQRM80 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (mub.£inzds.£inzjt.ne("L")) {
 					((CQRM800V)cqrm800v.get()).sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uia.£uiads.£uiaid.movel("SFL1", true);

@@ -2136,6 +2136,7 @@ public class CQRS10L extends RPJProgram {
 					// with the end flag and record number.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						cqrs10lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						// The key string holds two ten-character names, the record format then the
 						// control format, padded with blanks to fill each slot.
@@ -2167,6 +2168,7 @@ public class CQRS10L extends RPJProgram {
 				while (qRPJ.qRunnable() && £mu_cqrs10l_21.le(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						cqrs10lv.get().sfl1s.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1S     SFC1S     ");
 						£Uia.£uiads.£uiaid.movel("SFL1S", true);
@@ -2198,6 +2200,7 @@ public class CQRS10L extends RPJProgram {
 				while (qRPJ.qRunnable() && £mu_cqrs10l_22.le(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						cqrs10lv.get().sfl1e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						£Uia.£uiads.£uiaid.movel("SFL1E", true);

@@ -1230,6 +1230,7 @@ public class CQUM10 extends RPJProgram {
 			for (;qRPJ.qRunnable();) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((CQUM100V) (Object) cqum100v.get()).sfl2.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -2556,6 +2557,7 @@ public class CQUM10 extends RPJProgram {
 					while(qRPJ.qRunnable()) {
 						if (£Mub.£inzds.£inzjt.ne("L")){
 							cqum100v.get().sfl1.readc();
+							qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 						} else {
 
 							//Parametri

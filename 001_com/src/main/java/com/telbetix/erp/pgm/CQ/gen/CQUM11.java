@@ -1459,6 +1459,7 @@ public class CQUM11 extends RPJProgram {
 
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					cqum110v.get().sfl2.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -2530,6 +2531,7 @@ public class CQUM11 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((CQUM110V) cqum110v.get()).sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.£Uia.£uiads.£uiaid.movel("SFL1", true);

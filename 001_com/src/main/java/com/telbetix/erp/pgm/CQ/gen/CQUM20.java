@@ -3244,6 +3244,7 @@ public class CQUM20 extends RPJProgram {
 					while (qRPJ.qRunnable() && £mu_cqum20_20.le(Integer.valueOf(1))) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							((CQUM200V) (Object) cqum200v.get()).sfl1.readc();
+							qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
 						} else {
 							£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 													£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -3275,6 +3276,7 @@ public class CQUM20 extends RPJProgram {
 					while (qRPJ.qRunnable() && £mu_cqum20_21.le(Integer.valueOf(1))) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							((CQUM200V) (Object) cqum200v.get()).sfl2.readc();
+							qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
 						} else {
 							£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 													£Uia.£uiads.£uiaid.movel("SFL2", true);

@@ -1187,6 +1187,7 @@ public class CQUM21 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 		if (£Mub.£inzds.£inzjt.ne("L")) {
 		cqum210v.get().sfl1.readc();
+		programSupport.qIN.get(53).eval(programSupport.qEof().b());
 		} else {
 		uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 		uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1654,6 +1655,7 @@ public class CQUM21 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 		if (£Mub.£inzds.£inzjt.ne("L")) {
 		cqum210v.get().sfl2.readc();
+		programSupport.qIN.get(53).eval(programSupport.qEof().b());
 		} else {
 		uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 		uiaModule.£uiads.£uiaid.movel("SFL2", true);

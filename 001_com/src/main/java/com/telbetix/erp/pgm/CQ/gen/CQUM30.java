@@ -3252,6 +3252,7 @@ public class CQUM30 extends RPJProgram {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 
 					cqum300v.get().sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 
 				} else {
 

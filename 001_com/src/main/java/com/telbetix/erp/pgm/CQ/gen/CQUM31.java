@@ -3241,6 +3241,7 @@ public class CQUM31 extends RPJProgram {
             while (qRPJ.qRunnable()) {
                 if (£Mub.£inzds.£inzjt.ne("L")) {
                     cqum310v.get().sfl1.readc();
+                    qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
                 } else {
                     £Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
                     £Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -849,6 +849,7 @@ public class CQUM51L extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cqum51lv.get().sfl1.readc();
+				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

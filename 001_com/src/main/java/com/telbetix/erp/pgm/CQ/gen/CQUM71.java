@@ -1202,6 +1202,7 @@ public class CQUM71 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (mubModule.£inzds.£inzjt.ne("L")) {
 					((CQUM710V) (Object) cqum710v.get()).sfl1.readc();
+					programSupport.qIN.get(53).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1638,6 +1639,7 @@ public class CQUM71 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (mubModule.£inzds.£inzjt.ne("L")) {
 					((CQUM710V) (Object) cqum710v.get()).sfl2.readc();
+					programSupport.qIN.get(53).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					uiaModule.£uiads.£uiaid.movel("SFL2", true);

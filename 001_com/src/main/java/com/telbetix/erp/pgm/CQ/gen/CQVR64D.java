@@ -1062,6 +1062,7 @@ public class CQVR64D extends RPJProgram {
 				while(programSupport.qRunnable() && muCqvr64d8.le(1)) {
 					if(muModule.£inzds.£inzjt.ne("L")) {
 						((CQVR64DV) (Object) cqvr64dv.get()).sfl1.readc();
+						programSupport.qIN.get(59).eval(programSupport.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -927,6 +927,7 @@ public class CQVRAA extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				displayFile.get().sfl1.readc();
+				programSupport.qIN.get(59).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -936,6 +936,7 @@ public class CQVRAC extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cqvrac0v.get().sfl1.readc();
+				programSupport.qIN.get(59).eval(programSupport.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -1587,6 +1587,7 @@ public class CQVRAD extends RPJProgram {
 		while (this.programSupport.qRunnable()) {
 			if (this.£Mub.£inzds.£inzjt.ne("L")) {
 				this.cqvrad0v.get().sfl1.readc();
+				this.programSupport.qIN.get(59).eval(this.programSupport.qEof().b());
 			} else {
 				this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				this.uiaModule.£uiads.£uiaid.movel("SFL1", true);

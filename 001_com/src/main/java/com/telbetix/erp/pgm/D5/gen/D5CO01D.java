@@ -1693,6 +1693,7 @@ public void nrca()  {
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((D5CO01DV) d5co01dv.get()).sfl1.readc();
+					qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 
 				} else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

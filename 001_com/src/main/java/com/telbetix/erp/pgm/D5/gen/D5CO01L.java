@@ -1065,6 +1065,7 @@ public class D5CO01L extends RPJProgram {
 					while (qRPJ.qRunnable() && £mu_d5co01l_4.le(1)) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							d5co01lv.get().sfl1.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						} else {
 							£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1088,6 +1089,7 @@ public class D5CO01L extends RPJProgram {
 					while (qRPJ.qRunnable() && £mu_d5co01l_5.le(1)) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							d5co01lv.get().sfl2.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						} else {
 							£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 							£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -1122,6 +1124,7 @@ public class D5CO01L extends RPJProgram {
 					while (qRPJ.qRunnable() && £mu_d5co01l_6.le(1)) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							d5co01lv.get().sfl3.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						} else {
 							£Uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
 							£Uia.£uiads.£uiaid.movel("SFL3", true);

@@ -1162,6 +1162,7 @@ public class MTAO01L extends RPJProgram
 				if (muModule.£inzds.£inzjt.ne("L"))
 				{
 					mtao01lv.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				}
 				else
 				{

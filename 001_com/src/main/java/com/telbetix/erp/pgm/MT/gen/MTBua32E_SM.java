@@ -560,6 +560,7 @@ public class MTBua32E_SM extends RPJProgram {
 		// READC SFL1
 		if (muModule.£inzds.£inzjt.ne("L")) {
 			mtb£2smv.get().sfl1.readc();
+			programSupport.qIN.get(82).eval(programSupport.qEof().b());
 		} else {
 			uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -592,6 +592,7 @@ public class MTBua3SE_SM extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(82)).eval(RPJProgramSupport.Specials.OFF);
 		if (£Mub.£inzds.£inzjt.ne("L")) {
 			((MTBua3SSMV) mtb£ssmv.get()).sfl1.readc();
+			programSupport.qIN.get(82).eval(programSupport.qEof().b());
 		} else {
 
 			// Send request to UIA

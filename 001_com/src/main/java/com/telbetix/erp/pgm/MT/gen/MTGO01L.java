@@ -966,6 +966,7 @@ public class MTGO01L extends RPJProgram {
 
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					mtgo01lv.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -845,6 +845,7 @@ public class MTIS01L extends RPJProgram {
 			do {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					mtis01lv.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

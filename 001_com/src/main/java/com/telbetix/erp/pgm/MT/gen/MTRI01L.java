@@ -993,6 +993,7 @@ public class MTRI01L extends RPJProgram {
 			do {
 				if ( muModule.£inzds.£inzjt.ne("L") ) {
 					mtri01lv.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 					} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -782,6 +782,7 @@ public class MTVI01L extends RPJProgram {
 			do {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					mtvi01lv.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				}
 				else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

@@ -563,6 +563,7 @@ public class MTua3IFAZ extends RPJProgram {
 		programSupport.qIN.get(82).eval(Specials.OFF);
 		if (£Mub.£inzds.£inzjt.ne("L")) {
 			mt£ifazv.get().sfl1.readc();
+			programSupport.qIN.get(82).eval(programSupport.qEof().b());
 		} else {
 			uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uiaModule.£uiads.£uiaid.movel("SFL1", true);

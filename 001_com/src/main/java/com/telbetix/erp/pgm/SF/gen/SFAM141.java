@@ -552,6 +552,7 @@ public class SFAM141 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (mubModule.£inzds.£inzjt.ne("L")) {
 					sfam141v.get().sfl1.readc();
+					programSupport.qIN.get(50).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

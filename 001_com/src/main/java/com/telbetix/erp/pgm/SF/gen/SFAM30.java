@@ -1480,6 +1480,7 @@ public class SFAM30 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if (mub.£inzds.£inzjt.ne("L")) {
 				((SFAM300V) sfam300v.get()).sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1", true);

@@ -434,6 +434,7 @@ public class SFSI05 extends RPJProgram {
 		do { 
 			if (mub.£inzds.£inzjt.ne("L")) {
 				sfsi050v.get().sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1",true);

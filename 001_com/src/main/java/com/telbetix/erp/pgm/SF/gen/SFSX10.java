@@ -820,6 +820,7 @@ public void elamod() {
 			/* Condizione NON Esclusiva*/ 
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				sfsx100v.get().sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			}  else  { 
 				/* Condiz. Esclusiva*/ 
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

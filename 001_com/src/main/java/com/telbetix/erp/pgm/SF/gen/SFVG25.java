@@ -558,6 +558,7 @@ public class SFVG25 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				((SFVG250V) sfvg250v.get()).sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

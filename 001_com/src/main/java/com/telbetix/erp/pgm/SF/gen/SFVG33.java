@@ -471,6 +471,7 @@ public class SFVG33 extends RPJProgram {
 			// * Leggo il subffile:
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				sfvg330vDisplay.get().sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -464,6 +464,7 @@ public class SFVG35 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				sfvg350v.get().sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

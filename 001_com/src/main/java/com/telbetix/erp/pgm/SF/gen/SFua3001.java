@@ -562,6 +562,7 @@ public class SFua3001 extends RPJProgram {
 			do {
 				if (mub.£inzds.£inzjt.ne("L")) {
 					display.get().sfl1.readc();
+					programSupport.qIN.get(55).eval(programSupport.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uia.£uiads.£uiaid.movel("SFL1", true);

@@ -463,6 +463,7 @@ public class SFua3003 extends RPJProgram {
 			do {
 				if (this.£Mub.£inzds.£inzjt.ne("L")) {
 					this.sf£0030v.get().sfl1.readc();
+					this.programSupport.qIN.get(55).eval(this.programSupport.qEof().b());
 				} else {
 					this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.£Uia.£uiads.£uiaid.movel("SFL1", true);						

@@ -925,6 +925,7 @@ public class Bua3DIRV extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					b£dirv0v.get().sfl1.readc();
+					programSupport.qIN.get(50).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -835,6 +835,7 @@ public class Bua3DOPRG extends RPJProgram {
 			((QIndicator) rpjSupport.qIN.get(61)).eval(RPJProgramSupport.Specials.OFF);
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				displayFile.get().sfl1.readc();
+				rpjSupport.qIN.get(50).eval(rpjSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -554,6 +554,7 @@ public class Bua3GFP12 extends RPJProgram {
 			while (true) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					displayFile.get().sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

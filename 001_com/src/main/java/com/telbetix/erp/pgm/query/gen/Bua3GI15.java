@@ -1951,6 +1951,7 @@ public class Bua3GI15 extends RPJProgram {
 
 				if (this.£Mub.£inzds.£inzjt.ne("L")) {
 					this.b£gi150v.get().sfl1.readc();
+					this.qRPJ.qIN.get(51).eval(this.qRPJ.qEof().b());
 				} else {
 					this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -3869,6 +3870,7 @@ public class Bua3GI15 extends RPJProgram {
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((Bua3GI150V) (Object) b£gi150v.get()).sfl2.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -4517,6 +4519,7 @@ public class Bua3GI15 extends RPJProgram {
 							do {
 								if(this.£Mub.£inzds.£inzjt.ne("L")) {
 									this.b£gi150v.get().sfl3.readc();
+									qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 								} else {
 									this.£Uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
 									this.£Uia.£uiads.£uiaid.movel("SFL3", true);

@@ -1755,6 +1755,7 @@ public class Bua3IFEM_CQ extends RPJProgram {
 		do {
 			if (this.muModule.£inzds.£inzjt.ne("L")) {
 				this.b£ifecqv.get().sfl1.readc();
+				this.programSupport.qIN.get(56).eval(this.programSupport.qEof().b());
 			} else {
 				this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				this.uiaModule.£uiads.£uiaid.movel("SFL1", true);

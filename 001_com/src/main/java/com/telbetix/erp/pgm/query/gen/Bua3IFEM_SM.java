@@ -1133,6 +1133,7 @@ programSupport.qJump(TAG.G1LETD);
 do {
 if (£Mub.£inzds.£inzjt.ne("L")) {
 b£ifesmv.get().sfl1.readc();
+programSupport.qIN.get(56).eval(programSupport.qEof().b());
 } else {
 uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 uiaModule.£uiads.£uiaid.movel("SFL1", true);

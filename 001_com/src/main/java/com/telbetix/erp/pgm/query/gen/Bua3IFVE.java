@@ -511,6 +511,7 @@ public class Bua3IFVE extends RPJProgram {
 				if(muModule.£inzds.£inzjt.ne("L")) {
 						
 						displayFile.get().sfl1.readc();
+						programSupport.qIN.get(51).eval(programSupport.qEof().b());
 						
 					} else { 
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");	

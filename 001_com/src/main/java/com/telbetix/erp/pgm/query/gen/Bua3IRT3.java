@@ -1539,6 +1539,7 @@ public class Bua3IRT3 extends RPJProgram {
 
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				b£irt30v.get().sfl1.readc();
+				programSupport.qIN.get(51).eval(programSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

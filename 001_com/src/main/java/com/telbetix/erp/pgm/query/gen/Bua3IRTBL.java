@@ -429,6 +429,7 @@ public class Bua3IRTBL extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (this.muModule.£inzds.£inzjt.ne("L")) {
 					this.display.get().sfl1.readc();
+					this.programSupport.qIN.get(51).eval(this.programSupport.qEof().b());
 				} else {
 					this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					

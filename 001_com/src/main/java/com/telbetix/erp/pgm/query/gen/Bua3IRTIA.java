@@ -479,6 +479,7 @@ public class Bua3IRTIA extends RPJProgram {
 					while (programSupport.qRunnable()) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 								((Bua3IRTIAV) b£irtiav.get()).sfl1.readc();
+								programSupport.qIN.get(51).eval(programSupport.qEof().b());
 						} else {
 									£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 									£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -618,6 +619,7 @@ public class Bua3IRTIA extends RPJProgram {
 					while (programSupport.qRunnable()) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 								((Bua3IRTIAV) b£irtiav.get()).sfl2.readc();
+								programSupport.qIN.get(51).eval(programSupport.qEof().b());
 						} else {
 									£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 									£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -760,6 +762,7 @@ public class Bua3IRTIA extends RPJProgram {
 					while (programSupport.qRunnable()) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 								((Bua3IRTIAV) b£irtiav.get()).sfl3.readc();
+								programSupport.qIN.get(51).eval(programSupport.qEof().b());
 						} else {
 									£Uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
 									£Uia.£uiads.£uiaid.movel("SFL3", true);
@@ -889,6 +892,7 @@ public class Bua3IRTIA extends RPJProgram {
 					while (programSupport.qRunnable()) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 								((Bua3IRTIAV) b£irtiav.get()).sfl4.readc();
+								programSupport.qIN.get(51).eval(programSupport.qEof().b());
 						} else {
 									£Uia.£uiads.£uiaks.eval("SFL4      SFC4      ");
 									£Uia.£uiads.£uiaid.movel("SFL4", true);

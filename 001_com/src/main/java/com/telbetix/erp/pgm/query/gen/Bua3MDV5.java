@@ -627,6 +627,7 @@ public class Bua3MDV5 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if (mu.£inzds.£inzjt.ne("L")) {
 				b£mdv50v.get().sfl1.readc();
+				programSupport.qIN.get(54).eval(programSupport.qEof().b());
 			}else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1", true);

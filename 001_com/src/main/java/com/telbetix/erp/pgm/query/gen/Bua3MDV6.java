@@ -810,6 +810,7 @@ public class Bua3MDV6 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				((Bua3MDV60V) (Object) b£mdv60v.get()).sfl1.readc();
+				qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -941,6 +941,7 @@ public class Bua3AR80 {
 		while (qRPJ.qRunnable()) {
 			if (mubModule.£inzds.£inzjt.ne("L")) {
 				((Bua3AR800V) b£ar800v.get()).sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				//
 				// Subfile record read readc /// £UIA

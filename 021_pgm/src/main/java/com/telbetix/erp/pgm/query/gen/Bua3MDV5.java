@@ -559,6 +559,7 @@ public class Bua3MDV5 {
 		while ((qRPJ.qRunnable())) {
 			if ((mubModule.£inzds.£inzjt.ne("L"))) {
 				b£mdv50v.get().sfl1.readc();
+				qRPJ.qIN.get(54).eval(qRPJ.qEof().b());
 			}
 			else {
 				uiAccessModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

@@ -872,6 +872,7 @@ public class Bua3SAG1 {
 		if (((QIndicator) qRPJ.qIN.get(82)).eq(Specials.ON)) {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				b£sag10v.get().sfl2.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 				uia.£uiads.£uiaid.movel("SFL2",true);
@@ -1411,6 +1412,7 @@ public class Bua3SAG1 {
 		if (((QIndicator) qRPJ.qIN.get(82)).eq(Specials.ON)) {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				b£sag10v.get().sfl2.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 				uia.£uiads.£uiaid.movel("SFL2",true);

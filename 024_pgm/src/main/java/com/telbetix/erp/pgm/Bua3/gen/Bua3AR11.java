@@ -322,6 +322,7 @@ public class Bua3AR11 extends RPJProgram {
 			while (qRPJ.qRunnable() && muCounter2.le(1)) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((Bua3AR110V) b£ar110v.get()).sfl1.readc();
+					qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -432,6 +432,7 @@ public class Bua3AR60 extends RPJProgram {
 		while( qRPJ.qRunnable() ) {
 			if( muModule.£inzds.£inzjt.ne("L") ) {
 				screenFile.get().sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

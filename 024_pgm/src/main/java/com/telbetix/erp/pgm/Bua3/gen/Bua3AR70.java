@@ -403,6 +403,7 @@ public class Bua3AR70 extends RPJProgram
 			/* Reads*/
 			if(muModule.£inzds.£inzjt.ne("L")) {
 				((Bua3AR700V)display.get()).sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			}
 			else {
 			    uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

@@ -1137,6 +1137,7 @@ public class Bua3AR90 extends RPJProgram {
 
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				b£ar900v.get().sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

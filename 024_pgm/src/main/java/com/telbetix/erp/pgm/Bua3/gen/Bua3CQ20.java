@@ -1072,6 +1072,7 @@ public class Bua3CQ20 extends RPJProgram {
 			do {
 				if (this.jobInfo.£inzds.£inzjt.ne("L")) {
 					((Bua3CQ200V) b£cq200v.get()).sfl1.readc();
+					this.qRPJ.qIN.get(56).eval(this.qRPJ.qEof().b());
 				} else {
 					this.uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1372,6 +1373,7 @@ public class Bua3CQ20 extends RPJProgram {
 			do {
 				if (this.jobInfo.£inzds.£inzjt.ne("L")) {
 					((Bua3CQ200V) b£cq200v.get()).sfl2.readc();
+					this.qRPJ.qIN.get(51).eval(this.qRPJ.qEof().b());
 				} else {
 					this.uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					this.uia.£uiads.£uiaid.movel("SFL2", true);
@@ -1711,6 +1713,7 @@ public class Bua3CQ20 extends RPJProgram {
 			do {
 				if (this.jobInfo.£inzds.£inzjt.ne("L")) {
 					((Bua3CQ200V) b£cq200v.get()).sfl3.readc();
+					this.qRPJ.qIN.get(59).eval(this.qRPJ.qEof().b());
 				} else {
 					this.uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
 					this.uia.£uiads.£uiaid.movel("SFL3", true);

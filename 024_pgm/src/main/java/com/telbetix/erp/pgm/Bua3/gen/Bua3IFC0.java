@@ -922,6 +922,7 @@ public class Bua3IFC0 extends RPJProgram {
 					while (qRPJ.qRunnable() && counter11.le(1)) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
 							display.get().sfl1.readc();
+							qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 						} else {
 							uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -947,6 +948,7 @@ public class Bua3IFC0 extends RPJProgram {
 					while (qRPJ.qRunnable() && counter12.le(1)) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
 							display.get().sfl2.readc();
+							qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 						} else {
 							uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 							uiaModule.£uiads.£uiaid.movel("SFL2", true);

@@ -296,6 +296,7 @@ public class Bua3IFDB extends RPJProgram {
 			while (true && qRPJ.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					b£ifdb0v.get().sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

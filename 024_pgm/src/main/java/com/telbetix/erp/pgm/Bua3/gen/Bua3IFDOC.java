@@ -1273,6 +1273,7 @@ public class Bua3IFDOC extends RPJProgram {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 
 					((Bua3IFDOCV) (Object) b£ifdocv.get()).sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 
 				} else {
 

@@ -541,6 +541,7 @@ public class Bua3UT19L extends RPJProgram {
 		while ( true ) {
 			if ( mu.£inzds.£inzjt.ne("L") ) {
 				ut19lvDisplay.get().sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			}
 			else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

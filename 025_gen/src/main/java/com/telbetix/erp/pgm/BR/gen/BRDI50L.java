@@ -2243,6 +2243,7 @@ public class BRDI50L extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((BRDI50LV) brdi50lv.get()).sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				}
 				else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

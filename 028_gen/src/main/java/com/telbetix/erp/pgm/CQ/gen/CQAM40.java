@@ -5957,6 +5957,7 @@ public class CQAM40 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((CQAM400V) cqam400v.get()).sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -6503,6 +6504,7 @@ public class CQAM40 extends RPJProgram {
 						// READC SFL1
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							((CQAM400V) (Object) cqam400v.get()).sfl1.readc();					
+							qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 						} else {
 							£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -4896,6 +4896,7 @@ public void ctf6() {
 					while (qRPJ.qRunnable()) {
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							cqam50dv.get().sfl1.readc();
+							qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 						} else {
 							£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -453,6 +453,7 @@ public class CQFM14B extends RPJProgram {
 				// Read subfile next changed record
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((CQFM14BV) cqfm14bv.get()).sfl1.readc();
+					qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

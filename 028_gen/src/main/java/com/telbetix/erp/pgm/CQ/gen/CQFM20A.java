@@ -275,6 +275,7 @@ public class CQFM20A extends RPJProgram {
 				do {
 					if (muModule.£inzds.£inzjt.ne("L")) {
 						cqfm20av.get().sfl1.readc();
+						qRPJ.qIN.get(52).eval(qRPJ.qEof().b());
 					} else {
 						uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -445,6 +445,7 @@ public class CQGP22 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((CQGP220V) cqgp220v.get()).sfl2.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					uiaModule.£uiads.£uiaid.movel("SFL2", true);
@@ -582,6 +583,7 @@ public class CQGP22 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((CQGP220V) cqgp220v.get()).sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -703,6 +705,7 @@ public class CQGP22 extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					((CQGP220V) cqgp220v.get()).sfl3.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL3      SFC3      ");
 					uiaModule.£uiads.£uiaid.movel("SFL3", true);

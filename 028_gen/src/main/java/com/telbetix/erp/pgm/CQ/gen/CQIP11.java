@@ -1290,6 +1290,7 @@ public class CQIP11 extends RPJProgram {
             while (qRPJ.qRunnable()) {
                 if (muModule.£inzds.£inzjt.ne("L")) {
                     cqip110v.get().sfl1.readc();
+                    qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
                 } else {
                     uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
                     uiaModule.£uiads.£uiaid.movel("SFL1", true);

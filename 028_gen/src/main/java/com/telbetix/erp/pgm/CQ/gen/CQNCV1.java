@@ -1506,6 +1506,7 @@ Loop3:
                         while (qRPJ.qRunnable()) {
                             if (muModule.£inzds.£inzjt.ne("L")) {
                                 cqncv10v.get().sfl.readc();
+                                qRPJ.qIN.get(95).eval(qRPJ.qEof().b());
                             } else {
                                 uiaModule.£uiads.£uiaks.eval("SFL       SFC       ");
                                 uiaModule.£uiads.£uiaid.movel("SFL", true);

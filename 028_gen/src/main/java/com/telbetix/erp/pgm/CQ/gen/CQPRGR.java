@@ -375,6 +375,7 @@ public class CQPRGR extends RPJProgram {
     			
         		if (muModule.£inzds.£inzjt.ne("L")) {
         			cqprgr0v.get().sfl1.readc();   			
+        			qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
         		} 
         		else {
         			uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");

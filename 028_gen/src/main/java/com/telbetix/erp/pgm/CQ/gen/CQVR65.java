@@ -377,6 +377,7 @@ public class CQVR65 extends RPJProgram {
 
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cqvr650v.get().sfl1.readc();
+				qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);

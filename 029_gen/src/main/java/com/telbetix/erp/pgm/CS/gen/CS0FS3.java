@@ -1134,6 +1134,7 @@ public class CS0FS3 extends RPJProgram {
 					
 					
 					cs0fs30v.get().sfl1.readc();			
+					qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 				
 				} else {
 					
@@ -1437,6 +1438,7 @@ public class CS0FS3 extends RPJProgram {
 			if (mub.£inzds.£inzjt.ne("L")) {
 								
 				cs0fs30v.get().sfl2.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 				
 			} else {
 				
@@ -1776,6 +1778,7 @@ public class CS0FS3 extends RPJProgram {
 			if (mub.£inzds.£inzjt.ne("L")) {
 								
 				cs0fs30v.get().sfl2.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 				
 			} else {
 				

@@ -468,6 +468,7 @@ public class CS0IN0 extends RPJProgram {
 
 			if (mub.£inzds.£inzjt.ne("L")) {
 				((CS0IN00V)cs0in00v.get()).sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1", true);

@@ -722,6 +722,7 @@ public class CS0IN3 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cs0in30v.get().sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -715,6 +715,7 @@ public class CS0IN7 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			if (mub.£inzds.£inzjt.ne("L")) {
 				cs0in70v.get().sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1", true);

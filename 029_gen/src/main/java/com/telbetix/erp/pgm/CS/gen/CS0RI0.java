@@ -447,9 +447,10 @@ public class CS0RI0 extends RPJProgram {
 		// *----------#################################################################
 		// this is a REPEAT loop
 		while (qRPJ.qRunnable()) {
-			if (£Mub.£inzds.£inzjt.ne("L"))
+			if (£Mub.£inzds.£inzjt.ne("L")) {
 				cs0ri00v.get().sfl1.readc();
-			else {
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
+			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);
 				£Uia.£uiads.£uiatf.movel("S", true);

@@ -1903,6 +1903,7 @@ public class CSFUCIL extends RPJProgram {
 			// screen fields, brt$ds and rrn01. Both routes must end with the same fields filled.
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				((CSFUCILV) csfucilv.get()).sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1",true);

@@ -684,6 +684,7 @@ public class Cua3CA01L extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				c£ca01lv.get().sfl1.readc();
+				this.rpjSupport.qIN.get(55).eval(this.rpjSupport.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);

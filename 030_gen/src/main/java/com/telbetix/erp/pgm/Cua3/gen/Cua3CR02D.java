@@ -2129,6 +2129,7 @@ public class Cua3CR02D extends RPJProgram {
 						// £uiad1.
 						if (£Mub.£inzds.£inzjt.ne("L"))   {
 							c£cr02dv.get().sfl2.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						}
 						else {
 							//Read a subfile record and update the screen
@@ -2167,6 +2168,7 @@ public class Cua3CR02D extends RPJProgram {
 					while (qRPJ.qRunnable() && sfl2eCount.le(1))   {
 						if (£Mub.£inzds.£inzjt.ne("L"))   {
 							c£cr02dv.get().sfl2e.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						}
 						else {
 							//Read a subfile record and update the screen

@@ -482,6 +482,7 @@ public class Cua3CR14W extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (messageModule.£inzds.£inzjt.ne("L")) {
 					c£cr14wv.get().sfl2.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					uiaModule.£uiads.£uiaid.movel("SFL2", true);

@@ -394,6 +394,7 @@ public class Cua3CR15W extends RPJProgram {
 				
 				if (this.messageModule.£inzds.£inzjt.ne("L")) {
 					this.cr15wvDisplay.get().sfl3.readc();
+					this.rpjSupport.qIN.get(51).eval(this.rpjSupport.qEof().b());
 				} else {
 					this.uiaModule.£uiads.£uiaks.eval("SFL3      SFC3      ");
 					this.uiaModule.£uiads.£uiaid.movel("SFL3", true);

@@ -421,6 +421,7 @@ public class Cua3CR16W extends RPJProgram {
       while (qRPJ.qRunnable()) {
         if (messageModule.£inzds.£inzjt.ne("L")) {
           ((Cua3CR16WV) c£cr16wv.get()).sfl4.readc();
+          qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
         } else {
           uiaModule.£uiads.£uiaks.eval("SFL4      SFC4      ");
           uiaModule.£uiads.£uiaid.movel("SFL4", true);

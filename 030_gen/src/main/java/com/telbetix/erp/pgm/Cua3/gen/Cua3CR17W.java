@@ -541,6 +541,7 @@ public class Cua3CR17W extends RPJProgram {
 
 				if ((messageModule.£inzds.£inzjt.ne("L"))) {
 					((Cua3CR17WV) c£cr17wv.get()).sfl5.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL5      SFC5      ");

@@ -694,6 +694,7 @@ public class Cua3DOR9L extends RPJProgram {
 		do {
 			if (messageModule.£inzds.£inzjt.ne("L")) {
 				dspf.sfl1.readc();
+				rpjSupport.qIN.get(55).eval(rpjSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

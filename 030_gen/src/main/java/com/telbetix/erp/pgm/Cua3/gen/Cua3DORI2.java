@@ -821,6 +821,7 @@ public class Cua3DORI2 extends RPJProgram {
 			while(!(rpjSupport.qRunnable()==false)) {
 				if( £Mub.£inzds.£inzjt.ne("L") ) {
 					((Cua3DORI2V)c£dori2v.get()).sfl2.readc();
+					rpjSupport.qIN.get(51).eval(rpjSupport.qEof().b());
 				}
 				else {
 					uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");

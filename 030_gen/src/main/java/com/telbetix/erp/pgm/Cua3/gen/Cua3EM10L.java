@@ -1191,6 +1191,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 					while (qRPJ.qRunnable() && this.counter9.le(Integer.valueOf(1))) {
 						if (messageModule.£inzds.£inzjt.ne("L")) {
 							display.get().sfl1.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						} else {
 							uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -1213,6 +1214,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 					while (qRPJ.qRunnable() && this.counter10.le(Integer.valueOf(1))) {
 						if (messageModule.£inzds.£inzjt.ne("L")) {
 							display.get().sfl2.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						} else {
 							uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 							uiaModule.£uiads.£uiaid.movel("SFL2", true);

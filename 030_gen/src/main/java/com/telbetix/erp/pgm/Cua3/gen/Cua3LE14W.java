@@ -369,6 +369,7 @@ public class Cua3LE14W extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					c£le14wv.get().sfl2.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 					uiaModule.£uiads.£uiaid.movel("SFL2", true);

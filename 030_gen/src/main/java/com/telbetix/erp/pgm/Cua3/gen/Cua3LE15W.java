@@ -346,6 +346,7 @@ public class Cua3LE15W extends RPJProgram {
 			while (rpjSupport.qRunnable()) {
 				if (messageModule.£inzds.£inzjt.ne("L")) {
 					((Cua3LE15WV) (Object) displayFile.get()).sfl3.readc();
+					rpjSupport.qIN.get(51).eval(rpjSupport.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL3      SFC3      ");
 					uiaModule.£uiads.£uiaid.movel("SFL3", true);

@@ -1018,6 +1018,7 @@ public class Cua3LEG0L extends RPJProgram
 			
 			if (messageModule.£inzds.£inzjt.ne("L")) {
 				screenFile.get().sfl1.readc();
+				rpjSupport.qIN.get(55).eval(rpjSupport.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -442,6 +442,7 @@ public class Cua3LEG1L extends RPJProgram {
 			do {
 				if (messageModule.£inzds.£inzjt.ne("L")) {
 					leg1lvDisplay.get().sfl1.readc();
+					qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);

@@ -940,6 +940,7 @@ public class Cua3LIN0L extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				c£lin0lv.get().sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

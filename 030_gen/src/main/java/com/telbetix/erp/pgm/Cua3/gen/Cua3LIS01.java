@@ -1421,6 +1421,7 @@ public class Cua3LIS01 extends RPJProgram {
 				while (qRPJ.qRunnable()) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						c£lis01v.get().sfl1.readc();
+						qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 

@@ -2592,6 +2592,7 @@ public class Cua3LIS0L extends RPJProgram {
 					// control names in £uiaks, each padded to ten characters.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						c£lis0lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -2636,6 +2637,7 @@ public class Cua3LIS0L extends RPJProgram {
 				while (qRPJ.qRunnable() && £mu_c£lis0l_20.le(Integer.valueOf(1))) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						c£lis0lv.get().sfl2.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -2685,6 +2687,7 @@ public class Cua3LIS0L extends RPJProgram {
 				while (qRPJ.qRunnable() && £mu_c£lis0l_21.le(Integer.valueOf(1))) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						c£lis0lv.get().sfl2e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL2E     SFC2E     ");
 						£Uia.£uiads.£uiaid.movel("SFL2E", true);

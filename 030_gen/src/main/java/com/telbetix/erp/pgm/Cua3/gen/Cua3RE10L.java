@@ -814,6 +814,7 @@ public class Cua3RE10L extends RPJProgram {
 	public void ctfs() {
 		if (messageModule.£inzds.£inzjt.ne("L")) {
 			c£re10lv.get().sfl1.readc();
+			qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 		} else {
 			uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 			uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -847,6 +848,7 @@ public class Cua3RE10L extends RPJProgram {
 
 			if (messageModule.£inzds.£inzjt.ne("L")) {
 				c£re10lv.get().sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);
@@ -879,6 +881,7 @@ public class Cua3RE10L extends RPJProgram {
 		do {
 			if (messageModule.£inzds.£inzjt.ne("L")) {
 				c£re10lv.get().sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);

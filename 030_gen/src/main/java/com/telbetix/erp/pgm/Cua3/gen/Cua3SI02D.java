@@ -1755,6 +1755,7 @@ public class Cua3SI02D extends RPJProgram {
       do {
         if (messageModule.£inzds.£inzjt.ne("L")) {
           display.get().sfl3.readc();
+          rpjSupport.qIN.get(57).eval(rpjSupport.qEof().b());
         } else {
           uiaModule.£uiads.£uiaks.eval("SFL3      SFC3      ");
           uiaModule.£uiads.£uiaid.movel("SFL3", true);

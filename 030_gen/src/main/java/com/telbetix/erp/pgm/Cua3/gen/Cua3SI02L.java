@@ -1276,6 +1276,7 @@ public class Cua3SI02L extends RPJProgram {
 			((QIndicator) qRPJ.qIN.get(63)).eval(RPJProgramSupport.Specials.OFF);
 			if (messageModule.£inzds.£inzjt.ne("L")) {
 				((Cua3SI02LV) (Object) c£si02lv.get()).sfl2.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL2      SFC2      ");
 				uiaModule.£uiads.£uiaid.movel("SFL2", true);

@@ -651,6 +651,7 @@ public class Cua3VAR0 extends RPJProgram {
             do {
                 if (messageModule.£inzds.£inzjt.ne("L")) {
                     ((Cua3VAR00V)(Object)displayFile.get()).sfl1.readc();
+                    rpjSupport.qIN.get(54).eval(rpjSupport.qEof().b());
                 } else {
                     uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
                     uiaModule.£uiads.£uiaid.movel("SFL1", true);

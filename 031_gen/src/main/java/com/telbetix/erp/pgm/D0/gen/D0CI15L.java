@@ -755,6 +755,7 @@ public class D0CI15L extends RPJProgram {
 		do {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				d0ci15lv.get().sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} 
 			else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

@@ -795,6 +795,7 @@ public class D0DI01L extends RPJProgram {
 	    do {
 	      if(this.muModule.£inzds.£inzjt.ne("L")) {
 	        this.d0di01lv.get().sfl1.readc();
+	        this.qRPJ.qIN.get(55).eval(this.qRPJ.qEof().b());
 	      }
 	      else
 	      {

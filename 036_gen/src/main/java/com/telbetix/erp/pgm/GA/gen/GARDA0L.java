@@ -2365,6 +2365,7 @@ public class GARDA0L extends RPJProgram {
 					// before the call and back onto the display record after it.
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						((GARDA0LV)(garda0lv.get())).sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						£Uia.£uiads.£uiaid.movel("SFL1",true);
@@ -2394,6 +2395,7 @@ public class GARDA0L extends RPJProgram {
 						&& (£mu_garda0l_15.le(1))) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						((GARDA0LV)(garda0lv.get())).sfl2.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						£Uia.£uiads.£uiaid.movel("SFL2",true);
@@ -2536,6 +2538,7 @@ public class GARDA0L extends RPJProgram {
 					// Job type "L" reads the changed subfile record through the UIA module
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						garda0lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						// Display fields are copied into £usfl1 before the call and copied back
@@ -2570,6 +2573,7 @@ public class GARDA0L extends RPJProgram {
 				while (qRPJ.qRunnable() && subfile2Counter.le(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						garda0lv.get().sfl2.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						£Uia.£uiads.£uiaid.movel("SFL2", true);
@@ -2718,6 +2722,7 @@ public class GARDA0L extends RPJProgram {
 				while (qRPJ.qRunnable() && loopCounter18.le(1)) {
 					if(£Mub.£inzds.£inzjt.ne("L")) {
 						garda0lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						// Each name is padded to ten characters: "SFL1" plus six blanks, then
 						// "SFC1" plus six blanks, twenty in all.
@@ -2754,6 +2759,7 @@ public class GARDA0L extends RPJProgram {
 				while (qRPJ.qRunnable() && loopCounter19.le(1)) {
 					if(£Mub.£inzds.£inzjt.ne("L")) {
 						garda0lv.get().sfl2.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						£Uia.£uiads.£uiaid.movel("SFL2", true);

@@ -312,6 +312,7 @@ public class GARDA0R extends RPJProgram {
 				if (£Mub.£inzds.£inzjt.ne("L"))
 				{
 					garda0rv.get().sfl1.readc();
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
 				} else
 				{
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

@@ -367,6 +367,7 @@ public class GARDA0W extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (!£Mub.£inzds.£inzjt.eq("L")) {
 					garda0wv.get().sfl1.readc();
+					qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 
@@ -437,6 +438,7 @@ public class GARDA0W extends RPJProgram {
 			while (qRPJ.qRunnable()) {
 				if (!£Mub.£inzds.£inzjt.eq("L")) {
 					garda0wv.get().sfl1.readc();
+					qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 

@@ -703,6 +703,7 @@ public class IGRI10 extends RPJProgram {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 
 					((IGRI100V) igri100v.get()).sfl1.readc();
+					qRPJ.qIN.get(53).eval(qRPJ.qEof().b());
 
 				} else {
 
@@ -954,6 +955,7 @@ public class IGRI10 extends RPJProgram {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 
 					((IGRI100V) igri100v.get()).sfl2.readc();
+					qRPJ.qIN.get(54).eval(qRPJ.qEof().b());
 
 				} else {
 
@@ -1224,6 +1226,7 @@ public class IGRI10 extends RPJProgram {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 
 					((IGRI100V) igri100v.get()).sfl3.readc();
+					qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 
 				} else {
 

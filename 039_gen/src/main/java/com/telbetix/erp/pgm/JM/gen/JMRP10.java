@@ -735,6 +735,7 @@ public class JMRP10 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				((JMRP100V) (Object) jmrp100v.get()).sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

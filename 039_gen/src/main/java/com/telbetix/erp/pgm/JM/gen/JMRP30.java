@@ -1452,6 +1452,7 @@ public class JMRP30 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				((JMRP300V)jmrp300v.get()).sfl1.readc();
+				qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);

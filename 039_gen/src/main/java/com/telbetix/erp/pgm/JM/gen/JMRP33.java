@@ -461,6 +461,7 @@ public class JMRP33 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			if ((mub.£inzds.£inzjt.ne("L"))) {
 				((JMRP330V)jmrp330v.get()).sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
 			}
 			else{
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

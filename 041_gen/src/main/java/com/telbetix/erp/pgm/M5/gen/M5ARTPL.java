@@ -2655,6 +2655,7 @@ public class M5ARTPL extends RPJProgram {
 					// loop on record
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						m5artplv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -2678,6 +2679,7 @@ public class M5ARTPL extends RPJProgram {
 					// loop on record
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						m5artplv.get().sfl2.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
 						£Uia.£uiads.£uiaid.movel("SFL2", true);

@@ -1266,6 +1266,7 @@ public class MMAM10L extends RPJProgram {
 				for (loop14.eval(1); qRPJ.qRunnable() && loop14.le(1); loop14.plus(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						mmam10lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1287,6 +1288,7 @@ public class MMAM10L extends RPJProgram {
 				for (loop15.eval(1); qRPJ.qRunnable() && loop15.le(1); loop15.plus(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						mmam10lv.get().sfl1e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						£Uia.£uiads.£uiaid.movel("SFL1E", true);

@@ -2080,6 +2080,7 @@ public class MMAM11L extends RPJProgram {
 					if (mub.£inzds.£inzjt.ne("L")) 
 					{
 						mmam11lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					}
 					else {
 						// *=====================
@@ -2111,6 +2112,7 @@ public class MMAM11L extends RPJProgram {
 					if (mub.£inzds.£inzjt.ne("L")) 
 					{
 						mmam11lv.get().sfl1e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					}
 					else {
 						// *=====================

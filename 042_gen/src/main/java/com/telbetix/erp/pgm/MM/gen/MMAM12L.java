@@ -1146,6 +1146,7 @@ public class MMAM12L extends RPJProgram {
 				for (loop14.eval(1); qRPJ.qRunnable() && loop14.le(1); loop14.plus(1)) {
 					if (mub.£inzds.£inzjt.ne("L")) {
 						mmam12lv.get().sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1165,6 +1166,7 @@ public class MMAM12L extends RPJProgram {
 				for (loop15.eval(1); qRPJ.qRunnable() && loop15.le(1); loop15.plus(1)) {
 					if (mub.£inzds.£inzjt.ne("L")) {
 						mmam12lv.get().sfl1e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						uia.£uiads.£uiaid.movel("SFL1E", true);

@@ -755,6 +755,7 @@ public class MMAM13L extends RPJProgram {
 			// is taken from £uiaef.
 			if (mub.£inzds.£inzjt.ne("L")) {
 				((MMAM13LV)mmam13lv.get()).sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				{
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");

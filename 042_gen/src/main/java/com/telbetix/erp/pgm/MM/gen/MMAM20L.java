@@ -1528,6 +1528,7 @@ public class MMAM20L extends RPJProgram {
 				for (£mu_mmam20l_14.eval(1); qRPJ.qRunnable() && £mu_mmam20l_14.le(1); £mu_mmam20l_14.plus(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						((MMAM20LV)mmam20lv.get()).sfl1.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 						£Uia.£uiads.£uiaid.movel("SFL1", true);
@@ -1549,6 +1550,7 @@ public class MMAM20L extends RPJProgram {
 				for (£mu_mmam20l_15.eval(1); qRPJ.qRunnable() && £mu_mmam20l_15.le(1); £mu_mmam20l_15.plus(1)) {
 					if (£Mub.£inzds.£inzjt.ne("L")) {
 						((MMAM20LV)mmam20lv.get()).sfl1e.readc();
+						qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 					} else {
 						£Uia.£uiads.£uiaks.eval("SFL1E     SFC1E     ");
 						£Uia.£uiads.£uiaid.movel("SFL1E", true);

@@ -619,6 +619,7 @@ public class MMAM21L extends RPJProgram {
 		do {
 			if (mub.£inzds.£inzjt.ne((String) "L")) {
 				mmam21lv.get().sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel((String) "SFL1", true);

@@ -614,6 +614,7 @@ public class MPFG02L extends RPJProgram {
 		do {
 			if (this.muModule.£inzds.£inzjt.ne("L")) {
 				this.mpfg02lv.get().sfl1.readc();
+				this.qRPJ.qIN.get(55).eval(this.qRPJ.qEof().b());
 			} else {
 				this.uiAccess.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				this.uiAccess.£uiads.£uiaid.movel("SFL1", true);

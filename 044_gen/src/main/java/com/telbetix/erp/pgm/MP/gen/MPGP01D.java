@@ -1018,6 +1018,7 @@ public class MPGP01D extends RPJProgram {
 					while (qRPJ.qRunnable() && sfl3ReadLoop.le(1)) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
 							((MPGP01DV) mpgp01dv.get()).sfl3.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						} else {
 							uiAccess.£uiads.£uiaks.eval("SFL3      SFC3      ");
 							uiAccess.£uiads.£uiaid.movel("SFL3", true);
@@ -1051,6 +1052,7 @@ public class MPGP01D extends RPJProgram {
 					while (qRPJ.qRunnable() && sfl31ReadLoop.le(1)) {
 						if (muModule.£inzds.£inzjt.ne("L")) {
 							((MPGP01DV) mpgp01dv.get()).sfl31.readc();
+							qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 						} else {
 							uiAccess.£uiads.£uiaks.eval("SFL31     SFC31     ");
 							uiAccess.£uiads.£uiaid.movel("SFL31", true);

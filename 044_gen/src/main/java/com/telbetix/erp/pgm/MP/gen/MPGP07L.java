@@ -1101,6 +1101,7 @@ public class MPGP07L extends RPJProgram {
 				// Legge records e testa fine subfile
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					mpgp07lv.get().sfl1.readc();
+					qRPJ.qIN.get(40).eval(qRPJ.qEof().b());
 				} else {
 					uiAccess.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiAccess.£uiads.£uiaid.movel("SFL1", true);

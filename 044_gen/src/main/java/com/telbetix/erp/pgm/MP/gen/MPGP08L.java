@@ -688,6 +688,7 @@ public class MPGP08L extends RPJProgram {
 	    while (true) {
 	      if (mu.£inzds.£inzjt.ne("L")) {
 	        mpgp08lv.get().sfl1.readc(); 
+	        qRPJ.qIN.get(40).eval(qRPJ.qEof().b());
 	      } else {
 	        uia.£uiads.£uiaks.eval("SFL1      SFC1      "); 
 	        uia.£uiads.£uiaid.movel("SFL1", true); 

@@ -1937,6 +1937,7 @@ public class MPGQ01L extends RPJProgram {
 				if (muModule.£inzds.£inzjt.ne("L")) {
 					
 					mpgq01lv.get().sfl1.readc();
+					qRPJ.qIN.get(40).eval(qRPJ.qEof().b());
 					
 				} else {
 				

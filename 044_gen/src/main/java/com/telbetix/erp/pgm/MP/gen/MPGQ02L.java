@@ -570,6 +570,7 @@ public class MPGQ02L extends RPJProgram {
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L")) {	
 					mpgq02lv.get().sfl1.readc();
+					qRPJ.qIN.get(40).eval(qRPJ.qEof().b());
 				} else {				
 					uiAccess.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiAccess.£uiads.£uiaid.movel("SFL1", true);

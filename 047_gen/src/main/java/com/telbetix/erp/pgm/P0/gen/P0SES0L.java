@@ -1058,6 +1058,7 @@ public class P0SES0L extends RPJProgram {
 			// lettura righe modificate di SFL1 diretta o tramite £UIA
 			if (£Mub.£inzds.£inzjt.ne("L")) {
 				((P0SES0LV) this.p0ses0lv.get()).sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -372,6 +372,7 @@ public class P0SESua3ua3 extends RPJProgram {
 			if (qRPJ.qIN.get(94).eq(Specials.OFF)) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					p0ses££v.get().sfl1.readc();
+					qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uia.£uiads.£uiaid.movel("SFL1", true);
@@ -400,6 +401,7 @@ public class P0SESua3ua3 extends RPJProgram {
 						numrec.plus(1);
 						if (£Mub.£inzds.£inzjt.ne("L")) {
 							p0ses££v.get().sfl1.readc();
+							qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 						} else {
 							uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							uia.£uiads.£uiaid.movel("SFL1", true);

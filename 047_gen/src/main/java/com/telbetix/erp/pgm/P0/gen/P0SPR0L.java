@@ -624,6 +624,7 @@ public class P0SPR0L extends RPJProgram {
 		while (true) {
 			if (this.mub.£inzds.£inzjt.ne("L")) {
 				((P0SPR0LV) p0spr0lv.get()).sfl1.readc();
+				this.qRPJ.qIN.get(55).eval(this.qRPJ.qEof().b());
 			} else {
 				this.uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				this.uia.£uiads.£uiaid.movel("SFL1", true);

@@ -317,6 +317,7 @@ public class P0SVIua3ua3 extends RPJProgram {
 			if (this.qRPJ.qIN.get(94).eq(Specials.OFF)) {
 				if (this.mub.£inzds.£inzjt.ne("L")) {
 					this.p0svi££v.get().sfl1.readc();
+					this.qRPJ.qIN.get(50).eval(this.qRPJ.qEof().b());
 				} else {
 					this.uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.uia.£uiads.£uiaid.movel("SFL1", true);
@@ -342,6 +343,7 @@ public class P0SVIua3ua3 extends RPJProgram {
 						this.numrec.plus(1);
 						if (this.mub.£inzds.£inzjt.ne("L")) {
 							this.p0svi££v.get().sfl1.readc();
+							this.qRPJ.qIN.get(50).eval(this.qRPJ.qEof().b());
 						} else {
 							this.uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							this.uia.£uiads.£uiaid.movel("SFL1", true);

@@ -867,6 +867,7 @@ public class P0VOS0L extends RPJProgram {
 			//  Leggo record modificato
 			if ( mub.£inzds.£inzjt.ne("L") ) {
 				((P0VOS0LV)display.get()).sfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
 				// Returns the next changed row. In "L" mode its end-of-data flag comes back in
 				// £uiaef.

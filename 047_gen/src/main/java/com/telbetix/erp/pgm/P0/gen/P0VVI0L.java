@@ -1271,6 +1271,7 @@ public class P0VVI0L extends RPJProgram {
     do {
       if (mub.£inzds.£inzjt.ne("L")) {
         display.get().sfl1.readc();
+        qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
       } else {
         uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
         uia.£uiads.£uiaid.movel("SFL1", true);

@@ -422,6 +422,7 @@ public class P0VVIua3ua3 extends RPJProgram {
 				// * OK CONFERMO
 				if (mub.£inzds.£inzjt.ne("L")) {
 					display.get().sfl1.readc();
+					qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 				} else {
 					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uia.£uiads.£uiaid.movel("SFL1", true);
@@ -453,6 +454,7 @@ public class P0VVIua3ua3 extends RPJProgram {
 						numrec.plus(1);
 						if (mub.£inzds.£inzjt.ne("L")) {
 							display.get().sfl1.readc();
+							qRPJ.qIN.get(50).eval(qRPJ.qEof().b());
 						} else {
 							uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 							uia.£uiads.£uiaid.movel("SFL1", true);

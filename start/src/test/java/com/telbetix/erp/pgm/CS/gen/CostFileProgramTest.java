@@ -37,7 +37,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of CS run by name in a job of a booted host: CS0FS6 deletes the records of a cost type
  * and article from the cost files its action letters choose; CS0FS1CL has CS0FS2 delete the cost
- * records that the selection in the local data area chooses; CS0RI0 shows an article's cost types.
+ * records that the selection in the local data area chooses; CS0RI0 shows an article's cost types and
+ * gives back the one chosen.
  */
 class CostFileProgramTest {
 
@@ -151,18 +152,19 @@ class CostFileProgramTest {
 	}
 
 	@Test
-	void showsTheCostTypesOfAnArticleWithoutItsPhases() throws Exception {
+	void showsTheCostTypesOfAnArticleWithoutItsPhasesAndGivesBackTheOneChosen() throws Exception {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		Connection connection = emptyCosts(job);
 		String costs = columns('C', "FASE");
 		insert(connection, COSAR00F.class, costs, "ART1", "", "STD");
 		insert(connection, COSAR00F.class, costs, "ART1", "F1", "STD");
 		insert(connection, COSAR00F.class, costs, "ART1", "", "ULT");
-		DisplayDevices.script(job, List.of("ENTER"));
+		DisplayDevices.script(job, List.of("2.S$SCEL=X", "ENTER"));
 
 		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter type = text(factory, 3, "");
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "CS0RI0",
-				new QData[] { text(factory, 15, "ART1"), text(factory, 3, "") });
+				new QData[] { text(factory, 15, "ART1"), type });
 
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		// the header and the rows are the program's structures, whose fields the formats name
@@ -170,5 +172,7 @@ class CostFileProgramTest {
 		assertTrue(screens.contains("1. S$SCEL:  | S$COD: STD") && screens.contains("2. S$SCEL:  | S$COD: ULT"), screens);
 		// the record of a phase is skipped: its routine jumps to its end
 		assertFalse(screens.contains("3. S$SCEL"), screens);
+		// the first changed row with an option ends the list: its cost type goes back in the second parameter
+		assertEquals("ULT", type.toString().trim());
 	}
 }
