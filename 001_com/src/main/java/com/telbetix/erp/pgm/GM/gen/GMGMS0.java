@@ -819,7 +819,7 @@ public class GMGMS0 extends RPJProgram {
 		if (numrig.le(rigpag)) {
 			nnn005.eval(rigpag.qMinus(numrig));
 		} else {
-			nnn005.eval(numrig.qDiv(rigpag, nnn005));
+			numrig.qDiv(rigpag, nnn005);
 		}
 		nnn005.eval(rigpag.qMinus(nnn005));
 		if (nnn005.lt(4) && nnn005.gt(0)) {

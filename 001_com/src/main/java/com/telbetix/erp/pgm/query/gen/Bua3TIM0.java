@@ -112,7 +112,7 @@ public class Bua3TIM0 extends RPJProgram {
 		try {
 			// Any operating-system message raised by this division, whatever its name, shows the
 			// average as 0 instead of failing.
-			b£tim00v.get().w$milu.eval(b£tim00v.get().w$mils.i() / timne.i(), true, true);
+			b£tim00v.get().w$milu.eval(b£tim00v.get().w$mils.qDiv(timne), true, true);
 		} catch (OperatingSystemMessageException oose) {
 			switch (oose.getMessageName()) {
 			default:

@@ -109,6 +109,11 @@ public class Bua3UTBuc71V32 extends RPJProgram
     @Main
     public void _main()
     {
+        // £inizi sets G9MAIN when table B§1 is missing: the file stays closed and unread.
+        if (gotoLabel.eq("G9MAIN"))
+        {
+            programSupport.qJump(TAG.G9MAIN);
+        }
         gotoLabel.clear();
         // Positions the cursor before the first record for ttsettKey; the loop then reads only
         // records with an equal key.

@@ -56,7 +56,7 @@ public class ua3CTRD8 extends RPJModule {
 		this.£gg.movel(this.£dat8);
 		if(this.£mm.eq(2)) {
 			// February has 29 days when the year divides by 4
-			this.£trd08.eval(this.£a8.qDiv(4, this.£trd08));
+			this.£a8.qDiv(4, this.£trd08);
 			if(this.£trd08.eq(0)) {
 				this.£trd04.eval(29);
 			} else {

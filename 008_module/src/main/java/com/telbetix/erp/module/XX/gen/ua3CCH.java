@@ -157,7 +157,7 @@ public class ua3CCH extends RPJModule {
 		// With £cchpa above 1, minutes must be an exact multiple of it. For example, with £cchpa
 		// at 15, 20 minutes is rejected.
 		if (£cchpa.gt(1)) {
-			£cch20.eval(£cchmm.qDiv(£cchpa, £cch20));
+			£cchmm.qDiv(£cchpa, £cch20);
 			if (£cch20.gt(0)) {
 				qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 			} else {

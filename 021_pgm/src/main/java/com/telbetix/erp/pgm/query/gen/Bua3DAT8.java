@@ -2006,7 +2006,7 @@ public class Bua3DAT8 {
 		monthTwo.movel(monthYear);
 		dayTwo.movel(dataRaw);
 		if (monthTwo.eq(2)) {
-			leapRem.eval(yearTwo.qDiv(4, leapRem));
+			yearTwo.qDiv(4, leapRem);
 
 			if (leapRem.eq(0))
 				monthDays.eval(29);

@@ -273,7 +273,7 @@ public class Bua3RND0 extends RPJProgram {
 		cont.eval(clock5.qMult(cont));
 
 		if (cont.gt(9999999999L))
-			cont.eval(cont.qDiv(9999999999L, cont));
+			cont.qDiv(9999999999L, cont);
 
 		// Small values are raised by a constant, so the product does not collapse towards zero.
 		if (qRPJ.qBox(999909999).gt(cont.l()))
@@ -281,7 +281,7 @@ public class Bua3RND0 extends RPJProgram {
 
 		// The remainder of CONT / range width gives a value from 0 to width-1, which is then
 		// shifted by PARM1.
-		ris.eval(cont.qDiv(intText, ris));
+		cont.qDiv(intText, ris);
 		parmValue.eval(ris.qPlus(parm1));
 	}
 

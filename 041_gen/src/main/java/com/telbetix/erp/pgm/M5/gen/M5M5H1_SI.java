@@ -757,9 +757,9 @@ public class M5M5H1_SI extends RPJProgram {
 
 	// Subroutine to add the title rows
 	public void titolo() {
-		// Quotient is searchIndex divided by 14, so a header block is repeated while searchIndex
-		// is below 14, and also after the last header row.
-		quotient.eval(searchIndex.qDiv(Integer.valueOf(14), quotient));
+		// quotient takes the remainder of searchIndex divided by 14, so a header block is repeated
+		// every 14 rows, and also after the last header row.
+		searchIndex.qDiv(Integer.valueOf(14), quotient);
 		// lastIndex holds searchIndex as it was after the header rows, so the column titles are
 		// added before the first period row as well.
 		if (searchIndex.eq(lastIndex) || quotient.eq(Integer.valueOf(0))) {

@@ -314,6 +314,12 @@ class AreaProgramTest {
 	}
 
 	@Test
+	void bua3LeapDayCheckedByTheRemainderOfTheYear() {
+		assertEquals("", dateChecked(20240229));
+		assertEquals("BAS0005", dateChecked(20230229));
+	}
+
+	@Test
 	void gmStoreParametersNotLookedUpWithoutLevels() {
 		QJob job = job();
 		QCharacter status = text(7, ""), file = text(10, "X");

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -33,7 +35,8 @@ import org.telbetix.sys.rt.host.Host;
 
 /**
  * Programs of B£ called by name in a job of a booted host: B£UTX21 grants the environments of
- * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen.
+ * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen and runs X, the
+ * check of the user field of table B§1.
  */
 class Bua3ProgramsTest {
 
@@ -54,7 +57,8 @@ class Bua3ProgramsTest {
 		host = Host.start(settings);
 		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		database.ensureFile(job, Bua3QQF10F.class);
+		for (Class<?> file : List.of(Bua3QQF10F.class, TABDS00F.class, TABEL00F.class))
+			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 	}
 
@@ -125,5 +129,33 @@ class Bua3ProgramsTest {
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("W$MESV: Utilizzare la X per selezionare"), screens);
 		assertEquals(1, screens.split("Utilizzare la X", -1).length - 1, screens);
+	}
+
+	private static void row(Class<?> file, String[] fields, String... values) throws Exception {
+		List<String> columns = new ArrayList<>();
+		for (String field : fields)
+			columns.add(DatabaseFile.quote(DatabaseFile.columnName(field)));
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(file)) + " ("
+				+ String.join(", ", columns) + ") VALUES (?" + ", ?".repeat(fields.length - 1) + ")")) {
+			for (int i = 0; i < values.length; i++)
+				insert.setString(i + 1, values[i]);
+			insert.executeUpdate();
+		}
+	}
+
+	@Test
+	void optionXChecksTheUserFieldOfTableB1WhereItIsDefined() throws Exception {
+		// without B§1 the check ends at once and X is done
+		DisplayDevices.script(job, List.of("W$OPZ1=X", "ENTER", "F3"));
+		call("B\u00a3QQX01B");
+		assertTrue(String.join("\n", DisplayDevices.shown(job)).endsWith("W$OPZ1: >\nW$MESV: "));
+
+		// with B§1 its elements are read: one uses positions 11-100 of TTUSER
+		row(TABDS00F.class, new String[] { "s$sett" }, "B\u00a71");
+		row(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttuser" }, "B\u00a71", "E1", " ".repeat(10) + "USED");
+		DisplayDevices.script(job, List.of("W$OPZ1=X", "ENTER", "ENTER", "F3"));
+		call("B\u00a3QQX01B");
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		assertTrue(screens.contains("W$MSG1: D) Utilizzati solo  da 11 a 100") && screens.endsWith("W$OPZ1: >\nW$MESV: "), screens);
 	}
 }

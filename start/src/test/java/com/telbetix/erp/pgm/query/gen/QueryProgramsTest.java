@@ -8,6 +8,7 @@ import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -38,7 +39,7 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of pgm.query called by name in jobs of a booted host, on rows made here: B£AM60 writes
  * the table sets and elements of its input records, B£TIM0 shows on its second call the units
- * timed since its first.
+ * timed since its first and the time per unit.
  */
 class QueryProgramsTest {
 
@@ -144,5 +145,29 @@ class QueryProgramsTest {
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		// the count edited with code Z in its six positions
 		assertTrue(screens.contains("W$NES:      5"), screens);
+	}
+
+	/** The screen of B£TIM0's second call, the given pause after its first, over these units. */
+	private String timed(int count, int pause) throws Exception {
+		QDecimal units = factory.createDecimal(6, 0, DecimalType.PACKED, true);
+		units.eval(count);
+		QJob job = job();
+		DisplayDevices.script(job, List.of("ENTER"));
+		call(job, "B\u00a3TIM0", units);
+		Thread.sleep(pause);
+		return String.join("\n", DisplayDevices.shown(call(job, "B\u00a3TIM0", units)));
+	}
+
+	@Test
+	void averageIsTheTimeOverTheUnitsAndZeroWithoutUnits() throws Exception {
+		String screen;
+		BigDecimal milliseconds;
+		int pause = 5;
+		do { // timed again until the milliseconds do not divide by 4, so the average has a fraction
+			screen = timed(4, pause++);
+			milliseconds = new BigDecimal(screen.replaceAll("(?s).*W\\$MILS: (\\d+).*", "$1"));
+		} while (milliseconds.intValue() % 4 == 0 && pause < 30);
+		assertTrue(screen.contains("W$MILU: " + milliseconds.divide(BigDecimal.valueOf(4)).setScale(3)), screen);
+		assertTrue(timed(0, 5).contains("W$MILU: 0.000"));
 	}
 }

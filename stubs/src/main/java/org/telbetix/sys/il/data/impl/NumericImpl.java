@@ -8,6 +8,7 @@ import org.telbetix.sys.il.data.DataSpecial;
 import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.QNumeric;
+import org.telbetix.sys.os.core.OperatingSystemMessageException;
 
 /**
  * Common part of numbers. put() stores a value as the type does (decimal places beyond the scale
@@ -45,7 +46,14 @@ public abstract class NumericImpl extends BufferedDataImpl implements QNumeric {
 	}
 
 	static BigDecimal divide(BigDecimal a, BigDecimal b) {
-		return a.divide(b, Math.max(DIVISION_SCALE, a.scale()), RoundingMode.DOWN);
+		return a.divide(nonZero(b), Math.max(DIVISION_SCALE, a.scale()), RoundingMode.DOWN);
+	}
+
+	/** A divisor of zero raises the platform's message (status 00102), which the program's catch takes. */
+	static BigDecimal nonZero(BigDecimal divisor) {
+		if (divisor.signum() == 0)
+			throw new OperatingSystemMessageException("00102", "Attempt to divide by zero.", 30);
+		return divisor;
 	}
 
 	// ---- images and specials
@@ -434,7 +442,7 @@ public abstract class NumericImpl extends BufferedDataImpl implements QNumeric {
 	}
 
 	private QDecimal qDiv(BigDecimal divisor, QNumeric remainder) {
-		BigDecimal q = get().divide(divisor, 0, RoundingMode.DOWN);
+		BigDecimal q = get().divide(nonZero(divisor), 0, RoundingMode.DOWN);
 		((NumericImpl) remainder).put(get().subtract(q.multiply(divisor)));
 		return DecimalImpl.value(q);
 	}
