@@ -16,7 +16,10 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QIndicator;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
@@ -69,5 +72,36 @@ class Aua3ProgramsTest {
 		}
 		// every user (**): all functions on, the simulation (SQL) off
 		assertEquals(List.of("**|**|UP|SI", "**|SQL|UP|NO"), rows);
+	}
+
+	@Test
+	void passwordsAreLookedUpAndListedFromTheTableOfHosts() {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter function = factory.createCharacter(10, false, true), menu = factory.createCharacter(10, false, true);
+		QCharacter user = factory.createCharacter(10, false, true), server = factory.createCharacter(15, false, true);
+		QCharacter password = factory.createCharacter(50, false, true), message = factory.createCharacter(7, false, true);
+		QCharacter file = factory.createCharacter(10, false, true);
+		QIndicator found = factory.createIndicator(true);
+		QData[] parameters = { function, menu, user, server, password, message, file, found };
+		List<String> answers = new ArrayList<>();
+		// a row of the table, then a pair that is not there with a blank server (no lookup of an address)
+		for (String[] pair : new String[][] { { "WIKIDOC", "wikidoc" }, { "", "NOBODY" } }) {
+			function.eval("GET");
+			menu.eval("PWD");
+			server.eval(pair[0]);
+			user.eval(pair[1]);
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "A\u00a3PW01_U", parameters);
+			answers.add(password.s().trim() + "|" + message.s().trim() + "|" + file.s().trim() + "|" + found.b());
+		}
+		// the list from its start: the first two rows
+		for (String step : new String[] { "POS", "LET", "LET" }) {
+			function.eval("LIS");
+			menu.eval(step);
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "A\u00a3PW01_U", parameters);
+			if (step.equals("LET"))
+				answers.add(user.s().trim() + "|" + server.s().trim() + "|" + password.s().trim() + "|" + message.s().trim());
+		}
+		assertEquals(List.of("PASSWORD_15|BAS0013|MSGBA|true", "|||false", "BATCHUSR||PASSWORD_1|CONT", "FTPUSER||PASSWORD_2|CONT"), answers);
 	}
 }

@@ -94,6 +94,15 @@ public abstract class BufferedDataImpl implements QBufferedData {
 				c.init();
 	}
 
+	/** The given values of this data and of its parts, set again over what other data cleared. */
+	void initGiven() {
+		if (initValue != null)
+			init();
+		else
+			for (BufferedDataImpl c : children())
+				c.initGiven();
+	}
+
 	void snapTree() {
 		initial = raw();
 		for (BufferedDataImpl c : children())

@@ -52,6 +52,10 @@ public class CharacterImpl extends BufferedDataImpl implements QCharacter {
 		st().fill(off(), getSize(), Ebcdic.BLANK);
 		for (BufferedDataImpl e : elements)
 			e.init();
+		// the given values (an array's too) come after every subfield's default, as the platform
+		// loads them: an overlay without a value of its own clears none of them
+		for (BufferedDataImpl e : elements)
+			e.initGiven();
 	}
 
 	// ---- bytes
