@@ -53,9 +53,9 @@ class UtilityProgramsTest {
 	}
 
 	/**
-	 * By name the registry calls 011's MUAPIUT12 (lowest full class name); 018's copy is called by
-	 * its class: each makes Q_1..Q_20 with a copy of MUTEST0F of P_MULT, a library of the start's
-	 * settings, and deletes them (a missing library or file would end it in error).
+	 * 018's MUAPIUT12 (011's copy is left out), called by name and by its class: each call makes
+	 * Q_1..Q_20 with a copy of MUTEST0F of P_MULT, a library of the start's settings, and deletes
+	 * them (a missing library or file would end it in error).
 	 */
 	@Test
 	void temporaryLibrariesAreCreatedWithTheFileAndDeletedAgain() {
@@ -90,8 +90,8 @@ class UtilityProgramsTest {
 	}
 
 	/**
-	 * 018's MUAPIUT23, called by its class (by name the registry calls 011's, which converts
-	 * programs of the IBM i's libraries with CRTXMIPGM): QUSRTVUS on QTEMP/TESTSPC, which is not
+	 * 018's MUAPIUT23, called by its class (011's, which converts programs of the IBM i's libraries
+	 * with CRTXMIPGM, is left out): QUSRTVUS on QTEMP/TESTSPC, which is not
 	 * there, answers in the error structure instead of ending the program.
 	 */
 	@Test
