@@ -33,7 +33,8 @@ import org.telbetix.sys.rt.host.Host;
 
 /**
  * Programs of B£ called by name in a job of a booted host: B£UTX21 grants the environments of
- * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen.
+ * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen, B£CKPG gives back
+ * the name of a program that £CKO (B£GCKOCL) finds.
  */
 class Bua3ProgramsTest {
 
@@ -125,5 +126,21 @@ class Bua3ProgramsTest {
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("W$MESV: Utilizzare la X per selezionare"), screens);
 		assertEquals(1, screens.split("Utilizzare la X", -1).length - 1, screens);
+	}
+
+	@Test
+	void programCheckedThroughCkoIsGivenBackOnlyWhenItIsThere() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter root = factory.createCharacter(10, false, true);
+		QCharacter suffix = factory.createCharacter(10, false, true);
+		QCharacter found = factory.createCharacter(10, false, true);
+		root.eval("B\u00a3CKP");
+		suffix.eval("G");
+		call("B\u00a3CKPG", root, suffix, found);
+		assertEquals("B\u00a3CKPG", found.s().trim());
+
+		suffix.eval("X");
+		call("B\u00a3CKPG", root, suffix, found);
+		assertEquals("", found.s().trim());
 	}
 }

@@ -133,4 +133,17 @@ class D5ComProgramsTest {
 		assertEquals(1, screens.split("D5FU00AV FMT1", -1).length - 1, screens);
 		assertTrue(screens.contains("W\u00c7TROT: TIPO COSTO"), screens);
 	}
+
+	@Test
+	void enterWithTheFieldsEmptyShowsTheScreenAgainWithItsMessage() {
+		QJob job = job();
+		DisplayDevices.script(job, List.of("ENTER", "F12"));
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5FU00A", new QData[] { text(10, "") });
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		// the action is the first field checked (BAS0002); the host has no message files, so
+		// B£DMS1CL gives the text of a message not found
+		assertEquals(2, screens.split("D5FU00AV FMT1", -1).length - 1, screens);
+		assertTrue(screens.endsWith("W$MESV: Manca messaggio BAS0002 nel file MSGBA"), screens);
+	}
 }

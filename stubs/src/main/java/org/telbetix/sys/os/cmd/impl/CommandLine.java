@@ -44,6 +44,7 @@ final class CommandLine {
 		positions("RGZPFM", "FILE MBR");
 		positions("RTVOBJD", "OBJ OBJTYPE");
 		positions("CHKOBJ", "OBJ OBJTYPE");
+		positions("RTVMSG", "MSGID MSGF");
 		positions("ALCOBJ", "OBJ WAIT");
 		positions("DLCOBJ", "OBJ");
 		positions("CHGJOB", "JOB");

@@ -161,6 +161,12 @@ public class CommandManagerImpl implements QCommandManager {
 		case "RTVOBJD":
 			retrieveObjectDescription(job, line);
 			break;
+		case "RTVMSG": {
+			// the host keeps no message files: the one named is not found
+			line.required("MSGID");
+			String[] file = line.qualified(line.required("MSGF"));
+			throw fail("CPF2407", "Message file " + file[1] + " in " + library(file[0]) + " not found.");
+		}
 		case "ALCOBJ":
 			allocate(job, line);
 			break;
@@ -660,7 +666,7 @@ public class CommandManagerImpl implements QCommandManager {
 	private void checkObject(JobImpl job, CommandLine line) {
 		String[] object = line.qualified(line.required("OBJ"));
 		String type = line.name(line.required("OBJTYPE"));
-		if (object[0] != null && !object[0].startsWith("*") && !libraries.contains(object[0]))
+		if (object[0] != null && !object[0].startsWith("*") && !object[0].equals("QSYS") && !libraries.contains(object[0]))
 			throw fail("CPF9810", "Library " + object[0] + " not found.");
 		if (locate(job, object[0], object[1], type) == null)
 			throw fail("CPF9801", "Object " + object[1] + " in library " + library(object[0]) + " not found.");
@@ -678,6 +684,10 @@ public class CommandManagerImpl implements QCommandManager {
 			CommandLine.store(line.variable(line.raw("RTNLIB").trim().substring(1)), lib);
 		if (line.has("TEXT"))
 			CommandLine.store(line.variable(line.raw("TEXT").trim().substring(1)), "");
+		// the attribute of a database file; the host's programs and other objects keep none
+		if (line.has("OBJATR"))
+			CommandLine.store(line.variable(line.raw("OBJATR").trim().substring(1)), !type.equals("*FILE") ? ""
+					: ensure(job, table(job, object[0], object[1])) && isView(job, table(job, object[0], object[1])) ? "LF" : "PF");
 	}
 
 	private void duplicateObject(JobImpl job, CommandLine line) {
