@@ -36,7 +36,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of B£ called by name in a job of a booted host: B£UTX21 grants the environments of
  * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen and runs X, the
- * check of the user field of table B§1.
+ * check of the user field of table B§1, B£CKPG gives back the name of a program that £CKO
+ * (B£GCKOCL) finds.
  */
 class Bua3ProgramsTest {
 
@@ -157,5 +158,21 @@ class Bua3ProgramsTest {
 		call("B\u00a3QQX01B");
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("W$MSG1: D) Utilizzati solo  da 11 a 100") && screens.endsWith("W$OPZ1: >\nW$MESV: "), screens);
+	}
+
+	@Test
+	void programCheckedThroughCkoIsGivenBackOnlyWhenItIsThere() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter root = factory.createCharacter(10, false, true);
+		QCharacter suffix = factory.createCharacter(10, false, true);
+		QCharacter found = factory.createCharacter(10, false, true);
+		root.eval("B\u00a3CKP");
+		suffix.eval("G");
+		call("B\u00a3CKPG", root, suffix, found);
+		assertEquals("B\u00a3CKPG", found.s().trim());
+
+		suffix.eval("X");
+		call("B\u00a3CKPG", root, suffix, found);
+		assertEquals("", found.s().trim());
 	}
 }
