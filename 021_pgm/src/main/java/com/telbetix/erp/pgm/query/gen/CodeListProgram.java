@@ -438,7 +438,7 @@ public class CodeListProgram {
 	 * The based arrays address nothing until these pointers are allocated, so this must run before
 	 * the first lookup. It starts with 250 elements, for example 20 * 250 = 5000 bytes for codes.
 	 */
-	public void init() {
+	public void £inizi() {
 
 		count.eval(0);
 

@@ -3,7 +3,10 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -33,7 +36,7 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of C£ called by name in a job of a booted host: C£LIN_01 renames an item, C£UTX04
  * converts the saved screen defaults of the list programs, C£SER_12 answers the grid of its
- * document component through £JAX.
+ * document component through £JAX and reads a document back.
  */
 class Cua3ProgramsTest {
 
@@ -57,6 +60,9 @@ class Cua3ProgramsTest {
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		database.ensureFile(job, BRARTI0F.class);
 		database.ensureFile(job, MEDAV00F.class);
+		database.ensureFile(job, Cua3ESO00F.class);
+		database.ensureFile(job, TABDS00F.class);
+		database.ensureFile(job, TABEL00F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -152,5 +158,27 @@ class Cua3ProgramsTest {
 		assertEquals("FINE", request.s().substring(389, 396).trim());
 		assertEquals("<Griglia><Colonna Cod=\"Dat\" Txt=\"Dati\" Lun=\"999\" IO=\"B\" Ogg=\"J1STR\" Cmp=\"Eso\"/></Griglia><Righe></Righe>",
 				request.s().substring(1000).trim());
+	}
+
+	@Test
+	void documentServiceLetAnswersTheChunksOfItsDocumentInOrder() throws Exception {
+		// number ABC of table B£N kept in the file (t$b£nm at 64), so C£C£F0 reads C£ESO06L through C£C£F1
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "B\u00a3N", "Numbers", "0");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "B\u00a3N", "ABC", "Documents", " ".repeat(63) + "1");
+		String[] fields = { "p£tprc", "p£cd01", "p£nump", "p£sequ", "p£cdva" };
+		insert(Cua3ESO00F.class, fields, "001", "D001", "ABC", 2, " second</Doc>");
+		insert(Cua3ESO00F.class, fields, "001", "D002", "ABC", 1, "other");
+		insert(Cua3ESO00F.class, fields, "001", "D001", "ABC", 1, "<Doc>first");
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(62, 71, "K/001/ABC");
+		String parameters = "T1(OG) P1(DOC) K1(D001) Az(LET)";
+		uibds.replace(131, 131 + parameters.length(), parameters);
+		QCharacter request = text(31000, uibds.toString());
+
+		call("C\u00a3SER_12", request, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true),
+				text(512, ""));
+
+		assertEquals("FINE", request.s().substring(389, 396).trim());
+		assertEquals("<Contenuto><![CDATA[<Doc>first second</Doc>]]></Contenuto>", request.s().substring(1000).trim());
 	}
 }
