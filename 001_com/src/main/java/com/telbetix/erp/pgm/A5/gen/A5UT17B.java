@@ -509,7 +509,7 @@ public class A5UT17B extends RPJProgram {
 		sçstri.sçces.eval((QString) a5cesp.tacesp);
 		// Both description parts are joined with one space. Anything past 35 characters is cut off
 		// by the field length.
-		sçstri.sçdec.eval("" + a5cesp.tadece.s() + " " + a5cesp.tadeca.s());
+		sçstri.sçdec.eval("" + a5cesp.tadece.qTrim().s() + " " + a5cesp.tadeca.s());
 		£Dec.£dectp.eval("CS");
 		// The field label printed comes from the field name in xxfld, looked up for file A5CESP0F.
 		£Dec.£decpa.eval("F-A5CESP0F");

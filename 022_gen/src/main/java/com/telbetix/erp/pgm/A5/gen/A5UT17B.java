@@ -497,7 +497,7 @@ public class A5UT17B extends RPJProgram {
 			stri.clear();
 			stri.sçces.eval( a5cesp.tacesp );
 			// Both descriptions are joined with one blank and cut to the 35 characters of sçdec.
-			stri.sçdec.eval( a5cesp.tadece.s() + " " + a5cesp.tadeca.s());
+			stri.sçdec.eval( a5cesp.tadece.qTrim().s() + " " + a5cesp.tadeca.s());
 			
 			// The field name is decoded into its description from the field list of A5CESP0F. That
 			// text is what gets printed, not the raw field name.
