@@ -217,6 +217,8 @@ public class A5UT19B extends RPJProgram {
 			xidati;
 	@DataDef(length = 35) private QCharacter
 			assetName;
+	@DataDef(length = 35) private QCharacter
+			olcade;
 		  
 	@DataDef(precision = 11, scale = 2, packed = true) private QDecimal
 			originalValue;
@@ -493,6 +495,7 @@ public class A5UT19B extends RPJProgram {
 
 					//    CATEGORY HEADING LINE
 					olcace.movel(a5cespr.get().tacace, true);                
+					olcade.movel(assetName, true);
 					g18Module.£g18ri.eval(attributeModule.£atrpu.get(2).s() + a5cespr.get().tacace.qTrimr().s()
 							+ " " + assetName.s()); 
 					g18Module.£g18cr.eval("1");
@@ -644,6 +647,12 @@ public class A5UT19B extends RPJProgram {
 				}
 				// Assets whose main rate is below 6.5 are left out of the list.
 				if (rateMain.lt(6.5)) {
+					if (!(xinex.b()) || programArgs.u$cese.eq("2")) {
+						accumDifference.minus(valueRecord.xçdife);
+						periodDife.minus(valueRecord.xçdife);
+						totalAmma.minus(valueRecord.xçamma);
+						periodAmma.minus(valueRecord.xçamma);
+					}
 					continue;
 				}
 
@@ -1066,7 +1075,7 @@ public class A5UT19B extends RPJProgram {
 		} 
 		stringRecord.eval(new StringBuilder(attributeModule.£atrpu.get(8).s()) 
 				.append(textLabels.get(1).qTrim().s()).append(" ")
-				.append(olcace.qTrim().s()).append(" ").append(assetName.qTrim().s()).toString());
+				.append(olcace.qTrim().s()).append(" ").append(olcade.qTrim().s()).toString());
 		// The category difference is the theoretical total minus the booked total, floored at
 		// zero.
 		amount.eval(periodAmmt.qMinus(periodAmma));              

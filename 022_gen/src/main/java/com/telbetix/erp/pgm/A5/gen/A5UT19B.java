@@ -668,6 +668,10 @@ public class A5UT19B extends RPJProgram {
 				}
 				// Assets with a base rate below 6.5 get no row and do not enter any total.
 				if (aliqBase.lt(6.5)) {
+					if (!excluded.b() || muParms.u$cese.eq("2")) {
+						totDife.minus(valo.xçdife);
+						grpDife.minus(valo.xçdife);
+					}
 					continue;
 				}
 				// When no slot gave a reduction, the category default t$a5ag is used.
