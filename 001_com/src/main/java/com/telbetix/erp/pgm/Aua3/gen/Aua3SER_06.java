@@ -796,10 +796,10 @@ public class Aua3SER_06 extends RPJProgram {
 
 		// With an empty file the ID starts from all zeros.
 		if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
-			((Bua3MEDE1L)medsIndex1File.get()).meidoj.movel(programSupport.qAll("0"), true);
+			((Bua3MEDE0L)medsIndex0File.get()).meidoj.movel(programSupport.qAll("0"), true);
 		}
 
-		proModule.£pros.eval((QString)((Bua3MEDE1L)medsIndex1File.get()).meidoj);
+		proModule.£pros.eval((QString)((Bua3MEDE0L)medsIndex0File.get()).meidoj);
 
 		proModule.£prot.eval("N");
 

@@ -569,9 +569,9 @@ public class Aua3SER_06 extends RPJProgram {
 		b£meds0.setgt(Specials.HIVAL);
 		b£meds0.readp(qRPJ.qIN.get(50));
 		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
-			((Bua3MEDE1L) b£meder.get()).meidoj.movel(qRPJ.qAll("0"), true);
+			((Bua3MEDE0L) b£meds0.get()).meidoj.movel(qRPJ.qAll("0"), true);
 		}
-		pro.£pros.eval(((Bua3MEDE1L) b£meder.get()).meidoj);
+		pro.£pros.eval(((Bua3MEDE0L) b£meds0.get()).meidoj);
 		pro.£prot.eval("N");
 		pro.£pro();
 		// Whatever £pro leaves in £pros for type N becomes the MEIDOJ of the record written next.
