@@ -181,7 +181,7 @@ public class BRAR01D extends RPJProgram {
 		
 		£G12.£g12();
 
-		// If £G12 returns "/", the previous barcode is restored and checking stops.
+		// A "/" typed as the barcode restores the previous barcode and checking stops.
 		if(£mu_brar01d_1.w$barc.eq("/")) {
 			£mu_brar01d_1.w$barc.movel(olbarc, true);
 			((QIndicator)qRPJ.qIN.get(10)).eval(Specials.ON);
