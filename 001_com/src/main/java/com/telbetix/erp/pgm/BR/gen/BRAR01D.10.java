@@ -75,6 +75,8 @@ public class BRAR01D extends RPJProgram {
 
 	@DataDef(length = 10)
 	private QCharacter gotoLabel;
+	@DataDef(length = 10)
+	private QCharacter £mu_brar01d_goto;
 	@DataDef(length = 7)
 	private QCharacter u$rtc;
 	@DataDef(length = 15)
@@ -291,7 +293,7 @@ public class BRAR01D extends RPJProgram {
 		// control is sent to G9MAIN.
 		if (£Aua.£auarc.ne(Specials.BLANKS)) {
 			u$rtc.cat("£01", brarti.açtiar, 0, true);
-			gotoLabel.eval("G9MAIN");
+			£mu_brar01d_goto.eval("G9MAIN");
 			return;
 		}
 	}

@@ -68,6 +68,8 @@ public class BRAR01D extends RPJProgram {
 	private BRARTI0F brarti;
 	@DataDef(length = 10)
 	private QCharacter gotoTarget; // Jump target set by subroutines
+	@DataDef(length = 10)
+	private QCharacter £mu_brar01d_goto;
 	@DataDef(length = 15)
 	private QCharacter u$arti; // Codice articolo - 15
 	@DataDef(precision = 2, packed = true)
@@ -124,13 +126,13 @@ public class BRAR01D extends RPJProgram {
 		£Cri.£crifu.clear();
 		£Cri.£crime.clear();
 
-		// prd3 reports jumps through gotoTarget, so it is cleared before each call and tested
+		// prd3 reports jumps through £mu_brar01d_goto, so it is cleared before each call and tested
 		// right after.
-		gotoTarget.clear();
+		£mu_brar01d_goto.clear();
 		prd3();
-		if (gotoTarget.eq("G9MAIN")) {
+		if (£mu_brar01d_goto.eq("G9MAIN")) {
 			qRPJ.qJump(TAG.G9MAIN);
-		} else if (gotoTarget.eq("S1MAIN")) {
+		} else if (£mu_brar01d_goto.eq("S1MAIN")) {
 			qRPJ.qJump(TAG.S1MAIN);
 		}
 		vercom();
@@ -145,11 +147,11 @@ public class BRAR01D extends RPJProgram {
 			// F05 turns on indicator 10 and reruns prd3; with 10 on, this pass skips the update.
 			if (dssf01.£key.eq(£Key.£f05.byteValue())) {
 				((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
-				gotoTarget.clear();
+				£mu_brar01d_goto.clear();
 				prd3();
-				if (gotoTarget.eq("G9MAIN")) {
+				if (£mu_brar01d_goto.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
-				} else if (gotoTarget.eq("S1MAIN")) {
+				} else if (£mu_brar01d_goto.eq("S1MAIN")) {
 					qRPJ.qJump(TAG.S1MAIN);
 				}
 			} else {

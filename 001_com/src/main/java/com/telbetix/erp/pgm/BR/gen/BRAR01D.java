@@ -718,13 +718,13 @@ public class BRAR01D extends RPJProgram {
 		£Cri.£crifu.clear();
 		£Cri.£crime.clear();
 
-		// prd3 reports jumps through gotoTarget, so it is cleared before each call and tested
+		// prd3 reports jumps through £mu_brar01d_goto, so it is cleared before each call and tested
 		// right after.
-		gotoTarget.clear();
+		£mu_brar01d_goto.clear();
 		prd3();
-		if (gotoTarget.eq("G9MAIN")) {
+		if (£mu_brar01d_goto.eq("G9MAIN")) {
 			qRPJ.qJump(TAG.G9MAIN);
-		} else if (gotoTarget.eq("S1MAIN")) {
+		} else if (£mu_brar01d_goto.eq("S1MAIN")) {
 			qRPJ.qJump(TAG.S1MAIN);
 		}
 		vercom();
@@ -739,11 +739,11 @@ public class BRAR01D extends RPJProgram {
 			// F05 turns on indicator 10 and reruns prd3; with 10 on, this pass skips the update.
 			if (dssf01.£key.eq(£Key.£f05.byteValue())) {
 				((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
-				gotoTarget.clear();
+				£mu_brar01d_goto.clear();
 				prd3();
-				if (gotoTarget.eq("G9MAIN")) {
+				if (£mu_brar01d_goto.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
-				} else if (gotoTarget.eq("S1MAIN")) {
+				} else if (£mu_brar01d_goto.eq("S1MAIN")) {
 					qRPJ.qJump(TAG.S1MAIN);
 				}
 			} else {
@@ -2154,7 +2154,7 @@ public class BRAR01D extends RPJProgram {
 		
 		£G12.£g12();
 
-		// If £G12 returns "/", the previous barcode is restored and checking stops.
+		// A "/" typed as the barcode restores the previous barcode and checking stops.
 		if(£mu_brar01d_1.w$barc.eq("/")) {
 			£mu_brar01d_1.w$barc.movel(olbarc, true);
 			((QIndicator)qRPJ.qIN.get(10)).eval(Specials.ON);
@@ -3311,7 +3311,7 @@ public class BRAR01D extends RPJProgram {
 		// control is sent to G9MAIN.
 		if (£Aua.£auarc.ne(Specials.BLANKS)) {
 			u$rtc.cat("£01", brarti.açtiar, 0, true);
-			gotoLabel.eval("G9MAIN");
+			£mu_brar01d_goto.eval("G9MAIN");
 			return;
 		}
 	}
