@@ -2305,7 +2305,7 @@ public class BRAR01L extends RPJProgram {
 			// again.
 			qRPJ.qIN.get(95).eval(OFF);
 			qRPJ.qIN.get(54).eval(OFF);
-		} while(!qRPJ.qRunnable() || !qRPJ.qIN.get(55).eq(ON));
+		} while(qRPJ.qRunnable() && !qRPJ.qIN.get(55).eq(ON));
 		if(qRPJ.qIN.get(44).eq(ON))
 			$rtc.movel("BAS0008");
 		qRPJ.qLabel(TAG.G9GES1);
@@ -2934,7 +2934,7 @@ public class BRAR01L extends RPJProgram {
 			if(qRPJ.qIN.get(53).eq(Specials.ON)){
 				$rtc.movel("BAS0071");
 			}
-			gotoTarget.eval("G9MAIN");
+			£mu_brar01l_goto.eval("G9MAIN");
 			return;
 		}
 		if(qRPJ.qIN.get(44).eq(Specials.ON)) {
