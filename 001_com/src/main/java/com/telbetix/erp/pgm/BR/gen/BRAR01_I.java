@@ -326,6 +326,9 @@ public class BRAR01_I extends RPJProgram {
 					}
 				}
 
+				ritStatus.movel("BRA", true);
+				ritElement.movel(savedRitElement);
+
 				loopCounter.plus(Integer.valueOf(1));
 			}
 		}
