@@ -152,9 +152,19 @@ public class BRARE0A_IM extends RPJProgram {
 			} else {
 				mdvModule.£mdvpv.clear();
 				£uimdv();
-				// This moves the whole MdvCodesDs over XMDVTO by position, so the output takes the
-				// first 53 characters of mdvCodes as laid out.
-				mdvOutput.movel(mdvCodes);
+				// Each MdvCodesDs field is moved to its matching XMDVTO field, keeping only the
+				// leading characters, as in the branch above.
+				mdvOutput.w$cdss.movel(mdvCodes.ç$cdss, true);
+				mdvOutput.w$cdli.movel(mdvCodes.ç$cdli, true);
+				mdvOutput.w$cdsl.movel(mdvCodes.ç$cdsl, true);
+				mdvOutput.w$sch1.movel(mdvCodes.ç$sch1, true);
+				mdvOutput.w$sch2.movel(mdvCodes.ç$sch2, true);
+				mdvOutput.w$sch3.movel(mdvCodes.ç$sch3, true);
+				mdvOutput.w$sch4.movel(mdvCodes.ç$sch4, true);
+				mdvOutput.w$asce.movel(mdvCodes.ç$asce, true);
+				mdvOutput.w$vali.movel(mdvCodes.ç$vali, true);
+				mdvOutput.w$data.movel(mdvCodes.ç$data, true);
+				mdvOutput.w$arfo.movel(mdvCodes.ç$arfo, true);
 			}
 
 			// With both object types blank, or only one of them blank, indicator 40 is set. Only
