@@ -244,6 +244,12 @@ public class BRARES0F_S extends RPJProgram {
 			if (programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON)) {
 				braresr.reade(new QBufferedData[] { ktiog, klive, kcodi, kcdcf }, programSupport.qIN.get(51));
 			} // end if
+			if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)
+					&& programSupport.qIN.get(42).eq(RPJProgramSupport.Specials.OFF)
+					&& programSupport.qIN.get(43).eq(RPJProgramSupport.Specials.OFF)
+					&& programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.OFF)) {
+				programSupport.qIN.get(51).eval(RPJProgramSupport.Specials.ON);
+			} // end if
 
 			if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.ON)) {
 				break;
@@ -384,14 +390,14 @@ public class BRARES0F_S extends RPJProgram {
 
 	/**
 	 * Reads the source library from positions 1-10 and the target library from 11-20 of £funps. It
-	 * then turns on exactly one of indicators 41..44 for KEY1..KEY4. Any other menu value,
-	 * including the KEY5 default for blank, leaves all four off.
+	 * then turns on exactly one of indicators 41..44 for KEY1..KEY4, KEY4 for a blank menu. Any
+	 * other menu value leaves all four off.
 	 */
 	public void imp1() {
 		iorLib.eval((QString) funModule.£fund1.£funps.qSubst(1, 10));
 		ideLib.eval((QString) funModule.£fund1.£funps.qSubst(11, 10));
 		if (funMenu.eq(RPJProgramSupport.Specials.BLANKS)) {
-			funMenu.movel("KEY5", true);
+			funMenu.movel("KEY4", true);
 		} // end if
 		if (funMenu.eq("KEY1")) {
 			programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.ON);

@@ -319,8 +319,13 @@ public class Cua3CONR0F_S extends RPJProgram {
 				c£conrr.reade(new QBufferedData[] { ktprc, kcd01, kcd02 }, qRPJ.qIN.get(51));
 			}
 
-			// reade turns 51 on when no further record matches the key prefix. That is the only
-			// way out of the loop besides the runtime stopping.
+			if (qRPJ.qIN.get(41).eq(OFF) && qRPJ.qIN.get(42).eq(OFF) && qRPJ.qIN.get(43).eq(OFF)
+					&& qRPJ.qIN.get(44).eq(OFF)) {
+				qRPJ.qIN.get(51).eval(ON);
+			}
+
+			// reade turns 51 on when no further record matches the key prefix, and a method that
+			// selects no key ends the loop at once.
 			if (qRPJ.qIN.get(51).eq(ON)) {
 				break;
 			}
@@ -534,7 +539,7 @@ public class Cua3CONR0F_S extends RPJProgram {
 	/**
 	 * Decodes the method: a blank £funme defaults to KEY4. Exactly one of indicators 41 to 44 is
 	 * left on, selecting how many key fields (1 to 4) position and read the file. With any other
-	 * value, all four stay off, so no setll or reade runs.
+	 * value, all four stay off, so no setll or reade runs and nothing is processed.
 	 */
 	public void imp1() {
 
