@@ -2669,7 +2669,7 @@ public class BRARESL extends RPJProgram {
 			// carry into the next record.
 			qRPJ.qIN.get(95).eval(Specials.OFF);
 			qRPJ.qIN.get(54).eval(Specials.OFF);
-		} while (!qRPJ.qRunnable() || !qRPJ.qIN.get(55).eq(Specials.ON));
+		} while (qRPJ.qRunnable() && !qRPJ.qIN.get(55).eq(Specials.ON));
 
 		// The returns that set goto to G9MAIN skip this label.
 		qRPJ.qLabel(TAG.G9GES1);
