@@ -716,10 +716,10 @@ public class BRARESV extends RPJProgram {
 			g11Module.£11a.get(3).qSubst(57,2).eval("O ");
 			g11Module.£11a.get(4).qSubst(57,2).eval("O ");
 		}
-		// When ££magd is set it replaces the first form value, and the plan field flag becomes "
+		// When ££magd is set it fills the plan form value, and the plan field flag becomes "
 		// 5".
 		if (bModule.paramsDs.££magd.ne("")) {
-			g11Module.£11m.get(1).eval(bModule.paramsDs.££magd);
+			g11Module.£11m.get(3).eval(bModule.paramsDs.££magd);
 			g11Module.£11a.get(3).qSubst(57,2).eval(" 5");
 		}
 	}
