@@ -303,7 +303,7 @@ public class BRARTI_A08 extends RPJProgram {
 		private @Inject RPJProcedureSupport procedureSupport;
 		private @Inject RPJDisplaySupport displaySupport;	
 
-		private QIndicator selectFlag;
+		@DataDef private QIndicator selectFlag;
 		@DataDef(length=300) private QCharacter whereValue;
 		@DataDef(length=300) private QCharacter inputValue;
 
@@ -396,7 +396,7 @@ public class BRARTI_A08 extends RPJProgram {
 			k04Module.£k04me.eval("");
 			k04Module.£k04();
 			actionLevel.eval(k04Module.£k04do.£k04o_lv);
-			if (bua3Module.paramsDs.££magd.ne(" ")) {
+			if (bua3Module.paramsDs.££magd.ne(" ") && choiceCode.ne("I")) {
 				g11Module.£11m.get(documentModelCount).eval("");
 			}
 			if (choiceCode.eq("I")) {
