@@ -398,8 +398,10 @@ public class BRARTI_CRU extends RPJProgram {
 			}
 		}
 		// le date sono confrontate come numeri: si tengono solo le cifre
-		sql.eval(sql.qTrim().s() + "a§dtin>=" + dati.s().replaceAll("[^0-9]", "") + " and " + "a§dtin<="
-				+ datf.s().replaceAll("[^0-9]", "") + ") ");
+		String dtiniz = dati.s().replaceAll("[^0-9]", "");
+		String dtfine = datf.s().replaceAll("[^0-9]", "");
+		sql.eval(sql.qTrim().s() + "a§dtin>=" + (dtiniz.isEmpty() ? "a§dtin" : dtiniz) + " and " + "a§dtin<="
+				+ (dtfine.isEmpty() ? "a§dtin" : dtfine) + ") ");
 		
 		// Single quotes in the type are doubled so that the value stays one SQL string literal.
 		if (tiar.ne("")) {

@@ -252,8 +252,10 @@ public class BRDINT_CRU extends RPJProgram {
 		// is used in GROUP BY and ORDER BY so that each row holds one register and year.
 		sqlText.eval("SELECT D§FL01,SUBSTR(CHAR(D§DDIN), 1, 4) as ANNO,COUNT(*) FROM BRDINT0F WHERE ");
 		// DATI and DATF go into the SQL unquoted, so only their digits are kept; a blank or
-		// non-numeric value leaves an empty operand and the statement fails to prepare.
-		sqlText.eval((sqlText.qTrim()).s() + " (d§ddin>=" + digitsOnly(dati.s()) + " and " + "d§ddin<=" + digitsOnly(datf.s()) + ") ");
+		// non-numeric value sets no bound.
+		String dtiniz = digitsOnly(dati.s());
+		String dtfine = digitsOnly(datf.s());
+		sqlText.eval((sqlText.qTrim()).s() + " (d§ddin>=" + (dtiniz.isEmpty() ? "d§ddin" : dtiniz) + " and " + "d§ddin<=" + (dtfine.isEmpty() ? "d§ddin" : dtfine) + ") ");
 		// A blank REG means no register filter, so every register in the date range is counted.
 		if ((reg).ne(" ")) {
 				// REG is compared as a quoted literal; each quote character inside it is doubled

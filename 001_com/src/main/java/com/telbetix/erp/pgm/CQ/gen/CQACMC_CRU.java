@@ -226,8 +226,11 @@ public class CQACMC_CRU extends RPJProgram {
 		// count(*) feed m_data and m_nume in that column order.
 		sqlText.eval("Select distinct(m§mcst), max(m§dati), count(*) from CQMMCT0F where ( ");
 		// Each bound goes in bare when it holds only digits, for example 20240101 ->
-		// m§dati>=20240101. Anything else goes in as a quoted literal.
-		sqlText.eval(sqlText.qTrim().s() + "m§dati>=" + sqlNumeric(dati.s()) + " and " + "m§dati<=" + sqlNumeric(datf.s()) + ") ");
+		// m§dati>=20240101. Anything else goes in as a quoted literal, and a blank bound sets no
+		// limit.
+		String dtiniz = sqlNumeric(dati.s());
+		String dtfine = sqlNumeric(datf.s());
+		sqlText.eval(sqlText.qTrim().s() + "m§dati>=" + (dtiniz.isEmpty() ? "m§dati" : dtiniz) + " and " + "m§dati<=" + (dtfine.isEmpty() ? "m§dati" : dtfine) + ") ");
 		// The type filter is added only when TIPO( was given. A blank value keeps every type.
 		if (tipo.ne(" "))
 			sqlText.eval(sqlText.qTrim().s() + " and " + " m§mtps= " + sqlLiteral(tipo.s()));
@@ -244,8 +247,8 @@ public class CQACMC_CRU extends RPJProgram {
 
 	private String sqlNumeric(String value) {
 		String v = value.trim();
-		// An empty or blank value also matches [0-9]* and is returned as an empty string, leaving
-		// "m§dati>= and" in the statement.
+		// An empty or blank value also matches [0-9]* and is returned as an empty string, which
+		// pre_sql takes as no bound.
 		return v.matches("[0-9]*") ? v : sqlLiteral(v);
 	}
 

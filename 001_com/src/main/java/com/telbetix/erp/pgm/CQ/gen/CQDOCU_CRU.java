@@ -203,7 +203,7 @@ public void pre_sql(){
 		$sql.eval("Select G§MQTD, g§mqrl , max(g§dati), count(*) from CQDOMA0F where ( ");
 		// Both date bounds are always applied; an empty DATI or DATF parameter becomes an empty
 		// quoted literal rather than dropping the condition.
-		$sql.eval($sql.qTrim().s() + "g§dati>=" + dateTerm(dati) + " and " + "g§dati<=" + dateTerm(datf) + ") " );
+		$sql.eval($sql.qTrim().s() + "g§dati>=" + (dati.qTrim().s().isEmpty() ? "g§dati" : dateTerm(dati)) + " and " + "g§dati<=" + (datf.qTrim().s().isEmpty() ? "g§dati" : dateTerm(datf)) + ") " );
 		// The type filter is added only when the TIPO parameter is not blank, so a blank TIPO
 		// returns every document type.
 		if (tipo.ne(" ")){

@@ -365,13 +365,16 @@ public class CQLOTT_CRU extends RPJProgram {
 		} else {
 			sql.eval("SELECT T§CMAG,T§TILO,T§LIVE,T§STAT, MAX(T§DATI), MAX(T§DSCE), MIN(T§DSCE), COUNT(*) FROM CQLOTT0F WHERE ");
 		}
-		// apici raddoppiati nei codici magazzino, solo cifre nelle date
+		// apici raddoppiati nei codici magazzino, solo cifre nelle date; una data senza cifre non
+		// pone limiti
+		String dtiniz = dati.s().replaceAll("[^0-9]", "");
+		String dtfine = datf.s().replaceAll("[^0-9]", "");
 		sql.eval(sql.qTrim().s()
 				//
 				+ " (" + "T§CMAG>=" + quoteChar.s() + mag1.s().replace(quoteChar.s(), quoteChar.s() + quoteChar.s()) + quoteChar.s() //
 				+ " AND " + "T§CMAG<=" + quoteChar.s() + mag9.s().replace(quoteChar.s(), quoteChar.s() + quoteChar.s()) + quoteChar.s() + ")" //
-				+ " AND ( " + "T§DATI>=" + dati.s().replaceAll("[^0-9]", "") //
-				+ " AND " + "T§DATI<=" + datf.s().replaceAll("[^0-9]", "") + ") " //
+				+ " AND ( " + "T§DATI>=" + (dtiniz.isEmpty() ? "T§DATI" : dtiniz) //
+				+ " AND " + "T§DATI<=" + (dtfine.isEmpty() ? "T§DATI" : dtfine) + ") " //
 				+ " GROUP BY " //
 				+ group.qTrim().s() //
 				+ " ORDER BY " //			

@@ -211,7 +211,10 @@ public class CQNCOG_CRU extends RPJProgram {
 			sqlText.eval("Select n§tiea,n§paea,n§coea,n§dcod, n§dcoc,n§live,n§stat,max(n§dati),count(*) from CQNCOG0F where ( ");
 		}
 		// Le date sono confronti numerici: si tengono solo le cifre
-		sqlText.eval(sqlText.qTrim().s() + "n§dati>=" + dati.s().replaceAll("[^0-9]", "") + " and " + "n§dati<=" + datf.s().replaceAll("[^0-9]", "") + ") ");
+		// A date with no digits sets no bound.
+		String dtiniz = dati.s().replaceAll("[^0-9]", "");
+		String dtfine = datf.s().replaceAll("[^0-9]", "");
+		sqlText.eval(sqlText.qTrim().s() + "n§dati>=" + (dtiniz.isEmpty() ? "n§dati" : dtiniz) + " and " + "n§dati<=" + (dtfine.isEmpty() ? "n§dati" : dtfine) + ") ");
 		// The TIPO filter is added only when a type was passed; a blank TIPO keeps every record in
 		// the date range.
 		if (tipo.ne(" ")) {

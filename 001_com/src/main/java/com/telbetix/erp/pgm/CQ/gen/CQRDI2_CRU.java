@@ -264,8 +264,11 @@ public class CQRDI2_CRU extends RPJProgram {
 		}
 		
 		// Non-digit characters are stripped from the date parameters so that they go into the SQL
-		// text as bare numbers compared with z§dtin; for example "1A2B" becomes "12".
-		sqlText.eval(sqlText.qTrim().s() + "z§dtin>=" + digitsOf(dati) + " and " + "z§dtin<=" + digitsOf(datf) + ") ");
+		// text as bare numbers compared with z§dtin; for example "1A2B" becomes "12". A date with no
+		// digits sets no bound.
+		String dtiniz = digitsOf(dati);
+		String dtfine = digitsOf(datf);
+		sqlText.eval(sqlText.qTrim().s() + "z§dtin>=" + (dtiniz.isEmpty() ? "z§dtin" : dtiniz) + " and " + "z§dtin<=" + (dtfine.isEmpty() ? "z§dtin" : dtfine) + ") ");
 
 		// The type filter is added only when a type is given; when the type is blank, all types
 		// are counted.

@@ -274,10 +274,12 @@ public class GMANIN_CRU extends RPJProgram {
 		sqlStatement
 				.eval("SELECT J§CDMG,J§DATA,J§TIGC,J§SOGC, COUNT(*) FROM " + "GMFOTO0F" + " WHERE ");
 		// * Mag(Impianto)
+		String dtiniz = digitsOnly(dati).trim();
+		String dtfine = digitsOnly(datf).trim();
 		sqlStatement.eval(sqlStatement.qTrim().s() + " (" + "J§CDMG" + ">="
 				+ quoteChar.s() + escapeQuotes(mag1) + quoteChar.s() + " AND " + "J§CDMG" + "<=" + quoteChar.s()
-				+ escapeQuotes(mag9) + quoteChar.s() + ") AND ( " + "J§DATA" + ">=" + digitsOnly(dati) + " AND "
-				+ "J§DATA" + "<=" + digitsOnly(datf) + ") ");
+				+ escapeQuotes(mag9) + quoteChar.s() + ") AND ( " + "J§DATA" + ">=" + (dtiniz.isEmpty() ? "J§DATA" : dtiniz) + " AND "
+				+ "J§DATA" + "<=" + (dtfine.isEmpty() ? "J§DATA" : dtfine) + ") ");
 
 		// Blank area or type adds no filter, so every value of that column is counted; plant and
 		// date ranges are always applied.
@@ -308,7 +310,7 @@ public class GMANIN_CRU extends RPJProgram {
 	// Keeps only digits and blanks of a numeric date parameter
 	private String digitsOnly(QCharacter value) {
 		// Dates are compared unquoted as numbers; removing all but digits and blanks keeps other
-		// text out of the statement, though a blank date leaves nothing after the operator.
+		// text out of the statement; pre_sql sets no bound for a blank date.
 		return value.s().replaceAll("[^0-9 ]", "");
 	}
 

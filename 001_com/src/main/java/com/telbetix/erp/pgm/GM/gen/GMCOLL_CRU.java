@@ -440,13 +440,15 @@ public class GMCOLL_CRU extends RPJProgram {
 		// Concatena
 		// Blank elimination
 		String sqlText_2 = sqlText.qTrim().s();
+		String dtiniz = sqlToken(dati.s(), "\\d+");
+		String dtfine = sqlToken(datf.s(), "\\d+");
 
 		// Concatenate (apostrophes inside the quoted values are doubled,
 		// dates are numeric and the order list holds column names only)
 		sqlText.eval(sqlText_2 + " (" + "Z§CDMG" + ">=" + quoteChar.s() + mag1.s().replace("'", "''") + quoteChar.s()
 				+ " AND " + "Z§CDMG" + "<=" + quoteChar.s() + mag9.s().replace("'", "''") + quoteChar.s() + ") AND ( "
-				+ "Z§DTCR" + ">=" + sqlToken(dati.s(), "\\d+") + " AND " + "Z§DTCR" + "<="
-				+ sqlToken(datf.s(), "\\d+") + ") " + " GROUP BY " + group.qTrim().s() + " ORDER BY "
+				+ "Z§DTCR" + ">=" + (dtiniz.isEmpty() ? "Z§DTCR" : dtiniz) + " AND " + "Z§DTCR" + "<="
+				+ (dtfine.isEmpty() ? "Z§DTCR" : dtfine) + ") " + " GROUP BY " + group.qTrim().s() + " ORDER BY "
 				+ sqlToken(order.s(), "[\\w§£$#@., ]+") + "");
 	}
 

@@ -323,9 +323,11 @@ public class GMMOVI_CRU extends RPJProgram {
 			sqlText.eval("Select s§cdmg, s§timo, s§camo, max(s§dtre), count(*) from GMMOVI0F where ( ");
 		}
 		// * Filtri (apici raddoppiati nei magazzini, date solo numeriche, ordinamento solo nomi/posizioni di colonna)
+		String dtiniz = dati.s().replaceAll("[^0-9]", "");
+		String dtfine = datf.s().replaceAll("[^0-9]", "");
 		sqlText.eval(
 				sqlText.qTrim().s() + "s§cdmg>=" + quoteDelimiter.s() + mag1.s().replace("'", "''") + quoteDelimiter.s() + " and " + "s§cdmg<=" + quoteDelimiter.s() + mag9.s().replace("'", "''") + quoteDelimiter.s()
-						+ ") and ( " + "s§dtre>=" + dati.s().replaceAll("[^0-9]", "") + " and " + "s§dtre<=" + datf.s().replaceAll("[^0-9]", "") + ") " + " group by " + group.qTrim().s() + " order by " + order.qTrim().s().replaceAll("[^\\p{L}0-9_§$#@., ]", ""));
+						+ ") and ( " + "s§dtre>=" + (dtiniz.isEmpty() ? "s§dtre" : dtiniz) + " and " + "s§dtre<=" + (dtfine.isEmpty() ? "s§dtre" : dtfine) + ") " + " group by " + group.qTrim().s() + " order by " + order.qTrim().s().replaceAll("[^\\p{L}0-9_§$#@., ]", ""));
 	}
 
 	public void ese_sql() {

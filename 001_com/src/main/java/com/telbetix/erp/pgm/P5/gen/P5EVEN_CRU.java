@@ -252,7 +252,7 @@ public class P5EVEN_CRU extends RPJProgram
 	public void pre_sql(){
 		sqlText.eval("SELECT N§CDMG,N§CAEV,N§CTEV, N§LIVE, N§STAT, MAX(N§DATE),COUNT(*) FROM P5EVEN0F WHERE ( ");
 		sqlText.eval(sqlText.qTrim().s() + " N§CDMG >=" + quoteChar.s() + escapeQuotes(mag1) + quoteChar.s() + " AND " + " N§CDMG <=" + quoteChar.s() + escapeQuotes(mag9) + quoteChar.s() + ") AND "
-		+ " N§TEVE = " + quoteChar.s() + escapeQuotes(tiev) + quoteChar.s() + " AND (" + " N§DATE >=" + numericLiteral(dati) + " AND " + " N§DATE <=" + numericLiteral(datf) + ") ");
+		+ " N§TEVE = " + quoteChar.s() + escapeQuotes(tiev) + quoteChar.s() + " AND (" + " N§DATE >=" + (dati.qTrim().s().isEmpty() ? "N§DATE" : numericLiteral(dati)) + " AND " + " N§DATE <=" + (datf.qTrim().s().isEmpty() ? "N§DATE" : numericLiteral(datf)) + ") ");
 		sqlText.eval(sqlText.qTrim().s()
 				+ " AND N§SSCT=" + quoteChar.s() + p5d$ds.t$p5dg.s() + quoteChar.s()
 				+ " AND N§SSCA=" + quoteChar.s() + p5d$ds.t$p5da.s() + quoteChar.s());

@@ -233,13 +233,15 @@ public class P5IMPE_CRU extends RPJProgram {
 				"Select q§cdmg, q§tori, q§timp, max(q§dtin), count(*) from P5IMPE0F where ( ");
 		// quotes inside the plant bounds are doubled, the dates keep only their digits and the order
 		// is limited to column references
+		String dtiniz = this.dati.s().replaceAll("[^0-9]", "");
+		String dtfine = this.datf.s().replaceAll("[^0-9]", "");
 		this.sqlText.eval(
 				sqlText.qTrim().s() + "q§cdmg" + ">=" + this.quoteChar.s()
 						+ this.mag1.s().replace(this.quoteChar.s(), this.quoteChar.s() + this.quoteChar.s())
 						+ this.quoteChar.s() + " and " + "q§cdmg" + "<=" + this.quoteChar.s()
 						+ this.mag9.s().replace(this.quoteChar.s(), this.quoteChar.s() + this.quoteChar.s())
-						+ this.quoteChar.s() + ") and ( " + "q§dtin" + ">=" + this.dati.s().replaceAll("[^0-9]", "")
-						+ " and " + "q§dtin" + "<=" + this.datf.s().replaceAll("[^0-9]", "") + ") "
+						+ this.quoteChar.s() + ") and ( " + "q§dtin" + ">=" + (dtiniz.isEmpty() ? "q§dtin" : dtiniz)
+						+ " and " + "q§dtin" + "<=" + (dtfine.isEmpty() ? "q§dtin" : dtfine) + ") "
 						+ " group by " + this.group.qTrim().s() + " order by " + orderBy());
 
 	}

@@ -342,9 +342,11 @@ private static final long serialVersionUID = 1L;
 		}
 
 		// The dates are passed through digitsOnly, so only digits reach the SQL text; group and
-		// order are always one of the fixed lists set in imp0.
+		// order are always one of the fixed lists set in imp0. A date with no digits sets no bound.
+		String dtiniz = digitsOnly(dati.s());
+		String dtfine = digitsOnly(datf.s());
 		$sql.eval($sql.qTrim().s() +           
-											"s4dtcr>=" + digitsOnly(dati.s()) + " and " + "s4dtcr<=" + digitsOnly(datf.s()) + ") " +
+											"s4dtcr>=" + (dtiniz.isEmpty() ? "s4dtcr" : dtiniz) + " and " + "s4dtcr<=" + (dtfine.isEmpty() ? "s4dtcr" : dtfine) + ") " +
 											" group by " + group.qTrim().s() +  
 											" order by " + order.qTrim().s()
 				 );
