@@ -748,10 +748,9 @@ public class BRBR20 extends RPJProgram {
 					breModule.£bretp.movel(br2tp, true);
 					breModule.£bre();
 					lookupCode.movel("E§CRAG", true);
-					// qLookup returns 0 when E§CRAG is absent. Index 0 is then used against £edn
-					// as it stands.
+					// qLookup returns 0 when E§CRAG is absent, and the check is then skipped.
 					iIndex.eval(breModule.£edc.qLookup(lookupCode, 1, breModule.£breds.£brend));
-					if ((((QCharacter) breModule.£edn.get(iIndex)).eq(" ")) && breData.t$brer.eq(" ")) {
+					if (iIndex.ne(0) && (((QCharacter) breModule.£edn.get(iIndex)).eq(" ")) && breData.t$brer.eq(" ")) {
 						br2ms.movel("ENT0012", true);
 						br2fi.movel("MSGBR", true);
 						br2va.movel(brentCopy.eçscen, true);
@@ -1629,6 +1628,7 @@ public class BRBR20 extends RPJProgram {
 		ifconModule.£$codt.clear();
 		if (((QIndicator) programSupport.qIN.get(35)).b()) {
 			xinnn.movel(Specials.ON, true);
+			brenti.eval(brentCopy);
 		} else {
 			breModule.£brefu.movel("SET", true);
 			breModule.£breme.clear();
@@ -1720,7 +1720,7 @@ public class BRBR20 extends RPJProgram {
 							counter10.plus(1);
 							continue;
 						} else if (((brtran.w5dinv.ge((QNumeric) dinvTable.get(xn)))
-								&& brenti.eçdfnv.le((QNumeric) dfnvTable.get(xn)))) {
+								&& brtran.w5dfnv.le((QNumeric) dfnvTable.get(xn)))) {
 							counter10.plus(1);
 							continue;
 						} else {
@@ -2085,10 +2085,10 @@ public class BRBR20 extends RPJProgram {
 	public void upd_wk() {
 		if (br2me.eq("UPD")) {
 			if ((br2Module.br2$ds.£br2mo.ne("14") && br2Module.br2$ds.£br2mo.ne("15"))) {
-				// The row is read by the relative record number in dsfil1 (position 397 of the
-				// file information), which is set by the last brtran1 read. Indicator 37 on means
+				// The row is read by the relative record number the caller passes in £2i_nr, as
+				// returned by an earlier read. Indicator 37 on means
 				// it was not found, and the update is then skipped.
-				brtran0.chain(dsfil1.nrecf1, null, (QIndicator) programSupport.qIN.get(37));
+				brtran0.chain(br2Module.£br2d0.£2i_nr, null, (QIndicator) programSupport.qIN.get(37));
 				brtran.w5rec.eval((QString) br2Module.£br2re);
 				if (br2Module.£br2d0.£2i_tr.eq("F-BRENTI0F")) {
 					brenti.eval(brtran.w5rec);
@@ -2104,7 +2104,7 @@ public class BRBR20 extends RPJProgram {
 				}
 			}
 		} else if (br2me.eq("DEL")) {
-			brtran0.chain(dsfil1.nrecf1, null, (QIndicator) programSupport.qIN.get(37));
+			brtran0.chain(br2Module.£br2d0.£2i_nr, null, (QIndicator) programSupport.qIN.get(37));
 			if (brtran.w5fl01.eq("1")) {
 				brtran0.delete();
 			} else {
