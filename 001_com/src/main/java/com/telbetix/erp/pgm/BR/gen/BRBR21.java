@@ -371,6 +371,7 @@ public class BRBR21 extends RPJProgram {
 		xBr2NumFields.clear();
 		x2Fields.clear();
 		x2Codes.clear();
+		boolean wildcardExpanded = false;
 		xIndex.eval(1);
 		// Expand the "BRI**" entries into the "E" fields not yet listed
 		while(programSupport.qRunnable() && xIndex.le(£br2nf)) {
@@ -380,7 +381,8 @@ public class BRBR21 extends RPJProgram {
 				((QCharacter) x2Fields.get(xBr2NumFields)).movel((QBufferedElement) £Br2.£2fl.get(xIndex), true);
 			}
 			else
-			{	eIndex.eval(1);
+			{	wildcardExpanded = true;
+				eIndex.eval(1);
 				while(programSupport.qRunnable() && eIndex.le(£Br2.£br2d1.£br2nd)) {
 					if (! ((QCharacter) £Br2.£2dt.get(eIndex)).ne("E"))
 					{
@@ -404,8 +406,8 @@ public class BRBR21 extends RPJProgram {
 			}
 			xIndex.plus(1);
 		}
-		// The arrays are replaced only when the expansion changed the count.
-		if (xBr2NumFields.ne(£br2nf))
+		// The arrays are replaced when a wildcard entry was expanded or the count changed.
+		if (wildcardExpanded || xBr2NumFields.ne(£br2nf))
 		{	£br2nf.eval(xBr2NumFields);
 			£Br2.£2fc.movea(x2Codes, true);
 			£Br2.£2fl.movea(x2Fields, true);
@@ -517,6 +519,11 @@ public class BRBR21 extends RPJProgram {
 	public void chkpro_a() {
 		// Product authorizations are cached from the top of h2Products downwards;
 		// *IN35 ends up ON when the product is not authorized
+		if (h2Top.eq(0))
+		{	h2Products.clear();
+			h2Flags.clear();
+			h2Top.eval(100);
+		}
 		h2Index.eval(h2Top);
 		h2Index.eval(h2Products.qLookup(£G75.£g75ds.£g75mb, h2Top));
 		if (h2Index.eq(0))
