@@ -441,8 +441,8 @@ public class BRBR23_02 extends RPJProgram {
 			xxdesc.movel(£Sag.£sagds, true);
 			rit_ct();
 		} else {
-			xxfile.movel(£Sag.£sagrc);
-			xxmess.movel("MSGBA", true);
+			xxmess.movel(£Sag.£sagrc, true);
+			xxfile.movel("MSGBA", true);
 			xxwfld.movel("E§STAT", true);
 			xxvalo.movel(brenti.eçstat, true);
 			rit_ct();
@@ -2831,7 +2831,7 @@ public class BRBR23_02 extends RPJProgram {
 			// Indicator 35 off means the flag value was decoded. When it is on, the raw value is
 			// stored with message BAS0001.
 			if (!qRPJ.qIN.get(35).b()) {
-				brenti.eçfl05.movel(£Dec.£deccd, true);
+				brenti.çfl.get(fl).movel(£Dec.£deccd, true);
 				xxwfld.cat("E\u00a7FL", a2, 0, true);
 				xxvalo.movel(£Dec.£deccd, true);
 				xxdesc.movel(£Dec.£decde, true);
