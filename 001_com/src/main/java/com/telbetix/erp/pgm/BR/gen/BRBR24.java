@@ -464,7 +464,7 @@ public class BRBR24 extends RPJProgram {
 			br2me.movel("CHA", true);
 			br2Module.£br2d0.£2i_tp.movel(br2tp, true);
 			br2Module.£br2d0.£2i_cd.movel(br2cd, true);
-			br2Module.£br2d0.£2i_sc.movel(brenti.eçscen, true);
+			br2Module.£br2d0.£2i_sc.movel(br2sc, true);
 			// The read uses 3 key fields: type, code and scenario.
 			br2Module.£br2d0.£2i_nk.eval(3);
 			br2Module.£br2d0.£2i_tr.movel("F-BRENTI0F", true);
