@@ -784,7 +784,7 @@ public class BRBR25 extends RPJProgram {
 			if (xndinv.ne(0) && (xndinv.gt(bresc$.sçdfnv) || xndinv.lt(bresc$.sçdinv))) {
 				return;
 			}
-			if (xndinv.ne(bresc$.sçdfnv) && xndinv.ne(bresc$.sçdinv)) {
+			if (xndinv.ne(0) && xndinv.ne(bresc$.sçdfnv) && xndinv.ne(bresc$.sçdinv)) {
 				newEntryFlag.eval(RPJProgramSupport.Specials.ON);
 			}
 		}
