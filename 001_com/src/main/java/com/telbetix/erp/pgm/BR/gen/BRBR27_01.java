@@ -274,8 +274,9 @@ public class BRBR27_01 extends RPJProgram {
 	}
 
 	public void carfld() {
-		// Slots are visited from fieldLast downward, so with fieldLast 10 and fieldCount 4 the
-		// order is 10, 9, 8, 7. This same window is later checked by g18key.
+		// Slots are visited from fieldLast down to fieldCount, the lowest slot BRBR27 filled, so
+		// with fieldLast 10 and fieldCount 7 the order is 10, 9, 8, 7. This same window is later
+		// checked by g18key.
 		maxIndex.eval(fieldLast.i() - fieldCount.i() + 1);
 		loopIndex.eval(1);
 		while (programSupport.qRunnable() && loopIndex.le(maxIndex)) {
@@ -515,10 +516,9 @@ public class BRBR27_01 extends RPJProgram {
 	 */
 	public void g18key() {
 		if (g18.£g18cm.eq(keyModule.£f06.byteValue())) {
-			// The window runs from fieldLast back to fieldLast - fieldCount + 1. With fieldLast 7
-			// and fieldCount 3, slots 7, 6 and 5 are checked. A fieldCount of zero or less gives
-			// maxIndex of fieldLast + 1 or more, so the loop reads that many slots, starting at
-			// fieldLast and counting down to slot 0 and below.
+			// The window runs from fieldLast back to fieldCount, the lowest filled slot. With
+			// fieldLast 7 and fieldCount 5, slots 7, 6 and 5 are checked; an empty list
+			// (fieldCount at fieldLast + 1) checks none.
 			maxIndex.eval(fieldLast.i() - fieldCount.i() + 1);
 			loopIndex.eval(1);
 			while (programSupport.qRunnable() && loopIndex.le(maxIndex)) {
