@@ -556,9 +556,7 @@ public class BRBRA0 extends RPJProgram {
 
 		programSupport.qLabel(TAG.G9MAIN);
 
-		// The parameter buffer is cleared before exit, and £fund1 is copied back to £funw1 so the
-		// caller sees the returned key.
-		bradsData.clear();
+		// £fund1 is copied back to £funw1 so the caller sees the returned key.
 		functionModule.£funw1.movel(functionModule.£fund1, true);
 	}
 
@@ -954,11 +952,10 @@ public class BRBRA0 extends RPJProgram {
 		// Controllo se ciclo è indicato per la quantità in oggetto
 		//
 		if (bradsData.£braqt.ne(0)) {
-			// The quantity range is applied only if at least one bound is nonzero. With only a
-			// minimum set, a maximum of 0 still rejects every positive quantity, because the
-			// greater-than test uses the zero maximum.
+			// The quantity range is applied only if at least one bound is nonzero. A maximum of 0
+			// leaves the upper side open.
 			if ((tcicds.tçqmip.ne(0) || tcicds.tçqmxp.ne(0))
-					&& (bradsData.£braqt.lt(tcicds.tçqmip) || bradsData.£braqt.gt(tcicds.tçqmxp))) {
+					&& (bradsData.£braqt.lt(tcicds.tçqmip) || (tcicds.tçqmxp.ne(0) && bradsData.£braqt.gt(tcicds.tçqmxp)))) {
 
 				((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 				programSupport.qJump(TAG.G9VALI);
@@ -1069,9 +1066,8 @@ public class BRBRA0 extends RPJProgram {
 			// The first valid cycle is always returned in the key fields, so the result is never
 			// empty when at least one cycle passes vali().
 			if (counter.eq(1)) {
-				// savedPrty is set only from the first valid cycle and is never refreshed when a
-				// later cycle replaces it. Later candidates are therefore compared with the first
-				// cycle's priority, not with the current best.
+				// savedPrty is set from the first valid cycle and refreshed whenever a later cycle
+				// replaces it, so later candidates are compared with the current best.
 				savedPrty.movel(tcicds.tçprty);
 				functionModule.£fund1.£funk1.movel(tcicds.tçtcic, true);
 				functionModule.£fund1.£funk2.movel(tcicds.tçcodi, true);
@@ -1082,6 +1078,7 @@ public class BRBRA0 extends RPJProgram {
 
 			if ((tcicds.tçprty.lt(savedPrty) && tcicds.tçprty.ne(""))
 					|| (tcicds.tçprty.ne("") && savedPrty.eq(""))) {
+				savedPrty.movel(tcicds.tçprty);
 				functionModule.£fund1.£funk1.movel(tcicds.tçtcic, true);
 				functionModule.£fund1.£funk2.movel(tcicds.tçcodi, true);
 				functionModule.£fund1.£funk3.movel(tcicds.tçcicl, true);
