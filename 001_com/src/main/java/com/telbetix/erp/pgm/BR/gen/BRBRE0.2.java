@@ -500,9 +500,9 @@ public class BRBRE0 extends RPJProgram {
 
 	public void cardfl() {
 
-		// The table is built only while xbrend is zero. A call with entries already loaded returns
-		// at once, so the entries are rebuilt only after xbrend has been reset to zero elsewhere.
-		if (xbrend.ne(Integer.valueOf(0))) {
+		// The table is built while xbrend is zero. A call with entries already loaded returns at
+		// once unless a previous type was loaded and differs from xxtipo; then it is rebuilt.
+		if (xbrend.ne(Integer.valueOf(0)) && (oftipo.eq(" ") || oftipo.eq(xxtipo))) {
 			return;
 		}
 
