@@ -1090,9 +1090,9 @@ public class BRBRE0 extends RPJProgram {
 
 	public void cardfl() {
 
-		// The table is built only while xbrend is zero. A call with entries already loaded returns
-		// at once, so the entries are rebuilt only after xbrend has been reset to zero elsewhere.
-		if (xbrend.ne(Integer.valueOf(0))) {
+		// The table is built while xbrend is zero. A call with entries already loaded returns at
+		// once unless a previous type was loaded and differs from xxtipo; then it is rebuilt.
+		if (xbrend.ne(Integer.valueOf(0)) && (oftipo.eq(" ") || oftipo.eq(xxtipo))) {
 			return;
 		}
 
@@ -2802,7 +2802,7 @@ public class BRBRE0 extends RPJProgram {
 			}
 		}
 		// The scenario steps also run for "SCE", but only when a scenario is set.
-		if (((£breme.eq("ALL") || £breme.eq("PAR_COM")) || £breme.eq("SCE")) && £bresc.ne("")) {
+		if (((£breme.eq("ALL") || £breme.eq("PAR_SCE")) || £breme.eq("SCE")) && £bresc.ne("")) {
 			cat_p_sce();
 			if (xxpsce.ne("")) {
 				par_upd();
