@@ -314,15 +314,25 @@ public class BRBRF0 extends RPJProgram {
 			// Stores the key and the values returned by ritesModule. Storage is grown first if
 			// needed.
 			addcod();
+			if (count.gt(codeCount.i())) {
+				count.eval(codeCount);
+				index.eval(0);
+			}
 		}        
-		// This runs for hits and misses alike and reads slot index, so index must point at the
-		// entry's slot.
-		brfde.movel(des.get(index));
-		brflb.movel(lib.get(index));
-		brf35.movel(err.get(index));
-		// Only with indicator 35 off is the element code returned by £rites copied back into the
-		// caller's brfel.
-		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+		// This runs for hits and misses alike. A cached entry is read from slot index; an entry
+		// that could not be cached is returned straight from ritesModule.
+		if (index.gt(0)) {
+			brfde.movel(des.get(index));
+			brflb.movel(lib.get(index));
+			brf35.movel(err.get(index));
+		} else {
+			brfde.movel(ritesModule.£ritds);
+			brflb.movel(ritesModule.£ritli);
+			brf35.movel(programSupport.qIN.get(35));
+		}
+		// Only after a read in this call with indicator 35 off is the element code returned by
+		// £rites copied back into the caller's brfel.
+		if (!programSupport.qIN.get(50).b() && programSupport.qIN.get(35).eq(Specials.OFF)) {
 			brfel.movel(ritesModule.£ritel,true);
 		}        
 	}

@@ -270,16 +270,29 @@ public class C5C510 extends RPJProgram {
 
 // Aggiungo il tipo doc, sottotipo e file alla tabella
 			addcod();
+			// A row that could not be stored is returned straight from £rites.
+			if (documentModelCount.gt(codeNumber.i())) {
+				documentModelCount.eval(codeNumber.i());
+				angrIndex.eval(0);
+			}
 		}
 		
 // Preparo campi in trasmissione
 
-		c51de.movel((QBufferedElement) des.get(angrIndex));
-		c51lb.movel((QBufferedElement) lib.get(angrIndex));
-		c5135.movel((QBufferedElement) err.get(angrIndex));
-		// c51el is replaced with the element from £ritel, whatever the last £rites call left
-		// there.
-		c51el.movel(ritesModule.£ritel, true);
+		if (angrIndex.gt(0)) {
+			c51de.movel((QBufferedElement) des.get(angrIndex));
+			c51lb.movel((QBufferedElement) lib.get(angrIndex));
+			c5135.movel((QBufferedElement) err.get(angrIndex));
+		} else {
+			c51de.movel(ritesModule.£ritds);
+			c51lb.movel(ritesModule.£ritli);
+			c5135.movel((QBufferedElement) programSupport.qIN.get(35));
+		}
+		// c51el takes the element from £ritel only after a read in this call; a hit keeps the
+		// caller's element.
+		if (!((QIndicator) programSupport.qIN.get(50)).b()) {
+			c51el.movel(ritesModule.£ritel, true);
+		}
 
 	}
 

@@ -277,14 +277,28 @@ public class Bua3Bua3A0 extends RPJProgram {
 				}
 			}
 			addcod();
+			// An entry that could not be stored is returned straight from £rites.
+			if (count.gt(Integer.valueOf(codeNumber.i()))) {
+				count.eval(Integer.valueOf(codeNumber.i()));
+				index.eval(Integer.valueOf(0));
+			}
 		}
-		// Outputs are always read from the arrays, for a cache hit as well as for a fresh load.
-		description.movel((QBufferedElement) descriptions.get(index));
-		library.movel((QBufferedElement) libraries.get(index));
-		error.movel((QBufferedElement) errors.get(index));
-		// The element parameter is also an output: it is overwritten on every call that reaches
-		// this routine.
-		element.movel(ritesModule.£ritel, true);
+		// Outputs are read from the arrays, for a cache hit as well as for a fresh load that was
+		// stored.
+		if (index.gt(Integer.valueOf(0))) {
+			description.movel((QBufferedElement) descriptions.get(index));
+			library.movel((QBufferedElement) libraries.get(index));
+			error.movel((QBufferedElement) errors.get(index));
+		} else {
+			description.movel(ritesModule.£ritds);
+			library.movel(ritesModule.£ritli);
+			error.movel((QBufferedElement) programSupport.qIN.get(Integer.valueOf(35)));
+		}
+		// The element parameter is also an output, but only after a read in this call: a hit
+		// keeps the caller's element.
+		if (!((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).b()) {
+			element.movel(ritesModule.£ritel, true);
+		}
 	}
 
 	// *-------------------------------------------------------------*

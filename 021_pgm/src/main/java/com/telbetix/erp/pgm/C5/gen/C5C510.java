@@ -264,16 +264,32 @@ public class C5C510 {
 		
 			// The new row is stored at codeCount, not at messageIndex.
 			addcod();
+			if (messageCount.gt(codeCount)) {
+				messageCount.eval(codeCount);
+				messageIndex.eval(0);
+			}
 		}
 	
-		// messageIndex is the matched row on a hit, or the new messageCount on a miss.
-		c51de.movel(descriptions.get(messageIndex));
+		// messageIndex is the matched row on a hit, or the new messageCount on a miss; a row that
+		// could not be stored is returned straight from rites.
+		if (messageIndex.gt(0)) {
+			c51de.movel(descriptions.get(messageIndex));
 
-		c51lb.movel(libraries.get(messageIndex));
+			c51lb.movel(libraries.get(messageIndex));
 
-		c5135.movel(errors.get(messageIndex));
+			c5135.movel(errors.get(messageIndex));
+		} else {
+			c51de.movel(rites.£ritds);
 
-		c51el.movel(rites.£ritel, true);
+			c51lb.movel(rites.£ritli);
+
+			c5135.movel(qRPJ.qIN.get(35));
+		}
+
+		// The element read is returned only on a miss; a hit keeps the caller's element.
+		if (!qRPJ.qIN.get(50).b()) {
+			c51el.movel(rites.£ritel, true);
+		}
 	}
 
 	//Add "dynamic" code to list

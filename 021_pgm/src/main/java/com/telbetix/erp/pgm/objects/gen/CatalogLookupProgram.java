@@ -250,12 +250,26 @@ public class CatalogLookupProgram {
 			}
 			//	Exsr
 			addcod();										// / aggiorna lista codici
+			// A row that could not be stored is returned straight from £Rites.
+			if (count.gt($codnr)) {
+				count.eval($codnr);
+				index.eval(0);
+			}
 		}
 //	Move
-		£c£bde.movel(des.get(index));											// / B£AR10  descrizione
-		£c£blb.movel(lib.get(index));											// / B£AR10  libero
-		£c£b35.movel(err.get(index));											// / C£B0e35  errore (£bo)
-		£c£bel.movel(£Rites.£ritel, true);										// / C£B0ael  codice mb
+		if (index.gt(0)) {
+			£c£bde.movel(des.get(index));											// / B£AR10  descrizione
+			£c£blb.movel(lib.get(index));											// / B£AR10  libero
+			£c£b35.movel(err.get(index));											// / C£B0e35  errore (£bo)
+		} else {
+			£c£bde.movel(£Rites.£ritds);
+			£c£blb.movel(£Rites.£ritli);
+			£c£b35.movel(qRPJ.qIN.get(35));
+		}
+		// The element read is returned only on a miss; a hit keeps the caller's element.
+		if (!qRPJ.qIN.get(50).b()) {
+			£c£bel.movel(£Rites.£ritel, true);										// / C£B0ael  codice mb
+		}
 	}
 
 	/**

@@ -357,17 +357,42 @@ public class CodeListProgram {
 
 			addcod();
 
+			if (count.gt(codeNumber)) {
+
+				count.eval(codeNumber);
+
+				index.eval(0);
+
+			}
+
 		}
 
 		// The outputs come from the cache on both a hit and a miss, so a miss returns exactly what
-		// addcod stored.
-		description.movel(descriptions.get(index));
+		// addcod stored; a value that could not be stored is returned straight from rites.
+		if (index.gt(0)) {
 
-		library.movel(libraries.get(index));
+			description.movel(descriptions.get(index));
 
-		errorFlag.movel(errors.get(index));
+			library.movel(libraries.get(index));
 
-		elementCode.movel(rites.£ritel, true);
+			errorFlag.movel(errors.get(index));
+
+		} else {
+
+			description.movel(rites.£ritds);
+
+			library.movel(rites.£ritli);
+
+			errorFlag.movel(qRPJ.qIN.get(35));
+
+		}
+
+		// The element read is returned only on a miss; a hit keeps the caller's element.
+		if (!qRPJ.qIN.get(50).b()) {
+
+			elementCode.movel(rites.£ritel, true);
+
+		}
 
 	}
 
