@@ -348,13 +348,15 @@ public class BRBRG_08 extends RPJProgram {
 				this.brrici.eval(this.brgDataModule.£brgd1.£brgrk2);
 				this.cos_key();
 
-				this.noteModule.£nsttc.eval(this.containerType);
-				this.noteModule.£nstti.eval(this.infoType);
-				this.noteModule.£nstc1.eval(this.keyValue1);
-				this.noteModule.£nstc2.eval(this.keyValue2);
-				this.noteModule.£nstc3.eval(this.keyValue3);
-				this.noteModule.£nstaz.eval("A");
-				this.noteModule.£nst();
+				if (this.returnCode.eq(RPJProgramSupport.Specials.BLANKS)) {
+					this.noteModule.£nsttc.eval(this.containerType);
+					this.noteModule.£nstti.eval(this.infoType);
+					this.noteModule.£nstc1.eval(this.keyValue1);
+					this.noteModule.£nstc2.eval(this.keyValue2);
+					this.noteModule.£nstc3.eval(this.keyValue3);
+					this.noteModule.£nstaz.eval("A");
+					this.noteModule.£nst();
+				}
 			}
 
 		} else if (this.mode.eq("03")) {
