@@ -262,16 +262,22 @@ public class BRBRG_XX_P extends RPJProgram {
 
 		brgModule.£brgd1.£brgicd.eval((QString) functionModule.£fund1.£funje);
 
+		brgd1.eval(brgModule.£brgd1);
+
 		// * Data out
 		dataArea.t$lda1.eval(functionModule.£funw2);
 
 		brgModule.£brgd2.£brgoli.eval(dataArea);
+
+		brgd2.eval(brgModule.£brgd2);
 
 		programSupport.qCall(pgmcon.s(),
 				new QData[] { brgfu, brgme, brgd1, brgd2, brgms, brgva, brgfi, brgcm, brg35, brg36 });
 
 		// The structure is rebuilt from the data returned by the control program, and t$lda1 is
 		// then copied back to the caller. The true flag clears any leftover characters.
+		brgModule.£brgd2.eval(brgd2);
+
 		dataArea.movel(brgModule.£brgd2.£brgoli, true);
 
 		functionModule.£funw2.movel(dataArea.t$lda1, true);
