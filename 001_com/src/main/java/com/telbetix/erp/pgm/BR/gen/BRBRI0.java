@@ -751,7 +751,7 @@ public class BRBRI0 extends RPJProgram {
 			mod.get(3).movel(£Bri.bresco.sçdese.qSubst(13, 3));
 			mod.get(4).movel(£Bri.bresco.sçdese.qSubst(17, 3));
 			mod.get(5).movel(£Bri.bresco.sçdese.qSubst(21, 3));
-			mod.get(6).movel(£Bri.bresco.sçdese.qSubst(24, 3));
+			mod.get(6).movel(£Bri.bresco.sçdese.qSubst(25, 3));
 			assunt.movel(£Bri.bresco.sçdese.qSubst(28, 3));
 		} else {
 			// Without the extension, a blank model falls back to £bric7, and £fun36 is set on to
