@@ -623,7 +623,7 @@ public class BRBRI1 extends RPJProgram {
 		this.briModule.bresco.sçorag.eval(this.g54Module.£g54hr);
 		this.briModule.bresco.sçusag.movel(this.muModule.£pdsnu, true);
 		
-		this.brescor.update();
+		this.brescor.update(this.programSupport.qIN.get(35));
 		if (this.programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			this.briMessageText.movel("BAS1189", true);
 			this.briMessageFile.movel("MSGBA", true);
@@ -847,6 +847,7 @@ public class BRBRI1 extends RPJProgram {
 		// file, 56 an unsupported key or function, and 58 positioning only with no read.
 		this.programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		this.programSupport.qIN.get(58).eval(RPJProgramSupport.Specials.OFF);
+		this.programSupport.qIN.get(55).eval(RPJProgramSupport.Specials.OFF);
 		this.programSupport.qIN.get(56).eval(RPJProgramSupport.Specials.OFF);
 		
 		pos_sr();
@@ -1435,9 +1436,9 @@ public class BRBRI1 extends RPJProgram {
 		//*    Evaluate the key to set and logical file to be read
 		//*==========================================================================
 		
-		if (briMessage.eq("0L")) {
-			// For 0L the deepest filled key field wins. For example, trag and crag filled with
-			// test and cest blank give "0L2".
+		if (briMessage.eq("0L") || briMessage.eq("2L")) {
+			// For 0L and 2L the deepest filled key field wins. For example, trag and crag filled
+			// with test and cest blank give "0L2".
 			if (this.keyCest.ne(RPJProgramSupport.Specials.BLANKS) ) {
 				this.readKey.cat(briMessage, "4", 0);
 			} else if (this.keyTest.ne(RPJProgramSupport.Specials.BLANKS) ) {

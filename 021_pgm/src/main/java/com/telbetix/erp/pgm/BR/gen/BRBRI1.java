@@ -547,7 +547,7 @@ public class BRBRI1 {
     contact.bresco.sçorag.eval(g54.£g54hr);
     contact.bresco.sçusag.movel(mub.£pdsnu, true);
 
-    brescor.update();
+    brescor.update(qRPJ.qIN.get(35));
 
     if (qRPJ.qIN.get(35).eq(Specials.ON)) {
       message.movel("BAS1189", true);
@@ -759,6 +759,7 @@ public class BRBRI1 {
 
     qRPJ.qIN.get(35).eval(Specials.OFF);
     qRPJ.qIN.get(58).eval(Specials.OFF);
+    qRPJ.qIN.get(55).eval(Specials.OFF);
     qRPJ.qIN.get(56).eval(Specials.OFF);
 
     pos_sr();
@@ -1474,11 +1475,10 @@ public class BRBRI1 {
 
   /**
    * Chooses how many key fields to use from the most specific non-blank one. Example: fileId "0L"
-   * with only kytrag and kycrag filled gives fileKey "0L2". A "2L" fileId gets no fileKey here, so
-   * the read routines fall back to indicator 56.
+   * with only kytrag and kycrag filled gives fileKey "0L2"; "2L" follows the same rule.
    */
   public void gesvca() {
-    if (fileId.eq("0L")) {
+    if (fileId.eq("0L") || fileId.eq("2L")) {
       if (kycest.ne(Specials.BLANKS)) {
         fileKey.cat(fileId, "4", 0);
       } else {
