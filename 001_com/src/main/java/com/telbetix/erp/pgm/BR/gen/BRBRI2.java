@@ -318,12 +318,14 @@ public class BRBRI2 extends RPJProgram {
 		}
 		// Entries stored up to carrel carry a blank version.
 		rel_v.clear();
+		xxscen.movel(brenti.eçscen, true);
 		if (($brifu.eq("REL"))
 				&& (xbriti.eq(" ") || xbriti.eq("02"))) {
 			// *- Scenari nei quali il Nominativo è Cliente -
 			xxscen.movel(brenti.eçscen, true);
 			carves();
 		} else if ($brifu.eq("REA")) {
+			xxscen.movel("*ALL", true);
 			if (xbriti.eq(" ") || xbriti.eq("01")) {
 				// *- Analizzo eventuali scenari associati -
 				carsce();
@@ -777,7 +779,7 @@ public class BRBRI2 extends RPJProgram {
 				rel_k.movel("09", true);
 				rel_i.movel(txt.get(9), true);
 				elbbs();
-				// After the £19 search the key becomes the bare code, so the later searches use
+				// After the £19 search the key becomes the bare code, so the £21 search uses
 				// the code without its type prefix.
 				kcest.movel(xbricr, true);
 			}
@@ -786,6 +788,7 @@ public class BRBRI2 extends RPJProgram {
 				rel_k.movel("10", true);
 				rel_i.movel(txt.get(10), true);
 				elbbs();
+				kcest.cat(xbritr, xbricr, 0, true);
 			}
 			if (xbrite.eq(" ") || xbrite.eq("£31")) {
 				ktest.eval("£31");
@@ -861,6 +864,7 @@ public class BRBRI2 extends RPJProgram {
 		// * Reperimento Ente di contabilizzazione
 		// *===============================================================
 		// *- Recupero Struttura e eventuali Relazioni Cliente-> Ente -
+		£Rites.£ritel.eval(xbritr);
 		letbre();
 		// A blank t$brev turns the exclusion exit off; otherwise a program named BREN30_ followed
 		// by that value is used when it exists.
@@ -1010,8 +1014,8 @@ public class BRBRI2 extends RPJProgram {
 		// version, object, key, type, code, scenario, kind and text) is stored once; the first
 		// occurrence keeps its position.
 		if($relk.qLookup(dsrela,1,rigaIndex).ne(0)) return; // duplicato di elemento, esco
-		// There is no bound check against the 500 slots of $relk; more distinct relations than
-		// that would index past the array.
+		// Entries beyond the 500 slots of $relk are not stored.
+		if (rigaIndex.gt(499)) return;
 		rigaIndex.plus(1);
 		$relk.get(rigaIndex).movel(dsrela, true);
 	}
