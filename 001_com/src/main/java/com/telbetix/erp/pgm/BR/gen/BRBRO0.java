@@ -613,7 +613,7 @@ public class BRBRO0 extends RPJProgram {
 		/* Se eçcpai vuoto, memorizza solo il soggetto corrente */
 		if (brenti.eçcpai.eq(" ")) {
 			cntTop.eval(cntTop.i() + 1);
-			// The tables hold 300 entries and cntTop is not checked against that limit.
+			// The tables hold 300 entries; children past that are not stored.
 			tableTypes.get(cntTop).eval(brenti.eçtrag);
 			tableSubjects.get(cntTop).eval(brenti.eçcrag);
 			return;
@@ -643,7 +643,7 @@ public class BRBRO0 extends RPJProgram {
 			}
 			ritesModule.£ritel.eval(brenti.eçtrag);
 			letbre();
-			if (!breRecord.t$brem.ne(x$brem)) {
+			if (!breRecord.t$brem.ne(x$brem) && !cntTop.ge(300)) {
 				cntTop.eval(cntTop.i() + 1);
 				tableTypes.get(cntTop).eval(brenti.eçtrag);
 				tableSubjects.get(cntTop).eval(brenti.eçcrag);

@@ -864,7 +864,7 @@ public class BRBRO0 extends RPJProgram {
 
 				this.letbre();
 
-				if (!bre$ds.t$brem.ne(x$brem)) {
+				if (!bre$ds.t$brem.ne(x$brem) && !cnCount.ge(200)) {
 					cnCount.eval(cnCount.i() + 1);
 					£mu_brbro0_1.c$tp.get(cnCount).eval(brenti.eçtrag);
 					£mu_brbro0_1.c$so.get(cnCount).eval(brenti.eçcrag);
@@ -917,6 +917,9 @@ public class BRBRO0 extends RPJProgram {
 				// (15), the same layout the overlay gives c$cn, so a nonzero result means the pair
 				// is already present.
 				if (£mu_brbro0_1.c$cn.qLookup(lookupKey, 1, cnCount).ne(0)) {
+					continue;
+				}
+				if (cnCount.ge(200)) {
 					continue;
 				}
 
@@ -1102,8 +1105,7 @@ public class BRBRO0 extends RPJProgram {
 		public QArray<QCharacter> c$cn;
 
 		/**
-		 * Capacity is 200 pairs; sl_sog increments cnCount without checking this bound, so a
-		 * larger result set indexes past the array.
+		 * Capacity is 200 pairs; sl_sog stores no pair past that bound.
 		 */
 		@DataDef(dimension = 200, length = 3)
 		@Overlay(name = "c$cn", position = 1)
