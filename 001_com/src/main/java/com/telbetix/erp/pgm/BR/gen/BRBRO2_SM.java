@@ -940,9 +940,9 @@ public class BRBRO2_SM extends RPJProgram {
 		// The first document in the sorted list is started with "GDO", every later one with "DOC".
 		if (v5TDoc.tçtdoc.eq((QString) tDocs.t$tdoc.get(1))
 				&& v5TDoc.tçndoc.eq((QString) tDocs.t$ndoc.get(1))) {
-			v5fModule.£v5ffu.movel("GDO", true);
+			v5fModule.£v5fme.movel("GDO", true);
 		} else {
-			v5fModule.£v5ffu.movel("DOC", true);
+			v5fModule.£v5fme.movel("DOC", true);
 		}
 		v5fModule.£v5f();
 		this.sl_rig();
@@ -1373,8 +1373,8 @@ public class BRBRO2_SM extends RPJProgram {
 		if (docTotal.eq(1)) {
 			brdinur.delete();
 		} else if (!xinst.b()) {
-			// In this branch the row is updated in place, not deleted.
-			brdinur.update();
+			// In this branch the row is deleted through the file read by document key.
+			brdinur.delete();
 		} else {
 			brdinu1.delete();
 		}
