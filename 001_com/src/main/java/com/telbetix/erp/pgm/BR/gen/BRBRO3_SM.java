@@ -148,6 +148,9 @@ public class BRBRO3_SM extends RPJProgram {
 		}
 
 		// * proseguo il caricamento
+		// The registration that £IE4 read for the reference gives the key and the fields below.
+		c5treg.eval(ie4Module.c5treg);
+
 		brdinu.uçazie.eval((QString) inputDs.£broi_az);
 
 		brdinu.uçnrfc.eval((QString) c5treg.t5prog);
@@ -244,6 +247,7 @@ public class BRBRO3_SM extends RPJProgram {
 					brdinu.uçorag.eval(g54Module.£g54hr);
 					brdinu.uçusag.eval((QString) muModule.£pdsnu);
 					brdinur.update();
+					brdinu.uçnrfc.eval((QString) inputDs.£broi_kk);
 				}
 			}
 

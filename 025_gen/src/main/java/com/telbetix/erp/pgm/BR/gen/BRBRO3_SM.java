@@ -92,6 +92,8 @@ public class BRBRO3_SM extends RPJProgram {
 			return;
 		}
 		//Caricamento in BRDINU
+		// The registration that £IE4 read for the reference gives the key and the fields below.
+		c5treg.eval(£Ie4.c5treg);
 		brdinu.uçazie.eval((QString)çi.£broi_az);
 		brdinu.uçnrfc.eval((QString)c5treg.t5prog);
 		brdinu.uçidoj.eval((QString)çi.£broi_id);
@@ -152,14 +154,15 @@ public class BRBRO3_SM extends RPJProgram {
 			if (brdinu.uçtpog.eq("E4")) {
 				brdinur.delete();
 			} else {
-				// The reference key is blanked on the current record only. The loop keeps reading
-				// with the key values already positioned.
+				// The reference key is blanked on the current record only, then set back for the
+				// next read of the same reference.
 				brdinu.uçnrfc.eval(" ");
 				£G54.£g54();
 				brdinu.uçdtag.eval(£G54.£g54dt);
 				brdinu.uçorag.eval(£G54.£g54hr);
 				brdinu.uçusag.eval((QString)£Mub.£pdsnu);
 				brdinur.update();
+				brdinu.uçnrfc.eval((QString)çi.£broi_kk);
 			}
 		}
 	}
@@ -170,8 +173,6 @@ public class BRBRO3_SM extends RPJProgram {
 	}
 
 	public void £inizi() {
-		// c5treg is only cleared here and never read from a file in this program, so APP copies
-		// blank or zero values from it.
 		c5treg.clear();
 	}
 
