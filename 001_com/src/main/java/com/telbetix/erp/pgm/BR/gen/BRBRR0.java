@@ -1700,8 +1700,8 @@ public class BRBRR0 extends RPJProgram {
 	 * 'ASS' and keys para, brpc1 and brpsq.
 	 */
 	public void mmat() {
-		// $if brrfu <> 'INT' or brrfu = 'GES'
-		if (this.brrfu.ne("INT") || this.brrfu.eq("GES")) {
+		// $if brrfu = 'INT' or brrfu = 'GES'
+		if (this.brrfu.eq("INT") || this.brrfu.eq("GES")) {
 			// $move 'BRDI03G' funpg
 			this.functionModule.£funpg.movel("BRDI03G", true);
 			// $move 'ASS' funfu
