@@ -423,14 +423,12 @@ public class BRBRZ0 extends RPJProgram {
 
 	public void gesdec() {
 
-		programSupport.qIN.get(40).eq(Specials.OFF);
 		// An empty value jumps straight to the end label, so neither decoding nor the error
 		// handling below runs.
-		if (workAreaValues.get(index).eq(Specials.BLANKS)) {
+		if (programSupport.qIN.get(40).eq(Specials.OFF) && workAreaValues.get(index).eq(Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9GESD);
 		}
-		programSupport.qIN.get(40).eq(Specials.ON);
-		if (workNumbers.get(index).eq(0)) {
+		if (programSupport.qIN.get(40).eq(Specials.ON) && workNumbers.get(index).eq(0)) {
 			programSupport.qJump(TAG.G9GESD);
 		}
 		if (fieldDef.$dfogg.eq("TA")) {
@@ -808,7 +806,7 @@ public class BRBRZ0 extends RPJProgram {
 				da8Module.£da8ia.movel((QBufferedElement) workAreaValues.get(index), true);
 				da8Module.£da8in.eval(0);
 				da8Module.£da8if.movel("*YYMD", true);
-				da8Module.£da8if.movel("*YYMD", true);
+				da8Module.£da8of.movel("*YYMD", true);
 				da8Module.£da8sp.movel("/", true);
 				da8Module.£da8a1.movel("CE", true);
 				da8Module.£da8();
@@ -875,31 +873,31 @@ public class BRBRZ0 extends RPJProgram {
 			.eval((QString) parameterInputs.get(5).qSubst(3, 10));
 			inputSlots.get(20).eval((QString) parameterInputs.get(5));
 		}
-		else if (index.eq(102) && parameterInputs.get(1).ne(Specials.BLANKS)) {
+		else if (index.eq(102) && parameterInputs.get(6).ne(Specials.BLANKS)) {
 			decModule.£dectp
 			.eval((QString) parameterInputs.get(6).qSubst(1, 2));
 			decModule.£decpa
 			.eval((QString) parameterInputs.get(6).qSubst(3, 10));
 			inputSlots.get(36).eval((QString) parameterInputs.get(6));
-		} else if (index.eq(103) && parameterInputs.get(2).ne(Specials.BLANKS)) {
+		} else if (index.eq(103) && parameterInputs.get(7).ne(Specials.BLANKS)) {
 			decModule.£dectp
 			.eval((QString) parameterInputs.get(7).qSubst(1, 2));
 			decModule.£decpa
 			.eval((QString) parameterInputs.get(7).qSubst(3, 10));
 			inputSlots.get(37).eval((QString) parameterInputs.get(7));
-		} else if (index.eq(104) && parameterInputs.get(3).ne(Specials.BLANKS)) {
+		} else if (index.eq(104) && parameterInputs.get(8).ne(Specials.BLANKS)) {
 			decModule.£dectp
 			.eval((QString) parameterInputs.get(8).qSubst(1, 2));
 			decModule.£decpa
 			.eval((QString) parameterInputs.get(8).qSubst(3, 10));
 			inputSlots.get(38).eval((QString) parameterInputs.get(8));
-		} else if (index.eq(105) && parameterInputs.get(4).ne(Specials.BLANKS)) {
+		} else if (index.eq(105) && parameterInputs.get(9).ne(Specials.BLANKS)) {
 			decModule.£dectp
 			.eval((QString) parameterInputs.get(9).qSubst(1, 2));
 			decModule.£decpa
 			.eval((QString) parameterInputs.get(9).qSubst(3, 10));
 			inputSlots.get(39).eval((QString) parameterInputs.get(9));
-		} else if (index.eq(106) && parameterInputs.get(5).ne(Specials.BLANKS)) {
+		} else if (index.eq(106) && parameterInputs.get(10).ne(Specials.BLANKS)) {
 			decModule.£dectp
 			.eval((QString) parameterInputs.get(10).qSubst(1, 2));
 			decModule.£decpa
