@@ -213,11 +213,11 @@ public class BRCA01L extends RPJProgram {
 
 			// * NASCONDE LE RIGHE
 			if (qRPJ.qIN.get(44).eq(Specials.ON)) {
-				qRPJ.qIN.get(46).eq(Specials.ON);
+				qRPJ.qIN.get(46).eval(Specials.ON);
 			}
 
-			// The division must match $divi whether or not the IN90 range filters ran.
-			if (brcambr.get().c£divi.ne($divi)) {
+			// A non-blank $divi must match the division whether or not the IN90 range filters ran.
+			if ($divi.ne(Specials.BLANKS) && brcambr.get().c£divi.ne($divi)) {
 				qRPJ.qJump(TAG.G9CTP1);
 			}
 
