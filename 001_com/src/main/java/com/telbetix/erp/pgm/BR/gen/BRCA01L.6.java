@@ -283,8 +283,8 @@ public class BRCA01L extends RPJProgram {
 			// row.
 			qRPJ.qIN.get(95).eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qIN.get(54).eval(RPJProgramSupport.Specials.OFF);
-		} while (!this.qRPJ.qRunnable()
-				|| !this.qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
+		} while (this.qRPJ.qRunnable()
+				&& !this.qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
 		this.qRPJ.qLabel(TAG.G9GES1);
 	}
 
