@@ -307,7 +307,7 @@ public class BRCA01L extends RPJProgram {
 			        // blank code skips the whole group.
 			        pgmtab.cat("B\u00a3VAL_", tca$ds.t$tca1, 0);
 			        if (qRPJ.qIN.get(1).eq(OFF)) {
-			        	if (qRPJ.qIN.get(1).eq(ON)) {
+			        	if (qRPJ.qIN.get(1).eq(OFF)) {
 			        		$rtc.eval(Specials.BLANKS);
 			        		qRPJ.qCall(pgmtab.s(), new QData[]{$data, tp1, va1, ca1, $rtc}, qRPJ.qIN.get(37));
 			        	}
