@@ -1547,11 +1547,11 @@ public class BRCA01L extends RPJProgram {
 
 			// * NASCONDE LE RIGHE
 			if (qRPJ.qIN.get(44).eq(Specials.ON)) {
-				qRPJ.qIN.get(46).eq(Specials.ON);
+				qRPJ.qIN.get(46).eval(Specials.ON);
 			}
 
-			// The division must match $divi whether or not the IN90 range filters ran.
-			if (brcambr.get().c£divi.ne($divi)) {
+			// A non-blank $divi must match the division whether or not the IN90 range filters ran.
+			if ($divi.ne(Specials.BLANKS) && brcambr.get().c£divi.ne($divi)) {
 				qRPJ.qJump(TAG.G9CTP1);
 			}
 
@@ -1876,8 +1876,8 @@ public class BRCA01L extends RPJProgram {
 			// row.
 			qRPJ.qIN.get(95).eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qIN.get(54).eval(RPJProgramSupport.Specials.OFF);
-		} while (!this.qRPJ.qRunnable()
-				|| !this.qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
+		} while (this.qRPJ.qRunnable()
+				&& !this.qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
 		this.qRPJ.qLabel(TAG.G9GES1);
 	}
 
@@ -2388,7 +2388,7 @@ public class BRCA01L extends RPJProgram {
 			        // blank code skips the whole group.
 			        pgmtab.cat("B\u00a3VAL_", tca$ds.t$tca1, 0);
 			        if (qRPJ.qIN.get(1).eq(OFF)) {
-			        	if (qRPJ.qIN.get(1).eq(ON)) {
+			        	if (qRPJ.qIN.get(1).eq(OFF)) {
 			        		$rtc.eval(Specials.BLANKS);
 			        		qRPJ.qCall(pgmtab.s(), new QData[]{$data, tp1, va1, ca1, $rtc}, qRPJ.qIN.get(37));
 			        	}
@@ -2956,9 +2956,9 @@ public class BRCA01L extends RPJProgram {
 					// blank.
 					if (qRPJ.qIN.get(Integer.valueOf(53)).eq(RPJProgramSupport.Specials.ON))
 						this.$rtc.movel("BAS0071");
-					// The return leaves the jump target in gotoLabel, so the rest of the
+					// The return leaves the jump target in £mu_brca01l_goto, so the rest of the
 					// initialisation never runs on this path.
-					this.gotoLabel.eval("G9MAIN"); // (vai diretto al main)
+					this.£mu_brca01l_goto.eval("G9MAIN"); // (vai diretto al main)
 					return;
 				}
 
