@@ -438,8 +438,8 @@ public void delfil() {
 
 
 	/**
-	 * v$ele and v$iso overlay the same 20-byte v$val entries: v$ele uses bytes 1-10 and v$iso
-	 * starts at the same offset, so the two views share storage.
+	 * v$ele and v$iso overlay the same 20-byte v$val entries: v$ele uses bytes 1-10 and v$iso,
+	 * placed without a position, follows it in bytes 11-20, so the two views do not overlap.
 	 */
 	public static class ElementTable extends QDataStructWrapper {
 
