@@ -208,10 +208,10 @@ public class BRCAMB_CRU extends RPJProgram {
 		// date bounds are numeric: only digits go into the statement;
 		// quoted values get their quote character doubled
 		sqlText.eval("SELECT C£TIPO,C£DIVI, MAX(C£DATA), COUNT(*) FROM BRCAMB0F WHERE ");
-		// Only digits of each date bound reach the statement, so a blank or malformed bound leaves
-		// an empty comparison operand and the prepare fails; both bounds are expected as YYYYMMDD
+		// Only digits of each date bound reach the statement, and a bound with no digits adds no
+		// limit; both bounds are expected as YYYYMMDD
 		// numbers such as 20240131.
-		sqlText.eval(sqlText.qTrim().s() + " (" + "C£DATA>=" + dati.s().replaceAll("[^0-9]", "") + " AND " + "C£DATA<=" + datf.s().replaceAll("[^0-9]", "") + ") ");
+		sqlText.eval(sqlText.qTrim().s() + " (" + (dati.s().replaceAll("[^0-9]", "").isEmpty() ? "1=1" : "C£DATA>=" + dati.s().replaceAll("[^0-9]", "")) + " AND " + (datf.s().replaceAll("[^0-9]", "").isEmpty() ? "1=1" : "C£DATA<=" + datf.s().replaceAll("[^0-9]", "")) + ") ");
 		if (divi.ne(" ")) {
 			// An empty currency filter adds no condition; otherwise each quote in the value is
 			// doubled, so a value O'X becomes 'O''X' inside the literal.
