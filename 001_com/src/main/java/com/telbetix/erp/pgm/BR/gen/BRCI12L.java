@@ -1180,7 +1180,7 @@ public class BRCI12L extends RPJProgram {
 				loopCounter.plus(1);
 
 				if (loopCounter.eq(16)) {
-					programSupport.qJump(TAG.G1CAR1);
+					break;
 				}
 
 				// A record that produced rows goes straight back to the loop head. The reade there
@@ -1597,10 +1597,10 @@ public class BRCI12L extends RPJProgram {
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		// A zero start or end validity date is treated as open-ended and never excludes the
 		// record.
-		if (brricir.get().rçdinv.ne(0) && brricir.get().rçdinv.gt(parm.uidinv)) {
+		if (brricir.get().rçdinv.ne(0) && brricir.get().rçdinv.gt(parm.ufdinv)) {
 			programSupport.qJump(TAG.G9CTPA);
 		}
-		if (brricir.get().rçdfnv.ne(0) && brricir.get().rçdfnv.lt(parm.ufdinv)) {
+		if (brricir.get().rçdfnv.ne(0) && brricir.get().rçdfnv.lt(parm.uidinv)) {
 			programSupport.qJump(TAG.G9CTPA);
 		}
 		if (brricir.get().rçsqci.lt(parm.uisqci)) {
@@ -1787,9 +1787,12 @@ public class BRCI12L extends RPJProgram {
 			returnCodeData.movel(RPJProgramSupport.Specials.BLANKS);
 		}
 
-		// Every indicator is switched off last. Indicator 40 is already used above to blank
-		// returnCodeData before this reset.
+		// Every indicator is switched off last, then 40 is set on again for a call with type and
+		// date parameters.
 		programSupport.qIN.movea(RPJProgramSupport.Specials.OFF);
+		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
+			programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
+		}
 	}
 
 	// Switch off the twenty indicators starting at 60
