@@ -559,9 +559,8 @@ public class BRCI15P extends RPJProgram {
 			dmsModule.£dmsme.movel("BAS0025");
 			dmsModule.£dmsc2();
 		}
-		// With indicator 59 off, any order other than "3" fails this check, even when the two
-		// checks above accepted it.
-		if (programSupport.qIN.get(59).eq(OFF) && (mdvRecord.w$ordi.lt("1") || mdvRecord.w$ordi.ne("3"))) {
+		// With indicator 59 off, any order outside "1" to "3" fails this check as well.
+		if (programSupport.qIN.get(59).eq(OFF) && (mdvRecord.w$ordi.lt("1") || mdvRecord.w$ordi.gt("3"))) {
 			programSupport.qIN.get(60).eval(ON);
 			programSupport.qIN.get(61).eval(ON);
 			dmsModule.£dmsme.movel("BAS0025");
