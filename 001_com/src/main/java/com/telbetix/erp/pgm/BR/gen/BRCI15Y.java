@@ -1236,9 +1236,10 @@ public class BRCI15Y extends RPJProgram {
 				detta();
 			}
 		} else if (g18Module.£g18az.eq("52") || g18Module.£g18az.eq("50")) {
+			screenLineOne.g18ri1.movel(g18Module.£g18ri, true);
 			rowRrn.dropal.move(g18Module.£g18ri, true);
-			// screenLineOne is only refilled in the "51" branch, so here v1azio holds whatever was
-			// last put into it.
+			// screenLineOne is refilled from the current row, so here v1azio holds this row's
+			// action.
 			if (screenLineOne.v1azio.eq((QString) headerTexts.get(9))) {
 				cirModule.£cirir.move(rowRrn.çanrr2, true);
 				detta();
