@@ -501,8 +501,8 @@ public class BRCICL_A08 extends RPJProgram {
 			funModule.£fund1.£funt1.eval("TA");
 			funModule.£fund1.£funp1.eval("BRT");
 			funModule.£fund1.£funk1.eval(g11Module.£11m.get(3));
-			funModule.£fund1.£funt1.eval(brtData.t$kyc1);
-			funModule.£fund1.£funp1.eval(brtData.t$par1);
+			funModule.£fund1.£funt2.eval(brtData.t$kyc1);
+			funModule.£fund1.£funp2.eval(brtData.t$par1);
 			funModule.£fund1.£funk2.eval(g11Module.£11m.get(7));
 			funModule.£fund1.£funk3.eval(g11Module.£11m.get(8));
 			funModule.£fun02();
