@@ -545,17 +545,22 @@ public class BRCICL_CRU extends RPJProgram {
 	public void pre_sql() {
 
 		if (£Uib.£uibds.£uibme.qSubst(Integer.valueOf(5), Integer.valueOf(3)).eq("STD")) {
-			// The filter on r§codi is always present, so each optional clause is appended after a
-			// trailing " and ".
+			// The filter on r§codi is always present, so each optional clause is appended with a
+			// leading " and ".
 			sqlText.eval(
 					new StringBuilder("Select distinct(r§stat), r§tcic, count(*) from BRRICI0F where r§codi <> ")
-							.append(quote.s()).append(" ").append(quote.s()).append(" and ").toString());
+							.append(quote.s()).append(" ").append(quote.s()).toString());
 
 			// PARAM DATE
-			if ((dati.ne(" ")) || (datf.ne(" ")))
+			if (dati.ne(" "))
 				sqlText.eval(
-						new StringBuilder(String.valueOf(sqlText.qTrim().s())).append("( r§dtin>=").append(sqlDate(dati))
-								.append(" and ").append("r§dtin<=").append(sqlDate(datf)).append(") ").toString());
+						new StringBuilder(String.valueOf(sqlText.qTrim().s())).append(" and r§dtin>=").append(sqlDate(dati))
+								.append(" ").toString());
+
+			if (datf.ne(" "))
+				sqlText.eval(
+						new StringBuilder(String.valueOf(sqlText.qTrim().s())).append(" and r§dtin<=").append(sqlDate(datf))
+								.append(" ").toString());
 
 			// Quotes in the cycle type are doubled so the value cannot end the string literal
 			// early.
