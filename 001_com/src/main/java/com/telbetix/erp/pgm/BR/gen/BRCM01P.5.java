@@ -405,7 +405,7 @@ public class BRCM01P extends RPJProgram {
 		if ($parm1.flag1.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN.get(Integer.valueOf(93)).eval(RPJProgramSupport.Specials.ON);
 		}
-		if ($parm2.flag2.ne(RPJProgramSupport.Specials.BLANKS) || $parm2.flag2.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if ($parm2.flag2.ne(RPJProgramSupport.Specials.BLANKS) || $parm3.flag3.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN.get(Integer.valueOf(92)).eval(RPJProgramSupport.Specials.ON);
 		}
 		// Blank the flags once they have been tested, so the next pass starts clean.
