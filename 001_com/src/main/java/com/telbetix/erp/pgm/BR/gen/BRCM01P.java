@@ -991,7 +991,8 @@ public class BRCM01P extends RPJProgram {
 		$parm1.uicdmg.movel(£Prz.£przan, true);
 		$parm1.ufcdmg.movel(£Prz.£przax, true);
 		if (£Prz.£przes.ne("T")) {
-			qRPJ.qIN.get(90).movel(RPJProgramSupport.Specials.ON);
+			$in90.movel(RPJProgramSupport.Specials.ON);
+			qRPJ.qIN.get(93).eval(RPJProgramSupport.Specials.ON);
 			£Prz.£przqc.movel("M$CDMG");
 			£Prz.£przq();
 			$parm1.flag1.movel("S");
@@ -2025,7 +2026,7 @@ public class BRCM01P extends RPJProgram {
 		if ($parm1.flag1.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN.get(Integer.valueOf(93)).eval(RPJProgramSupport.Specials.ON);
 		}
-		if ($parm2.flag2.ne(RPJProgramSupport.Specials.BLANKS) || $parm2.flag2.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if ($parm2.flag2.ne(RPJProgramSupport.Specials.BLANKS) || $parm3.flag3.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN.get(Integer.valueOf(92)).eval(RPJProgramSupport.Specials.ON);
 		}
 		// Blank the flags once they have been tested, so the next pass starts clean.
