@@ -1104,6 +1104,7 @@ public class BRCM02L extends RPJProgram {
 		        // by option CO. Indicator 62 flags a header error. Both restart from S1MAIN, which
 		        // clears and reloads the list.
 		        if (programSupport.qIN.get(40).eq(Specials.ON) || programSupport.qIN.get(62).eq(Specials.ON)) {
+					programSupport.qIN.get(40).eval(Specials.OFF);
 					programSupport.qJump(TAG.S1MAIN);
 				}
 		        
@@ -1994,7 +1995,6 @@ public class BRCM02L extends RPJProgram {
 				callArgCount.eval(12);
 			else
 				callArgCount.eval(15);
-			callArgCount.eval(15);
             command.eval(Specials.BLANKS);
             returnCode.eval(Specials.BLANKS);
     		// BRCM01D gets the commessa and returns the exit key in command, which then replaces

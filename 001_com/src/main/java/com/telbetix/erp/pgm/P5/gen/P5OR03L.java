@@ -535,6 +535,7 @@ public class P5OR03L extends RPJProgram {
 				// A changed and valid header field (40), or an error on the resource field (62),
 				// rebuilds the subfile from the start.
 				if (programSupport.qIN.get(40).eq(Specials.ON) || programSupport.qIN.get(62).eq(Specials.ON)) {
+					programSupport.qIN.get(40).eval(Specials.OFF);
 					programSupport.qJump(TAG.S1MAIN);
 				}
 				// The loop ends when the pass found no error and no function key was handled.
