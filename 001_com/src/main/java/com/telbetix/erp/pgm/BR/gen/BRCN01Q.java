@@ -513,7 +513,6 @@ public class BRCN01Q extends RPJProgram {
 				// brcInd35 and brcInd36 in _exit.
 				qRPJ.qIN.get(35).movel(bpoundC.£b£c35);
 				qRPJ.qIN.get(36).movel(bpoundC.£b£c36);
-				bpoundC.£b£c();
 
 			}
 
