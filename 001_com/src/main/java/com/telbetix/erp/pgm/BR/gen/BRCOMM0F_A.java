@@ -651,8 +651,9 @@ public class BRCOMM0F_A extends RPJProgram {
 			}
 
 			// Column 45 of the first wflds row is the default-value column of M$COMM. The object
-			// type is placed there after cset has already run, so it reaches wflds only.
+			// type is placed there and cset is run again, so it reaches the caller's field list.
 			wflds.get(1).qSubst(45,3).eval((QString) D$OGGE.qSubst(3,3));
+			£lou13_cset();
 			// t$bsai is the key for the SAG call. Its result £sagou is used in finit as the M$STAT
 			// default, so this call must stay in SETUP.
 			if (bsaDs.t$bsai.ne("")) {
