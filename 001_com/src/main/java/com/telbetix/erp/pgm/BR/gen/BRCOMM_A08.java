@@ -900,6 +900,14 @@ public class BRCOMM_A08 extends RPJProgram {
 		if (loopIndex.ge(50)) {
 			return;
 		}
+		if (this.selectionCode.eq("D")) {
+			this.codeIndex.eval(8);
+		} else if (this.selectionCode.eq("F") || this.selectionCode.eq("G") || this.selectionCode.eq("H")) {
+			this.codeIndex.eval(9);
+		} else {
+			this.codeIndex.eval(7);
+		}
+		this.liveIndex.eval((this.codeIndex.i() + 2));
 		if (g11Module.£11m.get(liveIndex).ne("")) {
 			jayModule.£jaydscom.£jaycnm.eval("ST");
 			jayModule.£jaydscom.£jaycdy.eval("F");
