@@ -339,7 +339,10 @@ public class BRCOMM_CRU extends RPJProgram {
 					"Select m$cdmg,m$ticm,m$live,m$stat, max(m$dtin), count(*) from BRCOMM0F where ( ");
 		}
 
-		// quotes inside the plant codes are doubled so they stay inside the SQL literal
+		// quotes inside the plant codes are doubled so they stay inside the SQL literal; only the
+		// digits of a date reach the statement, and a date with no digits sets no bound
+		String dtiniz = dati.s().replaceAll("[^0-9]", "");
+		String dtfine = datf.s().replaceAll("[^0-9]", "");
 		sqlText.eval(new StringBuilder()
 				.append(sqlText.qTrim().s())
 				.append("m$cdmg>=")
@@ -350,12 +353,13 @@ public class BRCOMM_CRU extends RPJProgram {
 				.append(quoteChar.s()).append(mag9.s().replace(quoteChar.s(), quoteChar.s() + quoteChar.s()))
 				.append(quoteChar.s())
 				.append(") and ( ")
-				.append("m$dtin>=").append(dati.s())
+				.append("m$dtin>=").append(dtiniz.isEmpty() ? "m$dtin" : dtiniz)
 				.append(" and ")
-				.append("m$dtin<=").append(datf.s())
+				.append("m$dtin<=").append(dtfine.isEmpty() ? "m$dtin" : dtfine)
 				.append(") ")
 				.append(" group by ").append(
-						group.qTrim().s()).append(" order by ").append(order.qTrim().s())
+						group.qTrim().s()).append(" order by ")
+				.append(order.qTrim().s().replaceAll("[^A-Za-z0-9$_, ]", ""))
 				.toString());
 
 	}

@@ -221,12 +221,14 @@ public class P5IRIS_CRU extends RPJProgram {
 	public void pre_sql() {
 
 		this.sqlStatement.eval("Select s6magc,s6scen,s6tori,s6tirs, max(s6dtcr), count(*) from S5IRIS0F where ( ");
+		String dtiniz = this.dati.s().replaceAll("[^0-9]", "");
+		String dtfine = this.datf.s().replaceAll("[^0-9]", "");
 		this.sqlStatement.eval(this.sqlStatement.qTrim().s() + "s6magc>=" + this.quote.s() + mag1.s() + this.quote.s()
 				+ " and s6magc<=" + this.quote.s() + mag9.s() + this.quote.s() + ") " 
 
-				+ "and ( " + "s6dtcr>=" + this.dati.s() + " and s6dtcr<=" + this.datf.s() + ") "
+				+ "and ( " + "s6dtcr>=" + (dtiniz.isEmpty() ? "s6dtcr" : dtiniz) + " and s6dtcr<=" + (dtfine.isEmpty() ? "s6dtcr" : dtfine) + ") "
 
-				+ " group by " + this.group.qTrim().s() + " " + "order by " + this.order.qTrim().s() + "");
+				+ " group by " + this.group.qTrim().s() + " " + "order by " + this.order.qTrim().s().replaceAll("[^\\p{L}0-9_§$#@., ]", "") + "");
 	}
 
 	@DataDef(length = 3)

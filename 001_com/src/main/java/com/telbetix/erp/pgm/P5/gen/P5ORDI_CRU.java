@@ -399,11 +399,13 @@ public class P5ORDI_CRU extends RPJProgram {
 			this.sqlText.eval("Select k§cdmg,k§tord,k§live,k§stat, max(k§dtin), count(*) from P5TEOP0F where ( ");
 		}
 		
+		String dtiniz = dati.s().replaceAll("[^0-9]", "");
+		String dtfine = datf.s().replaceAll("[^0-9]", "");
 		this.sqlText.eval(this.sqlText.qTrim().s() + 
 				"k§cdmg>=" + this.quote.s() + mag1.s().replace(this.quote.s(), this.quote.s() + this.quote.s()) + this.quote.s() + " and " +
 				"k§cdmg<=" + this.quote.s() + mag9.s().replace(this.quote.s(), this.quote.s() + this.quote.s()) + this.quote.s() + ") and ( " +
-				"k§dtin>=" + dati.s() + " and " + "k§dtin<=" + datf.s() + ") " + 
-				" group by " + this.group.qTrim().s() + " order by " + this.order.qTrim().s() 
+				"k§dtin>=" + (dtiniz.isEmpty() ? "k§dtin" : dtiniz) + " and " + "k§dtin<=" + (dtfine.isEmpty() ? "k§dtin" : dtfine) + ") " + 
+				" group by " + this.group.qTrim().s() + " order by " + this.order.qTrim().s().replaceAll("[^\\p{L}0-9_§$#@., ]", "") 
 		);
 		
 	}

@@ -292,10 +292,12 @@ public class P5PMFP_CRU extends RPJProgram {
 			sqlText.eval(
 					"Select k§cdmg,k§live,k§stat,k§tord, max(k§dtin), count(*) from P5TEOP0F where k§fl05 <> " + quoteChar.s() + " " + quoteChar.s() + " and ( ");
 
+		String dtiniz = dati.s().replaceAll("[^0-9]", "");
+		String dtfine = datf.s().replaceAll("[^0-9]", "");
 		sqlText.eval(sqlText.qTrim().s() + "k§cdmg>=" + quoteChar.s() + mag1.s() + quoteChar.s() + " and "
 				+ "k§cdmg<=" + quoteChar.s() + mag9.s() + quoteChar.s() + ") and ( " + "k§dtin>=" +
-				dati.s() + " and " + "k§dtin<=" + datf.s() + ") " + " group by " + group.qTrim().s() + " order by "
-				+ order.qTrim().s());
+				(dtiniz.isEmpty() ? "k§dtin" : dtiniz) + " and " + "k§dtin<=" + (dtfine.isEmpty() ? "k§dtin" : dtfine) + ") " + " group by " + group.qTrim().s() + " order by "
+				+ order.qTrim().s().replaceAll("[^\\p{L}0-9_§$#@., ]", ""));
 	}
 
 	public void ese_sql() {
