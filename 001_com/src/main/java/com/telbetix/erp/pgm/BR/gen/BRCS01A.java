@@ -342,6 +342,7 @@ public class BRCS01A extends RPJProgram {
 	    localData.u$b£w.movel(mdvDs.w$b£w);
 	    localData.u$salp.movel(mdvDs.w$salp);
 	    localData.u$cicl.movel(mdvDs.w$cicl);
+	    localData.u$esmo.movel(mdvDs.w$esmo);
 	    // A blank validity date becomes the date from £udsmg, and "*" becomes all nines. Any other
 	    // value is converted from *DMYY to *YYMD through the date module.
 	    if (mdvDs.w$dtva.eq(Specials.BLANKS))
