@@ -783,6 +783,7 @@ public class BRDI01G extends RPJProgram {
 			callTipd.eval(itemOptions.w$tipd);
 			callArti.eval(format1.w$arti);
 			command.eval(Specials.BLANKS);
+			returnCode.eval(Specials.BLANKS);
 			// Indicator 90 is passed in and read back, so its state carries across BRDI01L calls.
 			indicator90.eval(programSupport.qIN.get(90));			
 			programSupport.qCall("BRDI01L", new QData[] { optionCode, callTipd, callArti, parmData, command, indicator90 }, programSupport.qIN.get(60));
