@@ -469,14 +469,13 @@ public class BRDI02E extends RPJProgram {
 			brdistr.get().dçtipd.movel(kytipd);
 			brdistr.get().dçdtin.eval(£Mub.£inzds.£udsmg);
 			brdistr.get().dçusag.movel(£Mub.£pdsnu);
-			// The coefficient comes from the current work-file record rather than kycoef. When
-			// elab is reached from azwl, this is whatever record the work file is positioned on.
-			brdistr.get().dçcoef.eval(b£wkxtr.get().btqt01);
+			// The coefficient comes from kycoef, set by the caller for the link being written.
+			brdistr.get().dçcoef.eval(kycoef);
 			brdistr.write();
 		} else if (params.u$agle.ne(Specials.BLANKS)) {
 			brdistr.get().dçdtag.eval(£Mub.£inzds.£udsmg);
 			brdistr.get().dçusag.movel(£Mub.£pdsnu);
-			brdistr.get().dçcoef.eval(b£wkxtr.get().btqt01);
+			brdistr.get().dçcoef.eval(kycoef);
 			brdistr.update();
 		}
 		programSupport.qLabel(TAG.G9WRDB);
@@ -664,6 +663,21 @@ public class BRDI02E extends RPJProgram {
 		// in wrig for component rows.
 		kyassi.movel(functionModule.£fund1.£funk2, true);
 		kycomp.movel(functionModule.£fund1.£funk1, true);
+		olkey1.movel(b£wkxtr.get().btkey1, true);
+		kykey1.movel(kyassi, true);
+		b£wkxtr.setll(kytpk1, kykey1);
+		while (programSupport.qRunnable()) {
+			b£wkxtr.read();
+			if (programSupport.qEof(b£wkxtr).b() || b£wkxtr.get().btcd01.ne(kyassi)) {
+				break;
+			}
+			if (b£wkxtr.get().btcd03.eq(kycomp)) {
+				kycoef.eval(b£wkxtr.get().btqt01);
+				break;
+			}
+		}
+		kykey1.movel(olkey1, true);
+		b£wkxtr.chain(kytpk1, kykey1);
 		elab();
 		// The selected row is rebuilt with a written marker, flagged with code 1 and returned with
 		// AGG so the list updates that row.
