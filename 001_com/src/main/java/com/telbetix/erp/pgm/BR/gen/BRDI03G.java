@@ -1106,9 +1106,13 @@ public class BRDI03G extends RPJProgram {
 
 		file00f.chain(brdi03gv.get().h$nrec, programSupport.qIN.get(50));
 
-		file00f.get().dçsqci.movel(subfileLine1.s$sqci);
+		if (programSupport.qIN.get(50).eq(OFF)) {
 
-		file00f.update();
+			file00f.get().dçsqci.movel(subfileLine1.s$sqci);
+
+			file00f.update();
+
+		}
 
 	}
 
