@@ -1224,6 +1224,7 @@ public class BRDI50G extends RPJProgram {
 		// recorded so err chooses the generic message.
 		If138: if (((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eq(Specials.ON)) {
 			dmsModule.£dmsva.movel("BRDI50L ",true);
+			((QIndicator) programSupport.qIN.get(Integer.valueOf(60))).eval(Specials.ON);
 		}
 		If139: if (((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eq(Specials.OFF)) {
 			If140: if (returnCode.gt(Specials.BLANKS)) {
