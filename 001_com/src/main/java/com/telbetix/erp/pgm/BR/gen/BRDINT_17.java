@@ -1055,7 +1055,8 @@ public class BRDINT_17 extends RPJProgram {
 				/* Rag.Soc.Intest. */ brenti.eçrags.qTrim().s() + " " + 
 									  brenti.eçraga.qTrim().s() + "|" +
 				/* Registrazione Contabile */ "" + "|" +
-				/* Tipo Doc.Rif. */ ""); 
+				/* Tipo Doc.Rif. */ "" + "|" +
+				/* N° Doc.Rif. */ ""); 
 		// Thresholds, checked from highest to lowest: over 100 is an error, exactly 100 and over
 		// 90 use style "l", over 80 uses style "f", anything else leaves both fields empty.
 		if (percentNumber.gt(100)) {
@@ -1087,8 +1088,9 @@ public class BRDINT_17 extends RPJProgram {
 									declarationText.qTrimr().s() + "|" +
 									subjectText.qTrimr().s());		
 		jaxModule.£jax_arig();
-		// Cleared so that a header written twice cannot carry the previous amount.
+		// Cleared so that the same header is not written a second time.
 		xximpo.clear();
+		xxtdic.clear();
 		riCount.eval(riCount.i() + 1);		
 	}
 	
@@ -1192,6 +1194,7 @@ public class BRDINT_17 extends RPJProgram {
 		// on the company.
 		if (controlRecord.kçaz.ne(olaz)) {
 			olaz.movel(controlRecord.kçaz,true);
+			iaCount.clear();
 			ritesModule.£ritst.cat("IVA",controlRecord.kçaz,true);
 			ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANKS);
 			ritesModule.£ritrs.movel("P");
@@ -1302,6 +1305,9 @@ public class BRDINT_17 extends RPJProgram {
 				if (jaxModule.£jaxswk.get(xCount).eq(" ")) {
 					break;
 				} 
+				// The column is loaded before the "H" flag is set, so the load cannot overwrite
+				// the flag. Keep this order.
+				jaxModule.£jaxdscol.eval(jaxModule.£jaxswk.get(xCount));
 				// With RE(1) the document columns are hidden.
 				if ((jaxModule.£jaxdscol.£jaxccd.eq("X$TDOC") ||
 				    jaxModule.£jaxdscol.£jaxccd.eq("X$NDOC") ||
@@ -1310,9 +1316,6 @@ public class BRDINT_17 extends RPJProgram {
 					controlRecord.kçre.eq("1")) {
 					jaxModule.£jaxdscol.£jaxcio.eval("H");
 				}
-				// The column is loaded after the "H" flag is set. This only works if the flag is
-				// not overwritten by the load, so keep this order.
-				jaxModule.£jaxdscol.eval(jaxModule.£jaxswk.get(xCount));
 				jaxModule.£jax_acol();
 				xCount.plus(1);
 			}
@@ -2037,6 +2040,8 @@ public class BRDINT_17 extends RPJProgram {
 	public void chkdip() {
 		((BRDINT6L) brdint6.get()).dçddin.eval(ifconModule.£$codt);
 		((BRDINT6L) brdint6.get()).dçdpro.eval(ifconModule.£$codt);
+		((BRDINT6L) brdint6.get()).dçtpcn.eval(brenti.eçtrag);
+		((BRDINT6L) brdint6.get()).dçsogg.eval(brenti.eçcrag);
 		letana();
 		((BRDINT6L) brdint6.get()).dçcpai.eval(brenti.eçcpai);
 		// The declaration flag is swapped according to BRE flag m: "1" searches flag "2" and "2"
