@@ -328,6 +328,9 @@ public class BRDINT_18 extends RPJProgram {
 	@DataDef(length = 10)
 	private QCharacter dmsPath;
 
+	@DataDef(length = 10)
+	private QCharacter idojCorrente;
+
 	@Entry
 	public QData[] _params() {
 		return new QData[] { uibModule.£uibds, jaModule.jat$ds, uibModule.£uibpr, uibModule.£uibsu, };
@@ -707,6 +710,7 @@ public class BRDINT_18 extends RPJProgram {
 								brdinu.uçtpcn.eval((QString) c5treg.t5tpog.qSubst(3));
 								brdinu.uçsogg.eval((QString) c5treg.t5cdog);
 								brdinu.uçimpo.eval(c58Module.£c58dr.£c58pn);
+								detailStruct.d$resi.get(indiceDettaglio).plus(c58Module.£c58dr.£c58pn);
 								prtut();
 							}
 							rivLoop.plus(1);
@@ -770,7 +774,7 @@ public class BRDINT_18 extends RPJProgram {
 			tipoFattura.eval((QString) c5treg.t5tpro);
 			brdinu.uçnfat.eval((QString) c5treg.t5npro);
 		}
-		// prtut negates the stored amount in brdinu before printing. Usage amounts therefore
+		// prtut negates the amount in brdinu only while printing. Usage amounts therefore
 		// appear with the opposite sign to the declaration amount.
 		brdinu.uçimpo.eval(brdinu.uçimpo.d() * -1.0D);
 		jaxModule.£jaxdsgen.£jaxcp.eval(decModule.£decde.qTrim().s() + "|" 
@@ -786,6 +790,7 @@ public class BRDINT_18 extends RPJProgram {
 						+ dichDesc.qTrimr().s() + "|" 
 						+ sogDesc.qTrimr().s());
 		jaxModule.£jax_arig();
+		brdinu.uçimpo.eval(brdinu.uçimpo.d() * -1.0D);
 	}
 
 	/**
@@ -883,8 +888,9 @@ public class BRDINT_18 extends RPJProgram {
 	}
 
 	/**
-	 * re_riv returns the next register line whose £c58im is nonzero, or whose entry chkpr reports
-	 * as unused. Indicator 35 comes back off on a hit and on when the lines run out.
+	 * re_riv returns the next register line whose £c58im (tax) is zero and whose entry chkpr
+	 * reports as unused; lines with tax are skipped. Indicator 35 comes back off on a hit and on
+	 * when the lines run out.
 	 */
 	public void re_riv() {
 		readRivLoop.eval(1);
@@ -918,6 +924,7 @@ public class BRDINT_18 extends RPJProgram {
 		brdinu.uçazie.eval(azienda);
 		brdinu.uçtpog.eval("E4");
 		brdinu.uçcdog.eval((QString) c5treg.t5prog);
+		idojCorrente.eval((QString) brdint.dçidoj);
 		brdinur.setll(new QBufferedData[] { brdinu.uçazie, brdinu.uçtpog, brdinu.uçcdog });
 		chkprLoop.eval(1);
 		while (programSupport.qRunnable()) {
@@ -929,12 +936,13 @@ public class BRDINT_18 extends RPJProgram {
 			if (tipoDati.eq(" ")) 
 				break;
 			
-			brdintr.chain(brdint.dçidoj);
+			brdintr.chain(brdinu.uçidoj);
 			if (brdint.dçtdic.eq("1")) 
 				break;
 			
 			chkprLoop.plus(1);
 		}
+		brdintr.chain(idojCorrente);
 	}
 
 	public void sl_sog() {
