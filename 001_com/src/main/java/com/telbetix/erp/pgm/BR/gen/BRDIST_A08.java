@@ -642,7 +642,7 @@ public class BRDIST_A08 extends RPJProgram {
 					&& lookupArrays.$b2i.qLookup(£G11.£11m.get(posOther).qSubst(1, 12).s() + £G11.£11m.get(2).s()).eq(0)) {
 				key12.eval(£G11.£11m.get(posOther).qSubst(1, 2));
 				chkpar();
-				if (d3obbl.ne("") || lookupArrays.$b1i.qLookup(key12.s() + £G11.£11m.get(2).s()).eq(0)) {
+				if (d3obbl.ne("") || lookupArrays.$b2i.qLookup(key12.s() + £G11.£11m.get(2).s()).eq(0)) {
 					£G11.£11m.get(2).eval("");
 				}
 			}
