@@ -306,17 +306,21 @@ public class BRDIST_CRU extends RPJProgram {
 	public void pre_sql() {
 		// preparazione dell'istruzione sql
 		if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("STD")) {
-			// The SQL is built by concatenation. The assi test ends in " and " so that the date
-			// range can be appended directly after it.
+			// The SQL is built by concatenation. Each further condition is appended after the
+			// assi test with its own leading " and ".
 			sqlText.eval("Select distinct(d§stat), d§tipd, count(*) from BRDIST0F where d§assi <> " + quote.s()
-					+ " " + quote.s() + " and ");
+					+ " " + quote.s());
 
 			// le date sono confrontate come numeri: si tengono solo le cifre
 			if (dati.ne(" ") || datf.ne(" ")) {
 				// Anything that is not a digit is stripped, so a value written with separators is
 				// still compared as a number against d§dtin.
-				sqlText.eval(sqlText.qTrim().s() + "( d§dtin>=" + dati.s().replaceAll("[^0-9]", "") + " and " + "d§dtin<="
-						+ datf.s().replaceAll("[^0-9]", "") + ") ");
+				if (dati.ne(" ")) {
+					sqlText.eval(sqlText.qTrim().s() + " and d§dtin>=" + dati.s().replaceAll("[^0-9]", "") + " ");
+				}
+				if (datf.ne(" ")) {
+					sqlText.eval(sqlText.qTrim().s() + " and d§dtin<=" + datf.s().replaceAll("[^0-9]", "") + " ");
+				}
 			}
 
 			// gli apici nel tipo vengono raddoppiati
@@ -382,7 +386,7 @@ public class BRDIST_CRU extends RPJProgram {
 							// length, so records outside the range are skipped.
 							datains.eval((QString) programSupport.qEditc(brdistc.get().dçdtin, "X"));
 
-							if (datains.gt(datf) || datains.lt(dati)) {
+							if ((datf.ne(" ") && datains.gt(datf)) || (dati.ne(" ") && datains.lt(dati))) {
 								break sameStat;
 							}
 						}
