@@ -623,7 +623,7 @@ public class BRDS01A extends RPJProgram {
 			}
 			this.sdisIndex.minus(10);
 
-			if (this.sdisIndex.ge(10) && this.sdisIndex.le(20)) {
+			if (this.sdisIndex.ge(1) && this.sdisIndex.le(20)) {
 				this.fmt0Record.w$defo.movel((QBufferedElement) this.defTexts.get(this.sdisIndex));
 			}
 		}
@@ -883,6 +883,7 @@ public class BRDS01A extends RPJProgram {
 		this.programArea2.u$clav.movel(this.programArea1.w$clav);
 		this.programArea2.u$scar.movel(this.programArea1.w$scar);
 		this.programArea2.u$arro.movel(this.programArea1.w$arro);
+		this.programArea2.u$esmo.movel(this.programArea1.w$esmo);
 
 		// Indicator 95 is on only when FMT2 was left with F12 and no errors. In that case the
 		// cycle fields are cleared instead of copied and u$snci stays blank.
