@@ -313,6 +313,7 @@ public class BREN011 extends RPJProgram {
 		// written when £pdspr exceeds 6, in step with imp1.
 		if (£Mub.£mu_£pds_1.£pdspr.gt(6)) { // >06
 			fmtDecimal.eval(bren011v.get().wx$fmt);
+			fmtText.movel(screenFormat.wx£fmt);
 		}
 		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
 		if (programSupport.qINLR.eq(RPJProgramSupport.Specials.ON) && £Mub.£inzds.£inzjt.eq("L")
@@ -576,7 +577,7 @@ public class BREN011 extends RPJProgram {
 
 	public void vercom() {
 		if (breData.t$bren.eq(RPJProgramSupport.Specials.BLANKS)) {
-			noteModule.£nsttc.movel("CN", true);
+			noteModule.£nsttc.movel("CON", true);
 		} else {
 			noteModule.£nsttc.movel(breData.t$bren, true);
 		}
