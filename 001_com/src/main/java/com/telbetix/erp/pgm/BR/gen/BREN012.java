@@ -657,26 +657,28 @@ public class BREN012 extends RPJProgram {
 		}
 
 		// The DMYY text from the screen is converted back to a YYMD number. A blank field stores
-		// 0.
-		if (formatData.wdves.ne(RPJProgramSupport.Specials.BLANKS)) {
-			da8Module.£da8ia.movel(formatData.wdves, true);
-			da8Module.£da8if.movel("*DMYY", true);
-			da8Module.£da8of.movel("*YYMD", true);
-			da8Module.£da8a1.movel("CT", true);
-			da8Module.£da8();
-			brentiparm.eçdves.eval(da8Module.£da8on);
-		} else
-			brentiparm.eçdves.eval(0);
+		// 0. After F12 the restored record keeps its own dates.
+		if (dssf01Ds.key.ne(keyModule.£f12.byteValue())) {
+			if (formatData.wdves.ne(RPJProgramSupport.Specials.BLANKS)) {
+				da8Module.£da8ia.movel(formatData.wdves, true);
+				da8Module.£da8if.movel("*DMYY", true);
+				da8Module.£da8of.movel("*YYMD", true);
+				da8Module.£da8a1.movel("CT", true);
+				da8Module.£da8();
+				brentiparm.eçdves.eval(da8Module.£da8on);
+			} else
+				brentiparm.eçdves.eval(0);
 
-		if (formatData.wddin.ne(RPJProgramSupport.Specials.BLANKS)) {
-			da8Module.£da8ia.movel(formatData.wddin, true);
-			da8Module.£da8if.movel("*DMYY", true);
-			da8Module.£da8of.movel("*YYMD", true);
-			da8Module.£da8a1.movel("CT", true);
-			da8Module.£da8();
-			brentiparm.eçddin.eval(da8Module.£da8on);
-		} else
-			brentiparm.eçddin.eval(0);
+			if (formatData.wddin.ne(RPJProgramSupport.Specials.BLANKS)) {
+				da8Module.£da8ia.movel(formatData.wddin, true);
+				da8Module.£da8if.movel("*DMYY", true);
+				da8Module.£da8of.movel("*YYMD", true);
+				da8Module.£da8a1.movel("CT", true);
+				da8Module.£da8();
+				brentiparm.eçddin.eval(da8Module.£da8on);
+			} else
+				brentiparm.eçddin.eval(0);
+		}
 
 		// The last pressed key is returned to the caller through paramCm.
 		paramCm.movel(dssf01Ds.key);
@@ -938,7 +940,7 @@ public class BREN012 extends RPJProgram {
 	public void vercom() {
 
 		if (breDs.tbren.eq(RPJProgramSupport.Specials.BLANKS))
-			noteModule.£nsttc.movel("CN", true);
+			noteModule.£nsttc.movel("CON", true);
 		else
 			noteModule.£nsttc.movel(breDs.tbren, true);
 
@@ -1312,7 +1314,7 @@ public class BREN012 extends RPJProgram {
 				else if (brxDs.tbrxd.eq("5"))
 					g12Module.£g12ds.£g12tc.movel("2", true);
 				else if (brxDs.tbrxd.eq("7")) {
-					if (brentiparm.eçcofi.eq(RPJProgramSupport.Specials.BLANKS))
+					if (brentiparm.eçcpae.eq(RPJProgramSupport.Specials.BLANKS))
 						g12Module.£g12ds.£g12tc.movel("0", true);
 					else
 						g12Module.£g12ds.£g12tc.movel("1", true);
@@ -1909,7 +1911,6 @@ public class BREN012 extends RPJProgram {
 			ritel.movel(brentiparm.eçtrag, true);
 			ritesModule.£rites();
 			breDs.movel(ritli);
-			eotrag.movel(brentiparm.eçtrag);
 			if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON))
 				contextModule.£ctx12.movel((QBufferedElement) txtArray.get(11), true);
 
@@ -1948,6 +1949,7 @@ public class BREN012 extends RPJProgram {
 			oltsog.movel(RPJProgramSupport.Specials.BLANK, true);
 		}
 		eocrag.movel(brentiparm.eçcrag);
+		eotrag.movel(brentiparm.eçtrag);
 		eorags.movel(brentiparm.eçrags);
 
 		// When no subject type is given, the group's default taken from the BRZ table is used.
