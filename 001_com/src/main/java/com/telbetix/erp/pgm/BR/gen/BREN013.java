@@ -351,6 +351,18 @@ public class BREN013 extends RPJProgram {
 			// as it passed it in and no AGG exit runs.
 			if (dssf01.£key.eq(keyModule.£f12.byteValue())) {
 				breRecord.movel(saveArea);
+				tagCodes.get(1).movel(breRecord.eçtspe);
+				tagCodes.get(2).movel(breRecord.eçtcon);
+				tagCodes.get(3).movel(breRecord.eçtinc);
+				tagCodes.get(4).movel(breRecord.eçtprz);
+				tagCodes.get(5).movel(breRecord.eçtcrr);
+				tagCodes.get(6).movel(breRecord.eçtvet);
+				codeNames.get(1).movel(breRecord.eçcspe);
+				codeNames.get(2).movel(breRecord.eçccon);
+				codeNames.get(3).movel(breRecord.eçcinc);
+				codeNames.get(4).movel(breRecord.eçcprz);
+				codeNames.get(5).movel(breRecord.eçccrr);
+				codeNames.get(6).movel(breRecord.eçcvet);
 				break;
 			}
 			gotoLabel.clear();
@@ -637,6 +649,19 @@ public class BREN013 extends RPJProgram {
 		// redisplaying.
 		if (dssf01.£key.eq(keyModule.£f05.byteValue())) {
 			breRecord.movel(saveArea);
+			tagCodes.get(1).movel(breRecord.eçtspe);
+			tagCodes.get(2).movel(breRecord.eçtcon);
+			tagCodes.get(3).movel(breRecord.eçtinc);
+			tagCodes.get(4).movel(breRecord.eçtprz);
+			tagCodes.get(5).movel(breRecord.eçtcrr);
+			tagCodes.get(6).movel(breRecord.eçtvet);
+			codeNames.get(1).movel(breRecord.eçcspe);
+			codeNames.get(2).movel(breRecord.eçccon);
+			codeNames.get(3).movel(breRecord.eçcinc);
+			codeNames.get(4).movel(breRecord.eçcprz);
+			codeNames.get(5).movel(breRecord.eçccrr);
+			codeNames.get(6).movel(breRecord.eçcvet);
+			enmu();
 			gotoLabel.clear();
 			prd1();
 			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
@@ -690,8 +715,7 @@ public class BREN013 extends RPJProgram {
 		noteTag.movel(inMessage, true);
 		noteEntity.movel(breRecord.eçtrag, true);
 		noteModule.£nstpa.movel(screenBuffer.£rprf1, true);
-		// With a blank t$bren the note class defaults to "CON" here, while vercom defaults to
-		// "CN".
+		// With a blank t$bren the note class defaults to "CON", the class vercom checks too.
 		if (breDetail.t$bren.eq(RPJProgramSupport.Specials.BLANKS)) {
 			noteModule.£nsttc.movel("CON", true);
 		} else {
@@ -721,7 +745,7 @@ public class BREN013 extends RPJProgram {
 
 	public void vercom() {
 		if (breDetail.t$bren.eq(RPJProgramSupport.Specials.BLANKS)) {
-			noteModule.£nsttc.movel("CN", true);
+			noteModule.£nsttc.movel("CON", true);
 		} else {
 			noteModule.£nsttc.movel(breDetail.t$bren, true);
 		}
