@@ -299,7 +299,7 @@ public class BREN014 extends RPJProgram {
 	// Sets indicator 59 when notes exist for the current record
 	public void vercom() {
 		if (brenRecord.t$bren.eq(RPJProgramSupport.Specials.BLANKS)) {
-			noteModule.£nsttc.movel("CN", true);
+			noteModule.£nsttc.movel("CON", true);
 		} else {
 			noteModule.£nsttc.movel(brenRecord.t$bren, true);
 		}

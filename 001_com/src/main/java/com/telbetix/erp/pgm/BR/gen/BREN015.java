@@ -422,8 +422,7 @@ public class BREN015 extends RPJProgram {
 		noteStmt.movel(funcMe, true);
 		noteEo.movel(brenes.eçtrag, true);
 		noteModule.£nstpa.movel(fmt1Data.£rprf1, true);
-		// A blank t$bren defaults the note type to "CON", while vercom defaults to "CN". The two
-		// methods use different defaults on purpose, so keep them separate.
+		// A blank t$bren defaults the note type to "CON", the type vercom checks too.
 		if (breData.t$bren.eq(Specials.BLANKS)) {
 			noteModule.£nsttc.movel("CON", true);
 		} else {
@@ -460,7 +459,7 @@ public class BREN015 extends RPJProgram {
 
 	public void vercom() {
 		if (breData.t$bren.eq(Specials.BLANKS)) {
-			noteModule.£nsttc.movel("CN", true);
+			noteModule.£nsttc.movel("CON", true);
 		} else {
 			noteModule.£nsttc.movel(breData.t$bren, true);
 		}
