@@ -160,7 +160,8 @@ public class BREN01L extends RPJProgram {
 				qRPJ.qJump(TAG.G9GEF3);
 			}			
 			// The T and A variants of this program use the BREN01DA detail program and all others
-			// use BREN01D. A filled BR2 field below overrides both with BREN20.
+			// use BREN01D. A filled BR2 field below moves BREN20 over the start of the name without
+			// padding, so the detail program becomes BREN20D or BREN20DA.
 			if (£Mub.£mu_£pds_1.£pdsnp.eq ("BREN01LT") || 
 					(£Mub.£mu_£pds_1.£pdsnp.eq ("BREN01LA"))) {
 				pgmdet.movel ("BREN01DA", true);			
