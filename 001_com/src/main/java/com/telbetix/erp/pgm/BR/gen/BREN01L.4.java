@@ -282,8 +282,8 @@ public class BREN01L extends RPJProgram {
 		// A page is 14 rows with indicator 48 off and 17 rows with it on. The test uses le, so $b
 		// runs one past the last writable row. That extra read only checks whether another record
 		// exists; see the lt test below.
-		while (qRPJ.qRunnable() && ((($b.le(14) && qRPJ.qIN.get(48).eq(Specials.OFF))
-				|| ($b.le(17) && qRPJ.qIN.get(48).eq(Specials.ON))))) {
+		while (qRPJ.qRunnable() && ((($b.le(15) && qRPJ.qIN.get(48).eq(Specials.OFF))
+				|| ($b.le(18) && qRPJ.qIN.get(48).eq(Specials.ON))))) {
 			brenti.eçtrag.movel(krtrag, true);
 
 			£Ifcon.£$conk.eval(1);
@@ -446,10 +446,10 @@ public class BREN01L extends RPJProgram {
 				continue;
 			}
 
-			// Only reads with $b below the page size write a row. The final read (for example $b =
+			// Only reads with $b up to the page size write a row. The final read (for example $b =
 			// 15 with 48 off) writes nothing.
-			if (($b.lt(14) && qRPJ.qIN.get(48).eq(Specials.OFF)) || 
-					($b.lt(17) && qRPJ.qIN.get(48).eq(Specials.ON))) {
+			if (($b.lt(15) && qRPJ.qIN.get(48).eq(Specials.OFF)) || 
+					($b.lt(18) && qRPJ.qIN.get(48).eq(Specials.ON))) {
 				£usfl1.s$crag.movel(brenti.eçcrag);
 				£usfl1.shrags.movel(brenti.eçrags);
 				£usfl1.s$stri.movel(Specials.BLANKS);
@@ -516,7 +516,8 @@ public class BREN01L extends RPJProgram {
 				krcrag.movel(brenti.eçcrag);
 				krrags.movel(brenti.eçrags);
 			} else {
-				// On the extra read past the page, a record that is found is read back with "RPE".
+				// On the extra read past the page, a record that is found is read back in the
+				// opposite direction ("RPE" ascending, "RE" descending).
 				// This undoes the read-ahead, so the next page starts with that record. Indicator
 				// 51 reflects end of file after the step back.
 				if (!qRPJ.qIN.get(51).b()) {
@@ -533,7 +534,12 @@ public class BREN01L extends RPJProgram {
 					} else if (qRPJ.qIN.get(40).b()) {
 						£Ifcon.£$come.movel("7L", true);
 					}
-					£Ifcon.£$cofu.movel("RPE", true);
+					if (qRPJ.qIN.get(47).eq(Specials.OFF)) {
+						£Ifcon.£$cofu.movel("RPE", true);
+					}
+					if (qRPJ.qIN.get(47).eq(Specials.ON)) {
+						£Ifcon.£$cofu.movel("RE", true);
+					}
 					£Ifcon.£$colc.movel(x$colc, true);
 					£Ifcon.£$cosc.movel($scen, true);
 					£Ifcon.£ifcon();
