@@ -67,7 +67,7 @@ public class BREN01L extends RPJProgram {
 	private $PARM1 $parm1;
 	
 	@DataDef(length = 10)
-	private QCharacter gotoTag;
+	private QCharacter £mu_bren01l_goto;
 	
 	@DataDef (precision = 11, packed = true)
 	private QDecimal readLoop1;
@@ -114,7 +114,7 @@ public class BREN01L extends RPJProgram {
 
 	/**
 	 * Processes the changed subfile rows one at a time until indicator 55 is ON. It leaves early
-	 * by returning with gotoTag set (G9MAIN or whatever gef3 sets) or by breaking out after F12.
+	 * by returning with £mu_bren01l_goto set (G9MAIN or whatever gef3 sets) or by breaking out after F12.
 	 * On normal exit it labels G9GES1.
 	 */
 	public void ges1() {
@@ -194,11 +194,11 @@ public class BREN01L extends RPJProgram {
 					// Options "X " and " X" skip the function-key handling and the lookup below.
 					if(((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF) && £usfl1.s$opzi.ne("X ") && £usfl1.s$opzi.ne(" X")) {
 						if(((QIndicator) qRPJ.qIN.get(18)).eq(RPJProgramSupport.Specials.OFF)) {
-							gotoTag.clear();
+							£mu_bren01l_goto.clear();
 							gef3();
-							// gef3 signals a jump by leaving gotoTag non-blank. gotoTag is cleared
+							// gef3 signals a jump by leaving £mu_bren01l_goto non-blank. It is cleared
 							// first so a stale tag cannot cause the return.
-							if(gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
+							if(£mu_bren01l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 								return;
 							}
 						}
@@ -206,7 +206,7 @@ public class BREN01L extends RPJProgram {
 						// F03 leaves with G9MAIN. F12 writes back the current row and stops
 						// processing further rows. Any other key falls through to the lookup.
 						if(dssf01.£key.eq(£Key.£f03.byteValue())) {
-							gotoTag.eval("G9MAIN");
+							£mu_bren01l_goto.eval("G9MAIN");
 							return;
 						} else if(dssf01.£key.eq(£Key.£f12.byteValue())) {
 							((QIndicator) qRPJ.qIN.get(95)).eval(RPJProgramSupport.Specials.ON);
@@ -312,7 +312,7 @@ public class BREN01L extends RPJProgram {
 						$codic.movel(£usfl1.s$crag);
 						$descr.movel(£usfl1.shrags);
 						$ric.movel("X");
-						gotoTag.eval("G9MAIN");
+						£mu_bren01l_goto.eval("G9MAIN");
 						return;
 					}
 				}
@@ -381,7 +381,7 @@ public class BREN01L extends RPJProgram {
 			}
 			((QIndicator) qRPJ.qIN.get(95)).eval(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(54)).eval(RPJProgramSupport.Specials.OFF);
-		} while (!qRPJ.qRunnable() || !((QIndicator) qRPJ.qIN.get(55)).eq(RPJProgramSupport.Specials.ON));
+		} while (qRPJ.qRunnable() && !((QIndicator) qRPJ.qIN.get(55)).eq(RPJProgramSupport.Specials.ON));
 		// Indicator 45 ON at the end sets return code BAS0008.
 		if(((QIndicator) qRPJ.qIN.get(45)).eq(RPJProgramSupport.Specials.ON)) {
 			$rtc.movel("BAS0008");
