@@ -1260,8 +1260,8 @@ public class BREN01L extends RPJProgram {
 		// A page is 14 rows with indicator 48 off and 17 rows with it on. The test uses le, so $b
 		// runs one past the last writable row. That extra read only checks whether another record
 		// exists; see the lt test below.
-		while (qRPJ.qRunnable() && ((($b.le(14) && qRPJ.qIN.get(48).eq(Specials.OFF))
-				|| ($b.le(17) && qRPJ.qIN.get(48).eq(Specials.ON))))) {
+		while (qRPJ.qRunnable() && ((($b.le(15) && qRPJ.qIN.get(48).eq(Specials.OFF))
+				|| ($b.le(18) && qRPJ.qIN.get(48).eq(Specials.ON))))) {
 			brenti.eçtrag.movel(krtrag, true);
 
 			£Ifcon.£$conk.eval(1);
@@ -1424,10 +1424,10 @@ public class BREN01L extends RPJProgram {
 				continue;
 			}
 
-			// Only reads with $b below the page size write a row. The final read (for example $b =
+			// Only reads with $b up to the page size write a row. The final read (for example $b =
 			// 15 with 48 off) writes nothing.
-			if (($b.lt(14) && qRPJ.qIN.get(48).eq(Specials.OFF)) || 
-					($b.lt(17) && qRPJ.qIN.get(48).eq(Specials.ON))) {
+			if (($b.lt(15) && qRPJ.qIN.get(48).eq(Specials.OFF)) || 
+					($b.lt(18) && qRPJ.qIN.get(48).eq(Specials.ON))) {
 				£usfl1.s$crag.movel(brenti.eçcrag);
 				£usfl1.shrags.movel(brenti.eçrags);
 				£usfl1.s$stri.movel(Specials.BLANKS);
@@ -1494,7 +1494,8 @@ public class BREN01L extends RPJProgram {
 				krcrag.movel(brenti.eçcrag);
 				krrags.movel(brenti.eçrags);
 			} else {
-				// On the extra read past the page, a record that is found is read back with "RPE".
+				// On the extra read past the page, a record that is found is read back in the
+				// opposite direction ("RPE" ascending, "RE" descending).
 				// This undoes the read-ahead, so the next page starts with that record. Indicator
 				// 51 reflects end of file after the step back.
 				if (!qRPJ.qIN.get(51).b()) {
@@ -1511,7 +1512,12 @@ public class BREN01L extends RPJProgram {
 					} else if (qRPJ.qIN.get(40).b()) {
 						£Ifcon.£$come.movel("7L", true);
 					}
-					£Ifcon.£$cofu.movel("RPE", true);
+					if (qRPJ.qIN.get(47).eq(Specials.OFF)) {
+						£Ifcon.£$cofu.movel("RPE", true);
+					}
+					if (qRPJ.qIN.get(47).eq(Specials.ON)) {
+						£Ifcon.£$cofu.movel("RE", true);
+					}
 					£Ifcon.£$colc.movel(x$colc, true);
 					£Ifcon.£$cosc.movel($scen, true);
 					£Ifcon.£ifcon();
@@ -2622,7 +2628,7 @@ public void scnges(){
 
 	/**
 	 * Processes the changed subfile rows one at a time until indicator 55 is ON. It leaves early
-	 * by returning with gotoTag set (G9MAIN or whatever gef3 sets) or by breaking out after F12.
+	 * by returning with £mu_bren01l_goto set (G9MAIN or whatever gef3 sets) or by breaking out after F12.
 	 * On normal exit it labels G9GES1.
 	 */
 	public void ges1() {
@@ -2704,11 +2710,11 @@ public void scnges(){
 					// Options "X " and " X" skip the function-key handling and the lookup below.
 					if(((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF) && £usfl1.s$opzi.ne("X ") && £usfl1.s$opzi.ne(" X")) {
 						if(((QIndicator) qRPJ.qIN.get(18)).eq(RPJProgramSupport.Specials.OFF)) {
-							gotoTag.clear();
+							£mu_bren01l_goto.clear();
 							gef3();
-							// gef3 signals a jump by leaving gotoTag non-blank. gotoTag is cleared
+							// gef3 signals a jump by leaving £mu_bren01l_goto non-blank. It is cleared
 							// first so a stale tag cannot cause the return.
-							if(gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
+							if(£mu_bren01l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 								return;
 							}
 						}
@@ -2716,7 +2722,7 @@ public void scnges(){
 						// F03 leaves with G9MAIN. F12 writes back the current row and stops
 						// processing further rows. Any other key falls through to the lookup.
 						if(dssf01.£key.eq(£Key.£f03.byteValue())) {
-							gotoTag.eval("G9MAIN");
+							£mu_bren01l_goto.eval("G9MAIN");
 							return;
 						} else if(dssf01.£key.eq(£Key.£f12.byteValue())) {
 							((QIndicator) qRPJ.qIN.get(95)).eval(RPJProgramSupport.Specials.ON);
@@ -2822,7 +2828,7 @@ public void scnges(){
 						$codic.movel(£usfl1.s$crag);
 						$descr.movel(£usfl1.shrags);
 						$ric.movel("X");
-						gotoTag.eval("G9MAIN");
+						£mu_bren01l_goto.eval("G9MAIN");
 						return;
 					}
 				}
@@ -2891,7 +2897,7 @@ public void scnges(){
 			}
 			((QIndicator) qRPJ.qIN.get(95)).eval(RPJProgramSupport.Specials.OFF);
 			((QIndicator) qRPJ.qIN.get(54)).eval(RPJProgramSupport.Specials.OFF);
-		} while (!qRPJ.qRunnable() || !((QIndicator) qRPJ.qIN.get(55)).eq(RPJProgramSupport.Specials.ON));
+		} while (qRPJ.qRunnable() && !((QIndicator) qRPJ.qIN.get(55)).eq(RPJProgramSupport.Specials.ON));
 		// Indicator 45 ON at the end sets return code BAS0008.
 		if(((QIndicator) qRPJ.qIN.get(45)).eq(RPJProgramSupport.Specials.ON)) {
 			$rtc.movel("BAS0008");
@@ -3189,7 +3195,8 @@ public void scnges(){
 				qRPJ.qJump(TAG.G9GEF3);
 			}			
 			// The T and A variants of this program use the BREN01DA detail program and all others
-			// use BREN01D. A filled BR2 field below overrides both with BREN20.
+			// use BREN01D. A filled BR2 field below moves BREN20 over the start of the name without
+			// padding, so the detail program becomes BREN20D or BREN20DA.
 			if (£Mub.£mu_£pds_1.£pdsnp.eq ("BREN01LT") || 
 					(£Mub.£mu_£pds_1.£pdsnp.eq ("BREN01LA"))) {
 				pgmdet.movel ("BREN01DA", true);			
