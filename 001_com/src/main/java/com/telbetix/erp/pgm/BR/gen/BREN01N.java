@@ -461,7 +461,7 @@ public class BREN01N extends RPJProgram {
 			programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 		}
 		// A blank nation code is flagged with indicator 35 like an invalid one.
-		if (fmt1Record.w$cnaz.eq(" ")) {
+		if (fmt1Record.w$cnaz.eq(" ") || programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
@@ -852,7 +852,7 @@ public class BREN01N extends RPJProgram {
 
 	/**
 	 * F05 continues with no jump; F18 accepts and returns the entered values with F06 like the
-	 * no-duplicate case; F12/F03 end and pass the key back. Other keys leave gotoTarget blank.
+	 * no-duplicate case; F12/F03 end and pass the key back. Other keys pass the row action to £g18sr.
 	 */
 	public void g18key() {
 		if (g18Module.£g18cm.eq(keyModule.£f05.byteValue())) {
@@ -868,6 +868,8 @@ public class BREN01N extends RPJProgram {
 					command.movel(g18Module.£g18cm, true);
 					gotoTarget.eval("G9MAIN");
 					return;
+				} else {
+					£g18sr();
 				}
 			}
 		}
