@@ -232,9 +232,9 @@ public class BREN20D extends RPJProgram {
 			qRPJ.qIN.get(45).eval(ON);
 		
 		£usfl1.s$attr.clear();
-		if (£Br2.£2wh.get($x).ne(""))
+		if (£Br2.£2wh.get($w).ne(""))
 			£usfl1.s$attr.movel("N");
-		if (£Br2.£2wz.get($x).b())
+		if (£Br2.£2wz.get($w).b())
 			£usfl1.s$attr.move("S");
 	}
 	
