@@ -92,7 +92,7 @@ public class BREN20D extends RPJProgram {
 	@DataDef(length = 100)
 	private BRE$DS bre$ds;
 	@DataDef(length = 10)
-	private QCharacter gotoLabel;
+	private QCharacter £mu_bren20d_goto;
 	@DataDef(length = 2)
 	private QCharacter n$cmd;
 	@DataDef(length = 7)
@@ -233,7 +233,7 @@ public class BREN20D extends RPJProgram {
 			£Br2.£br2sc.movel(brenti.eçscen, true);
 			£Br2.£br2ca.movel(brenti.eçgrup, true);
 			esebr2();
-			gotoLabel.eval("S1MAIN");
+			£mu_bren20d_goto.eval("S1MAIN");
 			return;
 		}
 	}
@@ -274,7 +274,7 @@ public class BREN20D extends RPJProgram {
 			£Br2.£br2sc.movel(brenti.eçscen, true);
 			£Br2.£br2ca.movel(brenti.eçgrup, true);
 			esebr2();
-			gotoLabel.eval("S1MAIN");
+			£mu_bren20d_goto.eval("S1MAIN");
 			return;
 		}
 	}
@@ -331,7 +331,7 @@ public class BREN20D extends RPJProgram {
 		£Br2.£br2ca.movel(brenti.eçgrup, true);
 		esebr2();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
-			gotoLabel.eval("S1MAIN");
+			£mu_bren20d_goto.eval("S1MAIN");
 			return;
 		}
 	}
@@ -356,7 +356,7 @@ public class BREN20D extends RPJProgram {
 	public void gesde2() {
 		// * Gestione figli.
 		if (£Mub.£mu_£pds_1.£pdspr.gt(6))
-			u$parm.eval(n$parm);
+			n2parm.eval(u$parm);
 		else
 			n2parm.eval("");
 		£Cri.£cripg.movel("BREN20D", true);
