@@ -396,8 +396,10 @@ public class BREN20D extends RPJProgram {
 			x$stak.eval(x$stak.i() - 1);
 	
 			//  Riordina gli elementi dello stack
-			if (x$stak.gt(1)) {
-				£mu_bren20d_1.xçstk.qSubarr(1, $x).sorta();
+			while (qRPJ.qRunnable() && $x.le(x$stak)) {
+				£mu_bren20d_1.xçstk.get($x).eval(£mu_bren20d_1.xçstk.get($x.i() + 1));
+				£mu_bren20d_1.xçstk.get($x.i() + 1).eval(" ");
+				$x.plus(1);
 			}
 			//  Aggiorna lo spazio utente globale
 			£G00.£g00da.£g00re.movea(£mu_bren20d_1.xçst, true);
