@@ -84,6 +84,8 @@ public class BREN20D extends RPJProgram {
 
 	@DataDef(length = 10)
 	private QCharacter gotoTarget;
+	@DataDef(length = 10)
+	private QCharacter £mu_bren20d_goto;
 	@DataDef(length = 1)
 	private QCharacter xxforz;
 	@DataDef(length = 1)
@@ -348,9 +350,9 @@ public class BREN20D extends RPJProgram {
 						xxmodi.movel("1", true);
 					}
 				}
-				gotoTarget.clear();
+				£mu_bren20d_goto.clear();
 				ctrsf();
-				if (gotoTarget.ne(Specials.BLANK)) {
+				if (£mu_bren20d_goto.ne(Specials.BLANK)) {
 					return;
 				} 
 				// F04 does nothing here and the screen is redisplayed.
@@ -371,15 +373,15 @@ public class BREN20D extends RPJProgram {
 							if (£Dms.£dmsrc.eq("F06")) {
 								£Br2.£br2ds.£br2te.clear();
 								£Br2.£br2ds.£br2ce.clear();
-								gotoTarget.clear();
+								£mu_bren20d_goto.clear();
 								con_sr();
-								if (gotoTarget.ne(Specials.BLANK)) {
+								if (£mu_bren20d_goto.ne(Specials.BLANK)) {
 									return;
 								} 
 							}
 						}
 						nom_sr();
-						gotoTarget.eval("S0MAIN");
+						£mu_bren20d_goto.eval("S0MAIN");
 						return;
 					} else {
 						// £br2te and £br2ce are cleared before every con_sr call.
@@ -413,7 +415,7 @@ public class BREN20D extends RPJProgram {
 				} else if (dssf01.£key.eq(£Key.£f18.byteValue()) 
 						&& qRPJ.qIN.get(15).b()) {
 					nom_sr();
-					gotoTarget.eval("S0MAIN");
+					£mu_bren20d_goto.eval("S0MAIN");
 					return;
 				} else if (dssf01.£key.eq(£Key.£f16.byteValue()) 
 						&& qRPJ.qIN.get(14).b()) {

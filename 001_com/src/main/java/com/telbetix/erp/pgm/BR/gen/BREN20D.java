@@ -1718,9 +1718,9 @@ public void ges_noi() {
 						xxmodi.movel("1", true);
 					}
 				}
-				gotoTarget.clear();
+				£mu_bren20d_goto.clear();
 				ctrsf();
-				if (gotoTarget.ne(Specials.BLANK)) {
+				if (£mu_bren20d_goto.ne(Specials.BLANK)) {
 					return;
 				} 
 				// F04 does nothing here and the screen is redisplayed.
@@ -1741,15 +1741,15 @@ public void ges_noi() {
 							if (£Dms.£dmsrc.eq("F06")) {
 								£Br2.br2$ds.£br2te.clear();
 								£Br2.br2$ds.£br2ce.clear();
-								gotoTarget.clear();
+								£mu_bren20d_goto.clear();
 								con_sr();
-								if (gotoTarget.ne(Specials.BLANK)) {
+								if (£mu_bren20d_goto.ne(Specials.BLANK)) {
 									return;
 								} 
 							}
 						}
 						nom_sr();
-						gotoTarget.eval("S0MAIN");
+						£mu_bren20d_goto.eval("S0MAIN");
 						return;
 					} else {
 						// £br2te and £br2ce are cleared before every con_sr call.
@@ -1783,7 +1783,7 @@ public void ges_noi() {
 				} else if (dssf01.£key.eq(£Key.£f18.byteValue()) 
 						&& qRPJ.qIN.get(15).b()) {
 					nom_sr();
-					gotoTarget.eval("S0MAIN");
+					£mu_bren20d_goto.eval("S0MAIN");
 					return;
 				} else if (dssf01.£key.eq(£Key.£f16.byteValue()) 
 						&& qRPJ.qIN.get(14).b()) {
@@ -2266,9 +2266,9 @@ public void ges_noi() {
 			qRPJ.qIN.get(45).eval(ON);
 		
 		£usfl1.s$attr.clear();
-		if (£Br2.£2wh.get($x).ne(""))
+		if (£Br2.£2wh.get($w).ne(""))
 			£usfl1.s$attr.movel("N");
-		if (£Br2.£2wz.get($x).b())
+		if (£Br2.£2wz.get($w).b())
 			£usfl1.s$attr.move("S");
 	}
 	
@@ -2526,7 +2526,7 @@ public void ges_noi() {
 			£Br2.£br2sc.movel(brenti.eçscen, true);
 			£Br2.£br2ca.movel(brenti.eçgrup, true);
 			esebr2();
-			gotoLabel.eval("S1MAIN");
+			£mu_bren20d_goto.eval("S1MAIN");
 			return;
 		}
 	}
@@ -2567,7 +2567,7 @@ public void ges_noi() {
 			£Br2.£br2sc.movel(brenti.eçscen, true);
 			£Br2.£br2ca.movel(brenti.eçgrup, true);
 			esebr2();
-			gotoLabel.eval("S1MAIN");
+			£mu_bren20d_goto.eval("S1MAIN");
 			return;
 		}
 	}
@@ -2624,7 +2624,7 @@ public void ges_noi() {
 		£Br2.£br2ca.movel(brenti.eçgrup, true);
 		esebr2();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
-			gotoLabel.eval("S1MAIN");
+			£mu_bren20d_goto.eval("S1MAIN");
 			return;
 		}
 	}
@@ -2649,7 +2649,7 @@ public void ges_noi() {
 	public void gesde2() {
 		// * Gestione figli.
 		if (£Mub.£mu_£pds_1.£pdspr.gt(6))
-			u$parm.eval(n$parm);
+			n2parm.eval(u$parm);
 		else
 			n2parm.eval("");
 		£Cri.£cripg.movel("BREN20D", true);
@@ -2938,15 +2938,16 @@ public void ges_noi() {
 	
 		//  Se e' presente
 		if ($x.ne(0)) {
-			//  Azzera la chiave in quella posizione
-			£mu_bren20d_1.xçstk.get($x).eval(" ");
+			//  Sposta l'ultima chiave in quella posizione e azzera l'ultima
+			£mu_bren20d_1.xçstk.get($x).eval(£mu_bren20d_1.xçstk.get(x$stak));
+			£mu_bren20d_1.xçstk.get(x$stak).eval(" ");
 	
 			//  Riduce il numero di elementi dello stack
 			x$stak.eval(x$stak.i() - 1);
 	
 			//  Riordina gli elementi dello stack
 			if (x$stak.gt(1)) {
-				£mu_bren20d_1.xçstk.qSubarr(1, $x).sorta();
+				£mu_bren20d_1.xçstk.qSubarr(1, x$stak).sorta();
 			}
 			//  Aggiorna lo spazio utente globale
 			£G00.£g00da.£g00re.movea(£mu_bren20d_1.xçst, true);
