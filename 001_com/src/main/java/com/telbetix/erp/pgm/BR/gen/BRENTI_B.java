@@ -3636,11 +3636,11 @@ public class BRENTI_B extends RPJProgram {
 				}
 
 				if (qRPJ.qIN.get(22).eq(ON)) {
-					£13c.get(b).movel(brenti.eçcaco, true);
+					£13c.get(b).movel(brenti.eçazie, true);
 				}
 
 				if (qRPJ.qIN.get(23).eq(ON)) {
-					£13c.get(b).movel(brenti.eçcrag, true);
+					£13c.get(b).movel(brenti.eçcaco, true);
 				}
 
 				// Skipping past every record that shares this key prefix means the next read lands
@@ -3673,11 +3673,11 @@ public class BRENTI_B extends RPJProgram {
 			}
 
 			if (qRPJ.qIN.get(22).eq(ON)) {
-				brenti.eçcaco.movel(£g13tp);
+				brenti.eçazie.movel(£g13tp);
 			}
 
 			if (qRPJ.qIN.get(23).eq(ON)) {
-				brenti.eçcrag.movel(£g13tp);
+				brenti.eçcaco.movel(£g13tp);
 			}
 
 			if (qRPJ.qIN.get(21).eq(ON)) {
@@ -3704,11 +3704,11 @@ public class BRENTI_B extends RPJProgram {
 			}
 
 			if (qRPJ.qIN.get(22).eq(ON)) {
-				brenti.eçcaco.movel(£g13ps);
+				brenti.eçazie.movel(£g13ps);
 			}
 
 			if (qRPJ.qIN.get(23).eq(ON)) {
-				brenti.eçcrag.movel(£g13ps);
+				brenti.eçcaco.movel(£g13ps);
 			}
 
 			if (qRPJ.qIN.get(21).eq(ON)) {
