@@ -166,15 +166,15 @@ public class BRENTI_CRU extends RPJProgram {
 				xxinte.eval((QString) txt.get(Integer.valueOf(8)));
 				xxtipo.eval("TABRY");
 			}
-			// Column 1 of the layout gets the caption as its text, and column 4 (M_CODI) also gets
+			// Column 1 of the layout gets the caption as its text, and column 5 (M_CODI) also gets
 			// the object type used to decode codes.
 			£Jax.£jaxdscol.eval((QString) £Jax.£jaxswk.get(Integer.valueOf(1)));
 			£Jax.£jaxdscol.£jaxctx.eval(xxinte);
 			((QCharacter) £Jax.£jaxswk.get(Integer.valueOf(1))).eval(£Jax.£jaxdscol);
-			£Jax.£jaxdscol.eval((QString) £Jax.£jaxswk.get(Integer.valueOf(4)));
+			£Jax.£jaxdscol.eval((QString) £Jax.£jaxswk.get(Integer.valueOf(5)));
 			£Jax.£jaxdscol.£jaxctx.eval(xxinte);
 			£Jax.£jaxdscol.£jaxcog.eval(xxtipo);
-			((QCharacter) £Jax.£jaxswk.get(Integer.valueOf(4))).eval(£Jax.£jaxdscol);
+			((QCharacter) £Jax.£jaxswk.get(Integer.valueOf(5))).eval(£Jax.£jaxdscol);
 		} else {
 			£Jax.£jaxswk.eval(swkcrug);
 			£Jax.£jaxdscol.eval((QString) £Jax.£jaxswk.get(Integer.valueOf(9)));
@@ -235,14 +235,13 @@ public class BRENTI_CRU extends RPJProgram {
 			}
 		} else
 			$sql.eval("SELECT E§LIVE,E§STAT,E§CNAZ,E§CREG,E§PROV, max(E§DTIN), count(*) ");
-		// The FROM clause uses £ivddb and £ivdjn as they stand when this line runs, which is
-		// before the £Ivd call below.
-		$sql.eval(new StringBuilder(String.valueOf($sql.s())).append(" FROM ").append(
-				£Ivd.£ivdds.£ivddb.qTrim().s()).append(" ").append(£Ivd.£ivdds.£ivdjn.qTrim().s()).append(" ").append("WHERE ").toString());
 		// The £Ivd lookup key is "_OCN" followed by the type, so a type of ABC gives "_OCNABC". It
-		// must run before £ivdwh is read just below.
+		// must run before £ivddb, £ivdjn and £ivdwh are read just below.
 		£Ivd.£ivdds.£ivdcd.eval(new StringBuilder("_OCN").append(tipo.s()).toString());
 		£Ivd.£ivd();
+		// The FROM clause uses £ivddb and £ivdjn as returned by the £Ivd call above.
+		$sql.eval(new StringBuilder(String.valueOf($sql.s())).append(" FROM ").append(
+				£Ivd.£ivdds.£ivddb.qTrim().s()).append(" ").append(£Ivd.£ivdds.£ivdjn.qTrim().s()).append(" ").append("WHERE ").toString());
 		// The extra condition returned by £Ivd is wrapped in parentheses and followed by AND, so
 		// any OR inside it cannot absorb the level and state filters that come after.
 		if (£Ivd.£ivdds.£ivdwh.ne("")) {
