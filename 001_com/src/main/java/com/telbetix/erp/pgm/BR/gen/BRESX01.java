@@ -531,7 +531,7 @@ public class BRESX01 extends RPJProgram {
 			parm.cat("017",0);
 			parm.cat("017",0);
 			parm.cat("017",0);
-			parm.cat("030",0);
+			parm.cat("070",0);
 		}
 	}
 
