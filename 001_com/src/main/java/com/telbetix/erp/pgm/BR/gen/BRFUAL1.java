@@ -396,8 +396,8 @@ public class BRFUAL1 extends RPJProgram {
 		imp1();
 		cossbf();
 		{
-			programSupport.qIN.get(5).eq( RPJProgramSupport.Specials.OFF );
-			if ( sfx.eq( 0 ) ) {
+			if ( programSupport.qIN.get(5).eq( RPJProgramSupport.Specials.OFF ) 
+					&& sfx.eq( 0 ) ) {
 				programSupport.qJump( TAG.G9MAIN );
 			}
 		}
@@ -1266,9 +1266,10 @@ public class BRFUAL1 extends RPJProgram {
 	}
 
 	/**
-	 * Validates one subfile row: indicators 61-64 mark a column whose character repeats an earlier
-	 * one (column 1 has no indicator and so no repeat check), 65 marks column 5 used alone, 66 an
-	 * invalid code; 60 sums them. sfe keeps the first row in error so the cursor goes there.
+	 * Validates one subfile row: indicators 62-65 mark column 2-5 (60 plus the column) whose
+	 * character repeats an earlier one (column 1 is never the later one, so 61 stays off), 65 also
+	 * marks column 5 used alone, 66 an invalid code; 60 sums them. sfe keeps the first row in error
+	 * so the cursor goes there.
 	 */
 	public void esectr() {
 
@@ -2267,6 +2268,8 @@ public class BRFUAL1 extends RPJProgram {
 
 		numtot.clear();
 
+		kkflag.clear();
+
 		if ( mdvOutput.w$form.eq( " " ) )  {
 
 			g18Module
@@ -2469,8 +2472,6 @@ public class BRFUAL1 extends RPJProgram {
 
 	public void pulini() {
 
-		kkflag.clear();
-
 		levelIndex.clear();
 
 		kkfinr.clear();
@@ -2560,7 +2561,7 @@ public class BRFUAL1 extends RPJProgram {
 				ttrigb.eval(xg18ri);
 				{
 
-					if ( levelIndex.le( xxlive ))  {
+					if ( levelIndex.gt( xxlive ))  {
 
 						g18Module
 						.£g18cr
