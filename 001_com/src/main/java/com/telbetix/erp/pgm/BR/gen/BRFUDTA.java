@@ -3701,11 +3701,12 @@ public void emisfc() {
 					}
 				}
 			}
-			// Indicators 95 and 65 are reset for each row so one row's state doesn't affect the
-			// next one's write-back.
+			// Indicators 95, 65 and 10 are reset for each row so one row's state doesn't affect
+			// the next one's processing or write-back.
 			qRPJ.qIN.get(95).eval(Specials.OFF);
 			qRPJ.qIN.get(65).eval(Specials.OFF);
-		} while (!(qRPJ.qRunnable() && qRPJ.qIN.get(55).eq(Specials.ON)));
+			qRPJ.qIN.get(10).eval(Specials.OFF);
+		} while (qRPJ.qRunnable() && !qRPJ.qIN.get(55).eq(Specials.ON));
 		// The queued messages are gathered once after the loop and their text is put in w$mesv.
 		£Dms.£dmsc4();
 		£usfp1.w$mesv.movel(£Dms.£dms1m);
