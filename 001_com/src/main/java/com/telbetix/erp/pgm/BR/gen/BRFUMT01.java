@@ -295,6 +295,9 @@ public class BRFUMT01 extends RPJProgram {
 		// All indicators start off on every call, so nothing left from a previous call steers the
 		// routing.
 		programSupport.qIN.movel(OFF);
+		oldType.clear();
+		oldPara.clear();
+		oldCdog.clear();
 		functionModule.£fund1.movel(functionModule.£funw1);
 		sfunw1.movel(functionModule.£funw1);
 		sfunw2.movel(functionModule.£funw2);
@@ -502,8 +505,8 @@ public class BRFUMT01 extends RPJProgram {
 	}
 
 	public void cmatr() {
-		// The lookup runs only when the item key has changed since the last call. Otherwise 99 and
-		// destpo keep the results of the earlier lookup.
+		// The lookup runs only when the item key has changed since the last lookup in this call;
+		// imp1 clears the saved key. Otherwise 99 and destpo keep the results of the earlier lookup.
 		if (itemType.ne(oldType) || itemPara.ne(oldPara) || itemCode.ne(oldCdog)) {
 			oldType.movel(itemType);
 			oldPara.movel(itemPara);
@@ -800,6 +803,7 @@ public class BRFUMT01 extends RPJProgram {
 		// 96, set by cricl for "4" or "5", means the original is an order, so the type is blank
 		// and the row is 0.
 		if (programSupport.qIN.get(96).eq(ON)) {
+			programSupport.qIN.get(1).eval(ON);
 			documentType.movel(BLANKS);
 			documentNumber.movel(v5rdoc.rçnord,true);
 			documentRow.eval(0);
