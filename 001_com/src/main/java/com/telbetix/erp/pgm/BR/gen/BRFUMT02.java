@@ -89,6 +89,7 @@ public class BRFUMT02 extends RPJProgram {
 	private QCharacter oldCdog;
 	@DataDef(length=4)
 	private QCharacter keyCode;
+	private boolean oldAuth;
 	
 	
 
@@ -165,11 +166,14 @@ public class BRFUMT02 extends RPJProgram {
 			oav.£oavat.movel(oavMaterial);
 			oav.£oav();
 			// Indicator 98 is turned on only here, and only when the lookup raised no error
-			// (indicator 35 off) and returned "1". It is never turned off in this class, so once
-			// on it stays on across later objects.
+			// (indicator 35 off) and returned "1". imp1 turns it off at every call, so the result
+			// is kept in oldAuth for the next call on the same object.
 			if (oav.£oav35.eq(RPJProgramSupport.Specials.OFF) && oav.£oavov.eq("1") ) {
 				programSupport.qIN.get(98).eval(RPJProgramSupport.Specials.ON);
 			}
+			oldAuth = programSupport.qIN.get(98).eq(RPJProgramSupport.Specials.ON);
+		} else if (oldAuth) {
+			programSupport.qIN.get(98).eval(RPJProgramSupport.Specials.ON);
 		}
 		if(programSupport.qIN.get(98).eq(RPJProgramSupport.Specials.ON)) {
 			oav.£oavfu.movel("ATT");
