@@ -1209,6 +1209,7 @@ public class BRFUMT03 extends RPJProgram {
 		rowIndex.eval(0);
 		subfileIndex.eval(0);
 		materials.clear();
+		materialIndex.eval(rowCount);
 		loopIndex.eval(1);
 
 		while (programSupport.qRunnable() && loopIndex.le(lastIndex)
