@@ -1091,7 +1091,7 @@ public class BRIN01D extends RPJProgram {
 		// counterpart or subject, date and number, but a different id, blocks the save with
 		// BR00013. A blank counterpart switches the lookup to brdint3, keyed by subject type and
 		// subject.
-		if ((((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).b() || ((QIndicator) programSupport.qIN.get(Integer.valueOf(12))).b() || ((QIndicator) programSupport.qIN.get(Integer.valueOf(13))).b()) && format1.w$cpai.ne("") && convDdin.ne(Integer.valueOf(0)) && format1.w$ndin.ne("")) {
+		if ((((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).b() || ((QIndicator) programSupport.qIN.get(Integer.valueOf(12))).b() || ((QIndicator) programSupport.qIN.get(Integer.valueOf(13))).b()) && convDdin.ne(Integer.valueOf(0)) && format1.w$ndin.ne("")) {
 			((BRDINT6L) brdint6.get()).dçazie.eval(format1.w$azie);
 			((BRDINT6L) brdint6.get()).dçfl01.eval(format1.w$tipo);
 			((BRDINT6L) brdint6.get()).dçcpai.eval(format1.w$cpai);
