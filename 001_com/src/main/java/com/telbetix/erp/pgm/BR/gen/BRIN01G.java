@@ -2030,7 +2030,10 @@ public class BRIN01G extends RPJProgram {
 
 			uxsogg.clear();
 
-			programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);
+			if (!(muModule.£mu_£pds_1.£pdspr.gt(0))) {
+
+				programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);
+			}
 		}
 
 		// Recovery function code with start param
