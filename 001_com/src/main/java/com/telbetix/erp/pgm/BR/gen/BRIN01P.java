@@ -534,7 +534,6 @@ public class BRIN01P extends RPJProgram {
 	@Main
 	public void _main() {
 		muModule.£udlda.in();
-		i_inizi();
 		// The incoming command is copied into gesloo first because gef1 overwrites command with
 		// the last function key (line 672). Without the copy, the save at the end of _main would
 		// test the key instead of the caller's "$$" request.
@@ -546,6 +545,7 @@ public class BRIN01P extends RPJProgram {
 			£przlet();
 		}
 		imp1();
+		i_inizi();
 		if (methodCode.eq("INI")) {
 			// In INI mode the current screen layout (mdvDs followed by mdvT2) is copied into
 			// diparm as a base. ctf1 then rewrites the u* fields with the bounds resolved for each
@@ -764,9 +764,11 @@ public class BRIN01P extends RPJProgram {
 		if (mdvDs.witpcn.ne(RPJProgramSupport.Specials.BLANKS)) {
 			ritStart.eval("BRE");
 			ritElement.eval(mdvDs.witpcn);
-			ritesModule.£rites();
+			£ritsm();
 			
 			((QIndicator) programSupport.qIN.get(62)).eval(((QIndicator) programSupport.qIN.get(35)));
+			ritI1.eval(62);
+			£riter();
 			if(((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
 				if (((QIndicator) programSupport.qIN.get(36)).eq(RPJProgramSupport.Specials.ON)) {
 					mdvDs.witpcn.eval(ritElement);
