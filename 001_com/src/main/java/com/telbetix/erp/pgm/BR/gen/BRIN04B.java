@@ -1010,7 +1010,7 @@ public class BRIN04B extends RPJProgram {
 
 		intentData.dsloca.eval((QString) entity.eçloca);
 
-		intentData.dsprov.eval((QString) entity.eçloca);
+		intentData.dsprov.eval((QString) entity.eçprov);
 
 		wrig18();
 	}
