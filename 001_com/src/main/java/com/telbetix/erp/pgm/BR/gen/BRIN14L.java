@@ -1105,9 +1105,9 @@ public class BRIN14L extends RPJProgram {
 		broModule.£brodsi.£broi_fu.eval("REG");
 		broModule.£brodsi.£broi_me.eval("APP");
 		broModule.£brodsi.£broi_az.eval((QString) c5treg.t5azie);
-		// Applying uses key type "E4" followed by the record type suffix, while removing uses
-		// plain "E4"; both must match how the service stores them.
-		broModule.£brodsi.£broi_kt.eval("E4" + recordType.qSubst(3).s());
+		// Applying and removing both use key type "E4"; both must match how the service stores
+		// them.
+		broModule.£brodsi.£broi_kt.eval("E4");
 		broModule.£brodsi.£broi_kk.eval((QString) c5treg.t5prog);
 		broModule.£brodsi.£broi_id.eval(declarationDetail.d$idoj);
 		broModule.£bro();
