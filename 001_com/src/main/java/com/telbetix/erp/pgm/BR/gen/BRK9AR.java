@@ -183,7 +183,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	 * Insert and update audit rows for section Z. imp0 copies these eight rows into the first
 	 * blank slots of iar, and only when no iar row already equals element 1.
 	 */
-	@DataDef(dimension = 8, length = 80, values = { "Utente inserimento                      SEZZ      OJ*USRPRF           A§USAG    ", "Data inserimento                        SEZZ      D8*YYMD             A§DTIN    ",
+	@DataDef(dimension = 8, length = 80, values = { "Utente inserimento                      SEZZ      OJ*USRPRF           A§USIN    ", "Data inserimento                        SEZZ      D8*YYMD             A§DTIN    ",
 			"Differenza rispetto a oggi              SEZZ      NR                 GDIFF_1    ", "Ora inserimento                         SEZZ      I12                 A§ORIN",
 			"Utente aggiornamento                    SEZZ      OJ*USRPRF           A§USAG    ", "Data aggiornamento                      SEZZ      D8*YYMD             A§DTAG    ",
 			"Differenza rispetto a oggi              SEZZ      NR                 GDIFF_2    ", "Ora aggiornamento                       SEZZ      I12                 A§ORAG" })
@@ -514,6 +514,19 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				this.£K03.£k03di.£k03i_p1.eval(£Uib.£uibds.£uibp1);
 				this.£K03.£k03im.eval(this.£Iar.brarti);
 				this.£K03.£k03();
+				// secondIndex keeps the first blank row of the base table, where the generated rows
+				// start. Rows generated for an earlier article are cleared so they are rebuilt below.
+				if (this.secondIndex.eq(0)) {
+					this.libero.clear();
+					this.outIndex.eval(1);
+					this.iar.qLookup(this.libero, this.outIndex, programSupport.qIN.get(52));
+					if (programSupport.qIN.get(52).eq(Specials.ON)) this.secondIndex.eval(this.outIndex);
+				}
+				if (!this.secondIndex.eq(0)) {
+					for (this.outIndex.eval(this.secondIndex); programSupport.qRunnable() && this.outIndex.le(programSupport.qElem(this.iar)); this.outIndex.plus(1)) {
+						this.iar.get(this.outIndex).clear();
+					}
+				}
 				programSupport.qIN.get(52).eval(Specials.OFF);
 				// £k03do is blank when no free fields are defined. Otherwise the first blank iar
 				// slot is found and agg_rig fills iar from that slot onward.
@@ -1866,7 +1879,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.rcode1.clear();
 		this.rcode2.clear();
 		this.£Jax.£jaxdsgen.£jaxcp.clear();
-		if (this.exit.eq(" ")) {
+		if (this.exit.ne(" ")) {
 			if (this.exitPgmSetup.ne(this.pgmexit)) {
 				try {
 					this.funcCode.eval("SETUP");
@@ -2102,7 +2115,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
-		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
+		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S01,29");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("IARPN");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);

@@ -1140,7 +1140,7 @@ public class P5K9E3 extends RPJProgram {
 		rcode1.clear();
 		rcode2.clear();
 		jaxModule.£jaxdsgen.£jaxcp.clear();
-		if (exit.eq(" ")) {
+		if (exit.ne(" ")) {
 			// The call is skipped once this exit has failed with "00211". rcode1 and rcode2 then
 			// stay blank, so only the base setup is sent.
 			if (prevPgm1.ne(pgmexit)) {

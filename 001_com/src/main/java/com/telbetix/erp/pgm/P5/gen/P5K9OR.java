@@ -1098,7 +1098,7 @@ public class P5K9OR extends RPJProgram {
 		jaxModule.£jaxdsgen.£jaxcp.clear();
 
 		// senza tasto funzionale di uscita chiedo il setup al pgm di uscita
-		if (exit.eq(" ")) {
+		if (exit.ne(" ")) {
 
 			// errorProgram1, errorProgram2 and errorProgram3 each cache a failing exit-program
 			// name separately. A failure in SETUP does not stop the per-row calls, and a failure

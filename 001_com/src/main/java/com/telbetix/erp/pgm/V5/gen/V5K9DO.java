@@ -667,6 +667,8 @@ public class V5K9DO extends RPJProgram {
 	private QDecimal $i;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $ii;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal firstFree;
 	/**
 	 * indice su idotx
 	 */
@@ -1135,6 +1137,20 @@ public class V5K9DO extends RPJProgram {
 				£K03.£k03di.£k03i_p1.eval((QString) £Uib.£uibds.£uibp1);
 				£K03.£k03im.eval(v5tdoc);
 				£K03.£k03();
+				// firstFree keeps the first blank row of the base table, where the generated rows
+				// start. Rows generated for an earlier document are cleared so they are rebuilt below.
+				if (firstFree.eq(0)) {
+					libero.clear();
+					$i.eval(Integer.valueOf(1));
+					((QArray) ido).qLookup(libero, $i, (QIndicator) qRPJ.qIN.get(Integer.valueOf(52)));
+					if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(52))).eq(RPJProgramSupport.Specials.ON))
+						firstFree.eval($i);
+				}
+				if (!firstFree.eq(0)) {
+					for ($i.eval(firstFree); qRPJ.qRunnable() && $i.le(qRPJ.qElem(ido)); $i.plus(1)) {
+						((QCharacter) ido.get($i)).clear();
+					}
+				}
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(52))).eval(RPJProgramSupport.Specials.OFF);
 				// 52 is reset first, so ON afterwards can only come from the lookup of the first
 				// blank element of ido.
@@ -3059,7 +3075,7 @@ public class V5K9DO extends RPJProgram {
 		rcode1.clear();
 		rcode2.clear();
 		£Jax.£jaxdsgen.£jaxcp.clear();
-		if (exit.eq(" ")) {
+		if (exit.ne(" ")) {
 			{
 				// A program that once failed with message 00211 is not called again. Any other
 				// message is rethrown.

@@ -1341,7 +1341,7 @@ public class BRK9AR {
 		rcode1.clear();
 		rcode2.clear();
 		jaxModule.£jaxdsgen.£jaxcp.clear();
-		if (exit.eq(" ")) {
+		if (exit.ne(" ")) {
 			// A failed SETUP call with 00211 records the name in setupPgm, so the call is not
 			// tried again for that exit.
 			if (setupPgm.ne(pgmexit)) {
@@ -1591,7 +1591,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
 		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
-		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,30");
+		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S01,29");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("IARPN");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
@@ -1868,7 +1868,7 @@ public class BRK9AR {
 	 * These 8 rows are appended to iar by imp0, and its loop copies exactly 8 of them. A "G" at
 	 * column 70 marks the difference rows.
 	 */
-	@DataDef(length = 80, dimension = 8, values = { "Utente inserimento                      SEZZ      OJ*USRPRF           A\u00a7USAG    ",
+	@DataDef(length = 80, dimension = 8, values = { "Utente inserimento                      SEZZ      OJ*USRPRF           A\u00a7USIN    ",
 			"Data inserimento                        SEZZ      D8*YYMD             A\u00a7DTIN    ",
 			"Differenza rispetto a oggi              SEZZ      NR                 GDIFF_1    ",
 			"Ora inserimento                         SEZZ      I12                 A\u00a7ORIN",

@@ -964,7 +964,7 @@ public class P5K9E3 extends RPJProgram {
     	this.rcode1.clear();
     	this.rcode2.clear();
     	this.jax.£jaxdsgen.£jaxcp.clear();
-    	if (this.exit.eq(" ")) {
+    	if (this.exit.ne(" ")) {
 	    	// SETUP OUTPUT TRIGGER: SETUP
 	    	if(this.setupPgm1.ne(this.pgmexit)) {
 	    		try {

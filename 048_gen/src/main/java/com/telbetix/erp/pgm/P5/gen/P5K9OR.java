@@ -1197,7 +1197,7 @@ public class P5K9OR extends RPJProgram {
 		rcode2.clear();
 		jax.£jaxdsgen.£jaxcp.clear();
 
-		if (exit.eq(" ")) {
+		if (exit.ne(" ")) {
 			// savedPgm1 holds the name of an exit that raised message 00211 during setup, so that
 			// exit is not called again for setup. Any other message is rethrown.
 			if (savedPgm1.ne(pgmexit)) {
