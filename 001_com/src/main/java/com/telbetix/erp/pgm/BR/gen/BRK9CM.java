@@ -528,6 +528,20 @@ public class BRK9CM extends RPJProgram {
 
 			k03Module.£k03();
 
+			// rowIndex2 keeps the first blank row of the base table, where the generated rows
+			// start. Rows generated for an earlier record are cleared so they are rebuilt below.
+			if (rowIndex2.eq(0)) {
+				libero.clear();
+				rowIndex.eval(1);
+				icmRows.qLookup(libero, rowIndex, programSupport.qIN.get(52));
+				if (programSupport.qIN.get(52).eq(Specials.ON)) rowIndex2.eval(rowIndex);
+			}
+			if (!rowIndex2.eq(0)) {
+				for (rowIndex.eval(rowIndex2); programSupport.qRunnable() && rowIndex.le(programSupport.qElem(icmRows)); rowIndex.plus(1)) {
+					icmRows.get(rowIndex).clear();
+				}
+			}
+
 			programSupport.qIN.get(52).eval(Specials.OFF);
 
 			// The free-field rows are appended only when the K03 module returns something and a
@@ -2488,7 +2502,7 @@ public class BRK9CM extends RPJProgram {
 		rcode1.clear();
 		rcode2.clear();
 		jaxModule.£jaxdsgen.£jaxcp.clear();
-		if (exit.eq(" ")) {
+		if (exit.ne(" ")) {
 			if (savedPgmExit1090.ne(pgmexit)) {
 				try {
 					functionCode.eval("SETUP");
