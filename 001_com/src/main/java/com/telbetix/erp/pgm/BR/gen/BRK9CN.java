@@ -552,6 +552,20 @@ public class BRK9CN extends RPJProgram {
 			k03Module.£k03im.eval(brenti);
 			k03Module.£k03();
 			
+			// rowIndex2 keeps the first blank row of the base table, where the generated rows
+			// start. Rows generated for an earlier record are cleared so they are rebuilt below.
+			if (rowIndex2.eq(0)) {
+				freeValue.clear();
+				rowIndex.eval(1);
+				((QArray)contactTable).qLookup(freeValue, rowIndex, programSupport.qIN.get(52));
+				if (programSupport.qIN.get(52).eq(Specials.ON)) rowIndex2.eval(rowIndex);
+			}
+			if (!rowIndex2.eq(0)) {
+				for (rowIndex.eval(rowIndex2); programSupport.qRunnable() && rowIndex.le(programSupport.qElem(contactTable)); rowIndex.plus(1)) {
+					contactTable.get(rowIndex).clear();
+				}
+			}
+			
 			// The lookup reports a hit in indicator 52, so 52 is reset first.
 			programSupport.qIN.get(52).eval(Specials.OFF);
 			if (k03Module.£k03do.ne(" ")) {
@@ -835,7 +849,7 @@ public class BRK9CN extends RPJProgram {
 		} else if (contactTable.get(rowIndex).qSubst(71, 9).eq("E§CSPE")) {
 			contactTable.get(rowIndex).qSubst(51, 20).eval("CN" + brenti.eçtspe.qTrim().s());
 		} else if (contactTable.get(rowIndex).qSubst(71, 9).eq("E§CVET")) {
-			contactTable.get(rowIndex).qSubst(51, 20).eval("CN" + brenti.eçcvet.qTrim().s());
+			contactTable.get(rowIndex).qSubst(51, 20).eval("CN" + brenti.eçtvet.qTrim().s());
 		} else if (contactTable.get(rowIndex).qSubst(71, 9).eq("E§CINC")) {
 			contactTable.get(rowIndex).qSubst(51, 20).eval("CN" + brenti.eçtinc.qTrim().s());
 		} else if (contactTable.get(rowIndex).qSubst(71, 9).eq("E§CCRR")) {
