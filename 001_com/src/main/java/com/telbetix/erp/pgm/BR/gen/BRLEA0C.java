@@ -447,7 +447,7 @@ public class BRLEA0C extends RPJProgram {
 		@Overlay(position = 1)
 		public QCharacter uçdoc1;
 		@DataDef(length = 7)
-		@Overlay(position = 7)
+		@Overlay(position = 8)
 		public QCharacter uçdoc2;
 	}
 
