@@ -386,6 +386,7 @@ public class BRMATR0F_D extends RPJProgram {
 		ritesModule.£ritel.movel(brmatr.fçtmat, true);
 		ritesModule.£rites();
 		bruDataStruct.clear();
+		brwDataStruct.clear();
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 			bruDataStruct.movel(ritesModule.£ritli);
 		}
