@@ -197,6 +197,9 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	private QCharacter old_grup;
 
 	@DataDef(length = 3)
+	private QCharacter old_ssgr;
+
+	@DataDef(length = 3)
 	private QCharacter mag1;
 
 	@DataDef(length = 3)
@@ -379,11 +382,11 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 		// The filter is built by string concatenation: text values are wrapped in the quote
 		// character with any embedded quote doubled by sqlText, and the date bounds pass through
-		// sqlNumber so only digits reach the statement. A blank DATI or DATF therefore leaves an
-		// empty operand after the comparison operator.
+		// sqlNumber so only digits reach the statement. A blank DATI or DATF leaves that bound
+		// out of the filter.
 		sql.eval(sql.qTrim().s() + "F§CDMG>=" + quote.s() + sqlText(mag1.s()) + quote.s() + " AND " + "F§CDMG<=" + quote.s()
-				+ sqlText(mag9.s()) + quote.s() + ") AND ( " + "F§DTIN>=" + sqlNumber(dati.s()) + " AND " + "F§DTIN<="
-				+ sqlNumber(datf.s()) + ") AND " + "F§TMAT= " + quote.s() + sqlText(tipo.s()) + quote.s() + " GROUP BY "
+				+ sqlText(mag9.s()) + quote.s() + ") AND ( " + dateCond(">=", dati.s()) + " AND "
+				+ dateCond("<=", datf.s()) + ") AND " + "F§TMAT= " + quote.s() + sqlText(tipo.s()) + quote.s() + " GROUP BY "
 				+ group.qTrim().s() + " ORDER BY " + group.qTrim().s());
 
 	}
@@ -393,6 +396,12 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		// Doubles every quote character inside the value, so a value holding one quote is emitted
 		// with two and stays inside the literal.
 		return value.replace(quote.s(), quote.s() + quote.s());
+	}
+
+	private String dateCond(String op, String value) {
+
+		String digits = sqlNumber(value);
+		return digits.isEmpty() ? "1=1" : "F§DTIN" + op + digits;
 	}
 
 	private String sqlNumber(String value) {
@@ -420,6 +429,7 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		old_stat.clear();
 		old_tmat.clear();
 		old_grup.clear();
+		old_ssgr.clear();
 
 		s1.prepare(sql);
 		cursor.open();
@@ -635,9 +645,8 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 		}
 
-		// Only a change of grup triggers this lookup; a new ssgr with the same grup keeps the
-		// earlier description.
-		if (grup.ne(old_grup)) {
+		// A change of grup or ssgr triggers this lookup, since the table depends on ssgr.
+		if (grup.ne(old_grup) || ssgr.ne(old_ssgr)) {
 
 			ritesModule.£ritst.eval("BRW" + ssgr.s());
 			ritesModule.£ritel.eval(grup);
@@ -653,6 +662,7 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			}
 
 			old_grup.eval(grup);
+			old_ssgr.eval(ssgr);
 
 		}
 

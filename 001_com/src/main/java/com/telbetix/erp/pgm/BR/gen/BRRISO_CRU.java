@@ -269,10 +269,14 @@ public class BRRISO_CRU extends RPJProgram {
 
 	/**
 	 * A value made only of digits is written without quotes and compared as a number, so "123"
-	 * becomes 123. Any other value, including blank, is quoted with its apostrophes doubled.
+	 * becomes 123. A blank value sets no bound: the column is compared with itself. Any other
+	 * value is quoted with its apostrophes doubled.
 	 */
 	private String dateLiteral(QCharacter value) {
 		String text = value.qTrim().s();
+		if (text.isEmpty()) {
+			return "c§dtin";
+		}
 		if (text.matches("\\d+")) {
 			return text;
 		}
