@@ -1959,7 +1959,7 @@ public class BRMT01L extends RPJProgram {
 			}
 			programSupport.qIN.get(95).eval(RPJProgramSupport.Specials.OFF);
 			programSupport.qIN.get(54).eval(RPJProgramSupport.Specials.OFF);
-		} while (!programSupport.qRunnable() || !programSupport.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
+		} while (programSupport.qRunnable() && !programSupport.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
 		
 		if (programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON)) {
 			returnCode.movel("BAS0008");
