@@ -868,6 +868,9 @@ public class BRMT01P extends RPJProgram {
 			//MOVE PAR2S    PARM2
 			parm2.movel(par2s);
 
+			//MOVE PAR3S    PARM3
+			parm3.movel(par3s);
+
 			//MOVE PAR1V    MDVTO
 			mdvto.movel(par1v);
 
