@@ -246,10 +246,10 @@ public class BRMT04E extends RPJProgram {
 		indicator35.movel("1");
 		if (!paramCodes.eq(Specials.BLANK)) {
 			loopIndex.eval(1);
-			while (programSupport.qRunnable() && loopIndex.le(15)) {
+			while (programSupport.qRunnable() && loopIndex.le(3)) {
 				// Takes a substring of length loopIndex starting at position 1, so iteration n
-				// tests the first n characters of paramCodes; loopIndex is capped at 15 although
-				// paramCodes is only 3 long.
+				// tests the first n characters of paramCodes; loopIndex is capped at 3, the length
+				// of paramCodes.
 				codeTable.eval((QString) paramCodes.qSubst(1, loopIndex));
 				lettab();
 				// Indicator 35 off means lettab found the table entry; the first hit stops the
@@ -438,7 +438,7 @@ public class BRMT04E extends RPJProgram {
 				indicator35.movel("0");
 				programSupport.qJump(TAG.G9VISU);
 			}
-		} while (!programSupport.qRunnable() || !programSupport.qIN.get(50).eq("1"));
+		} while (programSupport.qRunnable() && !programSupport.qIN.get(50).eq("1"));
 		// PRE is called after all rows have been written.
 		g18Module.£g18fu.movel("PRE", true);
 		g18Module.£g18me.movel(Specials.BLANKS, true);
