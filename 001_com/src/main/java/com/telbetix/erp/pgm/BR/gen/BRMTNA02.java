@@ -686,6 +686,7 @@ public class BRMTNA02 extends RPJProgram {
 		if (fileCursor.£g52ms.eq("FINE"))
 			programSupport.qIN.get(50).eval(ON);
 		else {
+			programSupport.qIN.get(50).eval(OFF);
 			recordDs.clear();
 			// The g5 fields take the fetched columns in the order of queryNames, at positions 1 to
 			// 84.
