@@ -1774,7 +1774,7 @@ public class BRRI01L extends RPJProgram {
 
 			programSupport.qIN.get(54).eval(RPJProgramSupport.Specials.OFF);
 
-		} while (!programSupport.qRunnable() || !programSupport.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
+		} while (programSupport.qRunnable() && !programSupport.qIN.get(55).eq(RPJProgramSupport.Specials.ON));
 
 		if (programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON)) {
 			returnCode.movel("BAS0008");
