@@ -636,6 +636,7 @@ public class BRRI51A extends RPJProgram {
 			muModule.£udlda.get().£udnpg.cat("BRRI51A", "CL", true);
 			muModule.£udlda.get().£udtps.eval(198);
 			gpeModule.£gpe();
+			muModule.£udlda.get().£przq1.movel(RPJProgramSupport.Specials.BLANKS);
 		} else {
 			muModule.£udlda.out();
 			aaaCode010.cat("BRRI51A", "CL", true);
