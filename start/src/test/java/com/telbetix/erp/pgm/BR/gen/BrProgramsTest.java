@@ -3,9 +3,16 @@ package com.telbetix.erp.pgm.BR.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRDINU0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
+import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.BR.gen.BroProgram;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -17,6 +24,8 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -36,7 +45,9 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of BR (001_com) called by name in jobs of a booted host, on rows made here: BRUTX02
  * renumbers the entries of BRENTI0F and keeps the last number in the numerator of table CRNBR,
- * BRESX01 shows the contacts passed to it on its window and gives back what was typed.
+ * BRESX01 shows the contacts passed to it on its window and gives back what was typed, and the
+ * lengths of its fields; BRARES0F_S, BRBRF0, BRBRO3_SM, BREN01N and the dashboards BRCAMB_CRU,
+ * BRDIST_CRU and BRMATR_CRU.
  */
 class BrProgramsTest {
 
@@ -57,7 +68,8 @@ class BrProgramsTest {
 		host = Host.start(settings);
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, BRENTI0F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, BRENTI0F.class, BRARES0F.class, BRDINU0F.class, C5TREG0F.class,
+				BRCAMB0F.class, BRDIST0F.class, BRMATR0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -152,5 +164,171 @@ class BrProgramsTest {
 		assertEquals("0521 123456", contacts.s().substring(40, 57).trim());
 		assertEquals("333 1234567", contacts.s().substring(91, 108).trim());
 		assertEquals(0xF1, key.asBytes()[0] & 0xFF);
+	}
+
+	@Test
+	void contactFieldWidthsGivenForTheList() {
+		QCharacter widths = text(200, "");
+		call(job(), "BRESX01", text(10, "FOJ"), text(10, "LUN"), widths, text(2, ""));
+		// the name 40, four numbers 17, the internet address 70 (W$IINT)
+		assertEquals("040017017017017070", widths.s().trim());
+	}
+
+	@Test
+	void aBlankKeyMenuDeletesTheRecordsOfTheWholeKey() throws Exception {
+		String[] fields = { "e\u00e7tiog", "e\u00e7live", "e\u00e7codi", "e\u00e7cdcf" };
+		insert(BRARES0F.class, fields, "AR", "1", "ART1", "CLI1");
+		insert(BRARES0F.class, fields, "AR", "1", "ART1", "CLI2");
+		insert(BRARES0F.class, fields, "AR", "1", "ART2", "CLI1");
+		// £funw1: object type of the record (£fun0o, 386), level (£funk1, 36), article (£funk2,
+		// 114), customer (£funk3, 192)
+		StringBuilder funw1 = new StringBuilder(" ".repeat(512));
+		funw1.replace(385, 388, "AR ");
+		funw1.replace(35, 36, "1");
+		funw1.replace(113, 117, "ART1");
+		funw1.replace(191, 195, "CLI1");
+
+		call(job(), "BRARES0F_S", text(10, "BRARES0F_S"), text(10, "DEL"), text(10, ""), text(7, ""), text(10, ""),
+				text(2, ""), text(512, funw1.toString()), text(512, ""));
+
+		List<String> rows = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT " + column("e\u00e7codi") + ", " + column("e\u00e7cdcf") + " FROM "
+						+ DatabaseFile.quote(DatabaseFile.fileName(BRARES0F.class)) + " ORDER BY 1, 2")) {
+			while (result.next())
+				rows.add(result.getString(1).trim() + "/" + result.getString(2).trim());
+		}
+		assertEquals(List.of("ART1/CLI2", "ART2/CLI1"), rows);
+	}
+
+	@Test
+	void anElementAnsweredFromTheCacheKeepsItsCode() throws Exception {
+		// table BRA with two elements
+		insert(TABDS00F.class, new String[] { "s$sett", "s$subs", "s$desc" }, "BRA", " ", "BRA");
+		insert(TABEL00F.class, new String[] { "ttannu", "ttsett", "ttelem", "ttdesc", "ttlibe" }, " ", "BRA", "MAIN",
+				"MAIN TYPE", "M");
+		insert(TABEL00F.class, new String[] { "ttannu", "ttsett", "ttelem", "ttdesc", "ttlibe" }, " ", "BRA", "SIDE",
+				"SIDE TYPE", "S");
+		QJob job = job();
+		QCharacter element = text(15, "MAIN"), description = text(30, ""), line = text(100, ""), missing = text(1, "");
+		QData[] parameters = { text(3, "BRA"), text(2, ""), element, description, line, missing };
+		call(job, "BRBRF0", parameters);
+		element.eval("SIDE");
+		call(job, "BRBRF0", parameters);
+		assertEquals("SIDE TYPE", description.s().trim());
+
+		// MAIN again, now from the cache: its own description, and the element stays MAIN
+		element.eval("MAIN");
+		call(job, "BRBRF0", parameters);
+		assertEquals("MAIN TYPE", description.s().trim());
+		assertEquals("MAIN", element.s().trim());
+		assertEquals("0", missing.s());
+	}
+
+	private BroProgram.BroInputData input(String method, String id, String reference) {
+		BroProgram.BroInputData input = factory.createDataStruct(BroProgram.BroInputData.class, 1024, true);
+		input.£broi_me.eval(method);
+		input.£broi_id.eval(id);
+		input.£broi_az.eval("01");
+		input.£broi_kt.eval("CNE4");
+		input.£broi_kk.eval(reference);
+		return input;
+	}
+
+	private static List<String> links() throws Exception {
+		List<String> rows = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT " + column("u\u00e7idoj") + ", " + column("u\u00e7tpog") + ", "
+						+ column("u\u00e7nrfc") + ", " + column("u\u00e7sogg") + ", " + column("u\u00e7datu") + " FROM "
+						+ DatabaseFile.quote(DatabaseFile.fileName(BRDINU0F.class)) + " ORDER BY 1")) {
+			while (result.next())
+				rows.add(result.getString(1).trim() + "/" + result.getString(2).trim() + "/" + result.getString(3).trim() + "/"
+						+ result.getString(4).trim() + "/" + result.getInt(5));
+		}
+		return rows;
+	}
+
+	@Test
+	void cancelRemovesTheRowThatApplyWroteForTheReference() throws Exception {
+		// the registration of the reference, which £IE4 (B£IE4_SM) reads by its number
+		insert(C5TREG0F.class, new String[] { "t5azie", "t5prog", "t5tpog", "t5cdog", "t5dreg" }, "01", "PRT0000042", "CNCLI",
+				"C001", 20240115);
+		QJob job = job();
+		BroProgram.BroOutputData output = factory.createDataStruct(BroProgram.BroOutputData.class, 2042, true);
+
+		call(job, "BRBRO3_SM", input("APP", "Z000000009", "PRT0000042"), output);
+		// the E4 row of the reference takes the registration's number, date and subject
+		assertEquals(List.of("Z000000009/E4/PRT0000042/C001/20240115"), links());
+
+		// a row of another type on the same reference, read first by ANN (its id sorts first)
+		insert(BRDINU0F.class, new String[] { "u\u00e7idoj", "u\u00e7azie", "u\u00e7tpog", "u\u00e7nrfc" }, "A000000001", "01",
+				"DOVXX", "PRT0000042");
+		call(job, "BRBRO3_SM", input("ANN", "", "PRT0000042"), output);
+
+		// the E4 row is gone; the other row stays, detached from the reference
+		assertEquals(List.of("A000000001/DOVXX///0"), links());
+	}
+
+	@Test
+	void anUnknownNationIsRefusedAndNotGivenBack() {
+		QJob job = job();
+		// the nation ZZ is in no row of table V§N: the window is shown again, F12 leaves it
+		DisplayDevices.script(job, List.of("W$CNAZ=ZZ", "W$COFI=RSSMRA80A01H501U", "ENTER", "F12"));
+		QCharacter command = text(2, "");
+		QCharacter nation = text(10, "");
+
+		call(job, "BREN01N", text(10, "INS"), text(10, ""), text(3, "CLI"), text(15, ""), command, text(7, ""), nation,
+				text(20, ""), text(20, ""), text(20, ""), text(35, ""));
+
+		assertEquals("", nation.s().trim());
+		assertEquals(0x3C, command.asBytes()[0] & 0xFF);
+	}
+
+	/** A dashboard called with method CRU and the filter string (£uibpa, from 132): its grid rows. */
+	private List<String> dashboard(String program, String method, String filters) {
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 40 + method.length(), method);
+		uibds.replace(131, 131 + filters.length(), filters);
+		QCharacter ds = text(31000, uibds.toString());
+		call(job(), program, ds, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true));
+		assertEquals("FINE", ds.s().substring(389, 396).trim(), program);
+		List<String> rows = new ArrayList<>();
+		Matcher row = Pattern.compile("<Riga Fld=\"([^\"]*)\"").matcher(ds.s().substring(1000));
+		while (row.find())
+			rows.add(row.group(1));
+		return rows;
+	}
+
+	@Test
+	void aDashboardFilterWithoutADateBoundSetsNoBound() throws Exception {
+		String[] rates = { "c\u00a3tipo", "c\u00a3divi", "c\u00a3data", "c\u00a3camb", "c\u00a3dfic", "c\u00a3stat" };
+		insert(BRCAMB0F.class, rates, "1", "USD", 20240115, 1.08, 0, " ");
+		insert(BRCAMB0F.class, rates, "1", "USD", 20240301, 1.09, 0, " ");
+		insert(BRCAMB0F.class, rates, "1", "CHF", 20240301, 0.95, 0, " ");
+		// the two rates of USD, the last of 20240301; from a start date on, with no end date, one
+		assertEquals(List.of("1||USD||20240301|2"), dashboard("BRCAMB_CRU", "CRU", "DIVI(USD)"));
+		assertEquals(List.of("1||USD||20240301|1"), dashboard("BRCAMB_CRU", "CRU", "DIVI(USD) DATI(20240201)"));
+
+		// links without a status: a status is decoded through £DEC, whose B£DEC0 is in no part
+		String[] links = { "d\u00e7tipd", "d\u00e7assi", "d\u00e7comp", "d\u00e7dtin", "d\u00e7dinv" };
+		insert(BRDIST0F.class, links, "ART", "BIKE", "WHEEL", 20240105, 0);
+		insert(BRDIST0F.class, links, "ART", "BIKE", "FRAME", 20240210, 20240101);
+		insert(BRDIST0F.class, links, "PRD", "CART", "WHEEL", 20240301, 0);
+		// type | description | status | description | links | links with validity
+		assertEquals(List.of("ART||||2|1,000", "PRD||||1|"), strip(dashboard("BRDIST_CRU", "CRU.STD", "")));
+		assertEquals(List.of("ART||||1|1,000", "PRD||||1|"), strip(dashboard("BRDIST_CRU", "CRU.STD", "DATI(20240201)")));
+
+		String[] serials = { "f\u00e7tmat", "f\u00e7nmat", "f\u00e7cdmg", "f\u00e7dtin" };
+		insert(BRMATR0F.class, serials, "T1", "SN0001", "M01", 20250110);
+		insert(BRMATR0F.class, serials, "T1", "SN0002", "M01", 20250320);
+		insert(BRMATR0F.class, serials, "T2", "SN0003", "M02", 20250320);
+		// warehouse M01, type T1, its two serial numbers, the last one from 20250320
+		assertEquals(List.of("M01 -|-|-|T1|||||2|20250320"),
+				dashboard("BRMATR_CRU", "CRU", "TC(T1) MAG1(M00) MAG9(M99) DATF(20251231)"));
+	}
+
+	private static List<String> strip(List<String> rows) {
+		rows.replaceAll(row -> row.replace(" ", ""));
+		return rows;
 	}
 }
