@@ -201,8 +201,7 @@ public void pre_sql(){
 		// and the row count; column order must match the fields of DSCQDOCU, which the cursor
 		// fills by position.
 		$sql.eval("Select G§MQTD, g§mqrl , max(g§dati), count(*) from CQDOMA0F where ( ");
-		// Both date bounds are always applied; an empty DATI or DATF parameter becomes an empty
-		// quoted literal rather than dropping the condition.
+		// An empty DATI or DATF parameter sets no bound: the column is compared with itself.
 		$sql.eval($sql.qTrim().s() + "g§dati>=" + (dati.qTrim().s().isEmpty() ? "g§dati" : dateTerm(dati)) + " and " + "g§dati<=" + (datf.qTrim().s().isEmpty() ? "g§dati" : dateTerm(datf)) + ") " );
 		// The type filter is added only when the TIPO parameter is not blank, so a blank TIPO
 		// returns every document type.

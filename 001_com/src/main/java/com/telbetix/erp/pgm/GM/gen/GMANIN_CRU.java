@@ -281,8 +281,8 @@ public class GMANIN_CRU extends RPJProgram {
 				+ escapeQuotes(mag9) + quoteChar.s() + ") AND ( " + "J§DATA" + ">=" + (dtiniz.isEmpty() ? "J§DATA" : dtiniz) + " AND "
 				+ "J§DATA" + "<=" + (dtfine.isEmpty() ? "J§DATA" : dtfine) + ") ");
 
-		// Blank area or type adds no filter, so every value of that column is counted; plant and
-		// date ranges are always applied.
+		// Blank area or type adds no filter, so every value of that column is counted; the plant
+		// range is always applied, a blank date sets no bound.
 		if (area.ne(" ")) {
 			// * Area
 			sqlStatement.eval(sqlStatement.qTrim().s() + " AND " + "J§TIGC" + "=" + quoteChar.s()
