@@ -778,6 +778,9 @@ public class MUSER_01 extends RPJProgram {
 		// the rounding, the three can add up to more than 100.
 		slotIndex.eval(1);
 		while (programSupport.qRunnable() && slotIndex.le(slotCount)) {
+			if (((QDecimal) componentTable.d01$og.get(slotIndex)).eq(0)) {
+				((QDecimal) componentTable.d01$og.get(slotIndex)).eval(1);
+			}
 			pctOk.eval(100.0 / ((QDecimal) componentTable.d01$og.get(slotIndex)).i()
 					* (((QDecimal) componentTable.d01$og.get(slotIndex)).l() - ((QDecimal) componentTable.d01$wr.get(slotIndex)).l()
 							- ((QDecimal) componentTable.d01$er.get(slotIndex)).l()),
@@ -1325,7 +1328,7 @@ public class MUSER_01 extends RPJProgram {
 									&& uibModule.£uibds.£uibk2.ne(mucModule.muconv.muappl)))) {
 
 			} else if (uibModule.£uibds.£uibk3.ne(Specials.BLANKS)
-					&& ((uibModule.£uibds.£uibk3.eq("IL") && mucModule.muconv.mutipo.ne("*PGM"))
+					&& ((uibModule.£uibds.£uibk3.eq("IL") && mucModule.muconv.mutipo.ne("*PGM") && mucModule.muconv.mutipo.ne("*MODULE"))
 							|| (uibModule.£uibds.£uibk3.eq("OS") && (mucModule.muconv.mutipo.eq("*PGM") || mucModule.muconv.mutipo.eq("*MODULE"))
 									&& (mucModule.muconv.muattr.eq("PF") || mucModule.muconv.muattr.ne("LF")))
 							|| (uibModule.£uibds.£uibk3.eq("DB") && mucModule.muconv.muattr.ne("PF") && mucModule.muconv.muattr.ne("LF")))) {
