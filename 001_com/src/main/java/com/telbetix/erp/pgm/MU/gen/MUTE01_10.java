@@ -151,6 +151,7 @@ public class MUTE01_10 extends RPJProgram {
 		s3.eval((QString) s1.qSubst(1, 8));
 		testAsserter.assertTrue("(assignment: S3=%SUBST(S1:1:8), halfAdjust: false, maxPrecision: false, rightAdjust: false)", s3.eq("34567890"));
 	    
+		p1.eval(p1.qMinus(2));
 		s1.clear();
 		p1.clear();
 	    // A fresh block restarts the next checks at offset zero.
