@@ -167,7 +167,7 @@ public class ODODA0G extends RPJProgram {
 	private QCharacter periodText;
 	@DataDef(length = 15)
 	private QCharacter documentDate;
-	@DataDef(length = 15)
+	@DataDef(length = 22)
 	private QCharacter documentNumber;
 	@DataDef(length = 30)
 	private QCharacter tentText;
@@ -284,6 +284,8 @@ public class ODODA0G extends RPJProgram {
 				if (gotoTarget.eq("G9MAIN")) {
 					programSupport.qJump(TAG.G9MAIN);
 				}
+			} else if (menuCode.eq("DELVOL")) {
+				delvol();
 			} else if (menuCode.eq("CREVOL")) {
 				crevol();
 			} else if (menuCode.eq("ULTCNS")) {
