@@ -1342,9 +1342,9 @@ public class ODSER_01 extends RPJProgram {
             ((JADOCU0L) jadocur.get()).jçtip1.eval(new StringBuilder(String.valueOf(£Uib.£uibds.£uibt1.s())).append(£Uib.£uibds.£uibp1.s()).toString());
             ((JADOCU0L) jadocur.get()).jçcod1.eval(sdoc.get(ndoc));
             // The chain is done with false as its second argument, and the details are loaded only
-            // when qFound is false.
+            // when qFound is true.
             jadocur.chain(new QBufferedData[] { ((JADOCU0L) jadocur.get()).jçtip1, ((JADOCU0L) jadocur.get()).jçcod1 }, false);
-            if (! qRPJ.qFound(jadocur).b()) {
+            if (qRPJ.qFound(jadocur).b()) {
                 cardetdoc();
                 reladoc();
             }
@@ -1414,7 +1414,7 @@ public class ODSER_01 extends RPJProgram {
 			ds_doc.ds_totfat.eval(sctot.get(103));
 			ds_doc.ds_ivacod.get(1).eval(scciv.get(103));
 			ds_doc.ds_ivaali.get(1).eval(scali.get(103));
-			ds_doc.ds_ivaval.get(1).eval(sciva.get(51));
+			ds_doc.ds_ivaval.get(1).eval(sciva.get(103));
 			ds_doc.ds_ivaimp.get(1).eval(scimp.get(103));
 		}
 		
@@ -1754,6 +1754,7 @@ public class ODSER_01 extends RPJProgram {
 		}
 		// Indicator 35 reports the chain's not-found state. On a miss the record is cleared, so
 		// the ds_doc fields below get blanks rather than values from an earlier row.
+		c5treg.t5prog.eval(jadocur.get().jçcod2);
 		c5tregr.chain(c5treg.t5prog, (QIndicator) qRPJ.qIN.get(35));
 		if (qRPJ.qIN.get(35).b())
 			c5treg.clear();
@@ -1937,20 +1938,20 @@ public class ODSER_01 extends RPJProgram {
 		qRPJ.qCall("ODUT07", new QData[] { u$funz, u$meto, u$tfor, u$azie, u$cfor, strallupp, strris }, (QIndicator) qRPJ.qIN.get(37));
 		ratfor.clear();
 		// strris is read as consecutive 200-character entries
-		$a.eval(1);
+		$d.eval(1);
 		// Each pass handles one 200-character entry of strris and stops once the entry's start
 		// offset is past the current length. For example, a length of 400 yields entries 1 and 2
 		// only, because the third would start at 401. An empty strris yields no entries.
-		while (qRPJ.qRunnable() && !qRPJ.qBox(($a.i() - 1) * 200 + 1).gt(strris.qLen().i())) {
+		while (qRPJ.qRunnable() && !qRPJ.qBox(($d.i() - 1) * 200 + 1).gt(strris.qLen().i())) {
 			£Tnu.£tnutp.eval("A");
 			// Characters 151 to 157 of each entry hold a 7-character numeric text. It is converted
 			// with the "A" mode of £Tnu and summed into ratfor. The sum covers every entry, so
 			// ratfor is cleared just before the loop.
-			aaa030.eval((QString) strris.qSubst(($a.i() - 1) * 200 + 151, 7));
+			aaa030.eval((QString) strris.qSubst(($d.i() - 1) * 200 + 151, 7));
 			£Tnu.£tn.movea(aaa030);
 			£Tnu.£tnu();
 			ratfor.plus(£Tnu.£tnunr);
-			$a.plus(1);
+			$d.plus(1);
 		}
 	}
 
