@@ -392,6 +392,7 @@ public class ODSER_02 extends RPJProgram {
 			          £G85.£g85me.eval("POS");
 			          £G85.£g85ds.£g85t2.eval("INTEL");
 			          £G85.£g85ds.£g85k2.eval(numori);
+			          £G85.£g85();
 			    	  /**
 			    	   * When the lookup flags no match, type, code and description are cleared so
 			    	   * the row does not carry values left from the previous row.
