@@ -281,7 +281,7 @@ public class ODSER_06 extends RPJProgram {
 	 * The heading indexes used by the checks below start at 1. Changing the order changes which
 	 * message each check reports.
 	 */
-	@DataDef(dimension = 15, length = 80, values = { "Riga", "POS", "Reg. num.non in sequenza. Atteso nr",
+	@DataDef(dimension = 15, length = 80, values = { "Reg. num.non in sequenza. Atteso nr",
 			"Non impostato ultimo documento conservato", "Doc. precedente non conservato. Atteso Nr",
 			"Documento non contabilizzato", "Documento già conservato. Identificativo di conservazione",
 			"Doc.non trovato nel gestionale" })
