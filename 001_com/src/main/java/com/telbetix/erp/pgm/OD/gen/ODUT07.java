@@ -226,8 +226,7 @@ public class ODUT07 extends RPJProgram {
 		 */
 		rcostok();
 
-		// If the entity is not read (indicator 35), the arrays are not cleared and supplierCount
-		// keeps whatever value it had before. On a first call that may be zero, and the result is
+		// If the entity is not read (indicator 35), supplierCount is set to zero and the result is
 		// then empty.
 		rletfor();
 		resultText.clear();
@@ -266,6 +265,8 @@ public class ODUT07 extends RPJProgram {
 		// Indicator 35 on: entity not read
 		if (!qRPJ.qIN.get(35).eq(Specials.ON))
 			rratfor();
+		else
+			supplierCount.eval(0);
 	}
 
 	public void rratfor() {
