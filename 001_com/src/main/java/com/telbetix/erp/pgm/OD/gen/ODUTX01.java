@@ -144,6 +144,7 @@ public class ODUTX01 extends RPJProgram {
 					if (!((QIndicator) programSupport.qIN.get(35)).b()) {
 						((JADOCU0L) jadocur.get()).jçtip2.eval("E4");
 						((JADOCU0L) jadocur.get()).jçcod2.eval((QString)((C5TREGBL) c5tregr.get()).t5prog);
+						((JADOCU0L) jadocur.get()).jçdati.qSubst(1, 1000).eval(ds_doc);
 						jadocur.update();
 					}
 				}
@@ -161,6 +162,7 @@ public class ODUTX01 extends RPJProgram {
 				if (!((QIndicator) programSupport.qIN.get(35)).b()) {
 					((JADOCU0L) jadocur.get()).jçtip2.eval("E4");
 					((JADOCU0L) jadocur.get()).jçcod2.eval((QString)((C5TREGBL) c5tregr.get()).t5prog);
+					((JADOCU0L) jadocur.get()).jçdati.qSubst(1, 1000).eval(ds_doc);
 					jadocur.update();
 				}
 			}
