@@ -127,7 +127,7 @@ public class P5AS01T extends RPJProgram {
 				// Indicator 50 turns on when no further record matches the key, which ends the
 				// loop.
 				riskFile.reade(new QBufferedData[] { riskKey, deptKey }, programSupport.qIN.get(50));
-				if(programSupport.qIN.get(50).eq(Specials.ON))
+				if(programSupport.qIN.get(50).eq(Specials.ON) || index.ge(30))
 					break;
 				index.plus(1);
 				// The array has 30 entries, so index must stay at or below 30 for each matching
