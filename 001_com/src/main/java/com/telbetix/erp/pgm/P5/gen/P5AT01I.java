@@ -378,6 +378,9 @@ public class P5AT01I extends RPJProgram {
 			// Indicator 41 is off only on the first record found, so inRecord keeps the record
 			// number of the record the program was called with, not of any record reached through
 			// a link.
+			if ((programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON)) && (dsatt0.nreca0.eq(inRecord))) {
+				break;
+			}
 			if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)) {
 				inRecord.eval(dsatt0.nreca0);
 			}
@@ -387,14 +390,16 @@ public class P5AT01I extends RPJProgram {
 			if ((p5atti.wçfl08.ge("1")) && (p5atti.wçfl08.le("9"))) {
 				break;
 			}
-			// A 'P' or 'S' flag moves the key to wçnumr and the loop chains again. No visited set
-			// is kept, so records that link back to each other loop until qRunnable stops.
+			// A 'P' or 'S' flag moves the key to wçnumr and the loop chains again. Any other flag
+			// ends the walk, and so does a link leading back to the starting record.
 			if ((p5atti.wçfl08.eq("P")) || (p5atti.wçfl08.eq("S"))) {
 				kynure.eval(p5atti.wçnumr);
 				if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)) {
 					inRecord.eval(dsatt0.nreca0);
 				}
 				programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
+			} else {
+				break;
 			}
 			readCounter.plus(1);
 		}
