@@ -1037,7 +1037,8 @@ public class P5AT01L extends RPJProgram {
             || (this.g25Data.wçnrig.ne(this.prevNrig) && ((QIndicator) this.programSupport.qIN.get(13)).eq(Specials.ON))
             || (this.g25Data.wçrise.ne(this.prevRise) && ((QIndicator) this.programSupport.qIN.get(14)).eq(Specials.ON))
             || (this.g25Data.wçcdog.ne(this.prevCdog) && ((QIndicator) this.programSupport.qIN.get(15)).eq(Specials.ON))
-            || (this.g25Data.wçdtre.ne(this.prevDtre) && ((QIndicator) this.programSupport.qIN.get(16)).eq(Specials.ON)))) {
+            || (this.g25Data.wçdtre.ne(this.prevDtre) && ((QIndicator) this.programSupport.qIN.get(16)).eq(Specials.ON))
+            || (this.g25Data.wçcomm.ne(this.prevComm) && ((QIndicator) this.programSupport.qIN.get(17)).eq(Specials.ON)))) {
       if (((QIndicator) this.programSupport.qIN.get(12)).eq(Specials.ON)) {
         this.decModule.£deccd.movel(this.g25Data.wçdipe);
       }
@@ -1369,7 +1370,7 @@ public class P5AT01L extends RPJProgram {
         // at the end (50 on).
         this.gmmovir.reade(new QBufferedData[] { this.kmfl2, this.kmdtf }, (QIndicator) this.programSupport.qIN.get(50));
         while (programSupport.qRunnable()) {
-          boolean bl = ((QIndicator) this.programSupport.qIN.get(50)).eq(Specials.OFF) && !this.gmmovir.get().sçflg4.eq("1");
+          boolean bl = ((QIndicator) this.programSupport.qIN.get(50)).eq(Specials.OFF) && this.gmmovir.get().sçflg4.eq("1");
           if (!bl) break;
           this.gmmovir.reade(new QBufferedData[] { this.kmfl2, this.kmdtf }, (QIndicator) this.programSupport.qIN.get(50));
         }
@@ -1378,7 +1379,7 @@ public class P5AT01L extends RPJProgram {
           this.gmmovir.setll(new QBufferedData[] { this.kmfl2, this.kmdtf });
           this.gmmovir.reade(new QBufferedData[] { this.kmfl2, this.kmdtf }, ((QIndicator) this.programSupport.qIN.get((50))));
           while (programSupport.qRunnable()) {
-            boolean bl = ((QIndicator) this.programSupport.qIN.get(50)).eq(Specials.OFF) && !this.gmmovir.get().sçflg4.eq("1");
+            boolean bl = ((QIndicator) this.programSupport.qIN.get(50)).eq(Specials.OFF) && this.gmmovir.get().sçflg4.eq("1");
             if (!bl) break;
             this.gmmovir.reade(new QBufferedData[] { this.kmfl2, this.kmdtf }, ((QIndicator) this.programSupport.qIN.get(50)));
           }
