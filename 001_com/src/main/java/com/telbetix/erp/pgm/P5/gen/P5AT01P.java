@@ -1698,7 +1698,7 @@ public class P5AT01P extends RPJProgram {
 		parm2.ufmacc.movel(programSupport.qAll("9"));
 		parm2.uftprg.movel(programSupport.qAll("9"));
 		parm2.ufcodr.movel(programSupport.qAll("9"));
-		mdvDatesRecord.wfnumr.eval(Specials.HIVAL);
+		parm2.ufnumr.eval(Specials.HIVAL);
 		parm1.ufacsa.movel(programSupport.qAll("9"));
 		parm1.uinure.eval(0);
 		parm1.uidtre.movel(Specials.BLANKS);
