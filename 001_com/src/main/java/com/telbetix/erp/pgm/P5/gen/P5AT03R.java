@@ -556,7 +556,7 @@ public class P5AT03R extends RPJProgram {
 		} else {
 			// The first 14 characters are kept, so the text plus a two-character prefix still fits
 			// the 15-character field.
-			aaaCode014.move(xxdipe, true);
+			aaaCode014.movel(xxdipe, true);
 			if (mdvOverlay.defaul.ne(RPJProgramSupport.Specials.BLANKS)) {
 				xxdipe.cat(mdvOverlay.defaul, aaaCode014, Integer.valueOf(0), true);
 				programSupport.qJump(TAG.S1ESER);
