@@ -567,7 +567,7 @@ public class P5ATTI0F_D extends RPJProgram {
 					// App rows 65 to 74 are the rows of Codice 1 to Codice 10, matching al 65-74.
 					// For example, index 1 gives 64 + 1 = 65.
 					loopIndexII.eval(programSupport.qBox(64).qPlus(index));
-					if (index.lt(5)) {
+					if (index.le(5)) {
 						xi.eval(index);
 					} else {
 						xi.eval(index.i() + 5);
