@@ -395,7 +395,7 @@ public class P5AVPR_CRU extends RPJProgram {
 		// changing either one alone misaligns the grid. Edit code M formats the count, and X gives
 		// the date as bare digits.
 		jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(scenarioGroupBy.qTrim().s())).append("|")
-				.append(dsp5atti.w_cdmg.qTrim().s()).append("|").append(dsp5atti.w_caus.qTrim().s())
+				.append(dsold.o_cdmg.qTrim().s()).append("|").append(dsold.o_caus.qTrim().s())
 				.append("|").append(causeDescription.qTrim().s()).append("|")
 				.append(programSupport.qEditc(nratt2, "M").qTrim().s()).append("|")
 				.append(programSupport.qEditc(ulatt2, "X").qTrim().s()).toString());

@@ -357,8 +357,8 @@ public class P5IMPE_CRU extends RPJProgram {
 		// The order of values must follow the swkcru columns: both labels, the three codes, the
 		// type description, the edited count and the edited date.
 		this.jaxModule.£jaxdsgen.£jaxcp.eval(
-				this.groupLabel1.qTrim().s() + "|" + this.groupLabel2.qTrim().s() + "|" + this.dsp5impe.q_cdmg.qTrim().s()
-						+ "|" + this.dsp5impe.q_tori.qTrim().s() + "|" + this.dsp5impe.q_timp.qTrim().s() + "|"
+				this.groupLabel1.qTrim().s() + "|" + this.groupLabel2.qTrim().s() + "|" + this.dsold.o_cdmg.qTrim().s()
+						+ "|" + this.dsold.o_tori.qTrim().s() + "|" + this.dsold.o_timp.qTrim().s() + "|"
 						+ this.timpDescription.qTrim().s() + "|" + this.programSupport.qEditc(this.nrimp2, "M").qTrim().s()
 						+ "|" + this.programSupport.qEditc(this.ulimp2, "X").qTrim().s());
 
