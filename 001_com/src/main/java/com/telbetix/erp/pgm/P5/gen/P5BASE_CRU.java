@@ -302,6 +302,8 @@ public void imp0() {
 	// NON TROVATO .. FORZO	
 	if (((QIndicator)programSupport.qIN.get(35)).eq(ON)) {
 		ceDs.clear();
+	} else {
+		ceDs.eval((QString)ritesModule.£ritli);
 	}
 
 	/* Esamino chiamante */
@@ -361,12 +363,12 @@ public void pre_sqltes() {
 	sql.eval("SELECT C£TPRC, COUNT(*) ");
 	
 	// A blank ceDs.t$c£ee selects C£CONR0F; otherwise the character is spliced into the name, e.g.
-	// "A" gives C£CONAF. At this point ceDs holds the record read in imp0, or is blank after a
+	// "A" gives C£CONA0F. At this point ceDs holds the record read in imp0, or is blank after a
 	// failed lookup.
 	if (ceDs.t$c£ee.eq(" ")) 
 		sql.eval(sql.qTrim().s() + "FROM C£CONR0F");
 	else 
-		sql.eval(sql.qTrim().s() + "FROM C£CON" + ceDs.t$c£ee.s() + "F");
+		sql.eval(sql.qTrim().s() + "FROM C£CON" + ceDs.t$c£ee.s() + "0F");
 
 	// Each known TPRC selects its three codes £Pn, 1Pn and 2Pn; any other value, blank included,
 	// selects all twelve codes.
