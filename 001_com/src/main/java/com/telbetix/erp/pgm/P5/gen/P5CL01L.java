@@ -1001,15 +1001,15 @@ public class P5CL01L extends RPJProgram {
 			svfund2.eval(functionModule.£fund2);
 
 			
-			iforpModule.£orpor.eval(w2ndoc);
+			iforpModule.£orpor.eval(dsg18.d$nord);
 			iforpModule.£iforp();
 			
 			functionModule.£fund1.clear();
 			functionModule.£fund1.£funt1.eval("OR");
 			functionModule.£fund1.£funp1.eval(RPJProgramSupport.Specials.BLANKS);
-			functionModule.£fund1.£funk1.eval(w2ndoc);
+			functionModule.£fund1.£funk1.eval(dsg18.d$nord);
 			functionModule.£fund1.£funt2.eval("OO");
-			functionModule.£fund1.£funk2.eval(w2oper);
+			functionModule.£fund1.£funk2.eval(dsg18.d$oper);
 			functionModule.£fund2.clear();
 			creaord();
 
