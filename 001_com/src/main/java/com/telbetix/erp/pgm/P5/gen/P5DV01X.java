@@ -203,9 +203,9 @@ public class P5DV01X extends RPJProgram {
 
 		programSupport.qLabel(TAG.G9MAIN);
 
-		// ESEG is set whenever £funms is blank, even if the called program put a value in
-		// returnCode.
-		if (functionModule.£funms.eq(Specials.BLANKS)) {
+		// ESEG is set when returnCode is blank; otherwise the called program's code is passed
+		// back.
+		if (returnCode.eq(Specials.BLANKS)) {
 			functionStatus.movel("ESEG");
 		} else {
 			functionStatus.movel(returnCode);
