@@ -1078,14 +1078,14 @@ public class P5EV01D extends RPJProgram{
 			}
 		}
 		// Company defaults: a new event takes the company from b£2 if set, otherwise the g00Module
-		// default goes into the record.
+		// default goes into the screen field that mor3 saves.
 		if (programSupport.qIN.get(11).b()){
 			if (bua3Module.paramsDs.££b£2a.ne("")){					
 				fmt3Buffer.w$azie.eval(bua3Module.paramsDs.££b£2a);			
 			} else {
 				g00Module.£g00fu.movel("IN", true);			
 				g00Module.£g00();
-				p5evenRecord.nçazie.eval(g00Module.£g00st.£g00aa);		
+				fmt3Buffer.w$azie.eval(g00Module.£g00st.£g00aa);		
 			}
 		}
 	
