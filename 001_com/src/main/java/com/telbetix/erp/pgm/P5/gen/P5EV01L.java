@@ -1149,6 +1149,7 @@ public class P5EV01L extends RPJProgram {
 		if (g25Ds.nçresp.ne(olresp) || g25Ds.nçtpre.ne(oltpre)) {
 			olresp.eval(g25Ds.nçresp);
 			oltpre.eval(g25Ds.nçtpre);
+			oldate.eval(Specials.HIVAL);
 			decModule.£dectp.eval(g25Ds.nçtpre.qSubst(1, 2));
 			decModule.£decpa.eval(g25Ds.nçtpre.qSubst(3));
 			decModule.£deccd.eval(g25Ds.nçresp);
@@ -1219,6 +1220,7 @@ public class P5EV01L extends RPJProgram {
 	public void rottcau() {
 		if (g25Ds.nçcaev.ne(olcaev)) {
 			olcaev.eval(g25Ds.nçcaev);
+			oldate.eval(Specials.HIVAL);
 			ritesModule.£ritst.eval(new StringBuilder().append("P5E").append(g25Ds.nçssca.s()).toString());
 			ritesModule.£ritel.eval(g25Ds.nçcaev);
 			ritesModule.£rites();
@@ -1340,8 +1342,9 @@ public class P5EV01L extends RPJProgram {
 	// ********** Program Subroutine - decogg ********** /
 	public void decogg() {
 		// Decoding runs only for object types that do not start with "E3". For E3 objects the
-		// description is left as it was and then filled with the raw code below, if still blank.
+		// description is cleared and then filled with the raw code below.
 		if (!g25Ds.nçtpo1.qSubst(1, 2).ne("E3")) {
+			desc1.clear();
 		} else {
 			decModule.£dectp.eval(g25Ds.nçtpo1.qSubst(1, 2));
 			decModule.£decpa.eval(g25Ds.nçtpo1.qSubst(3));
@@ -1351,6 +1354,7 @@ public class P5EV01L extends RPJProgram {
 			desc1.eval(decModule.£decde);
 		}
 		if (!g25Ds.nçtpo2.qSubst(1, 2).ne("E3")) {
+			desc2.clear();
 		} else {
 			decModule.£dectp.eval(g25Ds.nçtpo2.qSubst(1, 2));
 			decModule.£decpa.eval(g25Ds.nçtpo2.qSubst(3));
@@ -1360,6 +1364,7 @@ public class P5EV01L extends RPJProgram {
 			desc2.eval(decModule.£decde);
 		}
 		if (!g25Ds.nçtpo3.qSubst(1, 2).ne("E3")) {
+			desc3.clear();
 		} else {
 			decModule.£dectp.eval(g25Ds.nçtpo3.qSubst(1, 2));
 			decModule.£decpa.eval(g25Ds.nçtpo3.qSubst(3));
@@ -2042,6 +2047,7 @@ public class P5EV01L extends RPJProgram {
 			u$ordi.eval("5");
 			u$cod1.eval(g25Ds.nçteve);
 			u$cod2.eval(g25Ds.nçcaev);
+			caevk.eval(g25Ds.nçcaev);
 			parm1.ufcaev.eval(g25Ds.nçcaev);
 			programSupport.qIN.get(15).eval(Specials.ON);
 		}
