@@ -1584,7 +1584,7 @@ public class P5EV01P extends RPJProgram {
 				parm3.movel(par3Saved);
 				mdvto.movel(par1Value);
 				work090.move(par3Value);
-				mdvto.move(work090);
+				mdvto.movel(par1Value.s() + work090.s());
 				// The restore fills bytes 1-150 of mdvtThree from par2Value, then bytes 151-300
 				// from the first 150 bytes of par3Value.
 				mdvtThree.movel(par2Value, true);
@@ -1873,7 +1873,9 @@ public class P5EV01P extends RPJProgram {
 			formatTwo.wçnum4.movel(cellValues.get(9));
 			formatTwo.wçnum5.movel(cellValues.get(10));
 			if(muModule.£inzds.£inzjt.ne("L")) {
+				p5ev01pv.get().w2num2.eval(mdvtThree.winum2);
 				p5ev01pv.get().fmt2.show();
+				mdvtThree.winum2.eval(p5ev01pv.get().w2num2);
 			}else {
 				uiaModule.£uiads.£uiaks.eval("                    ");
 				uiaModule.£uiads.£uiaid.movel("FMT2", true);
@@ -1887,9 +1889,9 @@ public class P5EV01P extends RPJProgram {
 				formatTwo.wfcod300.movel(mdvto.wfcod3);
 				formatTwo.winum100.movel(mdvtThree.winum1);
 				formatTwo.wfnum100.movel(mdvtThree.wfnum1);
-				// This pair takes w2num2 from the display record instead of mdvtThree. In mode "L"
-				// the second numeric "from" value is exchanged with the display file record.
-				formatTwo.w2num200.movel(p5ev01pv.get().w2num2);
+				// This pair takes the second numeric "from" value from mdvtThree through the
+				// w2num200 buffer field.
+				formatTwo.w2num200.movel(mdvtThree.winum2);
 				formatTwo.wfnum200.movel(mdvtThree.wfnum2);
 				formatTwo.winum300.movel(mdvtThree.winum3);
 				formatTwo.wfnum300.movel(mdvtThree.wfnum3);
@@ -1922,7 +1924,7 @@ public class P5EV01P extends RPJProgram {
 				mdvto.wfcod3.movel(formatTwo.wfcod300);
 				mdvtThree.winum1.movel(formatTwo.winum100);
 				mdvtThree.wfnum1.movel(formatTwo.wfnum100);
-				p5ev01pv.get().w2num2.movel(formatTwo.w2num200);
+				mdvtThree.winum2.movel(formatTwo.w2num200);
 				mdvtThree.wfnum2.movel(formatTwo.wfnum200);
 				mdvtThree.winum3.movel(formatTwo.winum300);
 				mdvtThree.wfnum3.movel(formatTwo.wfnum300);
@@ -2382,9 +2384,9 @@ public class P5EV01P extends RPJProgram {
 				mdvtFour.£uwicod6.movel(formatTwo.wicod6);
 				mdvtFour.£uwfcod6.movel(formatTwo.wfcod6);
 				pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
-				// This call passes five parameters, without mdvto, unlike the six passed in ctf1.
+				// This call passes the same six parameters as the one in ctf1.
 				programSupport.qCall("B\u00a3MDV5", new QData[] {pdsName, formatOne.w$risc, 
-						mdvtThree, indicator35, mdvtFour});
+						mdvto, indicator35, mdvtThree, mdvtFour});
 				formatTwo.wialf1.movel(mdvtThree.£uwialf1);
 				formatTwo.wfalf1.movel(mdvtThree.£uwfalf1);
 				formatTwo.wialf2.movel(mdvtThree.£uwialf2);
