@@ -135,7 +135,7 @@ public class P5EVEN0F_D extends RPJProgram {
 		// Element n of m11 or n11 pairs with row n of atr. Codes and dates go to m11 and amounts
 		// and numbers go to n11, so each index must fill only the array its row expects.
 		m11.get(1).movel(p5even.nçteve);
-		m11.get(2).movel(p5even.nçnrev);
+		n11.get(2).eval(p5even.nçnrev);
 		m11.get(3).movel(p5even.nçssca);
 		m11.get(4).movel(p5even.nçcaev);
 		m11.get(5).movel(p5even.nçssct);
@@ -155,7 +155,7 @@ public class P5EVEN0F_D extends RPJProgram {
 		m11.get(16).movel(p5even.nçtpre);
 		m11.get(17).movel(p5even.nçresp);
 		m11.get(18).movel(p5even.nçtevp);
-		// Elements 19, 22 to 33 and 63 to 72 are numeric. They are evaluated into n11, which holds
+		// Elements 2, 19, 22 to 33 and 63 to 72 are numeric. They are evaluated into n11, which holds
 		// 20 digits with 5 decimals, and the matching m11 slots are left as they are.
 		n11.get(19).eval(p5even.nçnrep);
 		m11.get(20).movel(p5even.nçazie);
