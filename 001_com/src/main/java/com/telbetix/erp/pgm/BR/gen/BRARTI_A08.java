@@ -571,6 +571,7 @@ public class BRARTI_A08 extends RPJProgram {
 
 	public void setcom() {
 		// split the buffer into fixed-length command entries
+		jayModule.£jaycomlst.clear();
 		callArgCount.eval(1);
 		// Entries are cut at their own length from the buffer, at most 50, and cutting stops when
 		// the buffer is shorter than the next full entry.

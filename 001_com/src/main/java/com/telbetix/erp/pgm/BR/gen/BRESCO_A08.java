@@ -559,6 +559,7 @@ public class BRESCO_A08 extends RPJProgram {
 		/*
 		 * setcom per show
 		 */
+		jayModule.£jaycomlst.clear();
 		aIndex.eval(1);
 		// Splits pvList into up to 50 fixed-length entries of the £jaycomlst element length. It
 		// stops when the text is too short to fill the next entry. For example, with 100-character

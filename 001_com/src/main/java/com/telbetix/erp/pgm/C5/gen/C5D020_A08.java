@@ -506,6 +506,7 @@ public class C5D020_A08 extends RPJProgram {
 
 	public void setcom() {
 		// split the incoming command list into its fixed-length entries
+		£Jay.£jaycomlst.clear();
 		commandIndex.eval(1);
 		// Each pass cuts one fixed-length entry out of commandList, with the entry length taken
 		// from the target slot. The loop stops after 50 slots, or once the list is shorter than

@@ -287,6 +287,7 @@ public class GMANIN_A08 extends RPJProgram {
 	 */
 	public void setcom() {
 		// Salva lista parametri
+		this.jayModule.£jaycomlst.clear();
 		this.index.eval(1);
 		while (programSupport.qRunnable() && this.index.le(50)) {
 			// Stops loading when parameterList is shorter than index entries of full length; e.g.

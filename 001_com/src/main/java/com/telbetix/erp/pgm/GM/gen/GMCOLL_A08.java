@@ -285,6 +285,7 @@ public class GMCOLL_A08 extends RPJProgram {
 	// ===================== SetCom routine =====================
 
 	public void setcom() {
+		jayModule.£jaycomlst.clear();
 		loopIndex.eval(1);
 		while(programSupport.qRunnable() && loopIndex.le(50) && !paramList.qLen().lt(loopIndex.i() * jayModule.£jaycomlst.get(loopIndex.i()).qLen().i())) {
 			jayModule.£jaycomlst.get(loopIndex.i()).eval(paramList.qSubst(1 + (loopIndex.i() - 1) * jayModule.£jaycomlst.get(loopIndex.i()).qLen().i(), jayModule.£jaycomlst.get(loopIndex.i()).qLen().i()));

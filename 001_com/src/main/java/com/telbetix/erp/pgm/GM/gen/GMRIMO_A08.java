@@ -1115,6 +1115,7 @@ public class GMRIMO_A08 extends RPJProgram {
 	}
 	public void setcom () {
 	//     	* DEFINIZIONE LINEA STATISTICA
+		£Jay.£jaycomlst.clear();
 		callArgCount.eval(1);
 		while (qRPJ.qRunnable() == true && callArgCount.le(50) && ( ! commandList.qLen().lt(callArgCount.i() * £Jay.£jaycomlst.get(callArgCount).qLen().i()))) {
 			£Jay.£jaycomlst.get(callArgCount).eval(commandList.qSubst(1 + (callArgCount.i() - 1) * £Jay.£jaycomlst.get(callArgCount).qLen().i(), £Jay.£jaycomlst.get(callArgCount).qLen()));

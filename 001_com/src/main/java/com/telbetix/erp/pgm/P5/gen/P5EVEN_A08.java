@@ -725,7 +725,7 @@ public class P5EVEN_A08 extends RPJProgram {
 		}
 
 		// Select by NCAEV
-		£pr_whr("N§CAEV", ".", rowBase.i() + 4);
+		£pr_whr("N§CAEV", ".", rowBase.i() + 2);
 
 		// Select by NFL12
 		if (g11Module.£11m.get(rowBase.i() + 3).eq("0")) {
@@ -1502,7 +1502,9 @@ public class P5EVEN_A08 extends RPJProgram {
 			impini();
 		}
 
-		// Split the parameter list into entries
+		// Split the parameter list into entries; entries left from an earlier call are cleared
+		// first.
+		jayModule.£jaycomlst.clear();
 		paramCounter.eval(1);
 		while (programSupport.qRunnable() && paramCounter.le(50)) {
 			// The list is split into fixed-width entries of the entry length; a partial trailing
