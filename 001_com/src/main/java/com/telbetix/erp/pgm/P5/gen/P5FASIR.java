@@ -420,8 +420,9 @@ public class P5FASIR extends RPJProgram {
 			keyRow.movel(s5iris.s6nrig);
 			keyOperation.movel(s5iris.s6oper);
 			keyFlag12.movel(s5iris.s6fl12);
-			// Unlike P5, the S5 work key also includes scenario and flag 12. keyScenario keeps
-			// whatever value it already had in this program instance.
+			keyScenario.movel(funModule.£fund1.£funk4, true);
+			// Unlike P5, the S5 work key also includes scenario and flag 12. keyScenario is taken
+			// from £funk4, as in MEM.
 			s5wkir0.chain(new QBufferedData[] {keySession, keyScenario, keyOrigin, keyDocType, keyDocNo, keyRow, keyOperation, keyFlag12}, programSupport.qIN.get(50));
 		}
 		if (programSupport.qIN.get(50).b())
