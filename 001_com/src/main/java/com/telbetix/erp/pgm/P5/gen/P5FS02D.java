@@ -187,9 +187,9 @@ public class P5FS02D extends RPJProgram {
 	@Main
 	public void _main() {
 
-		// For origin "MF", an empty t$p51w always skips all processing and ends the program: the
-		// inner test is then always true, so b£1g is never consulted.
-		if (xxtori.eq("MF") && p5.p51$ds.t$p51w.eq("")) {
+		// For origin "MF", processing is skipped and the program ends when t$p51w is empty or
+		// b£1g is not "S2".
+		if (xxtori.eq("MF")) {
 			if (p5.p51$ds.t$p51w.eq("") || bua3.settingsDs.££b£1g.ne("S2")) {
 				programSupport.qJump(TAG.G9MAIN);
 			}
@@ -344,7 +344,7 @@ public class P5FS02D extends RPJProgram {
 	 * Loads the P51 settings and opens only the files used by the active b£1g branch; these opens
 	 * are required because the files are declared for user open.
 	 */
-	public void inizi() {
+	public void £inizi() {
 
 		this.ritst.eval("P51");
 		this.ritel.eval("*");
