@@ -475,9 +475,9 @@ public class P5FUCAL extends RPJProgram {
 		// Eval
 		loopCounter1.eval(1);
 		// Reads cycle rows one at a time until indicator 35 comes on. documentModelCount ends up
-		// as the number of rows read. The arrays hold 100 elements, so more than 100 rows would
-		// index past them.
-		while(programSupport.qRunnable()) {// Mentre
+		// as the number of rows read. The arrays hold 100 elements, so reading stops once they
+		// are full.
+		while(programSupport.qRunnable() && documentModelCount.lt(programSupport.qElem(fa1))) {// Mentre
 			// Call
 			cirModule.£cir();
 
