@@ -1145,9 +1145,9 @@ public class P5FUDDC extends RPJProgram {
 			£Rites.£rites();
 			£gab36.movel(programSupport.qIN.get(36));
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
-				// This clears the GAR DS, not the P5I DS; on a P5I read error p5i$ds keeps its
-				// previous content.
-				gar$ds.clear();
+				// This clears the P5I DS, so on a P5I read error p5i$ds keeps no previous
+				// content.
+				p5i$ds.clear();
 				£gab35.movel(Specials.ON);
 				£gabr2.movel(Specials.ON);
 				programSupport.qJump(TAG.G9£GAB);
