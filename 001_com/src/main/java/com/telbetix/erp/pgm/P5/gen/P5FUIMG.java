@@ -283,6 +283,9 @@ public class P5FUIMG extends RPJProgram {
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
+			// Both files have the record format GMMOVIR, read below and in premov through
+			// gmmovi6, so the record just read is copied there.
+			this.gmmovi6.get().eval(this.gmmovib.get());
 			if (this.gmmovi6.get().sçenus.eq("E")) {
 				this.gmmovi6.get().sçqtum.mult(-1);
 			}
@@ -296,10 +299,10 @@ public class P5FUIMG extends RPJProgram {
 			£mu_p5fuimg_2.plus(1);
 		}
 
-		// The separator and total rows are added only when more than one row was built and
-		// indicator 11 is off. Each row sets its £08c entry to "1", and reg stays zero for these
-		// rows, so selecting them calls nothing.
-		if (index.gt(1) && programSupport.qIN.get(11).eq(Specials.OFF)) {
+		// The separator and total rows are added only when more than one row was built, room
+		// remains for both in reg, and indicator 11 is off. Each row sets its £08c entry to "1",
+		// and reg stays zero for these rows, so selecting them calls nothing.
+		if (index.gt(1) && index.le(198) && programSupport.qIN.get(11).eq(Specials.OFF)) {
 			index.plus(1);
 			app.clear();
 			app.movea(20, tit002);
@@ -328,6 +331,9 @@ public class P5FUIMG extends RPJProgram {
 		// The row index and the reg entry share one position, so reg.get(x) in preg08 finds the
 		// registration number of the selected row. reg and the row arrays hold at most 200
 		// entries.
+		if (index.ge(200)) {
+			return;
+		}
 		index.plus(1);
 		reg.get(index).eval(this.gmmovi6.get().sçnure);
 		app.clear();
