@@ -315,6 +315,7 @@ public class P5FUIMS extends RPJProgram {
     if (programSupport.qIN.get(1).b()) {
       // ' situazione in formato speciale'?
       if (programSupport.qIN.get(11).b()) {
+        titg08();
         y08a.eval(g08Module.£08a);
         yg08te.eval((QString) g08Module.£g08te);
         yg08in.eval((QString) g08Module.£g08in);
