@@ -341,10 +341,12 @@ public class P5FUIMT extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 				gmt$ds.movel(£Rites.£ritli);
 			}
-			$a.minus(1);
-			pg1.get($a).movel(gmt$ds.t$gmt1);
-			pg2.get($a).movel(gmt$ds.t$gmt2);
-			tgs.get($a).movel(£Gma.£gmads.£gmacg);
+			if ($a.gt(1)) {
+				$a.minus(1);
+				pg1.get($a).movel(gmt$ds.t$gmt1);
+				pg2.get($a).movel(gmt$ds.t$gmt2);
+				tgs.get($a).movel(£Gma.£gmads.£gmacg);
+			}
 		}
 	}
 

@@ -1586,10 +1586,12 @@ public class P5FUIMT extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 				gmt$ds.movel(£Rites.£ritli);
 			}
-			$a.minus(1);
-			pg1.get($a).movel(gmt$ds.t$gmt1);
-			pg2.get($a).movel(gmt$ds.t$gmt2);
-			tgs.get($a).movel(£Gma.£gmads.£gmacg);
+			if ($a.gt(1)) {
+				$a.minus(1);
+				pg1.get($a).movel(gmt$ds.t$gmt1);
+				pg2.get($a).movel(gmt$ds.t$gmt2);
+				tgs.get($a).movel(£Gma.£gmads.£gmacg);
+			}
 		}
 	}
 
@@ -2246,6 +2248,7 @@ public class P5FUIMT extends RPJProgram {
 				oltdoc.movel(v5rdoc.rçtdoc);
 				olndoc.movel(v5rdoc.rçndoc);
 			}
+			c£esmo.e£dtiv.eval(v5tdoc.tçdtdo);
 		} else if(p5i$ds.t$p5it.eq("2"))
 			c£esmo.e£dtiv.eval(v5rdoc.rçdtcr);
 		else if(p5i$ds.t$p5it.eq("3"))
