@@ -375,6 +375,7 @@ public class P5FUIMT extends RPJProgram {
 				oltdoc.movel(v5rdoc.rçtdoc);
 				olndoc.movel(v5rdoc.rçndoc);
 			}
+			c£esmo.e£dtiv.eval(v5tdoc.tçdtdo);
 		} else if(p5i$ds.t$p5it.eq("2"))
 			c£esmo.e£dtiv.eval(v5rdoc.rçdtcr);
 		else if(p5i$ds.t$p5it.eq("3"))
