@@ -356,6 +356,10 @@ public class P5FUIMT extends RPJProgram {
 		qRPJ.qIN.get(35).movel(£gab35);
 	}
 
+	public static enum TAG {
+		G9£GAB
+	}
+
 	public static class GMT$DS extends QDataStructWrapper {
 
 		private static final long serialVersionUID = 1L;
