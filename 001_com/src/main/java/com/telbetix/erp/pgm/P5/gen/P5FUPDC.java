@@ -454,10 +454,10 @@ public class P5FUPDC extends RPJProgram {
 			this.ritesModule.£ritel.movel("*", true);
 			this.ritesModule.£rites();
 			if (this.programSupport.qIN.get(35).eq(Specials.OFF)) {
-				this.sfModule.sf1$ds.movel(this.ritesModule.£ritli);
+				this.s5bDs.movel(this.ritesModule.£ritli);
 			}
 			if (this.programSupport.qIN.get(35).eq(Specials.ON)) {
-				this.sfModule.sf1$ds.clear();
+				this.s5bDs.clear();
 			}
 		} else {
 			this.ritesModule.£ritst.movel("SF1", true);
