@@ -468,7 +468,7 @@ public class P5FURIL extends RPJProgram {
 			sfund1.movel(£Fun.£fund1);
 			£Fun.£fund1.clear();
 			£Fun.£fund1.£funt1.movel(t1tiog);
-			£Fun.£fund1.movel(t1paog);
+			£Fun.£fund1.£funp1.movel(t1paog);
 			£Fun.£fund1.£funk1.movel(t1cdog);
 			£Fun.£funpg.movel("P5FUCIC", true);
 			£Fun.£funfu.movel("VIS", true);
