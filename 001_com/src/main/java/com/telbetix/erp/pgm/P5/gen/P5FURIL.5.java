@@ -614,6 +614,7 @@ public class P5FURIL extends RPJProgram {
 				£usfl1.s$iext.clear();
 				((P5FURILV) p5furilv.get()).shnrex.clear();
 				((P5FURILV) p5furilv.get()).shqext.clear();
+				((P5FURILV) p5furilv.get()).shqord.clear();
 				// Only "VP" rows are matched to their extraction lines, by order number and
 				// operation.
 				if (p5iris.sftori.eq("VP")) {
