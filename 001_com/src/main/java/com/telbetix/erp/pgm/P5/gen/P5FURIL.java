@@ -1729,7 +1729,7 @@ public class P5FURIL extends RPJProgram {
 			sfund1.movel(£Fun.£fund1);
 			£Fun.£fund1.clear();
 			£Fun.£fund1.£funt1.movel(t1tiog);
-			£Fun.£fund1.movel(t1paog);
+			£Fun.£fund1.£funp1.movel(t1paog);
 			£Fun.£fund1.£funk1.movel(t1cdog);
 			£Fun.£funpg.movel("P5FUCIC", true);
 			£Fun.£funfu.movel("VIS", true);
@@ -2804,6 +2804,7 @@ public class P5FURIL extends RPJProgram {
 				£usfl1.s$iext.clear();
 				((P5FURILV) p5furilv.get()).shnrex.clear();
 				((P5FURILV) p5furilv.get()).shqext.clear();
+				((P5FURILV) p5furilv.get()).shqord.clear();
 				// Only "VP" rows are matched to their extraction lines, by order number and
 				// operation.
 				if (p5iris.sftori.eq("VP")) {
@@ -4276,7 +4277,8 @@ public class P5FURIL extends RPJProgram {
 					// pun is indexed by list row, so only document rows get a record number and
 					// the other rows keep the zero from the clear. j counts every row, so pun's 20
 					// slots cover rows 1 to 20 only.
-					pun.get(j).eval(dsfil4.nrecf4);
+					if (j.le(20))
+						pun.get(j).eval(dsfil4.nrecf4);
 					// Document type, number,
 					// line
 					£G08.£08a.get(j).cat("   ", v5rdoc.rçtdoc);
@@ -4336,9 +4338,12 @@ public class P5FURIL extends RPJProgram {
 			while (qRPJ.qRunnable() && e.le(200) && !£G08.£08b.get(e).eq(0)) {
 				x.eval(£G08.£08b.get(e));
 				// The record is read by the relative record number stored for the selected row,
-				// and lanfdr then uses the v5rdoc fields it loads.
-				v5rdocf.chain((QNumeric) pun.get(x), qRPJ.qIN.get(50));
-				lanfdr();
+				// and lanfdr then uses the v5rdoc fields it loads when the read succeeds.
+				if (x.le(20)) {
+					v5rdocf.chain((QNumeric) pun.get(x), qRPJ.qIN.get(50));
+					if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF))
+						lanfdr();
+				}
 				e.plus(1);
 			} // end-while
 
