@@ -353,9 +353,10 @@ public class P5FURIM extends RPJProgram {
 				continue;
 			}
 			resid();
-			// Only a positive residual quantity produces a request row; zero or a negative balance
-			// falls through to the next component.
-			if (!quantityBalance.le(Integer.valueOf(0))) {
+			// A positive residual quantity, or a negative balance when a recovery row type is set,
+			// produces a request row; otherwise the loop falls through to the next component.
+			if (!quantityBalance.le(Integer.valueOf(0))
+					|| funps.ççtprr.ne(Specials.BLANKS) && quantityBalance.lt(Integer.valueOf(0))) {
 				gotoLabel.clear();
 				wririm();
 				// A non-blank label means an error came back from writri or the GMZ call. The loop
@@ -511,8 +512,9 @@ public class P5FURIM extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(Specials.OFF))
 				gmtDs.movel(ritesModule.£ritli);
 			// The first new entry goes to slot 100 and the count then marks the lowest used slot.
-			// Nothing stops a 101st distinct group from taking the count to 0, where get(0) falls
-			// outside the 1-based array.
+			// When all 100 slots are used, the cache starts again from slot 100.
+			if (tagCount.le(Integer.valueOf(1)))
+				tagCount.eval(Integer.valueOf(101));
 			tagCount.minus(Integer.valueOf(1));
 			pageArray1.get(tagCount).movel(gmtDs.t$gmt1);
 			pageArray2.get(tagCount).movel(gmtDs.t$gmt2);
