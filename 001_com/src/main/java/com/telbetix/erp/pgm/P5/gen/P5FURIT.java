@@ -333,7 +333,7 @@ public class P5FURIT extends RPJProgram {
 			outFunfu.eval("CRE");
 		} else if (outFunfu.eq("CREPULTOT")) {
 			qRPJ.qIN.get(51).eval(Specials.ON);
-			outFunfu.eval("CRE");
+			outFunfu.eval("CREPUL");
 		}
 		// In S5 mode with t$p51w set, the order path first calls P5MFP02. If it answers "MFP", the
 		// run ends without deleting or rebuilding any rows.
@@ -586,6 +586,7 @@ public class P5FURIT extends RPJProgram {
 		}
 		// The quantity already moved is the original quantity minus the remaining one. For
 		// example, 10 ordered with 4 remaining gives 6.
+		preori();
 		qtbori.eval(qtaori.qMinus(qtares));
 		qtsori.eval(0);
 		v5lModule.£v5lfu.movel("E");
