@@ -320,9 +320,8 @@ public class P5FUTRA extends RPJProgram {
 			}
 		} else {
 			programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.OFF);
-			// In order mode the key comes from the row record buffer, which at this point has not
-			// been read by this program, so the chain uses whatever that buffer already holds.
-			keyOrder.movel(v5rdocRec.rçnord, true);
+			// In order mode the key comes from the function key passed by the caller.
+			keyOrder.movel(fun.£fund1.£funk1, true);
 			p5teop0.chain(new QBufferedData[] {keyOrder}, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				p5teopRec.clear();
