@@ -1472,6 +1472,9 @@ public class P5FUV51 extends RPJProgram {
 		private static final long serialVersionUID = 1L;	
 	}
 	
+	@DataDef(length=512)
+	private SFUND1 sfundq;
+	
 	// --------------------------------------------------------------------------
 	// Work fields
 	// --------------------------------------------------------------------------
@@ -2082,6 +2085,9 @@ public class P5FUV51 extends RPJProgram {
 				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 					return;
 				}
+
+				// Riposiziona sulla riga corrente del documento
+				v5rdoc0.chain(ktdo0a, kndo0a, xxnrig);
 			}
 
 			counter3.plus(1);
@@ -3346,7 +3352,7 @@ public class P5FUV51 extends RPJProgram {
 		v5tdoc0.chain(v5rdoc.rçtdoc, v5rdoc.rçndoc);
 		// £fund1 is saved here because the £v5l call below reuses it. It is put back at the end,
 		// so the caller's navigation data survives.
-		sfund1.eval(funModule.£fund1);
+		sfundq.eval(funModule.£fund1);
 
 		funModule.£fund1.clear();
 		v5lModule.£v5lfu.eval("A");
@@ -3365,7 +3371,7 @@ public class P5FUV51 extends RPJProgram {
 			qtarig.eval(qtarig.d() * -1);
 		}
 	
-		funModule.£fund1.eval(sfund1);
+		funModule.£fund1.eval(sfundq);
 	}
 	
 	/**
@@ -3788,6 +3794,7 @@ public class P5FUV51 extends RPJProgram {
 		// filled.
 		indexY1.eval(indexY);
 		artric.clear();
+		coef.clear();
 	
 		dibModule.£dibfu.eval("DD");
 		dibModule.£dibme.eval(xxtdoc);
@@ -3938,9 +3945,9 @@ public class P5FUV51 extends RPJProgram {
 			funModule.£fund1.£funk1.eval(dsart.dscdog);
 
 			riga.eval(r1out);
-			// The display row holds 80 characters, and the rest of r1out from position 90 goes
+			// The display row holds 80 characters, and the rest of r1out from position 81 goes
 			// into the 52-character continuation.
-			riga1.eval((QString) r1out.qSubst(90));
+			riga1.eval((QString) r1out.qSubst(81));
 	
 			g18Module.£g18cr.movel(" AR", true);
 		
