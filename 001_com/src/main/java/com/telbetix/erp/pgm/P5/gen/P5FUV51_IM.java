@@ -121,6 +121,7 @@ public class P5FUV51_IM extends RPJProgram {
 		if (this.key.ne(this.keyModule.£f17.byteValue())) {
 			// £mdvpv is cleared first so £mdv starts from an empty state.
 			this.mdvModule.£mdvpv.clear();
+			this.mdvBuffer.movel(this.mdvParam);
 			this.£uimdv();
 			this.mdvParam.movel(this.mdvBuffer);
 		} else {
