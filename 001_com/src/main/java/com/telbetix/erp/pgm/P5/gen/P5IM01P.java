@@ -1252,7 +1252,7 @@ public class P5IM01P extends RPJProgram {
 				programSupport.qIN.get(93).eval(Specials.ON);
 				£Prz.£przqc.movel("Q§TMAT", true);
 				£Prz.£przq();
-				$parm1.flag1.movel("S");
+				$parm2.flag2.movel("S");
 			}
 		}
 
