@@ -1068,6 +1068,7 @@ public class P5IR01P extends RPJProgram {
 			((QIndicator) programSupport.qIN.get(93)).eval(Specials.ON);
 			prz.£przqc.movel("SFNRIG");
 			prz.£przq();
+			parm1.flag1.movel("S");
 
 		} else {
 			mdvTransfer.wfnrig.eval(programSupport.qAll("9"));
