@@ -813,8 +813,6 @@ public class P5IR51A extends RPJProgram {
 	// ---------------
 	@Main
 	public void _main() {
-		gotoLabel.clear();
-
 		// The column text table depends on the S2 variant (indicator 53), which is set in £inizi
 		// from the B£1 group code.
 		if (programSupport.qIN.get(53).eq(ON)) {
@@ -825,8 +823,13 @@ public class P5IR51A extends RPJProgram {
 			columnNames.movel(scmTexts);
 		}
 
-		gef0();
-		£uimdv();
+		// £inizi sets gotoLabel to G9MAIN once it has run or submitted the report of an unattended
+		// call; no screen is shown then.
+		if (gotoLabel.ne("G9MAIN")) {
+			gef0();
+			£uimdv();
+		}
+		gotoLabel.clear();
 
 		programSupport.qLabel(TAG.G9MAIN);
 
