@@ -320,7 +320,7 @@ public class P5IRIS_A08 extends RPJProgram {
 		tempIndex.eval(15);
 		impris(); // Impostazione dei dati per intercompany
 		£pr_whr("S6SCEN", ".", 5); // Scenario
-		£pr_prz(camdat.s(), "D", 8, 12);
+		£pr_prz(camdat.s(), "D", 8, 13);
 		£pr_whr("S6TORI", ".", 11);
 
 		if (£G11.£11m.get(15).ne("")) {
