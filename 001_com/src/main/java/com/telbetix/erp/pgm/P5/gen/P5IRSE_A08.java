@@ -455,12 +455,12 @@ public class P5IRSE_A08 extends RPJProgram {
 			this.angrIndex.eval(this.risiIndex);
 			while (qRPJ.qRunnable() && this.angrIndex.le(this.risfIndex)) {
 				if (this.£G11.£11m.get(11).eq((QString) this.muP5irseA08.xrisbk.get(this.angrIndex))) {
-					if (this.muP5irseA08.xristp.get(this.angrIndex).qSubst(3, 3).ne("RI")) {
+					if (this.muP5irseA08.xristp.get(this.angrIndex).qSubst(1, 2).ne("RI")) {
 						this.£G11.£11e.get(11).eval("P500074MSGP5");
 						break;
 					}
-					// Field 6 is taken from the first RI row (risiIndex), not the matched row.
-					this.£G11.£11m.get(6).eval((QString) this.muP5irseA08.xristp.get(this.risiIndex).qSubst(3, 3));
+					// Field 6 is taken from the matched row (angrIndex).
+					this.£G11.£11m.get(6).eval((QString) this.muP5irseA08.xristp.get(this.angrIndex).qSubst(3, 3));
 					break;
 				}
 				this.angrIndex.eval(this.angrIndex.i() + 1);
