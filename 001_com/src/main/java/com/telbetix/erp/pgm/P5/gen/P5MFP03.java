@@ -1143,9 +1143,8 @@ public class P5MFP03 extends RPJProgram {
 				dsiris.get(nriris);
 				dsiris.clear();
 				dsiris.current().xziris.eval(nriris);
-				// xzgrup takes whatever contract was current when this runs, not the contract of
-				// the source instance.
-				dsiris.current().xzgrup.eval(dscont.current().xigrup);
+				// xzgrup takes the group of the cycle row of the source instance.
+				dsiris.current().xzgrup.eval(dscicl.current().xdgrup);
 				dsiris.current().xzcicl.eval(dscicl.current().xdcicl);
 				addval();
 				dscicl.current().xdiris.eval(dsiris.current().xziris);
