@@ -360,8 +360,9 @@ public class P5MFP05 extends RPJProgram {
 		}
 
 		// The last open column is closed here, because posfas closes a column only when the next
-		// one starts. If no phase was placed, colatt is 0.
-		xxfin.get(colatt).eval(rigatt);
+		// one starts. If no phase was placed, colatt is 0 and there is nothing to close.
+		if (colatt.gt(0) && colatt.le(programSupport.qElem(xxfin)))
+			xxfin.get(colatt).eval(rigatt);
 
 		// * Spaziatura delle righe: ogni riga risorsa passa in posizione pari.
 		itemIndex.eval(nkriso);
@@ -534,10 +535,11 @@ public class P5MFP05 extends RPJProgram {
 		if (scanIndex.le(rigatt) || rigatt.eq(0)) {
 			// Before moving on, the previous column's last row is closed. On the first call there
 			// is nothing to close.
-			if (rigatt.ne(0))
+			if (rigatt.ne(0) && colatt.le(programSupport.qElem(xxfin)))
 				xxfin.get(colatt).eval(rigatt);
 			colatt.eval(colatt.i() + 1);
-			xxini.get(colatt).eval(scanIndex);
+			if (colatt.le(programSupport.qElem(xxini)))
+				xxini.get(colatt).eval(scanIndex);
 		}
 		rigatt.eval(scanIndex);
 
