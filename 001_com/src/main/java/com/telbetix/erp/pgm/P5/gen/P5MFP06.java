@@ -1128,7 +1128,7 @@ public class P5MFP06 extends RPJProgram {
 					// For "T", the total starts at minus the group quantity, and addcon then adds
 					// each removed container. fingru negates the result. Example: group 100,
 					// removing 30 and 20 gives -100+30+20 = -50, shown as a remaining 50.
-					xxqtot.eval(-dsgrup.current().xgqtgr.i());
+					xxqtot.eval(-dsgrup.current().xgqtgr.d());
 					counterW.eval(counterW.i() + 1);
 					g08Module.£08a.get(counterW).eval(intLabels.get(22));
 					titcon();
@@ -1213,7 +1213,7 @@ public class P5MFP06 extends RPJProgram {
 				g08Module.£08a.get(counterW).eval(intLabels.get(15));
 				return;
 			}
-			xxqtot.eval(-xxqtot.i());
+			xxqtot.eval(-xxqtot.d());
 		}
 		counterW.eval(counterW.i() + 1);
 		g08Module.£08a.get(counterW).eval(intLabels.get(20));
