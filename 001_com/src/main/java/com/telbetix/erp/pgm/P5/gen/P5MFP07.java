@@ -192,6 +192,8 @@ public class P5MFP07 extends RPJProgram {
 		//*--
 		//* Import documenti da archivio interni
 		//*--
+		kytori.eval("CZ");
+		kytdoc.movel(RPJProgramSupport.Specials.BLANKS, true);
 		kyndoc.eval(xfunk1);
 		s5iris0.setll(new QBufferedData[] {kyscen, kytori, kytdoc, kyndoc});
 		
