@@ -416,10 +416,11 @@ public class P5MFP10 extends RPJProgram {
 		((P5MFP10V) (Object) p5mfp10v.get()).w$qtde.eval(((P5MFP10V) (Object) p5mfp10v.get()).w$q1or.d()
 				- ((P5MFP10V) (Object) p5mfp10v.get()).w$q2or.d());
 		// w$aggi must be "1" or "2"; anything else, blank included, raises BAS0001 and turns on
-		// indicator 67.
+		// indicators 60 and 67.
 		if (muStruct.w$aggi.ne("1") && muStruct.w$aggi.ne("2")) {
 			dmsModule.£dmsme.eval("BAS0001");
 			dmsModule.£dmsc2();
+			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(67).eval(Specials.ON);
 		}
 		// Checks run in order and only the first matching one raises its message, so a zero delta
