@@ -847,6 +847,7 @@ public class P5MFP13W extends RPJProgram {
 
 			wri_rig();
 			if (gotoTarget.ne(Specials.BLANK)) {
+				workFileLogical.close();
 				return;
 			}
 
@@ -1093,8 +1094,9 @@ public class P5MFP13W extends RPJProgram {
 		nnn110.clear();
 
 		// The code is used only when it lies strictly between the all-zero and all-nine 11-digit
-		// strings. Even then, nnn110 was just cleared, so the record number passed is zero.
+		// strings. It is then moved into nnn110 and passed as the record number.
 		if (aaaCode011.gt("00000000000") && aaaCode011.lt("99999999999")) {
+			nnn110.move(aaaCode011);
 			functionModule.£fund1.£funnr.eval(nnn110);
 		}
 
