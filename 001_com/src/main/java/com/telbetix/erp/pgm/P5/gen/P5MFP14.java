@@ -334,6 +334,8 @@ public class P5MFP14 extends RPJProgram {
 			if (programSupport.qEof(gmmovii).b()) {
 				break;
 			}
+			// GMMOVII has the record format of GMMOVI0, whose fields cdogWork and COM_SCH_E1 read.
+			((GMMOVI0L) gmmovi0.get()).eval(gmmovii.get());
 
 			tpogWork.eval("E1");
 			cdogWork.eval((QString) programSupport.qEditc(((GMMOVI0L) gmmovi0.get()).sçnure, "X"));
@@ -440,6 +442,7 @@ public class P5MFP14 extends RPJProgram {
 					((QArray) sk_ogge).qLookup(oggeWork, indexJ, programSupport.qIN.get(55));
 					if (programSupport.qIN.get(55).b()) {
 						dsriga.dsorfa.eval((QString) sk_oper.get(indexJ));
+						((QCharacter) sk_oper.get(index)).eval(dsriga.dsorfa);
 					}
 					if (dsriga.dsorfa.eq("")) {
 						okfaFlag.eval("1");
