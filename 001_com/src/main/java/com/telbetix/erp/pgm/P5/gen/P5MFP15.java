@@ -300,7 +300,7 @@ public class P5MFP15 extends RPJProgram {
 
 		// The loop stops at the first blank type, so P5MFP14 results are taken as a contiguous
 		// list starting at 1, capped at 9999 entries.
-		while (programSupport.qRunnable() && index.le(9999) && !sk_tpog.get(index).eq("")) {
+		while (programSupport.qRunnable() && index.le(9999) && !sk_tpog.get(index).eq("") && n0.i() < 9999) {
 
 			d1ogge.clear();
 
