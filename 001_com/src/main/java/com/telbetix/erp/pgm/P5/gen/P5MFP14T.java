@@ -131,6 +131,7 @@ public class P5MFP14T extends RPJProgram {
 				uiaModule.£uiads.£uiad1.movel(screenFormat, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
+				dssf01.£key.movel(uiaModule.£key);
 				// Copying the buffer back is what makes the entered values visible to validation;
 				// without it the overlay keeps the old values.
 				screenFormat.movel(uiaModule.£uiads.£uiad1, true);

@@ -113,6 +113,7 @@ public class P5MFP15T extends RPJProgram {
 				this.uiaModule.£uiads.£uiad1.movel(this.fmt1Record, true);
 				this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				this.uiaModule.£uia();
+				this.dssf01.£key.movel(this.uiaModule.£key);
 				this.fmt1Record.movel(this.uiaModule.£uiads.£uiad1, true);
 				this.bua3Module.settingsDs.£rasdi.movel(this.fmt1Record.£rasdi00);
 				this.mdvtoOverlay.w$moda.movel(this.fmt1Record.w$moda00);
