@@ -342,10 +342,10 @@ public class P5MFP16 extends RPJProgram {
 				break;
 			}
 
-			if (((GMMOVI0L) gmmovi0.get()).sçflg4.eq("") && ((GMMOVI0L) gmmovi0.get()).sçncon.ne("")) {
+			if (((GMMOVIIL) gmmovii.get()).sçflg4.eq("") && ((GMMOVIIL) gmmovii.get()).sçncon.ne("")) {
 				assiValue.eval(((GMMOVIAL) gmmovia.get()).sçncon);
-				compValue.eval(((GMMOVI0L) gmmovi0.get()).sçncon);
-				quanValue.eval(((GMMOVI0L) gmmovi0.get()).sçqtum);
+				compValue.eval(((GMMOVIIL) gmmovii.get()).sçncon);
+				quanValue.eval(((GMMOVIIL) gmmovii.get()).sçqtum);
 
 				add_con();
 			}
@@ -364,20 +364,20 @@ public class P5MFP16 extends RPJProgram {
 				break;
 			}
 
-			if (((P5ATTI0F) p5atti0.get()).wçndoc.ne("") && ((P5ATTI0F) p5atti0.get()).wçndoc.ne(((GMMOVIAL) gmmovia.get()).sçncon)) {
+			if (((P5ATTIBL) p5attib.get()).wçndoc.ne("") && ((P5ATTIBL) p5attib.get()).wçndoc.ne(((GMMOVIAL) gmmovia.get()).sçncon)) {
 				assiValue.eval(((GMMOVIAL) gmmovia.get()).sçncon);
-				compValue.eval(((P5ATTI0F) p5atti0.get()).wçndoc);
-				quanValue.eval(((P5ATTI0F) p5atti0.get()).wçqt01);
+				compValue.eval(((P5ATTIBL) p5attib.get()).wçndoc);
+				quanValue.eval(((P5ATTIBL) p5attib.get()).wçqt01);
 
 				add_con();
 			}
 			else {
-				k_sçdtff.eval(((P5ATTI0F) p5atti0.get()).wçnure);
+				k_sçdtff.eval(((P5ATTIBL) p5attib.get()).wçnure);
 				gmmovii.chain(k_sçdtff);
-				if (programSupport.qFound(gmmovii).b() && ((GMMOVI0L) gmmovi0.get()).sçncon.ne("")) {
-					assiValue.eval(((GMMOVI0L) gmmovi0.get()).sçncon);
+				if (programSupport.qFound(gmmovii).b() && ((GMMOVIIL) gmmovii.get()).sçncon.ne("")) {
+					assiValue.eval(((GMMOVIIL) gmmovii.get()).sçncon);
 					compValue.eval(((GMMOVIAL) gmmovia.get()).sçncon);
-					quanValue.eval(((GMMOVI0L) gmmovi0.get()).sçqtum);
+					quanValue.eval(((GMMOVIIL) gmmovii.get()).sçqtum);
 
 					add_con();
 
@@ -392,11 +392,18 @@ public class P5MFP16 extends RPJProgram {
 		index.eval(1);
 		// Indicator 55 comes on when the code is already in sk_ncon. In that case index holds its
 		// position and nc is not advanced, so each code is queued at most once.
-		sk_ncon.qLookup(((GMMOVI0L) gmmovi0.get()).sçncon, index, (QIndicator) programSupport.qIN.get(Integer.valueOf(55)));
+		sk_ncon.qLookup(assiValue, index, (QIndicator) programSupport.qIN.get(Integer.valueOf(55)));
 		if (!((QIndicator) programSupport.qIN.get(Integer.valueOf(55))).b()) {
 
 			nc.eval(nc.i() + 1);
-			sk_ncon.get(nc).eval(((GMMOVI0L) gmmovi0.get()).sçncon);
+			sk_ncon.get(nc).eval(assiValue);
+		}
+		index.eval(1);
+		sk_ncon.qLookup(compValue, index, (QIndicator) programSupport.qIN.get(Integer.valueOf(55)));
+		if (!((QIndicator) programSupport.qIN.get(Integer.valueOf(55))).b()) {
+
+			nc.eval(nc.i() + 1);
+			sk_ncon.get(nc).eval(compValue);
 		}
 
 		// A pair whose two codes are equal is never stored. The 30-character key is the two
