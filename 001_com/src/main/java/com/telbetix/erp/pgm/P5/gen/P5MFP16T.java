@@ -150,6 +150,7 @@ public class P5MFP16T extends RPJProgram {
 				uia.£uiads.£uiad1.movel(fmt1, true);
 				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uia();
+				dssf01.£key.movel(uia.£key);
 
 				// Read
 				fmt1.movel(uia.£uiads.£uiad1, true);
