@@ -191,15 +191,16 @@ public class P5MFP16W extends RPJProgram {
 		imp_ini();
 		programSupport.qLabel(TAG.S0MAIN);
 		inz_sfl();
+		gotoTarget.clear();
 		if (function.eq("LEG")) {
 			car_sfl_leg();
 		} else {
 			car_sfl_dis();
 		}
-		gotoTarget.clear();
-		pre_sfl();
-		// gotoTarget is cleared just before pre_sfl, so any value here was set by ctr_key during
-		// the final display; blank falls through to G9MAIN and ends the program.
+		if (gotoTarget.eq(Specials.BLANK))
+			pre_sfl();
+		// gotoTarget is cleared just before loading, so any value here was set by ctr_key during
+		// loading or the final display; blank falls through to G9MAIN and ends the program.
 		if (gotoTarget.eq("G9MAIN")) {
 			programSupport.qJump(TAG.G9MAIN);
 		} else if (gotoTarget.eq("S0MAIN")) {
