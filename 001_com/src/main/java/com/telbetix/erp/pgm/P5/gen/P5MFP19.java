@@ -738,6 +738,7 @@ public class P5MFP19 extends RPJProgram {
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(60))).eval(Specials.ON);
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(63))).eval(Specials.ON);
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(79))).eval(Specials.ON);
+			in60Save.eval(Specials.ON);
 		}
 	
 		((QIndicator)programSupport.qIN.get(Integer.valueOf(60))).eval(in60Save);
