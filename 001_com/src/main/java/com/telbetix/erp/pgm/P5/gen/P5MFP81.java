@@ -336,7 +336,7 @@ public class P5MFP81 extends RPJProgram {
 			pageInput.wfcdmg.eval("*");
 		}
 		// * Ubicazione
-		if (!pageInput.wicdmg.eq(pageInput.wfcdmg) && !pageInput.wfcdmg.eq("")) {
+		if (pageInput.wicdmg.eq(pageInput.wfcdmg) && !pageInput.wfcdmg.eq("")) {
 			przModule.£prztc.eval(new StringBuilder("UB ").append(pageInput.wicdmg.s()).toString());
 		} else {
 			przModule.£prztc.eval("UB");
