@@ -350,14 +350,13 @@ public class P5MFP82 extends RPJProgram {
 				functionModule.£fund1.clear();
 				functionModule.£fund2.clear();
 				functionModule.£fund1.£funt1.eval("AR");
-				// The article and container keys come from the last stock record read for this
-				// container, not from the planned-container record; when there is no stock, they
-				// hold whatever gmquanr last held.
-				functionModule.£fund1.£funk1.eval((QString) gmquanr.get().gçarti);
+				// The article and container keys come from the planned-container record, so they
+				// are set whether or not the container has stock.
+				functionModule.£fund1.£funk1.eval((QString) gmcollr.get().zçarti);
 				functionModule.£fund1.£funt2.eval("OR");
 				functionModule.£fund1.£funk2.eval((QString) gmcollr.get().zçnord);
 				functionModule.£fund1.£funt3.eval("CA");
-				functionModule.£fund1.£funk3.eval((QString) gmquanr.get().gçncol);
+				functionModule.£fund1.£funk3.eval((QString) gmcollr.get().zçncol);
 				// A blank £g18cr marks a detail row; the blank row and the totals row below are
 				// written after "1" is set.
 				g18Module.£g18cr.eval("");
