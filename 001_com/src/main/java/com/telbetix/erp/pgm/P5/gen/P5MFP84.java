@@ -651,7 +651,7 @@ public class P5MFP84 extends RPJProgram {
 			screenBufferOne.wfcdmg.eval("*");
 		}
 		// the location check class depends on the warehouse range
-		if (!screenBufferOne.wicdmg.eq(screenBufferOne.wfcdmg) 
+		if (screenBufferOne.wicdmg.eq(screenBufferOne.wfcdmg) 
 				&& !screenBufferOne.wfcdmg.eq("")	) {
 			priceModule.£prztc.eval("UB " + screenBufferOne.wicdmg.s());
 		} else {
