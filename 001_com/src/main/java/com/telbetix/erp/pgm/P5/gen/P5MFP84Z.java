@@ -412,14 +412,23 @@ public class P5MFP84Z extends RPJProgram {
 					// under the new type even when btkey1 is the same.
 					if (stockRecord.bttpk1.ne(oldBreakType)) {
 						wri_rig_int();
+						if (gotoLabel.ne(Specials.BLANK)) {
+							return;
+						}
 						oldBreakType.eval(stockRecord.bttpk1);
 						oldBreakKey.eval(Specials.HIVAL);
 					}
 					if (stockRecord.btkey1.ne(oldBreakKey)) {
 						wri_rig_key();
+						if (gotoLabel.ne(Specials.BLANK)) {
+							return;
+						}
 						oldBreakKey.eval(stockRecord.btkey1);
 					}
 					wri_rig_det();
+					if (gotoLabel.ne(Specials.BLANK)) {
+						return;
+					}
 				}
 			}
 			// Counts every record read, including the ones the flags hide.
