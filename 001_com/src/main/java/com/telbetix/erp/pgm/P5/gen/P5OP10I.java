@@ -1101,6 +1101,9 @@ public class P5OP10I extends RPJProgram
 		p5teopr.chain(p5op10iv.get().shnrec,
 				this.programSupport.qIN.get(50));
 		if (this.programSupport.qIN.get(50).eq(Specials.OFF)) {
+			p5teopr.get().kçtdoc.movel(paramDocType, true);
+			p5teopr.get().kçndoc.movel(paramDocNo, true);
+			p5teopr.get().kçnrir.eval(paramRowNo);
 			p5teopr.update();
 		}
 
