@@ -374,7 +374,7 @@ public class P5OR01D extends RPJProgram {
 		qRPJ.qIN.get(48).eval(RPJProgramSupport.Specials.ON);
 		if (£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS))
 			qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
-		else
+		if (£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS))
 			£ufmt3.w$cdmg.movel(£B£.b£2$ds.££magd, true);
 		u$rtc.movel(RPJProgramSupport.Specials.BLANK);
 		£Cri.£cripg.movel("B£FUNG");
