@@ -343,11 +343,11 @@ public class P5OR01D
 			£Aua.£auaop.movel(£Aua.£au1.get(10), true);
 		}
 		£Aua.£auac2();
-		// A non-blank return code rejects the user. The caller reads u$rtc and muGoto, because
+		// A non-blank return code rejects the user. The caller reads u$rtc and gotoTarget, because
 		// this method returns nothing.
 		if ( £Aua.£auarc.ne(RPJProgramSupport.Specials.BLANKS) ) {
 			u$rtc.movel("BAS0023", true);
-			muGoto.eval("G9MAIN");
+			gotoTarget.eval("G9MAIN");
 			return;
 		}
 	}
