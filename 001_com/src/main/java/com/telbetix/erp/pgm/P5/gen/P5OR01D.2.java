@@ -263,11 +263,11 @@ public class P5OR01D extends RPJProgram {
 		if (this.qRPJ.qIN.get(16).eq(Specials.ON)) {
 			this.qRPJ.qJump(TAG.G9MAIN);
 		}
-		this.£mu_p5or01d_goto.clear();
+		this.gotoTarget.clear();
 		this.prd3();
-		if (this.£mu_p5or01d_goto.eq("££FINE")) {
+		if (this.gotoTarget.eq("££FINE")) {
 			this.qRPJ.qJump(TAG.££FINE);
-		} else if (this.£mu_p5or01d_goto.eq("G9MAIN")) {
+		} else if (this.gotoTarget.eq("G9MAIN")) {
 			this.qRPJ.qJump(TAG.G9MAIN);
 		}
 		this.vercom();
@@ -306,11 +306,11 @@ public class P5OR01D extends RPJProgram {
 				if (this.qRPJ.qIN.get(11).eq(Specials.ON) || this.qRPJ.qIN.get(13).eq(Specials.ON)) {
 					this.ripcrn();
 				}
-				this.£mu_p5or01d_goto.clear();
+				this.gotoTarget.clear();
 				this.prd3();
-				if (this.£mu_p5or01d_goto.eq("££FINE")) {
+				if (this.gotoTarget.eq("££FINE")) {
 					this.qRPJ.qJump(TAG.££FINE);
-				} else if (this.£mu_p5or01d_goto.eq("G9MAIN")) {
+				} else if (this.gotoTarget.eq("G9MAIN")) {
 					this.qRPJ.qJump(TAG.G9MAIN);
 				}
 			} else {
@@ -437,6 +437,7 @@ public class P5OR01D extends RPJProgram {
 		if (this.qRPJ.qIN.get(13).eq(Specials.ON)) {
 			this.u$nord.movel(this.p5teop.kçnord);
 		}
+		this.qRPJ.qLabel(TAG.££FINE);
 		this.p5teopr.unlock();
 		this.p5or01dv.close();
 		// F03 goes back to the caller as F12 in $cmd.

@@ -1054,11 +1054,11 @@ public class P5OR01D extends RPJProgram {
 		if (this.qRPJ.qIN.get(16).eq(Specials.ON)) {
 			this.qRPJ.qJump(TAG.G9MAIN);
 		}
-		this.£mu_p5or01d_goto.clear();
+		this.gotoTarget.clear();
 		this.prd3();
-		if (this.£mu_p5or01d_goto.eq("££FINE")) {
+		if (this.gotoTarget.eq("££FINE")) {
 			this.qRPJ.qJump(TAG.££FINE);
-		} else if (this.£mu_p5or01d_goto.eq("G9MAIN")) {
+		} else if (this.gotoTarget.eq("G9MAIN")) {
 			this.qRPJ.qJump(TAG.G9MAIN);
 		}
 		this.vercom();
@@ -1097,11 +1097,11 @@ public class P5OR01D extends RPJProgram {
 				if (this.qRPJ.qIN.get(11).eq(Specials.ON) || this.qRPJ.qIN.get(13).eq(Specials.ON)) {
 					this.ripcrn();
 				}
-				this.£mu_p5or01d_goto.clear();
+				this.gotoTarget.clear();
 				this.prd3();
-				if (this.£mu_p5or01d_goto.eq("££FINE")) {
+				if (this.gotoTarget.eq("££FINE")) {
 					this.qRPJ.qJump(TAG.££FINE);
-				} else if (this.£mu_p5or01d_goto.eq("G9MAIN")) {
+				} else if (this.gotoTarget.eq("G9MAIN")) {
 					this.qRPJ.qJump(TAG.G9MAIN);
 				}
 			} else {
@@ -1228,6 +1228,7 @@ public class P5OR01D extends RPJProgram {
 		if (this.qRPJ.qIN.get(13).eq(Specials.ON)) {
 			this.u$nord.movel(this.p5teop.kçnord);
 		}
+		this.qRPJ.qLabel(TAG.££FINE);
 		this.p5teopr.unlock();
 		this.p5or01dv.close();
 		// F03 goes back to the caller as F12 in $cmd.
@@ -3661,7 +3662,7 @@ public class P5OR01D extends RPJProgram {
 		qRPJ.qIN.get(48).eval(RPJProgramSupport.Specials.ON);
 		if (£B£.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS))
 			qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
-		else
+		if (£B£.paramsDs.££magd.ne(RPJProgramSupport.Specials.BLANKS))
 			£ufmt3.w$cdmg.movel(£B£.paramsDs.££magd, true);
 		u$rtc.movel(RPJProgramSupport.Specials.BLANK);
 		£Cri.£cripg.movel("B£FUNG");
@@ -3867,11 +3868,11 @@ public class P5OR01D extends RPJProgram {
 			£Aua.£auaop.movel(£Aua.£au1.get(10), true);
 		}
 		£Aua.£auac2();
-		// A non-blank return code rejects the user. The caller reads u$rtc and muGoto, because
+		// A non-blank return code rejects the user. The caller reads u$rtc and gotoTarget, because
 		// this method returns nothing.
 		if ( £Aua.£auarc.ne(RPJProgramSupport.Specials.BLANKS) ) {
 			u$rtc.movel("BAS0023", true);
-			muGoto.eval("G9MAIN");
+			gotoTarget.eval("G9MAIN");
 			return;
 		}
 	}
