@@ -2373,7 +2373,7 @@ public void car1() {
 
 	/**
 	 * Processes one round of changed subfile records. It ends by marking label G9GES1, except on
-	 * F03 or indicator 20, which set gotoLabel to G9MAIN and return early.
+	 * F03 or indicator 20, which set £mu_p5or01l_goto to G9MAIN and return early.
 	 */
 	public void ges1() {
 		// Reads changed subfile records until indicator 55 (no more records) is set
@@ -2517,7 +2517,7 @@ public void car1() {
 						}
 						// F03 returns to G9MAIN at once, without rewriting the current record.
 						if (dssf01.£key.eq(£Key.£f03.byteValue())) {
-							gotoLabel.eval("G9MAIN");
+							£mu_p5or01l_goto.eval("G9MAIN");
 							return;
 						}
 
@@ -2646,7 +2646,7 @@ public void car1() {
 					}
 
 					if (qRPJ.qIN.get(20).eq(ON)) {
-						gotoLabel.eval("G9MAIN");
+						£mu_p5or01l_goto.eval("G9MAIN");
 						return;
 					}
 				}
@@ -3367,7 +3367,7 @@ public void car1() {
             }
             // G9MAIN is recorded as the jump target before leaving, so the $ric assignment below
             // is skipped on this path.
-            gotoTarget.eval("G9MAIN");
+            £mu_p5or01l_goto.eval("G9MAIN");
             return;
         } else if (qRPJ.qIN.get(48).eq(Specials.ON)) {
             $ric.movel("1");
