@@ -1167,9 +1167,9 @@ public class P5OR02D extends RPJProgram {
 	}
 
 	public void sta3() {
-		gotoTarget.clear();
+		£mu_p5or02d_goto.clear();
 		this.let1();
-		if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+		if (£mu_p5or02d_goto.ne(RPJProgramSupport.Specials.BLANK))
 			return;
 		£mu_p5or02d_1.u$nord.movel($£nord);
 		qRPJ.qCall("P5OR06A", new QData[] { £mu_p5or02d_1.u$nord });
@@ -1193,16 +1193,16 @@ public class P5OR02D extends RPJProgram {
 		// $£rtc and leads to G9MAIN; F12 or F03 leads there as well, without setting a code.
 		if ($rtc.ne(RPJProgramSupport.Specials.BLANK) || qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.ON)) {
 			$£rtc.movel($rtc);
-			gotoTarget.eval("G9MAIN");
+			£mu_p5or02d_goto.eval("G9MAIN");
 			return;
 		}
 		if ($parm.$cmd.eq(£Key.£f12.byteValue()) || $parm.$cmd.eq(£Key.£f03.byteValue())) {
-			gotoTarget.eval("G9MAIN");
+			£mu_p5or02d_goto.eval("G9MAIN");
 			return;
 		}
-		gotoTarget.clear();
+		£mu_p5or02d_goto.clear();
 		this.auttop();
-		if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+		if (£mu_p5or02d_goto.ne(RPJProgramSupport.Specials.BLANK))
 			return;
 	}
 
@@ -1210,11 +1210,11 @@ public class P5OR02D extends RPJProgram {
 	public void let1() {
 		((QKSDataSet) p5teop0).chain($£nord, qRPJ.qIN.get(50));
 		if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
-			gotoTarget.eval("G9MAIN");
+			£mu_p5or02d_goto.eval("G9MAIN");
 			return;
 		}
 		this.auttop();
-		if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+		if (£mu_p5or02d_goto.ne(RPJProgramSupport.Specials.BLANK))
 			return;
 		// The relative-record reread and the verlog check happen only when indicator 12 or 14 is
 		// on.
@@ -1232,7 +1232,7 @@ public class P5OR02D extends RPJProgram {
 						switch (e5.getMessageName()) {
 							case "01218":
 								if (p_£p004("01218").eq(RPJProgramSupport.Specials.ON)) {
-									gotoTarget.eval("G9MAIN");
+									£mu_p5or02d_goto.eval("G9MAIN");
 									return;
 								}
 								chainAttempt.plus(1);
