@@ -1524,11 +1524,11 @@ public class P5OR02L extends RPJProgram {
       arrayIndex.eval( 1 );
       // options 4 and 5 are only offered in "MAN" mode
       while( programSupport.qRunnable() && !optionTable.get( arrayIndex ).eq( RPJProgramSupport.Specials.BLANKS ) ) {
-         // The kept options are compacted. Outside MAN mode, table entries 4 and 5 are skipped, so
-         // the next entry moves into their place.
+         // The kept options are compacted in the g08 list, while optionCodes keeps each code at its
+         // table position. Outside MAN mode, table entries 4 and 5 are skipped.
          if( !( £funfu.ne( "MAN" ) && arrayIndex.eq( 4 ) || £funfu.ne( "MAN" ) && arrayIndex.eq( 5 ) ) ) {
             optionCount.plus( 1 );
-            optionCodes.get( optionCount ).movel( optionTable.get( arrayIndex ) );
+            optionCodes.get( arrayIndex ).movel( optionTable.get( arrayIndex ) );
             g08Module.£08a.get( optionCount ).movel( optionTable.get( arrayIndex ) );
          }
          arrayIndex.plus( 1 );
