@@ -640,7 +640,7 @@ public class P5ORDI_A08 extends RPJProgram {
 		orderIndex.eval(rowIndex.i() + 3);
 		scedat();
 		£pr_whr("K§NORF", ".", 5);
-		£pr_prz(nomdat.s(), "D", 7, orderIndex.i());
+		£pr_prz(nomdat.s(), "D", 8, orderIndex.i());
 		£pr_ord(nomdat.s(), orderIndex.i());
 		£pr_ord("K§NORD", orderIndex.i());
 		impstd();
