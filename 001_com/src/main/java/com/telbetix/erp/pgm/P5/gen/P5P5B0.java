@@ -379,7 +379,7 @@ public class P5P5B0 extends RPJProgram {
 	/**
 	 * A new operation (or the first one) starts a group: loopF moves to the current index and that
 	 * slot is flagged in xfif. Following rows of the same operation add nothing to xfif and
-	 * overwrite the group totals at loopF with their own values.
+	 * add their own values to the group totals at loopF.
 	 */
 	public void memfas() {
 		if (((V5RDOCAL) v5rdocr.get()).rçoper.ne(oloper)
@@ -392,11 +392,11 @@ public class P5P5B0 extends RPJProgram {
 			((QDecimal) xqtoo.get(index))
 					.eval(((V5RDOCAL) v5rdocr.get()).rçqt01);
 			((QDecimal) xqtof.get(loopF))
-					.eval(((V5RDOCAL) v5rdocr.get()).rçqt01);
+					.plus(((V5RDOCAL) v5rdocr.get()).rçqt01);
 			((QDecimal) xqtro.get(index))
 					.eval((QNumeric) v5qModule.£5q.get(6));
 			((QDecimal) xqtrf.get(loopF))
-					.eval((QNumeric) v5qModule.£5q.get(6));
+					.plus((QNumeric) v5qModule.£5q.get(6));
 			// Flag 6 is set when quantity 6 is below the row's quantity 1, e.g. 4 against 10.
 			if (((QDecimal) v5qModule.£5q.get(6)).lt(((V5RDOCAL) v5rdocr
 					.get()).rçqt01))
@@ -405,7 +405,7 @@ public class P5P5B0 extends RPJProgram {
 			((QDecimal) xqtao.get(index))
 					.eval((QNumeric) v5qModule.£5q.get(6));
 			((QDecimal) xqtaf.get(loopF))
-					.eval((QNumeric) v5qModule.£5q.get(6));
+					.plus((QNumeric) v5qModule.£5q.get(6));
 			p5bModule.£p5bdo.£p5bof8.eval("1");
 		}
 	}
@@ -524,13 +524,15 @@ public class P5P5B0 extends RPJProgram {
 		xfif.clear();
 		loopF.clear();
 		oloper.clear();
+		£inizi();
+		kytdoc.clear();
 	}
 
 	
 	
 	/**
-	 * Fixed key parts used by every S5IRIS0L read; manspe overwrites kytori with "PE", and nothing
-	 * shown resets it.
+	 * Fixed key parts used by every S5IRIS0L read; manspe overwrites kytori with "PE", and imp0
+	 * resets it at the start of each call.
 	 */
 	public void £inizi() {// BLOCCO INIZIALIZE
 		kyscen.eval("**");
