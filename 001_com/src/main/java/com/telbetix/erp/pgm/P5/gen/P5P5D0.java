@@ -1215,6 +1215,10 @@ public class P5P5D0 extends RPJProgram
 			detailRecord.wddtfr.eval(dateDetail.get(detailCounter));
 			detailRecord.wdquan.eval(quantityDetail.get(detailCounter));
 			p5pcwdr.write();
+			if (detailCounter.eq(120))
+			{
+				break;
+			}
 			ripmemDomCounter.plus(1);
 		}
 
