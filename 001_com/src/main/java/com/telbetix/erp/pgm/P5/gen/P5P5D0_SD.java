@@ -250,7 +250,7 @@ public class P5P5D0_SD extends RPJProgram {
 
 		checkCount.eval(1);
 
-		while (programSupport.qRunnable() && checkCount.le(50)) {
+		while (programSupport.qRunnable() && (checkCount.le(50) || checkCount.lt(rowCount))) {
 
 			// q is the date slot paired with quantity slot n; for example n=7 gives q=8.
 			q.eval(n.qPlus(1));
@@ -295,7 +295,7 @@ public class P5P5D0_SD extends RPJProgram {
 		// Write requests
 		writeCount.eval(1);
 
-		while (programSupport.qRunnable() && writeCount.le(50)) {
+		while (programSupport.qRunnable() && (writeCount.le(50) || writeCount.lt(rowCount))) {
 
 			q.eval(n.qPlus(1));
 			// Skip pairs that are fully empty. esecon has already rejected pairs with only one
