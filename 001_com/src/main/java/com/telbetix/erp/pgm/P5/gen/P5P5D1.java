@@ -994,8 +994,8 @@ public class P5P5D1 extends RPJProgram {
 	 * is stripped, and decoding then runs with mode "I".
 	 */
 	public void £ifris() {
-		// The lookup program runs only when decr4 is blank on entry. A non-blank decr4 (for
-		// example "X" set in ctrkey) goes straight to B£DEC5.
+		// The lookup program runs only when decr4 is blank on entry. A non-blank decr4 goes
+		// straight to B£DEC5.
 		if (this.decr4.eq(Specials.BLANKS)) {
 			this.ifars.movel(this.risco);
 			if (this.ifars.eq("%")) {
@@ -1838,7 +1838,7 @@ public class P5P5D1 extends RPJProgram {
 			this.decModule.£dectp.movel("AR");
 			this.decModule.£decpa.clear();
 			this.decModule.£deccd.movel(this.functionModule.£fund1.£funk1);
-			this.decr4.movel("X");
+			this.decModule.£decr4.movel("X");
 			this.decModule.£dec();
 			this.functionModule.£fund1.clear();
 		}
