@@ -1327,7 +1327,11 @@ public class P5P5D2 extends RPJProgram {
 		// The row quantity is the one at the last "RI" column, plus the "UB" column right after it
 		// when prepun found one. It is added to display and shown in xqqres only while the balance
 		// is positive.
-		tnuModule.£tnunr.eval(wqq.get(currentLine));
+		if (currentLine.gt(0)) {
+			tnuModule.£tnunr.eval(wqq.get(currentLine));
+		} else {
+			tnuModule.£tnunr.eval(0);
+		}
 		if (lastRow.gt(currentLine)) {
 			tnuModule.£tnunr.plus(wqq.get(lastRow));
 		}
