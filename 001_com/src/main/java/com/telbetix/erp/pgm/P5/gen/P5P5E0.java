@@ -1615,11 +1615,13 @@ public class P5P5E0 extends RPJProgram {
 				g95EdiInput.£g95ei_im.eval(p5even);
 
 				// s0500Status remembers a program that failed with "00211"; later records skip the
-				// call and keep the previous edit output.
+				// call and keep the record as built here.
 				if (s0500Status.ne(u95ProgramName)) {
 
 					try {
 						programSupport.qCall(u95ProgramName.s(), new QData[] { g95EdiInput, g95EdiOutput });
+						// The record is replaced with the image the edit program returned.
+						p5even.eval(g95EdiOutput.£g95eo_im);
 					} catch (OperatingSystemMessageException e) {
 						switch (e.getMessageName()) {
 						case "00211":
@@ -1631,10 +1633,6 @@ public class P5P5E0 extends RPJProgram {
 					}
 
 				}
-
-				// The record is replaced with whatever image the edit program returned; if the
-				// call was skipped, the output of the last successful call is used.
-				p5even.eval(g95EdiOutput.£g95eo_im);
 
 			}
 
@@ -1829,7 +1827,10 @@ public class P5P5E0 extends RPJProgram {
 		// rcord must run after the restore so that the order key is built from the new values.
 		rcord();
 
-		// After the update, 35 reports a failure and funcol runs only on success.
+		// 35 is cleared before the update, so a failed lookup in rcord cannot report a failure;
+		// funcol runs only on success.
+		programSupport.qIN.get(35).eval(Specials.OFF);
+
 		p5evenr.update();
 
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
