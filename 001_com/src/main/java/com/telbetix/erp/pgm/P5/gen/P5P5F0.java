@@ -597,12 +597,12 @@ public class P5P5F0 extends RPJProgram {
 				return;
 			}
 		}
-		// Keys are taken from the record currently in the s5irisr buffer.
-		xxtori.eval((QString) s5irisr.get().s6tori);
-		documentType.eval((QString) s5irisr.get().s6tdoc);
-		documentNumber.eval((QString) s5irisr.get().s6ndoc);
-		docRow.eval(s5irisr.get().s6nrig);
-		xxoper.eval((QString) s5irisr.get().s6oper);
+		// Keys are taken from the record currently in the s5iris6 buffer.
+		xxtori.eval((QString) s5iris6.get().s6tori);
+		documentType.eval((QString) s5iris6.get().s6tdoc);
+		documentNumber.eval((QString) s5iris6.get().s6ndoc);
+		docRow.eval(s5iris6.get().s6nrig);
+		xxoper.eval((QString) s5iris6.get().s6oper);
 	}
 
 	// Preparing IRIS keys
