@@ -381,7 +381,6 @@ public class P5P5H0 extends RPJProgram {
 			} else {
 				tevModule.£p5hdso.£p5ho_ms.eval("CONT");
 				tevModule.£p5hdso.£p5ho_te.eval((QString) sscTable.ksstev.get(degrIndex));
-				degrIndex.eval(degrIndex.i() + 1);
 			}
 		} else {
 			tevModule.£p5hdso.£p5ho_35.eval(Specials.ON);
@@ -402,7 +401,6 @@ public class P5P5H0 extends RPJProgram {
 			} else {
 				tevModule.£p5hdso.£p5ho_ms.eval("CONT");
 				tevModule.£p5hdso.£p5ho_te.eval((QString) sscTable.ksstev.get(degrIndex));
-				degrIndex.eval(degrIndex.i() + 1);
 			}
 		} else {
 			tevModule.£p5hdso.£p5ho_35.eval(Specials.ON);
@@ -570,7 +568,7 @@ public class P5P5H0 extends RPJProgram {
 				+ "' AND N§RESP='" + tevModule.£p5hdsi.£p5hi_og.qTrim().s().replace("'", "''") + "'");
 
 		// chiude il WHERE
-		tevModule.£p5hdso.£p5ho_wh.eval(tevModule.£p5hdso.£p5ho_wh.qTrim().s() + "')");
+		tevModule.£p5hdso.£p5ho_wh.eval(tevModule.£p5hdso.£p5ho_wh.qTrim().s() + ")");
 
 	}
 
