@@ -214,6 +214,7 @@ public class P5P5L1 extends RPJProgram {
 					wwriga.movel((QString) g08Module.£08a.get(y));
 					seprig();
 					g08Module.£08a.get(y).movel(wwriga);
+					wwriga.movel((QString) g08Module.£08a.get(x));
 				}
 			}
 			mu_p5p5l1_1.plus(Integer.valueOf(1));
