@@ -211,7 +211,7 @@ public class P5P5N0 extends RPJProgram {
 		scefun();
 
 		// Indicator 36 is set by scefun when the input asks for help; in that case dispatch is
-		// skipped and control goes straight to the end label.
+		// skipped and control goes straight to the flag copy.
 		if (programSupport.qIN.get(36).eq(Specials.ON))
 			programSupport.qJump(TAG.G9MAIN);
 
@@ -228,6 +228,8 @@ public class P5P5N0 extends RPJProgram {
 		else if (functionCode.eq("RIP"))
 			frip();
 
+		programSupport.qLabel(TAG.G9MAIN);
+
 		// Indicators 35 and 36 are copied into the returned flag parameters, so the caller sees
 		// errors and help requests.
 		if (programSupport.qIN.get(35).eq(Specials.ON))
@@ -235,8 +237,6 @@ public class P5P5N0 extends RPJProgram {
 
 		if (programSupport.qIN.get(36).eq(Specials.ON))
 			flag36.movel(Specials.ON);
-
-		programSupport.qLabel(TAG.G9MAIN);
 	}
 
 	public void scefun() {
@@ -492,15 +492,15 @@ public class P5P5N0 extends RPJProgram {
 			percentCalculator.£prcva.eval(999);
 		workValues.get(10).eval(percentCalculator.£prcva, true);
 
-		// Pieces per hour is produced quantity over the element-5 time; a zero divisor gives zero
-		// instead of a division error.
-		if (workValues.get(5).ne(0))
-			workValues.get(11).eval(workValues.get(1).qDiv(workValues.get(5)), true);
+		// Pieces per hour is produced quantity over the attendance hours (element 3); a zero divisor
+		// gives zero instead of a division error.
+		if (workValues.get(3).ne(0))
+			workValues.get(11).eval(workValues.get(1).qDiv(workValues.get(3)), true);
 		else
 			workValues.get(11).eval(0);
-		// Same rule for the element-6 time: a zero divisor gives zero.
-		if (workValues.get(6).ne(0))
-			workValues.get(12).eval(workValues.get(1).qDiv(workValues.get(6)), true);
+		// Same rule for the production hours (element 4): a zero divisor gives zero.
+		if (workValues.get(4).ne(0))
+			workValues.get(12).eval(workValues.get(1).qDiv(workValues.get(4)), true);
 		else
 			workValues.get(12).eval(0);
 	}

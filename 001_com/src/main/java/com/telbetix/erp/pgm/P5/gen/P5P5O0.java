@@ -193,6 +193,8 @@ public class P5P5O0 extends RPJProgram {
 			frip();
 		}
 
+		programSupport.qLabel(TAG.G9MAIN);
+
 		// Indicators are copied into the one-character parameters only when on; imp1 blanked those
 		// parameters at the start of the call.
 		if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -202,8 +204,6 @@ public class P5P5O0 extends RPJProgram {
 		if(programSupport.qIN.get(36).eq(RPJProgramSupport.Specials.ON)) {
 			£p5o36.movel(RPJProgramSupport.Specials.ON);
 		}
-
-		programSupport.qLabel(TAG.G9MAIN);
 
 	}
 
