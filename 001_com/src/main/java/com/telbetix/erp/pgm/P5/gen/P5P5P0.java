@@ -421,6 +421,8 @@ public class P5P5P0 extends RPJProgram {
 
 						fileName.movel("MSGP5", true);
 
+						savedPinValue.movel(Specials.HIVAL);
+
 						dmsModule.£dmsme.movel("P500013");
 
 						dmsModule.£dmsc2();
