@@ -307,14 +307,14 @@ public class P5P5Q0 extends RPJProgram {
 	}
 	
 	/* 
-	 * Spegne i parametri p5qIndicator35 e p5qIndicator36
+	 * Riporta gli indicatori 35 e 36 nei parametri p5qIndicator35 e p5qIndicator36
 	 */
 	@PostMain
 	public void _exit() {
-		// Both parameter indicators are turned off after every run, whatever the program set in
-		// its own indicators.
-		p5qIndicator35.eval(RPJProgramSupport.Specials.OFF);
-		p5qIndicator36.eval(RPJProgramSupport.Specials.OFF);
+		// Both parameter indicators receive, after every run, what the program set in its own
+		// indicators.
+		p5qIndicator35.movel((QBufferedElement) programSupport.qIN.get(35));
+		p5qIndicator36.movel((QBufferedElement) programSupport.qIN.get(36));
 	}
 
 	@Main
@@ -590,7 +590,7 @@ public class P5P5Q0 extends RPJProgram {
 				gotoLabel.eval("G9MAIN");
 				return;
 			}
-		} else if (p5teop.kçfl02.lt("1") || p5teop.kçfl09.gt("9")) p5teop.kçfl02.movel("1");
+		} else if (p5teop.kçfl02.lt("1") || p5teop.kçfl02.gt("9")) p5teop.kçfl02.movel("1");
 
 		/* Inizializzazione buffer per calcolo quantità */
 		quantities.clear();

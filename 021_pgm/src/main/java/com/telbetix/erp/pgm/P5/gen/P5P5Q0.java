@@ -257,9 +257,9 @@ public class P5P5Q0 {
 	@PostMain
 	public void _exit() {
 
-		// Both indicator parameters are handed back off on every exit.
-		savedIndicator35.eval(Specials.OFF);
-		savedIndicator36.eval(Specials.OFF);
+		// Both indicator parameters hand back indicators 35 and 36 on every exit.
+		savedIndicator35.movel((QBufferedElement) qRPJ.qIN.get(35));
+		savedIndicator36.movel((QBufferedElement) qRPJ.qIN.get(36));
 	}
 
 	@Main
@@ -482,7 +482,7 @@ public class P5P5Q0 {
 				gotoTarget.eval("G9MAIN");
 				return;
 			}
-		} else if (teopRecord.kçfl02.lt("1") || teopRecord.kçfl09.gt("9")) {
+		} else if (teopRecord.kçfl02.lt("1") || teopRecord.kçfl02.gt("9")) {
 			teopRecord.kçfl02.movel("1");
 		}
 		// Outputs are reset here because storage survives between calls, and values from an
