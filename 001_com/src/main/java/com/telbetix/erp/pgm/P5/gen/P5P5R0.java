@@ -682,7 +682,7 @@ public class P5P5R0 extends RPJProgram {
 		win1Struct.w£riso.clear();
 		decModule.£deccd.movel(win1Struct.w$riso, true);
 		decModule.£dectp.movel("RI", true);
-		decModule.£decpa.movel(win1Struct.w£riso, true);
+		decModule.£decpa.movel(win1Struct.w$tris, true);
 		decModule.£dec();
 		// The description is copied only if the lookup found the code (35 off). Otherwise it stays
 		// blank after the clear above.
@@ -846,9 +846,9 @@ public class P5P5R0 extends RPJProgram {
 		// apt is loaded even when the lookup failed. In that case brdDs was cleared above, so all
 		// flags are blank and every column is hidden.
 		apt.movea(brdDs.t$brda);
-		// Indicators 40 to 49 are reset before the loop sets 41 to 50 for hidden columns.
+		// Indicators 41 to 50 are reset before the loop sets 41 to 50 for hidden columns.
 		zeroIndicators.movel(programSupport.qAll("0"));
-		programSupport.qIN.movea(40, zeroIndicators);
+		programSupport.qIN.movea(41, zeroIndicators);
 		labels.movel(brtModule.£rd);
 		y.eval(41);
 		x.eval(1);
