@@ -1065,6 +1065,7 @@ public class BRBRZ0 extends RPJProgram {
 		}
 		else {
 			parameterInputs.clear();
+			oldGroupCode.clear();
 		}
 	}
 

@@ -893,15 +893,13 @@ public class GMGMY0 extends RPJProgram {
 	 * dates, and everything else through decModule. It then raises errors from indicator 35.
 	 */
 	public void gesdec() {
-		programSupport.qIN.get(40).eq(Specials.OFF);
-		if (fieldValues.get(index).eq(Specials.BLANKS)) {
+		if (programSupport.qIN.get(40).eq(Specials.OFF) && fieldValues.get(index).eq(Specials.BLANKS)) {
 			// qJump goes to the label at the end, so a blank value skips both decoding and the
 			// error setting below. Missing mandatory values are caught later by the check in ctr.
 			programSupport.qJump(TAG.G9GESD);
 		}
 
-		programSupport.qIN.get(40).eq(Specials.ON);
-		if (numericValues.get(index).eq(Integer.valueOf(0))) {
+		if (programSupport.qIN.get(40).eq(Specials.ON) && numericValues.get(index).eq(Integer.valueOf(0))) {
 			programSupport.qJump(TAG.G9GESD);
 		}
 
@@ -1364,6 +1362,7 @@ public class GMGMY0 extends RPJProgram {
 			}
 		} else {
 			paramInfo.clear();
+			previousGmdCode.clear();
 		}
 	}
 

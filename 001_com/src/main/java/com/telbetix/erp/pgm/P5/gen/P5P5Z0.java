@@ -492,13 +492,11 @@ public class P5P5Z0 extends RPJProgram {
 	 * skip to label G9GESD with no decoding and no error.
 	 */
 	public void gesdec() {
-		// comparison only: indicator 40 keeps the value set from the field type
-		programSupport.qIN.get(40).eq(Specials.OFF);
-		if (workAlpha.get(index).eq(Specials.BLANKS)) {
+		// Indicator 40 (numeric row) decides which value is tested for empty.
+		if (programSupport.qIN.get(40).eq(Specials.OFF) && workAlpha.get(index).eq(Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9GESD);
 		}
-		programSupport.qIN.get(40).eq(Specials.ON);
-		if (workNumbers.get(index).eq(0)) {
+		if (programSupport.qIN.get(40).eq(Specials.ON) && workNumbers.get(index).eq(0)) {
 			programSupport.qJump(TAG.G9GESD);
 		}
 		decModule.£dectp.movel(detailStruct.$dfogg);
@@ -1314,6 +1312,7 @@ public class P5P5Z0 extends RPJProgram {
 			}
 		} else {
 			parameterTexts.clear();
+			oldP5ta.clear();
 		}
 	}
 

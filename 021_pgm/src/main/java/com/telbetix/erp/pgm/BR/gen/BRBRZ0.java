@@ -782,6 +782,7 @@ public class BRBRZ0 {
 			}
 		} else {
 			parameterInputs.clear();
+			olbrag.clear();
 		}
         return;
 	}
