@@ -409,8 +409,8 @@ public class P5RM01A extends RPJProgram {
 			pgmprz();
 			fmt1.w$part.movel(BLANKS);
 			fmt1.w£part.movel(demandValue, true);
-			// A code returned by the chooser is kept only when mdvDs already held one.
-			if (mdvDs.wçpart.ne(BLANKS)) {
+			// A non-blank code returned by the chooser is stored in mdvDs.
+			if (riscCode.ne(BLANKS)) {
 				mdvDs.wçpart.movel(riscCode, true);
 			}
 		}
