@@ -686,13 +686,12 @@ public class P5RV01D extends RPJProgram {
 				break;
 			if (gmmovi.sçflg4.eq(Specials.BLANKS)) {
 
-				// The record is copied both before and after the mçbatc and mçnrtr values are set.
-				// Only the first copy is followed by those settings before the G24 call.
+				// The record is copied first, so the mçbatc and mçnrtr values set after it reach the
+				// G24 call.
 				gmtran.movel(gmmovi);
 
 				gmtran.mçbatc.eval(0);
 				gmtran.mçnrtr.eval(-4);
-				gmtran.movel(gmmovi);
 				g24Module.£g24fu.movel("SEA", true);
 				g24Module.£g24me.movel("LOT", true);
 				g24Module.£g24();
@@ -1088,10 +1087,10 @@ public class P5RV01D extends RPJProgram {
 					flag001.movel(uwin1.w$oper);
 					if (flag001.eq("!") || flag001.eq("?") || flag001.eq("/") || xp5pfi.eq("3") || xp5pfi.eq("4")) {
 						decfas();
-						if (funModule.£fund1.£fun36.eq(Specials.ON)) 
+						if (flag36.eq(Specials.ON)) 
 							programSupport.qIN.get(36).eval(Specials.ON);
 						if (xp5pfi.eq("3") || xp5pfi.eq("4")) 
-							if (funModule.£fund1.£fun35.eq(Specials.ON)) {
+							if (flag35.eq(Specials.ON)) {
 
 								programSupport.qIN.get(60).eval(Specials.ON);
 
@@ -1265,7 +1264,7 @@ public class P5RV01D extends RPJProgram {
 	/**
 	 * Checks or searches the operation for order w$nord through P5FUCIC "CTR". The code and
 	 * description are copied back only when £fun35 is off (the operation is valid). £fund1 is
-	 * restored afterwards, but £fun35 and £fun36 are read by the caller before that restore.
+	 * restored afterwards, but £fun35 and £fun36 are kept in flag35 and flag36 for the caller.
 	 */
 	public void decfas() {
 
@@ -1285,6 +1284,8 @@ public class P5RV01D extends RPJProgram {
 			uwin1.w$oper.movel(funModule.£fund1.£funk2);
 			uwin1.w£oper.movel(funModule.£fund1.£funs2);
 		}
+		flag35.movel(funModule.£fund1.£fun35);
+		flag36.movel(funModule.£fund1.£fun36);
 
 		funModule.£fund1.movel(sfund1);
 
