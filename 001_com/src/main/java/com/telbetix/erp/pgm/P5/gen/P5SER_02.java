@@ -1470,8 +1470,8 @@ public class P5SER_02 extends RPJProgram {
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 			s5bDs.eval((QString) £Rites.£ritli);
 		}
-		swkrislis.get(2).qSubst(42, 3).eval(s5bDs.t$s5ba);
-		swkrislise.get(2).qSubst(42, 3).eval(s5bDs.t$s5ba);
+		swkrislis.get(3).qSubst(42, 3).eval(s5bDs.t$s5ba);
+		swkrislise.get(3).qSubst(42, 3).eval(s5bDs.t$s5ba);
 	}
 
 	//     ---------------------------------------------------------
