@@ -342,9 +342,9 @@ public class P5SER_06  extends RPJProgram
   public void fvisimp ()
    {
 /* Predispongo i parametri e richiamo l'interrogazione */
+     idoNumber.clear();
      this.key_p5fuimg();
-     // idoNumber is set only when the IDO( attribute was present; otherwise the value left from a
-     // previous call is reused.
+     // idoNumber is set only when the IDO( attribute was present; otherwise it stays zero.
      funModule.£fund1.£funnr.eval(idoNumber);
      funModule.£funfu.eval("VIS");
      funModule.£funme.eval("MOV");
