@@ -1937,7 +1937,7 @@ public class P5SER_07 extends RPJProgram {
 
 		// Writes the S5B resource table code at positions 42-44, the parameter slot of these
 		// column definitions.
-		swkrislis.get(7).qSubst(42, 3).eval(s5bDs.t$s5ba);
+		swkrislis.get(8).qSubst(42, 3).eval(s5bDs.t$s5ba);
 		swkrislise.get(3).qSubst(42, 3).eval(s5bDs.t$s5ba);
 
 	}
