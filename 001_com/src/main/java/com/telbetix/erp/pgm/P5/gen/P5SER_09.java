@@ -516,7 +516,7 @@ public class P5SER_09 extends RPJProgram {
 		sk_cirde.clear();
 
 		// Repeated £cir calls return the phases one by one until indicator 35 comes on. sk_cirse
-		// and sk_cirde have 50 slots, so more than 50 phases go past the end.
+		// and sk_cirde have 50 slots, so reading stops once 50 phases are loaded.
 		dsrici.£cirfu.eval((String) "CD");
 		dsrici.£cirme.move("CZ", true);
 		dsrici.£cirsp.eval((String) "");
@@ -526,7 +526,7 @@ public class P5SER_09 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			cirModule.£cir();
 
-			if (programSupport.qIN.get(35).eq(Specials.ON)) {
+			if (programSupport.qIN.get(35).eq(Specials.ON) || nr_d.ge(50)) {
 				break;
 			}
 
@@ -888,7 +888,7 @@ public class P5SER_09 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			cirModule.£cir();
 
-			if (programSupport.qIN.get(35).eq(Specials.ON)) {
+			if (programSupport.qIN.get(35).eq(Specials.ON) || nr_d.ge(50)) {
 				break;
 			}
 
@@ -946,14 +946,15 @@ public class P5SER_09 extends RPJProgram {
 
 	public void tot_car_fas() {
 		// With O1( set in the parameters, a phase column is added only for quantities that are not
-		// zero; with it blank, all three columns are added for every phase.
+		// zero; with it blank, all three columns are added for every phase. Columns are added only
+		// up to slot 46, keeping four slots for the codes "9996"-"9999" added in tot_cos_wrk.
 		if (op01.eq("") || (op01.ne("") && dsiris.current().xzgcan.ne(0))) {
 			faseKey.eval(dscicl.current().xdfase.s() + "_A");
 			iIndex.eval(1);
 			((QArray) sk_fase).qLookup(faseKey, iIndex, programSupport.qIN.get(55));
 			// Indicator 55 is on when lookup finds the key, so each phase and suffix is added only
 			// once.
-			if (!programSupport.qIN.get(55).b()) {
+			if (!programSupport.qIN.get(55).b() && nr.lt(46)) {
 				nr.eval(nr.i() + 1);
 				sk_fase.get(nr).eval(faseKey);
 			}
@@ -963,7 +964,7 @@ public class P5SER_09 extends RPJProgram {
 			faseKey.eval(dscicl.current().xdfase.s() + "_E");
 			iIndex.eval(1);
 			((QArray) sk_fase).qLookup(faseKey, iIndex, programSupport.qIN.get(55));
-			if (!programSupport.qIN.get(55).b()) {
+			if (!programSupport.qIN.get(55).b() && nr.lt(46)) {
 				nr.eval(nr.i() + 1);
 				sk_fase.get(nr).eval(faseKey);
 			}
@@ -973,7 +974,7 @@ public class P5SER_09 extends RPJProgram {
 			faseKey.eval(dscicl.current().xdfase.s() + "_P");
 			iIndex.eval(1);
 			((QArray) sk_fase).qLookup(faseKey, iIndex, programSupport.qIN.get(55));
-			if (!programSupport.qIN.get(55).b()) {
+			if (!programSupport.qIN.get(55).b() && nr.lt(46)) {
 				nr.eval(nr.i() + 1);
 				sk_fase.get(nr).eval(faseKey);
 			}
