@@ -761,7 +761,7 @@ public class P5SER_10 extends RPJProgram {
 
 		} else if (ççtipr.eq("2") || ççtipr.eq("3")) {
 		   // maxHours is the largest of the calendar hours and of booked plus planned over all
-		   // periods. Every bar is scaled against it.
+		   // periods, or 1 when that is zero. Every bar is scaled against it.
 		   maxHours.clear();
 		   for (index.eval(1);  programSupport.qRunnable() && index.le(lastIndex);  index.plus(1)) {
 		      dsperi.get(index);
@@ -774,6 +774,9 @@ public class P5SER_10 extends RPJProgram {
 
 		      }
 
+		   }
+		   if (maxHours.eq(0)) {
+		      maxHours.eval(1);
 		   }
 		   if (ççtipr.eq("2")) {
 		      altrig.eval(100);
