@@ -2944,6 +2944,7 @@ public class P5SER_20 extends RPJProgram {
 			  £Rites.£ritst.eval("P5K");
 			  if (s1.£g95i_ca.ne("")) {
 				  £Rites.£ritel.eval(s1.£g95i_ca);
+				  £Rites.£rites();
 			  } else {
 				  £Rites.£ritel.eval(nncaev);
 				  £Rites.£rites();

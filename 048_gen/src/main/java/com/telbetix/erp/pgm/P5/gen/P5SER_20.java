@@ -3527,10 +3527,10 @@ public class P5SER_20 extends RPJProgram {
 				£Jax.£jax_addo();
 			} else if (£Uib.£uibds.£uibme.qSubst(Integer.valueOf(1), Integer.valueOf(7)).eq("VAL.IMG")) {
 				£Rites.£ritst.eval("P5K");
-				// With a non-blank ca, £rites is not called, so indicator 35 and £ritli keep
-				// whatever state the previous call left in them.
+				// The element is ca, or nncaev when ca is blank.
 				if (s1.£g95i_ca.ne("")) {
 					£Rites.£ritel.eval(s1.£g95i_ca);
+					£Rites.£rites();
 				} else {
 					£Rites.£ritel.eval(nncaev);
 					£Rites.£rites();
