@@ -895,6 +895,9 @@ public class P5K9E3 extends RPJProgram {
 			oldctev.eval(p5even.nçctev);
 			if (p5fDs.t$p5fb.eq(" ")) {
 				programSupport.qIN.get(56).eval(RPJProgramSupport.Specials.ON);
+				textAlpha.clear();
+				textNum.clear();
+				groupText.clear();
 			} else {
 				ritesModule.£ritst.eval("C£I");
 				ritesModule.£ritel.eval(p5fDs.t$p5fb);

@@ -617,10 +617,13 @@ public class P5K9E3 extends RPJProgram {
    		    this.oldssct.eval(this.p5even.nçssct);
    		    this.oldctev.eval(this.p5even.nçctev);
    		    
-   		    // A blank t$p5fb raises indicator 56 and leaves txtAlf, txtNum and tpog as they were
-   		    // from the last reload.
+   		    // A blank t$p5fb raises indicator 56 and clears txtAlf, txtNum and tpog, so no text of
+   		    // the last reload is left.
    		    if (this.p5fDs.t$p5fb.eq(" ")) {
    		    	this.qRPJ.qIN.get(56).eval(Specials.ON);
+   		    	this.txtAlf.clear();
+   		    	this.txtNum.clear();
+   		    	this.tpog.clear();
    		    }
    		    else {
    		    	// legge le linee 
