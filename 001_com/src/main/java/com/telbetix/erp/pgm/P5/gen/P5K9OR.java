@@ -1054,10 +1054,10 @@ public class P5K9OR extends RPJProgram {
 					// The transformed-type and transformed-item rows, and the J/S17 and J/S18
 					// rows, are only written when the decode gives a code.
 					if (((outputLines.get(index)).qSubst(71).eq("J/T02") || (outputLines.get(index)).qSubst(71).eq("J/A01")) &&
-							icodi.eq(" ")) {
+							decModule.£deccd.eq(" ")) {
 						// riga non scritta
 					} else if (((outputLines.get(index)).qSubst(71).eq("J/S17") || (outputLines.get(index)).qSubst(71).eq("J/S18")) &&
-							icodi.eq(" ")) {
+							decModule.£deccd.eq(" ")) {
 						// riga non scritta
 					} else {
 

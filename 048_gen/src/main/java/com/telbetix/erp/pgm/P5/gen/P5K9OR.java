@@ -1152,10 +1152,10 @@ public class P5K9OR extends RPJProgram {
 					// have a non-blank code. All other rows are always written.
 					if ((!(ior.get(rowIdx).qSubst(71).eq("J/T02")
 							|| ior.get(rowIdx).qSubst(71).eq("J/A01"))
-							|| !icodi.eq(" "))
+							|| !dec.£deccd.eq(" "))
 							&& (!(ior.get(rowIdx).qSubst(71).eq("J/S17")
 									|| ior.get(rowIdx).qSubst(71).eq("J/S18"))
-									|| !icodi.eq(" "))) {
+									|| !dec.£deccd.eq(" "))) {
 
 						com_rig();
 
