@@ -223,8 +223,8 @@ public class P5IRIS_CRU extends RPJProgram {
 		this.sqlStatement.eval("Select s6magc,s6scen,s6tori,s6tirs, max(s6dtcr), count(*) from S5IRIS0F where ( ");
 		String dtiniz = this.dati.s().replaceAll("[^0-9]", "");
 		String dtfine = this.datf.s().replaceAll("[^0-9]", "");
-		this.sqlStatement.eval(this.sqlStatement.qTrim().s() + "s6magc>=" + this.quote.s() + mag1.s() + this.quote.s()
-				+ " and s6magc<=" + this.quote.s() + mag9.s() + this.quote.s() + ") " 
+		this.sqlStatement.eval(this.sqlStatement.qTrim().s() + "s6magc>=" + this.quote.s() + mag1.s().replace(this.quote.s(), this.quote.s() + this.quote.s()) + this.quote.s()
+				+ " and s6magc<=" + this.quote.s() + mag9.s().replace(this.quote.s(), this.quote.s() + this.quote.s()) + this.quote.s() + ") " 
 
 				+ "and ( " + "s6dtcr>=" + (dtiniz.isEmpty() ? "s6dtcr" : dtiniz) + " and s6dtcr<=" + (dtfine.isEmpty() ? "s6dtcr" : dtfine) + ") "
 

@@ -294,8 +294,8 @@ public class P5PMFP_CRU extends RPJProgram {
 
 		String dtiniz = dati.s().replaceAll("[^0-9]", "");
 		String dtfine = datf.s().replaceAll("[^0-9]", "");
-		sqlText.eval(sqlText.qTrim().s() + "k§cdmg>=" + quoteChar.s() + mag1.s() + quoteChar.s() + " and "
-				+ "k§cdmg<=" + quoteChar.s() + mag9.s() + quoteChar.s() + ") and ( " + "k§dtin>=" +
+		sqlText.eval(sqlText.qTrim().s() + "k§cdmg>=" + quoteChar.s() + mag1.s().replace(quoteChar.s(), quoteChar.s() + quoteChar.s()) + quoteChar.s() + " and "
+				+ "k§cdmg<=" + quoteChar.s() + mag9.s().replace(quoteChar.s(), quoteChar.s() + quoteChar.s()) + quoteChar.s() + ") and ( " + "k§dtin>=" +
 				(dtiniz.isEmpty() ? "k§dtin" : dtiniz) + " and " + "k§dtin<=" + (dtfine.isEmpty() ? "k§dtin" : dtfine) + ") " + " group by " + group.qTrim().s() + " order by "
 				+ order.qTrim().s().replaceAll("[^\\p{L}0-9_§$#@., ]", ""));
 	}
