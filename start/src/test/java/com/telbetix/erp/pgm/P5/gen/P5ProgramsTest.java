@@ -2,9 +2,11 @@ package com.telbetix.erp.pgm.P5.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
+import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
 
 import java.io.FileInputStream;
@@ -14,6 +16,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -22,8 +25,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -34,7 +40,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of P5 called by name in jobs of a booted host, on rows made here: P5GMIM takes a
  * warehouse movement off the commitment it fulfils, the UI service P5SER_20 gives the quantity left
- * to make of an order phase.
+ * to make of an order phase, P5FS02D clears the work rows of an origin, P5MFP14 and P5MFP16 follow the
+ * movements made from a movement.
  */
 class P5ProgramsTest {
 
@@ -57,6 +64,8 @@ class P5ProgramsTest {
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		database.ensureFile(job, P5IMPE0F.class);
 		database.ensureFile(job, S5IRIS0F.class);
+		database.ensureFile(job, P5IRIS0F.class);
+		database.ensureFile(job, GMMOVI0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -150,5 +159,45 @@ class P5ProgramsTest {
 
 		assertEquals("<Oggetto Tipo=\"NR\" Parametro=\"\" Codice=\"37\" Testo=\"\"/>", service("LET.RES", "CODORD(ORD0042) CODFAS(010)"));
 		assertEquals("", service("LET.RES", "CODORD(ORD0042) CODFAS(020)"));
+	}
+
+	@Test
+	void theWorkRowsOfAnOriginAreClearedWithoutAFileError() {
+		// P5FS02D's files are opened by its £inizi; with no rows for the origin it just ends
+		call("P5FS02D", text(2, "VP"), text(3, "ORD"));
+	}
+
+	/** P5MFP14 on movement 100: the movement whose origin (S§DTFF) is 100 is one of its objects. */
+	@Test
+	void theObjectsOfAMovementHoldTheMovementMadeFromIt() throws Exception {
+		String[] fields = { "sçnure", "sçdtff", "sçflg2", "sçflg4" };
+		insert(GMMOVI0F.class, fields, 100, 0, " ", " ");
+		insert(GMMOVI0F.class, fields, 101, 100, "1", " ");
+		QArray<QCharacter> codes = factory.createArray(factory.createCharacter(15, false, true), 9999, true);
+		call("P5MFP14", text(12, "E1"), text(15, "000000100"),
+				factory.createArray(factory.createDecimal(2, 0, DecimalType.PACKED, true), 9999, true),
+				factory.createArray(factory.createCharacter(12, false, true), 9999, true), codes,
+				factory.createArray(factory.createCharacter(12, false, true), 9999, true),
+				factory.createArray(factory.createCharacter(15, false, true), 9999, true),
+				factory.createArray(factory.createCharacter(50, false, true), 9999, true));
+		List<String> found = new ArrayList<>();
+		for (int i = 1; i <= 9999 && !codes.get(i).s().isBlank(); i++)
+			found.add(codes.get(i).s().trim());
+		Collections.sort(found);
+		assertEquals(List.of("000000100", "000000101"), found);
+	}
+
+	/** P5MFP16 on contract C1: a movement of C2 made from one of C1 gives the pair C1/C2 with both quantities. */
+	@Test
+	void aContractIsPairedWithTheContractOfAMovementMadeFromIt() throws Exception {
+		String[] fields = { "sçnure", "sçdtff", "sçflg2", "sçflg4", "sçncon", "sçqtum" };
+		insert(GMMOVI0F.class, fields, 200, 0, " ", " ", "C1", 7);
+		insert(GMMOVI0F.class, fields, 201, 200, "1", " ", "C2", 5);
+		QArray<QCharacter> assi = factory.createArray(factory.createCharacter(15, false, true), 9999, true);
+		QArray<QCharacter> comp = factory.createArray(factory.createCharacter(15, false, true), 9999, true);
+		QArray<QDecimal> quan = factory.createArray(factory.createDecimal(11, 3, DecimalType.PACKED, true), 9999, true);
+		call("P5MFP16", text(15, "C1"), assi, comp, quan);
+		assertEquals("C1/C2/12.0", assi.get(1).s().trim() + "/" + comp.get(1).s().trim() + "/" + quan.get(1).asDouble());
+		assertEquals("", assi.get(2).s().trim());
 	}
 }
