@@ -111,8 +111,8 @@ public class P5FUCIC_IM extends RPJProgram {
 
 	@Main
 	public void _main() {
-		// Only the first character of the program code is kept, because tipint is one byte long.
-		// It picks the row set below.
+		// move copies right-aligned, so the last character of the program code, the mode letter
+		// that P5FUCIC puts there, lands in the one byte of tipint. It picks the row set below.
 		tipint.move(xxprog);
 		if (tipint.eq("V")) {
 			// Indicator 1 records the mode. It is read again further down to choose the title.

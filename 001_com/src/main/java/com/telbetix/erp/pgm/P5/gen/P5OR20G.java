@@ -90,15 +90,15 @@ public class P5OR20G extends RPJProgram {
                 break;
             }
 
-            // Indicator 90 comes back from P5OR01P; when it is off the first loop ends without
-            // asking for confirmation.
+            // Indicator 90 comes back from P5OR01P, on when a filter is set; then the first loop
+            // ends without asking for confirmation.
             if (!programSupport.qIN.get(Integer.valueOf(90))
                     .ne(RPJProgramSupport.Specials.ON)) {
                 break;
             }
 
-            // Shows confirmation message BAS1083; only a reply other than F06 ends the loop, so
-            // F06 prompts again.
+            // Shows confirmation message BAS1083; F06 confirms and ends the loop, any other reply
+            // prompts again.
             dmsModule.£dmsaz.eval("1");
             dmsModule.£dmsti.eval("CONF");
             dmsModule.£dmsme.eval("BAS1083");
