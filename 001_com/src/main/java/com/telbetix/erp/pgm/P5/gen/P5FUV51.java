@@ -2086,7 +2086,7 @@ public class P5FUV51 extends RPJProgram {
 					return;
 				}
 
-				// Riposiziona sulla riga corrente del documento
+				// Repositions on the current row of the document
 				v5rdoc0.chain(ktdo0a, kndo0a, xxnrig);
 			}
 

@@ -372,10 +372,10 @@ public class P5OR01D extends RPJProgram {
 		if (qRPJ.qIN.get(15).eq(RPJProgramSupport.Specials.ON))
 			£Mub.££cont.movel("15", true);
 		qRPJ.qIN.get(48).eval(RPJProgramSupport.Specials.ON);
-		if (£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS))
+		if (£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
-		if (£B£.b£2$ds.££magd.ne(RPJProgramSupport.Specials.BLANKS))
 			£ufmt3.w$cdmg.movel(£B£.b£2$ds.££magd, true);
+		}
 		u$rtc.movel(RPJProgramSupport.Specials.BLANK);
 		£Cri.£cripg.movel("B£FUNG");
 		£Cri.£crifu.movel("RITL");

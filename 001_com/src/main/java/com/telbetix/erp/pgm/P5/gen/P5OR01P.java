@@ -2672,8 +2672,8 @@ public class P5OR01P extends RPJProgram {
 
 			// With no validation error the last 25 characters of the loaded first table are
 			// returned as the result (right-aligned, as in the programs of its kind) and the
-			// screens are skipped. On error the screens are shown
-			// so the user can correct the values.
+			// screens are skipped. On error the screens are shown so the user can correct the
+			// values.
 			if (this.programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
 				this.demandValue.move(this.mdvTableOne, true);
 			}

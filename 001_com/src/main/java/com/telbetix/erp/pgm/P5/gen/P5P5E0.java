@@ -1827,8 +1827,8 @@ public class P5P5E0 extends RPJProgram {
 		// rcord must run after the restore so that the order key is built from the new values.
 		rcord();
 
-		// 35 is cleared before the update, so a failed lookup in rcord cannot report a failure;
-		// funcol runs only on success.
+		// A failed lookup in rcord may leave 35 on; it is cleared before the update, so only a
+		// failed update stops funcol.
 		programSupport.qIN.get(35).eval(Specials.OFF);
 
 		p5evenr.update();
