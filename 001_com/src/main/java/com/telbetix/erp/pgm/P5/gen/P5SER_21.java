@@ -244,10 +244,10 @@ public class P5SER_21 extends RPJProgram {
 			}
 			this.i.eval(1);
 			while (this.programSupport.qRunnable() && this.i.le(this.nnum)) {
-				// Only values above zero get a field, so a zero or negative number is left out and
-				// the numbers after it move one place forward.
+				// Every number keeps its own field, so the columns stay aligned. Only values above
+				// zero are shown; a zero or negative number leaves its field blank.
+				this.ii.plus(1);
 				if (this.phgModule.£phg_dsrit.ds_num.get(this.i).gt(0)) {
-					this.ii.plus(1);
 					// Each number is converted to 7 digits with 2 decimals before editing, so
 					// every one is shown with two decimal places.
 					this.fld.get(this.ii)
@@ -256,6 +256,8 @@ public class P5SER_21 extends RPJProgram {
 											this.programSupport
 													.qDec(this.phgModule.£phg_dsrit.ds_num.get(this.i), 7, 2), "J")
 									.qTrim());
+				} else {
+					this.fld.get(this.ii).eval(Specials.BLANKS);
 				}
 				this.i.eval(this.i.i() + 1);
 			}
@@ -357,14 +359,16 @@ public class P5SER_21 extends RPJProgram {
 			}
 			this.i.eval(1);
 			while (this.programSupport.qRunnable() && this.i.le(this.nnum)) {
+				this.ii.plus(1);
 				if (this.phgModule.£phg_dsrit.ds_num.get(this.i).gt(0)) {
-					this.ii.plus(1);
 					this.fld.get(this.ii)
 							.eval((QString) this.programSupport
 									.qEditc(
 											this.programSupport
 													.qDec(this.phgModule.£phg_dsrit.ds_num.get(this.i), 7, 2), "J")
 									.qTrim());
+				} else {
+					this.fld.get(this.ii).eval(Specials.BLANKS);
 				}
 				this.i.eval(this.i.i() + 1);
 			}

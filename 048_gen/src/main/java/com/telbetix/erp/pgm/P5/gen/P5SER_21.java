@@ -490,15 +490,17 @@ public class P5SER_21 extends RPJProgram {
 			g9main50:
 			while (qRPJ.qRunnable() && i.le(nnum)) { // 50+do for
 
-				// In this mode a numeric value takes a slot in fld only when it is greater than
-				// zero; zero and negative values add no field and do not advance ii.
-				if (£Phg.£phg_dsrit.ds_num.get(i).gt(0)) { // 51+se
+				// Every numeric value keeps its own slot in fld, so the columns stay aligned; only
+				// a value greater than zero is shown, zero and negative values leave it blank.
+				ii.plus(1);
 
-					ii.plus(1);
+				if (£Phg.£phg_dsrit.ds_num.get(i).gt(0)) { // 51+se
 
 					fld.get(ii)
 							.eval(qRPJ.qEditc(qRPJ.qDec(£Phg.£phg_dsrit.ds_num.get(i), 15, 2), "J").qTrim());
 
+				} else {
+					fld.get(ii).eval(Specials.BLANKS);
 				} // 51_endse:
 
 				i.eval(i.i() + 1);
