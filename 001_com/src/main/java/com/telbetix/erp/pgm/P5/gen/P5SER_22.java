@@ -392,12 +392,14 @@ public class P5SER_22 extends RPJProgram {
 				pzzmac.get(lookupIndex).eval((QNumeric) jayModule.£jaynumaft.get(pu("NUMPZZ")));
 				lavmac.get(lookupIndex).eval("1");
 			} else {
-				// Appending past slot 99 would overflow codmac, pzzmac and lavmac, which all have
+				// Appending stops at slot 99, since codmac, pzzmac and lavmac all have
 				// dimension 99.
-				machineCount.plus(1);
-				codmac.get(machineCount).eval((QString) jayModule.£jayvaft.get(pu("CODMAC")));
-				pzzmac.get(machineCount).eval((QNumeric) jayModule.£jaynumaft.get(pu("NUMPZZ")));
-				lavmac.get(machineCount).eval("1");
+				if (machineCount.lt(99)) { 
+					machineCount.plus(1);
+					codmac.get(machineCount).eval((QString) jayModule.£jayvaft.get(pu("CODMAC")));
+					pzzmac.get(machineCount).eval((QNumeric) jayModule.£jaynumaft.get(pu("NUMPZZ")));
+					lavmac.get(machineCount).eval("1");
+				};
 			};
 		} else {
 			// Only a switch from "1" to blank is recorded; a row that was already blank and stays
@@ -409,9 +411,11 @@ public class P5SER_22 extends RPJProgram {
 				} else {
 					// A machine never stored before is still added, with lavmac blank and no piece
 					// count, so a later lookup finds it as not working.
-					machineCount.plus(1);
-					codmac.get(machineCount).eval((QString) jayModule.£jayvaft.get(pu("CODMAC")));
-					lavmac.get(machineCount).eval("");
+					if (machineCount.lt(99)) { 
+						machineCount.plus(1);
+						codmac.get(machineCount).eval((QString) jayModule.£jayvaft.get(pu("CODMAC")));
+						lavmac.get(machineCount).eval("");
+					};
 				};
 			};
 		};
