@@ -2330,8 +2330,7 @@ public class Bua3K89_E2 extends RPJProgram {
 		// The program name is "B£G35G" with £g35lc appended and no separator.
 		£g35pl.cat("B£G35G", £g35lc, 0, true);
 		// Only when ££b£2j is "1" is indicator 37 handed to the call to receive its error.
-		// Otherwise 37 is switched off first, and it can end up ON only through the indicator
-		// copy-back.
+		// Otherwise 37 is switched off first and stays off.
 		if (£B£.paramsDs.££b£2j.eq("1")) {
 			qRPJ.qCall(£g35pl.s(),
 					new QData[] { £g35pg, £g35fu, £g35me, £g35cd, £g35in, £35c, £35i, £g35ds, p5atti, £g35ms, £g35fi,
@@ -2343,7 +2342,9 @@ public class Bua3K89_E2 extends RPJProgram {
 					new QData[] { £g35pg, £g35fu, £g35me, £g35cd, £g35in, £35c, £35i, £g35ds, p5atti, £g35ms, £g35fi,
 							£g35cm, £ms1, £ms2, £ms3, £ms4 });
 		}
+		boolean callError = qRPJ.qIN.get(37).eq(RPJProgramSupport.Specials.ON);
 		qRPJ.qIN.movea(£g35in);
+		qRPJ.qIN.get(37).eval(callError ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
 		// P5C$DS lays out positions 1 to 79, so only the leading part of £g35tc fills named
 		// fields.
 		p5c$ds.movel(£g35ds.£g35tc);

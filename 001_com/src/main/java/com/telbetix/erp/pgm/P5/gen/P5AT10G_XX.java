@@ -1299,7 +1299,9 @@ public class P5AT10G_XX extends RPJProgram {
 					});
 		}
 
+		boolean callError = ((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eq(RPJProgramSupport.Specials.ON);
 		programSupport.qIN.movea(£g35in);
+		((QIndicator) programSupport.qIN.get(Integer.valueOf(37))).eval(callError ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
 
 		p5c$ds.movel(£g35ds.£g35tc);
 

@@ -400,7 +400,9 @@ public class P5MFP14D extends RPJProgram {
 					£g35in, £35c, £35i, £g35ds, p5atti, £g35ms, £g35fi, £g35cm,
 					£ms1, £ms2, £ms3, £ms4 });
 		}
+		boolean callError = programSupport.qIN.get(37).eq(Specials.ON);
 		programSupport.qIN.movea(£g35in);
+		programSupport.qIN.get(37).eval(callError ? Specials.ON : Specials.OFF);
 		// £g35tc is 100 characters, the same as p5c$ds, so the whole structure is replaced.
 		p5c$ds.movel(£g35ds.£g35tc);
 		// Only the CTR and CTB functions send the returned messages on.

@@ -2033,7 +2033,7 @@ public class P5SUP_02 extends RPJProgram {
     
     jaxModule.£jax_inz();
 
-    if( programSupport.qOpen(p5sup_02v).b() ) {
+    if( !programSupport.qOpen(p5sup_02v).b() ) {
 
       uiaModule.£uiads.£uiafi.movel("P5SUP_02V", true);
       uiaModule.£uiads.£uialv.eval("23313518112016");
@@ -2202,7 +2202,9 @@ public class P5SUP_02 extends RPJProgram {
                       msgName });
     }
 
+    boolean callError = ((QIndicator)programSupport.qIN.get(37)).eq(Specials.ON);
     programSupport.qIN.movea(indicatorArea);
+    ((QIndicator)programSupport.qIN.get(37)).eval(callError ? Specials.ON : Specials.OFF);
     controlDs.movel(scamRecord.£g35tc);
 
     // After a check call, each message text is resolved with its field name placed between the

@@ -344,7 +344,9 @@ public class Bua3G950 extends RPJProgram {
 			qRPJ.qCall(£g35pl.s(), £g35pg, £g35fu, £g35me, £g35cd, £g35in, £35c, £35i, £g35ds, p5atti, £g35ms, £g35fi,
 					£g35cm, £ms1, £ms2, £ms3, £ms4);
 		}
+		boolean callError = qRPJ.qIN.get(37).eq(Specials.ON);
 		qRPJ.qIN.movea(£g35in);
+		qRPJ.qIN.get(37).eval(callError ? Specials.ON : Specials.OFF);
 		p5c$ds.movel(£g35ds.£g35tc);
 		if ((£g35fu.eq("CTR") || £g35fu.eq("CTB"))) {
 			£g36();

@@ -6894,7 +6894,9 @@ public class Bua3H35G extends RPJProgram {
 					this.£35c, this.£35i, this.£g35ds, this.p5atti, this.£g35ms, this.£g35fi, this.£g35cm, this.£ms1,
 					this.£ms2, this.£ms3, this.£ms4});
 		}
+		boolean callError = ((QIndicator) this.qRPJ.qIN.get(37)).eq(Specials.ON);
 		this.qRPJ.qIN.movea(this.£g35in);
+		((QIndicator) this.qRPJ.qIN.get(37)).eval(callError ? Specials.ON : Specials.OFF);
 		this.p5c$ds.movel(this.£g35ds.£g35tc);
 		// Only the CTR and CTB functions return messages to forward; other functions leave the
 		// message arrays unread.

@@ -522,7 +522,7 @@ public class TransactionEntryProgram extends RPJProgram {
 		// before each call.
 		this.g35DataStruct.£g35am.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		// The 99 indicators are passed to G35 and copied back afterwards, so G35 can set
-		// indicators such as 37 and 60 that are tested here and in eseg35.
+		// indicators such as 60 that are tested in eseg35.
 		this.g35Indicators.movea(programSupport.qIN);
 		// The program name is "B£G35G" followed by g35Loc, e.g. g35Loc "A" gives B£G35GA.
 		this.g35Program.cat("B\u00a3G35G", this.g35Loc, 0, true);
@@ -540,7 +540,9 @@ public class TransactionEntryProgram extends RPJProgram {
 					this.codes35, this.items35, this.g35DataStruct, p5atti, this.g35Message,
 					this.g35File, this.g35Command, this.msgCodes, this.msgFiles, this.msgPart1, this.msgPart2 });
 		}
+		boolean callError = programSupport.qIN.get(37).eq(Specials.ON);
 		programSupport.qIN.movea(this.g35Indicators);
+		programSupport.qIN.get(37).eval(callError ? Specials.ON : Specials.OFF);
 		// The 100 bytes at position 71 of the G35 structure are overlaid onto P5C$DS.
 		this.p5cDataStruct.movel(g35DataStruct.£g35tc);
 		// Messages are posted only after CTR or CTB, where G35 returns them in the parallel msg
