@@ -94,7 +94,6 @@ public class P5TEOP0F_I extends RPJProgram {
 			"A027Tipo schedul.                 Tipo           sch              3",
 			"A028Tipo risorsa                  Tipo           ris              3",
 			"A029Risorsa                       Risorsa                        15",
-			"A030Risorsa                       Risorsa                        15",
 			"A030Priorit\u00e0 calcolata            Priorit\u00e0       calcolata       10",
 			"A031Unit\u00e0 di misura               Unit\u00e0          misura           2 A",
 			"A032Esponente di modifica         Esponente      modifica         2 A",
