@@ -201,9 +201,9 @@ public class P5VE00G extends RPJProgram {
 				} else if (dssf01.£key.eq(£Key.£f08.byteValue())) {
 					oltord.movel(Specials.HIVAL);
 					xxin02.movel((QBufferedElement) qRPJ.qIN.get(2));
-					gotoLabel.clear();
+					£mu_p5ve00g_goto.clear();
 					imp1();
-					if (gotoLabel.eq("G9MAIN")) {
+					if (£mu_p5ve00g_goto.eq("G9MAIN")) {
 						qRPJ.qJump(TAG.G9MAIN);
 						break;
 					} else {
@@ -243,9 +243,9 @@ public class P5VE00G extends RPJProgram {
 			} else if (£ufmt1.w$nord.eq(Specials.BLANK)) {
 				qRPJ.qIN.movea(51, "010");
 				p5ve00gv.get().cçquan.eval(p5ve00gv.get().w$quan);
-				gotoLabel.clear();
+				gotoTarget.clear();
 				gef1();
-				if (gotoLabel.eq("G9MAIN")) {
+				if (gotoTarget.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
 					break;
 				}
@@ -258,9 +258,9 @@ public class P5VE00G extends RPJProgram {
 				prefm2();
 				qRPJ.qIN.movea(51, "001");
 				xcaus2.movel(xcaus1);
-				gotoLabel.clear();
+				gotoTarget.clear();
 				gef2();
-				if (gotoLabel.eq("G9MAIN")) {
+				if (gotoTarget.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
 					break;
 				}

@@ -208,11 +208,12 @@ public class P5VE00G extends RPJProgram {
 				this.xcauap.movel(this.olcaua, true);
 				// Se causale blank, cerca la causale di default prima dei controlli
 				if (this.xcauap.eq(RPJProgramSupport.Specials.BLANKS)) {
-					// gotoLabel must be blank before cercau. A non-blank value afterwards means
-					// cercau asked for a jump, so con1 returns at once without the later steps.
-					this.gotoLabel.clear();
+					// A non-blank £mu_p5ve00g_goto after cercau means it asked for a jump, so con1
+					// passes it on in gotoLabel and returns at once without the later steps.
+					this.£mu_p5ve00g_goto.clear();
 					cercau();
-					if (this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+					if (this.£mu_p5ve00g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+						this.gotoLabel.movel(this.£mu_p5ve00g_goto);
 						return;
 					}
 				}
@@ -240,10 +241,11 @@ public class P5VE00G extends RPJProgram {
 					((QIndicator) this.qRPJ.qIN.get(21)).eval(RPJProgramSupport.Specials.OFF);
 				}
 
-				// Same rule as in the loop: a non-blank gotoLabel after cercau ends con1.
-				this.gotoLabel.clear();
+				// Same rule as in the loop: a jump asked by cercau ends con1.
+				this.£mu_p5ve00g_goto.clear();
 				cercau();
-				if (this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (this.£mu_p5ve00g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+					this.gotoLabel.movel(this.£mu_p5ve00g_goto);
 					return;
 				}
 			}
@@ -300,10 +302,11 @@ public class P5VE00G extends RPJProgram {
 				&& ((QIndicator) this.qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF)) {
 
 			// Ricerca causale
-			this.gotoLabel.clear();
+			this.£mu_p5ve00g_goto.clear();
 			cercau();
 			// A jump requested by cercau ends con1 before the causale is saved.
-			if (this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (this.£mu_p5ve00g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+				this.gotoLabel.movel(this.£mu_p5ve00g_goto);
 				return;
 			}
 

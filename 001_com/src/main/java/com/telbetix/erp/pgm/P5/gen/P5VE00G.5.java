@@ -251,11 +251,13 @@ public class P5VE00G extends RPJProgram {
 					if (!qRPJ.qIN.get(35).eq(Specials.ON)) {
 
 						gotoTarget.clear();
+						£mu_p5ve00g_goto.clear();
 						cercau();
 
 						// When cercau sets a target, loading stops here. The 93 setting and the
 						// rrn01 reset at the end of car1 are then skipped.
-						if (gotoTarget.ne(Specials.BLANK)) {
+						if (£mu_p5ve00g_goto.ne(Specials.BLANK)) {
+							gotoTarget.movel(£mu_p5ve00g_goto);
 							return;
 						}
 

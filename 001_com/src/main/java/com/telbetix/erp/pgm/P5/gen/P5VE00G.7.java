@@ -390,10 +390,12 @@ public class P5VE00G extends RPJProgram {
 				break;
 			}
 
-			gotoTarget.clear();
+			gotoLabel.clear();
 			ctfmt();
-			if(gotoTarget.ne(Specials.BLANK))
+			if(gotoLabel.ne(Specials.BLANK)) {
+				gotoTarget.movel(gotoLabel);
 				return;
+			}
 
 			// Indicator 60 or 10 on, or any key other than F06, shows the format again;
 			// loopCounter counts these repeats.

@@ -1194,9 +1194,9 @@ public class P5VE00G extends RPJProgram {
 				} else if (dssf01.£key.eq(£Key.£f08.byteValue())) {
 					oltord.movel(Specials.HIVAL);
 					xxin02.movel((QBufferedElement) qRPJ.qIN.get(2));
-					gotoLabel.clear();
+					£mu_p5ve00g_goto.clear();
 					imp1();
-					if (gotoLabel.eq("G9MAIN")) {
+					if (£mu_p5ve00g_goto.eq("G9MAIN")) {
 						qRPJ.qJump(TAG.G9MAIN);
 						break;
 					} else {
@@ -1236,9 +1236,9 @@ public class P5VE00G extends RPJProgram {
 			} else if (£ufmt1.w$nord.eq(Specials.BLANK)) {
 				qRPJ.qIN.movea(51, "010");
 				p5ve00gv.get().cçquan.eval(p5ve00gv.get().w$quan);
-				gotoLabel.clear();
+				gotoTarget.clear();
 				gef1();
-				if (gotoLabel.eq("G9MAIN")) {
+				if (gotoTarget.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
 					break;
 				}
@@ -1251,9 +1251,9 @@ public class P5VE00G extends RPJProgram {
 				prefm2();
 				qRPJ.qIN.movea(51, "001");
 				xcaus2.movel(xcaus1);
-				gotoLabel.clear();
+				gotoTarget.clear();
 				gef2();
-				if (gotoLabel.eq("G9MAIN")) {
+				if (gotoTarget.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
 					break;
 				}
@@ -1534,11 +1534,12 @@ public class P5VE00G extends RPJProgram {
 				this.xcauap.movel(this.olcaua, true);
 				// Se causale blank, cerca la causale di default prima dei controlli
 				if (this.xcauap.eq(RPJProgramSupport.Specials.BLANKS)) {
-					// gotoLabel must be blank before cercau. A non-blank value afterwards means
-					// cercau asked for a jump, so con1 returns at once without the later steps.
-					this.gotoLabel.clear();
+					// A non-blank £mu_p5ve00g_goto after cercau means it asked for a jump, so con1
+					// passes it on in gotoLabel and returns at once without the later steps.
+					this.£mu_p5ve00g_goto.clear();
 					cercau();
-					if (this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+					if (this.£mu_p5ve00g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+						this.gotoLabel.movel(this.£mu_p5ve00g_goto);
 						return;
 					}
 				}
@@ -1566,10 +1567,11 @@ public class P5VE00G extends RPJProgram {
 					((QIndicator) this.qRPJ.qIN.get(21)).eval(RPJProgramSupport.Specials.OFF);
 				}
 
-				// Same rule as in the loop: a non-blank gotoLabel after cercau ends con1.
-				this.gotoLabel.clear();
+				// Same rule as in the loop: a jump asked by cercau ends con1.
+				this.£mu_p5ve00g_goto.clear();
 				cercau();
-				if (this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (this.£mu_p5ve00g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+					this.gotoLabel.movel(this.£mu_p5ve00g_goto);
 					return;
 				}
 			}
@@ -1626,10 +1628,11 @@ public class P5VE00G extends RPJProgram {
 				&& ((QIndicator) this.qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF)) {
 
 			// Ricerca causale
-			this.gotoLabel.clear();
+			this.£mu_p5ve00g_goto.clear();
 			cercau();
 			// A jump requested by cercau ends con1 before the causale is saved.
-			if (this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (this.£mu_p5ve00g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+				this.gotoLabel.movel(this.£mu_p5ve00g_goto);
 				return;
 			}
 
@@ -2166,11 +2169,13 @@ public class P5VE00G extends RPJProgram {
 					if (!qRPJ.qIN.get(35).eq(Specials.ON)) {
 
 						gotoTarget.clear();
+						£mu_p5ve00g_goto.clear();
 						cercau();
 
 						// When cercau sets a target, loading stops here. The 93 setting and the
 						// rrn01 reset at the end of car1 are then skipped.
-						if (gotoTarget.ne(Specials.BLANK)) {
+						if (£mu_p5ve00g_goto.ne(Specials.BLANK)) {
+							gotoTarget.movel(£mu_p5ve00g_goto);
 							return;
 						}
 
@@ -2879,10 +2884,12 @@ public class P5VE00G extends RPJProgram {
 				break;
 			}
 
-			gotoTarget.clear();
+			gotoLabel.clear();
 			ctfmt();
-			if(gotoTarget.ne(Specials.BLANK))
+			if(gotoLabel.ne(Specials.BLANK)) {
+				gotoTarget.movel(gotoLabel);
 				return;
+			}
 
 			// Indicator 60 or 10 on, or any key other than F06, shows the format again;
 			// loopCounter counts these repeats.
