@@ -460,8 +460,8 @@ public class PHCFG0 extends RPJProgram {
 				}
 				sfcRow.plus(1);
 			}
-		} while (!programSupport.qRunnable()
-			|| !dssf01.£key.eq(keyModule.£f12.byteValue()));
+		} while (programSupport.qRunnable()
+			&& !dssf01.£key.eq(keyModule.£f12.byteValue()));
 	}
 
 
@@ -844,7 +844,7 @@ public class PHCFG0 extends RPJProgram {
 
 	public void norcd() { 
 		phcfg00v.get().sfl1.clear();
-		nrr.plus(2);
+		nrr.plus(1);
 		if (muModule.£inzds.£inzjt.ne("L")) {
 			phcfg00v.get().sfl1.write();
 		} else {
