@@ -96,6 +96,7 @@ public class PHFUIN extends RPJProgram {
 				// is left with F03/F12 or the confirmation is not F06.
 				if (!programSupport.qIN.get(36).eq(ON))
 					break;
+				programSupport.qIN.get(36).eval(OFF);
 			}	
 			mainCycle.plus(1);
 		}
