@@ -86,7 +86,7 @@ public class PHPHD0 extends RPJProgram {
 		imp1();
 		index.eval(0);
 		outCount.eval(0);
-		startPos.eval(0);
+		startPos.eval(1);
 		endPos.eval(0);
 		length.eval(0);
 		
@@ -95,6 +95,10 @@ public class PHPHD0 extends RPJProgram {
 		
 		index.eval(1);
 		while(programSupport.qRunnable()) {
+			
+			if (index.gt(506)) {
+				break;
+			}
 			
 			// Ä, Í and Î all close a segment. Î also ends the scan once its segment is taken.
 			if (dataChars.get(index).eq("Ä") 
@@ -128,8 +132,10 @@ public class PHPHD0 extends RPJProgram {
 		}
 		
 		// Metti risultato in zona di ritorno
-		resultBuffer.movel(out.get(outCount));
-		prg.move(resultBuffer);
+		if (outCount.gt(0)) {
+			resultBuffer.movel(out.get(outCount));
+			prg.move(resultBuffer);
+		}
 		
 		programSupport.qINRT.eval(Specials.ON);
 	}
