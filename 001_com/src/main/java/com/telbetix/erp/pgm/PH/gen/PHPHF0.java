@@ -464,8 +464,8 @@ public class PHPHF0 extends RPJProgram {
 		fun.£funfu.movel("ESF", true);
 		fun.£fund1.£funt1.movel(RPJProgramSupport.Specials.BLANK, true);
 		fun.£fund1.£funp1.movel(RPJProgramSupport.Specials.BLANK);
-		// The related function is keyed on idoj, the same code stored in the record's pçidoj.
-		fun.£fund1.£funk1.movel(idoj, true);
+		// The related function is keyed on the code stored in the written record's pçidoj.
+		fun.£fund1.£funk1.movel(phtrac.pçidoj, true);
 		fun.£fund1.£funp4.movel("M", true);
 		if (funme.ne(RPJProgramSupport.Specials.BLANKS)) {
 			fun.£fun02();
