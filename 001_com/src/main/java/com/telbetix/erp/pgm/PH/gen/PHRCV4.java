@@ -153,6 +153,7 @@ public class PHRCV4 extends RPJProgram {
 				// Unlike PHRCV3, the whole 512-character PHSTRI is sent, header included.
 				functionModule.£fund2.movel(phstri, true);
 
+				par.clear();
 				functionModule.£funnp.eval(Specials.BLANKS);
 				// The return code is fed to each call in turn, so each call sees the result of the
 				// previous one.
