@@ -349,6 +349,8 @@ public class PHSER_01 extends RPJProgram {
 				jaxModule.£jaxdsogg.£jaxt1.eval("TA");
 				jaxModule.£jaxdsogg.£jaxp1.eval("B£J" + phuDs.t$phu8.s());
 				jaxModule.£jaxdsogg.£jaxk1.eval(phuDs.t$phu7);
+				jaxModule.£jaxdsogg.£jaxd1.eval(Specials.BLANKS);
+				jaxModule.£jaxdsogg.£jaxen.eval("/>");
 				jaxModule.£jax_addo();
 			}
 
