@@ -334,6 +334,7 @@ public class PHSER_03 extends RPJProgram {
 		/* Select file operation */
 		if (this.uib.£uibds.£uibme.qSubst(5, 3).eq("RED")) {
 			this.fdevred();
+			this.emisrv();
 
 		} else if (this.uib.£uibds.£uibme.qSubst(5, 3).eq("WRI")) {
 			this.fdevwri();
