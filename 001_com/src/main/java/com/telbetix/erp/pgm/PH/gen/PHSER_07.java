@@ -328,6 +328,7 @@ public class PHSER_07 extends RPJProgram {
 		    // The request structure is cleared and rebuilt for the PHSER_QUE call; keys, function
 		    // and method are saved first and put back afterwards so the log entry shows the
 		    // original request.
+		    String savePgm = uib.£uibds.£uibpg.s();
 		    uib.£uibds.clear();
 		    uib.£uibds.£uibms.eval("FUN");
 		    uib.£uibds.£uibk1.eval(saveKey1);
@@ -370,6 +371,7 @@ public class PHSER_07 extends RPJProgram {
 		    uib.£uibds.£uibk2.eval(saveKey2);
 		    uib.£uibds.£uibfu.eval(saveFunc);
 		    uib.£uibds.£uibme.eval(saveMethod);
+		    uib.£uibds.£uibpg.eval(savePgm);
 		    wrijalog();
 		}
 
@@ -379,6 +381,7 @@ public class PHSER_07 extends RPJProgram {
 		    savePath.eval((QString) uib.£uibds.£uibpa);
 		    saveData.eval((QString) uib.£uibds.£uibd1);
 		    // Same rebuild as in fdevvar, but nothing is read back or logged afterwards.
+		    String savePgm = uib.£uibds.£uibpg.s();
 		    uib.£uibds.clear();
 		    uib.£uibds.£uibpa.eval(savePath);
 		    uib.£uibds.£uibd1.eval(saveData);
@@ -390,6 +393,7 @@ public class PHSER_07 extends RPJProgram {
 		    estcArg.eval(estcName);
 		    ectsArg.eval(ectsName);
 		    programSupport.qCall("PHSER_QUE", new QData[] { uib.£uibds, estcArg, ectsArg });
+		    uib.£uibds.£uibpg.eval(savePgm);
 		}
 
 		/**
@@ -545,6 +549,7 @@ public class PHSER_07 extends RPJProgram {
 		}
 
 		public void sca_sez() {
+		    boolean processoOpen = false;
 		    sectionIndex.eval(1);
 		    while (programSupport.qRunnable()) {
 		        re_scp();
@@ -556,10 +561,15 @@ public class PHSER_07 extends RPJProgram {
 		            serviceCode.eval((QString) jax.p_rxval(g90.£g90so.s(), "Srv"));
 		            // A configuration for another service ends the scan of this member
 		            if (serviceCode.ne(uib.£uibds.£uibk1)) {
-		                return;
+		                break;
 		            }
+		            if (processoOpen) {
+		                jax.£jaxdsgen.£jaxcp.eval("</Processo>");
+		                jax.£jax_add();
+		            }
+		            processoOpen = true;
 		            // Each matching CFG record opens a Processo element that stays open until the
-		            // end of the member scan.
+		            // next matching CFG record or the end of the member scan.
 		            jax.£jaxdsgen.£jaxcp.eval(" <Processo TpProc=\"TAWFA\"" + "  CdProc=\"PH_SHROOM\"" + " Desc=\"DEMO  SHOWROOM\"" + ">" + "<Setup>");
 		            jax.£jax_add();
 		            jax.£jaxdsgen.£jaxcp.eval("<Config "+ g90.£g90so.qTrim().s() +"/>");
@@ -577,10 +587,12 @@ public class PHSER_07 extends RPJProgram {
 		        }
 		        sectionIndex.plus(1);
 		    }
-		   // The closing tag is written after every scan, including a member with no CFG record,
-		   // while the early return above skips it.
-		   jax.£jaxdsgen.£jaxcp.eval("</Processo>");
-		   jax.£jax_add();
+		   // The closing tag is written after the scan only when a Processo element is still
+		   // open.
+		   if (processoOpen) {
+		       jax.£jaxdsgen.£jaxcp.eval("</Processo>");
+		       jax.£jax_add();
+		   }
 		}
 
 		public void sl_scp() {
