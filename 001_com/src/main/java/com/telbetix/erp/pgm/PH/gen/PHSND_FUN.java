@@ -154,7 +154,7 @@ public class PHSND_FUN extends RPJProgram {
 
 	public void fdevwri() {
 		let_pho();
-		// Only the DEV.WRI path clears the structure; SND.CMD and SND.MSG keep fields left from an
+		// The DEV.WRI and SND.CMD paths clear the structure; SND.MSG keeps fields left from an
 		// earlier call.
 		£Uib.£uibds.clear();
 		£Uib.£uibds.£uibsr.eval(pho$ds.t$phoa);
@@ -169,6 +169,7 @@ public class PHSND_FUN extends RPJProgram {
 
 	public void fsndcmd() {
 		let_pho();
+		£Uib.£uibds.clear();
 		£Uib.£uibds.£uibsr.eval(pho$ds.t$phoa);
 		// The client comes from the CLI( attribute of the parameter string, while fsndmsg reads
 		// CLIENT(.
