@@ -248,7 +248,7 @@ public class PHTRCV extends RPJProgram {
 	@DataDef(length = 3)
 	private QCharacter keySett;
 
-	@DataDef(length = 40)
+	@DataDef(length = 60)
 	private QCharacter savedDate;
 
 	/**
@@ -743,7 +743,7 @@ public class PHTRCV extends RPJProgram {
 			 * F16 = view £PHS
 			 */
 
-			vedsrModule.£vedsm.movel("£PHS");
+			vedsrModule.£vedsm.movel("£PHS", true);
 			vedsrModule.£vedsr();
 
 			if (vedsrModule.£vedrc.eq("1")) {
