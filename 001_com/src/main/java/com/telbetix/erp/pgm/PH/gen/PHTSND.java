@@ -98,8 +98,8 @@ public class PHTSND extends RPJProgram {
 		ctf1();
 		£ofv();
 		// The current string is kept before the screen is shown, so that "+" in cosstr can start
-		// from the value the user had before editing. savedDate holds 40 characters, so only the
-		// first 40 of the 60-character w$sdat survive.
+		// from the value the user had before editing. savedDate holds all 60 characters of
+		// w$sdat.
 		savedDate.movel(sessionState.w$sdat, true);
 
 		// With job type "L", the format goes through the UIA module instead of the native display.
@@ -727,7 +727,7 @@ public class PHTSND extends RPJProgram {
 
 	@DataDef(length = 2) private QCharacter sslaSave;
 
-	@DataDef(length = 40) private QCharacter savedDate;
+	@DataDef(length = 60) private QCharacter savedDate;
 
 	// ----------------------------------------------------------
 	// PHM$DS
