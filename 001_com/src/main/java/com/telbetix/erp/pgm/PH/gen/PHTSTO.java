@@ -360,7 +360,7 @@ public class PHTSTO extends RPJProgram {
 		// * F16
 		// *
 		if (this.dssf01.£key.eq(this.keyModule.£f16.byteValue())) {
-			this.vedsrModule.£vedsm.movel("£PHS");
+			this.vedsrModule.£vedsm.movel("£PHS", true);
 			this.vedsrModule.£vedsr();
 			if (this.vedsrModule.£vedrc.eq("1")) {
 				this.dmsModule.£dmsme.movel("BAS0105");
@@ -428,6 +428,11 @@ public class PHTSTO extends RPJProgram {
 		this.lineIdx.eval(1);
 		this.charIdx.eval(0);
 		this.lineLen.eval(0);
+		this.lines.get(1).clear();
+		this.lines.get(2).clear();
+		this.lines.get(3).clear();
+		this.lines.get(4).clear();
+		this.programSupport.qIN.get(40).eval(Specials.OFF);
 
 		this.chars.movea(this.fmt1Data.w$rdat, true);
 
@@ -439,7 +444,8 @@ public class PHTSTO extends RPJProgram {
 			// Checked before each character, so the line moves on only after more than 20 counted
 			// characters. Blanks count, line feeds do not.
 			if (this.lineLen.gt(20)) {
-				this.lineIdx.plus(1);
+				if (this.lineIdx.le(3))
+					this.lineIdx.plus(1);
 				this.lineLen.eval(0);
 			}
 
@@ -451,7 +457,8 @@ public class PHTSTO extends RPJProgram {
 				this.lines.get(3).clear();
 				this.lines.get(4).clear();
 			} else if (this.chars.get(this.charIdx).eq(this.carriageReturn)) {
-				this.lineIdx.plus(1);
+				if (this.lineIdx.le(3))
+					this.lineIdx.plus(1);
 				this.lineLen.eval(0);
 			} else if (!this.chars.get(this.charIdx).eq(this.lineFeed)) {
 				this.lineLen.plus(1);
