@@ -267,7 +267,9 @@ public class PHVID0_S10 extends RPJProgram {
 							this.g35ds, this.p5atti, this.g35ms, this.g35fi, this.g35cm, this.ms1, this.ms2, this.ms3,
 							this.ms4 });
 		}
+		boolean callError = this.programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON);
 		this.programSupport.qIN.movea(this.g35in);
+		this.programSupport.qIN.get(37).eval(callError ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
 		this.p5c$ds.movel(this.g35ds.£g35tc);
 		// Only the CTR and CTB functions return a message list, which £g36 then sends out.
 		if (this.g35fu.eq("CTR") || this.g35fu.eq("CTB")) {
@@ -366,6 +368,9 @@ public class PHVID0_S10 extends RPJProgram {
 		// ese_p5a decides between a new entry and closing an open one and leaves that record in
 		// p5atti. The times shown below are read from that record.
 		this.ese_p5a();
+		if (this.p$in35.eq(RPJProgramSupport.Specials.ON)) {
+			return;
+		}
 		this.oraStart.movel(this.p5atti.wçorai);
 		this.oraEnd.movel(this.p5atti.wçoraf);
 		// nure is zero when a new entry was written. This includes the case where cal_ore dropped
@@ -496,9 +501,9 @@ public class PHVID0_S10 extends RPJProgram {
 		this.g35me.eval("01");
 		this.g35cd.eval(this.caus);
 		this.£g35();
-		// When the module sets g35ms to ON, the remaining steps are skipped and control goes
-		// straight to the label.
-		if (this.g35ms.eq(RPJProgramSupport.Specials.ON)) {
+		// When the module returns a message in g35ms, the remaining steps are skipped and control
+		// goes straight to the label.
+		if (this.g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 			this.programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		this.da8Module.£da8in.eval(this.data);
@@ -515,12 +520,12 @@ public class PHVID0_S10 extends RPJProgram {
 		this.g35ds.w$dipe.eval(this.dsdati.dsdipe);
 		this.g35fu.eval("CTR");
 		this.£g35();
-		if (this.g35ms.eq(RPJProgramSupport.Specials.ON)) {
+		if (this.g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 			this.programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		this.g35fu.eval("PRE");
 		this.£g35();
-		if (this.g35ms.eq(RPJProgramSupport.Specials.ON)) {
+		if (this.g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 			this.programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		// The start date and time are set after the PRE step and just before WRI, so they are the
@@ -545,7 +550,7 @@ public class PHVID0_S10 extends RPJProgram {
 		this.g35me.eval("02");
 		this.g35cd.movel(this.nure);
 		this.£g35();
-		if (this.g35ms.eq(RPJProgramSupport.Specials.ON)) {
+		if (this.g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 			this.programSupport.qJump(TAG.G9AGG_P5A);
 		}
 		// Only the end date, the end time and the elapsed value are changed before the record is
@@ -556,6 +561,9 @@ public class PHVID0_S10 extends RPJProgram {
 		this.g35fu.eval("WRI");
 		this.£g35();
 		this.programSupport.qLabel(TAG.G9AGG_P5A);
+		if (this.g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
+			this.car_mes();
+		}
 	}
 
 	public void car_mes() {
