@@ -176,9 +176,11 @@ public class PHVID0_S22 extends RPJProgram {
 		this.forpModule.£iforp();
 
 		// Article code is copied from p5teop only when indicator 35 stayed off after £iforp;
-		// otherwise dscdog keeps its value and the blank check below decides.
+		// otherwise dscdog is cleared and the blank check below decides.
 		if (programSupport.qIN.get(35).eq( RPJProgramSupport.Specials.OFF)) {
 			this.dsdati.dscdog.eval(p5teop.kçarti);
+		} else {
+			this.dsdati.dscdog.clear();
 		}
 		// A blank article code fails the check: in35 and tout go on and message 2 of sk_txt fills
 		// sk_out in four 20-char slices.

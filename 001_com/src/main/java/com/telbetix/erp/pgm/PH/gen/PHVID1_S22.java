@@ -313,9 +313,11 @@ public class PHVID1_S22 extends RPJProgram {
 		iforpModule.£iforp();
 
 		// Reads the article code only when indicator 35 of the program indicator set is OFF after
-		// the £iforp call; otherwise dscdog keeps the value it had.
+		// the £iforp call; otherwise dscdog is cleared.
 		if (programSupport.qIN.get(35).eq(OFF)) {
 			dsdati.dscdog.eval(p5teop.kçarti);
+		} else {
+			dsdati.dscdog.clear();
 		}
 
 		// A blank article code fails with sk_txt element 2, split into sk_out 1 to 4 as in
