@@ -1151,7 +1151,9 @@ public class PHVID0_S23 extends RPJProgram {
 					£g35fi, £g35cm, £ms1, £ms2, £ms3, £ms4 });
 		}
 		/* RIASSETTATI INDICATORI */
+		boolean callError = programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON);
 		programSupport.qIN.movea(£g35in);
+		programSupport.qIN.get(37).eval(callError ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
 		/* Impostazione area dati tipo attività */
 		p5c$ds.movel(£g35ds.£g35tc);
 		/* Se necessario, carica messaggi */
@@ -1343,8 +1345,8 @@ public class PHVID0_S23 extends RPJProgram {
 		£g35();
 
 		// The management call is repeated with INZ, CTR, PRE and then WRI. This jump to the label
-		// skips the remaining calls only when £g35ms equals the ON value.
-		if (£g35ms.eq(RPJProgramSupport.Specials.ON)) {
+		// skips the remaining calls whenever £g35ms is not blank.
+		if (£g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 
@@ -1372,14 +1374,14 @@ public class PHVID0_S23 extends RPJProgram {
 		/* LANCIATO gestione */
 		£g35fu.eval("CTR");
 		£g35();
-		if (£g35ms.eq(RPJProgramSupport.Specials.ON)) {
+		if (£g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 
 		/* LANCIATO gestione */
 		£g35fu.eval("PRE");
 		£g35();
-		if (£g35ms.eq(RPJProgramSupport.Specials.ON)) {
+		if (£g35ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 
