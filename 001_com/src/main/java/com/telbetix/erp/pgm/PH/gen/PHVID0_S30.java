@@ -728,7 +728,7 @@ public class PHVID0_S30 extends RPJProgram {
 				flag001.movel(gmcoll.zçlive, true);
 				sk_wrk.movea(24, flag001);
 			} else if (row.eq(Integer.valueOf(6))) {
-				colCode.movel(dsdati.dsncol, true);
+				colCode.movel(gmcoll.zçncol, true);
 				sk_wrk.movea(23, colCode);
 			} else if (row.eq(Integer.valueOf(7))) {
 				description.movel(gmcoll.zçdesc, true);
@@ -737,7 +737,7 @@ public class PHVID0_S30 extends RPJProgram {
 				articleCode.movel(gmcoll.zçarti, true);
 				sk_wrk.movea(28, articleCode);
 			} else if (row.eq(Integer.valueOf(9))) {
-				colName.movel(dsdati.dsncol, true);
+				colName.movel(gmcoll.zçncol, true);
 				sk_wrk.movea(27, colName);
 			}
 			// Each finished row goes into sk_rig at the same index as its template row.
