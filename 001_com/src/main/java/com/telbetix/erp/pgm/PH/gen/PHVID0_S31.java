@@ -291,7 +291,7 @@ public class PHVID0_S31 extends RPJProgram {
 		index.eval(wr);
 		// Sends template rows starting from wr, at most 15 per call because sk_ute has 15 entries;
 		// wr then records where the next call should carry on.
-		while (programSupport.qRunnable() && index.le(nr)) {
+		while (programSupport.qRunnable() && index.lt(nr)) {
 			indexJ.eval(indexJ.i() + 1);
 			sv_phadul.eval(phstri.phadul);
 			// phadul is set to "0" only for the copy placed in sk_ute, and the caller's value is
@@ -301,9 +301,10 @@ public class PHVID0_S31 extends RPJProgram {
 			sk_ute.get(indexJ).eval(phstri);
 			phstri.phadul.eval(sv_phadul);
 			uteIndicator.eval(ON);
-			// At 15 the loop stops before index is advanced, so wr points at the row that was just
-			// sent and the next call sends it a second time.
+			// At 15 index is advanced before the loop stops, so wr points at the next row still to
+			// be sent.
 			if (indexJ.eq(15)) {
+				index.plus(1);
 				break;
 
 			}

@@ -491,7 +491,7 @@ public class PHVID0_S39 extends RPJProgram {
 		indexJ.clear();
 		index.eval(wr);
 		while (programSupport.qRunnable()) {
-			if (index.le(nr)) {
+			if (index.lt(nr)) {
 				indexJ.eval(indexJ.i() + 1);
 				// Each returned row carries "0" in this byte, and the caller's own value is
 				// restored after the copy so the shared structure is left as it came in.
@@ -506,6 +506,7 @@ public class PHVID0_S39 extends RPJProgram {
 				// Stops at 15 because the user output array has 15 entries; wr keeps the position
 				// so the next call continues from there.
 				if (indexJ.eq(15)) {
+					index.plus(1);
 					break;
 				}
 				index.plus(1);

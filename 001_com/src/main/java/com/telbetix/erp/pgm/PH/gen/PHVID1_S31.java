@@ -339,7 +339,7 @@ public class PHVID1_S31 extends RPJProgram {
 		// Each call emits at most fifteen rows, the size of the user output table. The start row
 		// carries the position over to the next call, so a long label is returned across several
 		// calls.
-		while (programSupport.qRunnable() && rowIndex.le(rowNumber)) {
+		while (programSupport.qRunnable() && rowIndex.lt(rowNumber)) {
 			outputIndex.eval(outputIndex.i() + 1);
 			// The flag is saved and restored around the copy, so every output row is marked "0"
 			// while the caller's value of that field is left unchanged.
@@ -351,6 +351,7 @@ public class PHVID1_S31 extends RPJProgram {
 			uteFlag.eval(Specials.ON);
 			// se l'outputIndex=numero massimo esci
 			if (outputIndex.eq(15)) {
+				rowIndex.plus(1);
 				break;
 			}
 			rowIndex.plus(1);
