@@ -351,7 +351,9 @@ public class PHVID0_S50 extends RPJProgram {
 					new QData[] { g35Group, g35Function, g35Method, g35Cause, g35Indicators, g35c, g35i, g35Ds, p5atti,
 							g35Message, g35File, g35Comm, msgCode, msgField, msgLeft, msgRight });
 		}
+		boolean callError = programSupport.qIN.get(37).eq(Specials.ON);
 		programSupport.qIN.movea(g35Indicators);
+		programSupport.qIN.get(37).eval(callError ? Specials.ON : Specials.OFF);
 		// p5cDs is refreshed from £g35tc after every call. Both are 100 characters long.
 		p5cDs.movel(g35Ds.£g35tc);
 		// The message arrays are filled only by the CTR and CTB functions, so only those calls
@@ -457,6 +459,9 @@ public class PHVID0_S50 extends RPJProgram {
 	 */
 	public void ese_fun() {
 		ese_p5a();
+		if (in35Ind.eq(Specials.ON)) {
+			programSupport.qJump(TAG.G9ESE_FUN);
+		}
 		// The times are taken from p5atti as ese_p5a left it.
 		startTime.movel(p5atti.wçorai);
 		endTime.movel(p5atti.wçoraf);
@@ -585,7 +590,7 @@ public class PHVID0_S50 extends RPJProgram {
 
 	/**
 	 * Writes a new entry through £g35 in the steps INZ (method 01, with cause), CTR, PRE and WRI.
-	 * A message equal to Specials.ON after a step skips the remaining steps.
+	 * A non-blank message after a step skips the remaining steps.
 	 */
 	public void wri_p5a() {
 		g35Ds.clear();
@@ -593,7 +598,7 @@ public class PHVID0_S50 extends RPJProgram {
 		g35Method.eval("01");
 		g35Cause.eval(cause);
 		£g35();
-		if (g35Message.eq(Specials.ON)) {
+		if (g35Message.ne(Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		da8Module.£da8in.eval(dateCurrent);
@@ -610,12 +615,12 @@ public class PHVID0_S50 extends RPJProgram {
 		g35Ds.w$dipe.eval(dsdati.dsdipe);
 		g35Function.eval("CTR");
 		£g35();
-		if (g35Message.eq(Specials.ON)) {
+		if (g35Message.ne(Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		g35Function.eval("PRE");
 		£g35();
-		if (g35Message.eq(Specials.ON)) {
+		if (g35Message.ne(Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		// Start date and time are set after PRE, so PRE cannot overwrite them before WRI.
@@ -641,7 +646,7 @@ public class PHVID0_S50 extends RPJProgram {
 		g35Method.eval("02");
 		g35Cause.movel(recordNumber);
 		£g35();
-		if (g35Message.eq(Specials.ON)) {
+		if (g35Message.ne(Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9AGG_P5A);
 		}
 		p5atti.wçdatf.eval(dateCurrent);
@@ -650,6 +655,9 @@ public class PHVID0_S50 extends RPJProgram {
 		g35Function.eval("WRI");
 		£g35();
 		programSupport.qLabel(TAG.G9AGG_P5A);
+		if (g35Message.ne(Specials.BLANKS)) {
+			car_mes();
+		}
 	}
 
 	/**
