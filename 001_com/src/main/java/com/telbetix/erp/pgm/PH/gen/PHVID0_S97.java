@@ -250,7 +250,7 @@ public class PHVID0_S97 extends RPJProgram {
 		inIndex.eval(startIndex);
 
 		// copy the prepared rows into the output page, at most 15 at a time
-		while (programSupport.qRunnable() && inIndex.le(numRows)) {
+		while (programSupport.qRunnable() && inIndex.lt(numRows)) {
 			outIndex.eval(outIndex.i() + 1);
 			// phadul is forced to "0" only while the row is copied into sk_ute, then put back so
 			// the caller's phstri keeps its own value.
