@@ -288,7 +288,9 @@ public class PHVID1_S10 extends RPJProgram {
 		}
 
 		// Brings indicators changed by the called program back into the program's own set.
+		boolean callError = programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON);
 		programSupport.qIN.movea(g35Indicators);
+		programSupport.qIN.get(37).eval(callError ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
 		p5c$ds.movel(g35Data.£g35tc);
 
 		// After a control call (CTR or CTB) the returned messages are sent out.
@@ -390,8 +392,10 @@ public class PHVID1_S10 extends RPJProgram {
 
 	public void ese_fun() {
 		ese_p5a();
-		// The times come from the p5atti record after the write, so a failed write shows whatever
-		// the record held.
+		if (p$in35.eq(RPJProgramSupport.Specials.ON)) {
+			return ;
+		}
+		// The times come from the p5atti record after the write.
 		aaorai.movel(p5atti.wçorai);
 		aaoraf.movel(p5atti.wçoraf);
 		// The message depends on the path taken: no open record means an entry was registered
@@ -517,7 +521,7 @@ public class PHVID1_S10 extends RPJProgram {
 	}
 
 	/**
-	 * Writes a new entry in steps INZ, CTR, PRE, WRI; any step that returns g35Msg "1" skips the
+	 * Writes a new entry in steps INZ, CTR, PRE, WRI; any step that returns a message skips the
 	 * rest, and a non-blank message is shown afterwards.
 	 */
 	public void wri_p5a() {
@@ -526,7 +530,7 @@ public class PHVID1_S10 extends RPJProgram {
 		g35Method.eval("01");
 		g35Cause.eval(causeCode);
 		£g35();
-		if ((g35Msg.eq(RPJProgramSupport.Specials.ON))) {
+		if ((g35Msg.ne(RPJProgramSupport.Specials.BLANKS))) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		da8Module.£da8in.eval(currentDate);
@@ -543,12 +547,12 @@ public class PHVID1_S10 extends RPJProgram {
 		g35Data.w$dipe.eval(dsdati.dsdipe);
 		g35Func.eval("CTR");
 		£g35();
-		if ((g35Msg.eq(RPJProgramSupport.Specials.ON))) {
+		if ((g35Msg.ne(RPJProgramSupport.Specials.BLANKS))) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		g35Func.eval("PRE");
 		£g35();
-		if ((g35Msg.eq(RPJProgramSupport.Specials.ON))) {
+		if ((g35Msg.ne(RPJProgramSupport.Specials.BLANKS))) {
 			programSupport.qJump(TAG.G9WRI_P5A);
 		}
 		// The entry date and time are set just before WRI so they are not overwritten by earlier
@@ -573,7 +577,7 @@ public class PHVID1_S10 extends RPJProgram {
 		g35Method.eval("02");
 		g35Cause.movel(nureValue);
 		£g35();
-		if ((g35Msg.eq(RPJProgramSupport.Specials.ON))) {
+		if ((g35Msg.ne(RPJProgramSupport.Specials.BLANKS))) {
 			programSupport.qJump(TAG.G9AGG_P5A);
 		}
 		p5atti.wçdatf.eval(currentDate);
@@ -582,6 +586,9 @@ public class PHVID1_S10 extends RPJProgram {
 		g35Func.eval("WRI");
 		£g35();
 		programSupport.qLabel(TAG.G9AGG_P5A);
+		if (g35Msg.ne(RPJProgramSupport.Specials.BLANKS)) {
+			car_mes();
+		}
 	}
 
 	/**
