@@ -936,7 +936,7 @@ public class PHVID1_S23 extends RPJProgram {
 		g35pl.cat("B£G35G", g35lc, 0, true);
 
 		// When the ££b£2j flag is "1", indicator 37 is passed to qCall. In the other branch it is
-		// set OFF first, so the test at line 928 never sees a stale ON left over from an earlier
+		// set OFF first, so the test below never sees a stale ON left over from an earlier
 		// call.
 		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 			programSupport.qCall(g35pl.s(), new QData[] { g35pg, g35fu, g35me, g35cd, g35in, codes35, items35, g35ds, p5atti,
@@ -949,7 +949,9 @@ public class PHVID1_S23 extends RPJProgram {
 					g35ms, g35fi, g35cm, ms1, ms2, ms3, ms4 });
 		}
 
+		boolean callError = programSupport.qIN.get(37).eq(Specials.ON);
 		programSupport.qIN.movea(g35in);
+		programSupport.qIN.get(37).eval(callError ? Specials.ON : Specials.OFF);
 		p5cDs.movel(g35ds.£g35tc);
 
 		// After a check call, the messages B£G35G placed in the ms1-ms4 arrays are loaded into the
@@ -1162,9 +1164,8 @@ public class PHVID1_S23 extends RPJProgram {
 
 		£g35();
 
-		// g35ms is compared with Specials.ON here. The check at the G9WRI_P5A label uses
-		// ne(BLANKS), so a message that is neither stops no step but is still reported by car_mes.
-		if (g35ms.eq(Specials.ON))
+		// Any message returned in g35ms skips the remaining steps and is reported by car_mes.
+		if (g35ms.ne(Specials.BLANKS))
 			programSupport.qJump(TAG.G9WRI_P5A);
 
 		da8Module.£da8in.eval(g54Module.£g54dt);
@@ -1189,13 +1190,13 @@ public class PHVID1_S23 extends RPJProgram {
 		// Check
 		g35fu.eval("CTR");
 		£g35();
-		if (g35ms.eq(Specials.ON))
+		if (g35ms.ne(Specials.BLANKS))
 			programSupport.qJump(TAG.G9WRI_P5A);
 
 		// Prepare
 		g35fu.eval("PRE");
 		£g35();
-		if (g35ms.eq(Specials.ON))
+		if (g35ms.ne(Specials.BLANKS))
 			programSupport.qJump(TAG.G9WRI_P5A);
 
 		// Write
