@@ -372,6 +372,15 @@ public class PHVID1_S30 extends RPJProgram {
 		gmlModule.£gmlme.eval("");
 		gmlModule.£gml();
 
+		if (programSupport.qIN.get(35).b()) {
+			p$in35.eval(Specials.ON);
+			p$tout.eval(Specials.ON);
+			sk_out.get(1).eval((QString) sk_txt.get(4).qSubst(1, 20));
+			sk_out.get(2).eval((QString) sk_txt.get(4).qSubst(21, 20));
+			sk_out.get(3).eval((QString) sk_txt.get(4).qSubst(41, 20));
+			sk_out.get(4).eval((QString) sk_txt.get(4).qSubst(61, 20));
+		}
+
 		programSupport.qLabel(TAG.G9CRE_COL);
 	}
 		
