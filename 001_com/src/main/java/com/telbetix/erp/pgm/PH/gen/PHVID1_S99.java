@@ -67,7 +67,7 @@ public class PHVID1_S99 extends RPJProgram {
 	@DataDef(dimension = 80, length = 80, values = { "?A2&1,0", "?A2&2,1", "?A2&4,0", "?A2&5,0", "?A2&7,0",
 			"?A2&8,0", "?A2&9,1", "?A2&10,1", "?A2&11,1", "?A2&12,5", "?67&0", "?A6&0", "?69&0", "?07&80", "?51&1",
 			"?77&50", "?27&", "?81&0", "?08&0", "?63&0", "?43&0", "?44&1", "?60&1", "?76&00000000", "?68&0", "?06&-90",
-			"?66&0", "?83&0,0,0", "83&0,0,0", "?83&0,1,0", "?83&0,2,0", "?83&0,3,0", "?83&1,0,0", "?83&1,1,0",
+			"?66&0", "?83&0,0,0", "?83&0,1,0", "?83&0,2,0", "?83&0,3,0", "?83&1,0,0", "?83&1,1,0",
 			"?83&1,2,0", "?83&1,3,0", "?83&1,4,0", "?83&1,5,0", "?20&2,0", "?20&3,0", "?12&1", "?15&405,8,623,0,7",
 			"?52&20,372,215,2,11;MADE IN ITALY", "?52&20,624,21,2,11;PART NO.", "?52&20,625,185,2,11;codiceprodotto",
 			"?52&20,534,19,2,11;DESCRIPTION", "?52&20,533,237,2,11;articolo", "?52&20,443,21,2,11;Q.TY",
@@ -284,7 +284,7 @@ public class PHVID1_S99 extends RPJProgram {
 		}
 		indexJ.clear();
 		index.eval(wr);
-		while (programSupport.qRunnable() && index.le(nr)) {
+		while (programSupport.qRunnable() && index.lt(nr)) {
 			indexJ.eval(indexJ.i() + 1);
 			// phadul is forced to "0" only inside each copied row. The caller's value is restored
 			// afterwards so phstri itself is unchanged.
