@@ -935,7 +935,9 @@ public class REEVEN_01 extends RPJProgram {
       strsql.eval(strsql.qTrim().s() + " " + strjoi.s());
     }
     // Aggiungo le Where
-    strsql.eval(strsql.qTrim().s() + " WHERE " + strwhr.qTrim().s());
+    if (strwhr.ne("")) {
+      strsql.eval(strsql.qTrim().s() + " WHERE " + strwhr.qTrim().s());
+    }
 
     //
     strapp.eval((QString) £Jax.p_rxatt(£Uib.£uibds.£uibd1.s(), "StrApp(", " ", null, null));

@@ -872,7 +872,9 @@ public class REMARK_02 extends RPJProgram {
 
 		}
 
-		strsql.eval(strsql.qTrim().s() + (" WHERE ") + strwhr.qTrim().s());
+		if (strwhr.ne("")) {
+			strsql.eval(strsql.qTrim().s() + (" WHERE ") + strwhr.qTrim().s());
+		}
 
 		strapp.eval((QString) jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "StrApp(", " ", null, null));
 

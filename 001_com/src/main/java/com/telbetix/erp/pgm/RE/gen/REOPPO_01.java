@@ -436,7 +436,7 @@ public class REOPPO_01 extends RPJProgram {
 			rowsView.eval(0);
 			pageCount.eval(1);
 			if(jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "StrWhe(", " ", null, null).ne("")) {
-				sqlWhere.eval(new StringBuilder(sqlWhere.qTrim().s()).append(" AND (").append(jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "StrWhe(", " ", null, null).qTrimr().s()).append(") ").toString());
+				sqlWhere.eval(new StringBuilder("(").append(jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "StrWhe(", " ", null, null).qTrimr().s()).append(") ").toString());
 			}
 			fsql_iq3();
 			cursor.close();
@@ -636,7 +636,9 @@ public class REOPPO_01 extends RPJProgram {
 		if (sqlJoin.ne("")) {
 			sqlStatement.eval(new StringBuilder(sqlStatement.qTrim().s()).append(" ").append(sqlJoin.s()).toString());
 		}
-		sqlStatement.eval(new StringBuilder(sqlStatement.qTrim().s()).append(" Where ").append(sqlWhere.qTrim().s()).toString()); 
+		if (sqlWhere.ne("")) {
+			sqlStatement.eval(new StringBuilder(sqlStatement.qTrim().s()).append(" Where ").append(sqlWhere.qTrim().s()).toString()); 
+		}
 		sqlAppend.eval((QString) jaxModule.p_rxatt(uibModule.£uibds.£uibd1.s(), "StrApp(", " ", null, null));
 		if (sqlAppend.ne(""))	{
 			sqlStatement.eval(new StringBuilder(sqlStatement.qTrim().s()).append(" ").append(sqlAppend.qTrim().s()).toString());
