@@ -704,7 +704,7 @@ public class REREFE_01 extends RPJProgram {
 					k41InputDs.£k41i_fu.eval("CHK");
 					k41InputDs.£k41i_me.eval("OAV");
 					k41InputDs.£k41i_tp.eval(uib.£uibds.£uibt1.s() + uib.£uibds.£uibp1.s());
-					k41InputDs.£k41i_cd.movel(irn.rerefe.r1idoj, true);
+					k41InputDs.£k41i_cd.movel(reref0.r1idoj, true);
 					£k41();
 					if(((QIndicator) programSupport.qIN.get(35)).b() == false) {
 						frig_k41();
@@ -1137,7 +1137,7 @@ public class REREFE_01 extends RPJProgram {
 										reref0.r1zona.qTrim().s() + "|" + 
 										dezona.qTrim().s() + "|" +
 										languageId.qTrim().s() + "|" +
-										irn.rerefe.r1capa.qTrim().s());
+										reref0.r1capa.qTrim().s());
 				jax.£jax_arig();
 				counter5.plus(1);
 			}
