@@ -455,7 +455,6 @@ public class RETEL_01 extends RPJProgram {
 				break;
 			if ((funModule.£funme.eq("INT")) || (funModule.£funme.eq("ALL")))
 				normint();
-			else
 			if ((funModule.£funme.eq("RIF")) || (funModule.£funme.eq("ALL")))
 				normrif2();
 			// Strips the "+39" prefix in place, for example "+393331234" becomes "3331234", and
