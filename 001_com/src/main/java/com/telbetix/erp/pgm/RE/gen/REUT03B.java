@@ -252,7 +252,7 @@ public class REUT03B extends RPJProgram {
 		}
 		wri_fil();
 		programSupport.qLabel(TAG.G9MAIN);
-		if (userLda.u$tela.eq("1")) {
+		if (userLda.u$tela.eq("1") && userLda.u$trag.ne("")) {
 			tst_ovf();
 			programSupport.qExcept("FINE");
 		}
@@ -273,20 +273,22 @@ public class REUT03B extends RPJProgram {
 			// Turning the overflow indicator on here makes the first tst_ovf call print the
 			// heading before any detail line.
 			programSupport.qINOF.eval(RPJProgramSupport.Specials.ON);
-			// Headings come from txt entries 2 to 13. Their positions must match the order of the
-			// values in txt.
+			// Headings come from txt entries 2 to 14 and the end line from entry 15. Their positions
+			// must match the order of the values in txt.
 			j£inte.eval((QString) txt.get(Integer.valueOf(2)));
-			j£idoj.eval((QString) txt.get(Integer.valueOf(3)));
-			j£tien.eval((QString) txt.get(Integer.valueOf(4)));
-			j£coen.eval((QString) txt.get(Integer.valueOf(5)));
-			j£tito.eval((QString) txt.get(Integer.valueOf(6)));
-			j£cogn.eval((QString) txt.get(Integer.valueOf(7)));
+			j£trec.eval((QString) txt.get(Integer.valueOf(3)));
+			j£idoj.eval((QString) txt.get(Integer.valueOf(4)));
+			j£tien.eval((QString) txt.get(Integer.valueOf(5)));
+			j£coen.eval((QString) txt.get(Integer.valueOf(6)));
+			j£tito.eval((QString) txt.get(Integer.valueOf(7)));
 			j£nome.eval((QString) txt.get(Integer.valueOf(8)));
-			j£live.eval((QString) txt.get(Integer.valueOf(9)));
-			j£stat.eval((QString) txt.get(Integer.valueOf(10)));
-			j£funz.eval((QString) txt.get(Integer.valueOf(11)));
-			j£mail.eval((QString) txt.get(Integer.valueOf(12)));
+			j£cogn.eval((QString) txt.get(Integer.valueOf(9)));
+			j£live.eval((QString) txt.get(Integer.valueOf(10)));
+			j£stat.eval((QString) txt.get(Integer.valueOf(11)));
+			j£funz.eval((QString) txt.get(Integer.valueOf(12)));
 			j£domi.eval((QString) txt.get(Integer.valueOf(13)));
+			j£mail.eval((QString) txt.get(Integer.valueOf(14)));
+			j£fine.eval((QString) txt.get(Integer.valueOf(15)));
 		}
 
 	}
