@@ -434,9 +434,8 @@ public class REVEND_01 extends RPJProgram {
 				£Uib.£uibds.£uibp1.eval((QString) £Re.re1$ds.t$re1h);
 				£Uib.£uibds.£uibk1.eval("");
 			} else {
-				par_td.eval((QString) £Re.re1$ds.t$re1h);
 				£Uib.£uibds.£uibt1.eval("DR");
-				£Uib.£uibds.£uibp1.eval((QString) £Re.re1$ds.t$re1h);
+				£Uib.£uibds.£uibp1.eval(par_td);
 				£Uib.£uibds.£uibk1.eval("");
 			}
 		}
