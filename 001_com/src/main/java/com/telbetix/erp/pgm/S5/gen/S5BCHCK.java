@@ -96,10 +96,15 @@ public class S5BCHCK extends RPJProgram {
 		}
 		// class not found yet: register it in the next free slot
 		if (!qRPJ.qIN.get(50).b() || xxnrie.eq(0)) {
-			// The table holds 10 classes; the counter keeps growing past that.
+			// The table holds 10 classes; once full, slots are reused from the first and their cache
+			// is cleared.
+			if (xxnrie.i() >= 10)
+				xxnrie.clear();
 			xxnrie.eval(xxnrie.i() + 1);
 			cIdx.eval(xxnrie);
 			bhskcl.get(cIdx).eval(bhclas);
+			dspgm.get(cIdx);
+			dspgm.current().xipgm.clear();
 		}
 		pIdx.clear();
 		// Only these seven name prefixes map to a cache column; any other prefix returns a blank
