@@ -262,7 +262,7 @@ public class S5BCHCO extends RPJProgram {
 				funcCode.eval("PAR");
 				if (!(((QIndicator) programSupport.qIN.get(2)).b())) {
 					xxmeto.eval("PRI");
-					((QIndicator) programSupport.qIN.get(2)).eval(RPJProgramSupport.Specials.OFF);
+					((QIndicator) programSupport.qIN.get(2)).eval(RPJProgramSupport.Specials.ON);
 				} else {
 					xxmeto.clear();
 				}
