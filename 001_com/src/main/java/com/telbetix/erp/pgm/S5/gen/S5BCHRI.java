@@ -255,8 +255,8 @@ public class S5BCHRI extends RPJProgram {
 
 			preele();
 			((QArray) xfami).qLookup(nwfami, programSupport.qIN.get(50));
-			if (!programSupport.qIN.get(50).b()) {
-				// No bound check against the 10 array slots is made before adding.
+			if (!programSupport.qIN.get(50).b() && familyCount.i() < 10) {
+				// A family is added only while one of the 10 array slots is still free.
 				familyCount.eval(familyCount.i() + 1);
 				xfami.get(familyCount).eval(nwfami);
 			}
