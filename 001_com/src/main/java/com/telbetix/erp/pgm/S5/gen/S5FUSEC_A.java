@@ -772,7 +772,7 @@ public class S5FUSEC_A extends RPJProgram {
 			s5irse.s4tpor.eval("OR");
 			brrici.rçcodi.eval((QString) s5iris.s6ndoc);
 		} else if (s5iris.s6tori.eq("DO")) {
-			s5irse.s4tori.eval("DR");
+			s5irse.s4tpor.eval("DR");
 			// The document key for DO is the document number followed by the line number edited
 			// with code Z: leading zeros suppressed, no sign.
 			brrici.rçcodi.eval(s5iris.s6ndoc.s() + programSupport.qEditc(s5iris.s6nrig, "Z").s());
