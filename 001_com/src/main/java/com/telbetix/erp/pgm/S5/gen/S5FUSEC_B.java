@@ -204,9 +204,8 @@ public class S5FUSEC_B extends RPJProgram {
 			s5irse.s4tpor.eval("OR");
 			brrici.rçcodi.eval(s5iris.s6ndoc);
 		} else if (s5iris.s6tori.eq("DO")) {
-			// This branch sets s4tori while the others set s4tpor, so s4tpor keeps whatever value
-			// inzcom left for it.
-			s5irse.s4tori.eval("DR");
+			// This branch sets s4tpor like the others.
+			s5irse.s4tpor.eval("DR");
 			brrici.rçcodi.eval(s5iris.s6ndoc.s() + programSupport.qEditc(s5iris.s6nrig, "Z").s());
 		} else if (s5iris.s6tori.eq("M5")) {
 			s5irse.s4tpor.eval("M5");
