@@ -360,11 +360,11 @@ public class P5IR01P extends RPJProgram {
 		// in that case.
 		if (((QIndicator) programSupport.qIN.get(40)).eq(Specials.ON))
 			programSupport.qJump(TAG.G9MAIN);
-		// The vide and risc parameters are honoured only when £pdspr is above 6.
+		// The vide parameter is honoured only when £pdspr is above 6, risc only when it is above 7.
 		if (mu.£mu_£pds_1.£pdspr.gt(6)) {
 			if (vide.eq("01"))
 				((QIndicator) programSupport.qIN.get(91)).eval(Specials.ON);
-			if (risc.ne(Specials.BLANKS)) {
+			if (mu.£mu_£pds_1.£pdspr.gt(7) && risc.ne(Specials.BLANKS)) {
 				gotoLabel.clear();
 				// imp2 cannot jump itself, so it leaves "G9MAIN" in gotoLabel and the jump is made
 				// here.
@@ -974,9 +974,9 @@ public class P5IR01P extends RPJProgram {
 		parm1.uicdmg.movel(prz.£przan);
 		parm1.ufcdmg.movel(prz.£przax);
 
-		// Unlike the other ranges, this one sets indicator 90 but not indicator 93.
 		if (prz.£przes.ne("T")) {
-			((QIndicator) programSupport.qIN.get(90)).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			((QIndicator) programSupport.qIN.get(93)).eval(Specials.ON);
 			prz.£przqc.movel("SFMAGC");
 			prz.£przq();
 			parm1.flag1.movel("S");
@@ -1338,7 +1338,8 @@ public class P5IR01P extends RPJProgram {
 		parm2.ufcomm.movel(prz.£przax);
 
 		if (prz.£przes.ne("T")) {
-			((QIndicator) programSupport.qIN.get(90)).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			((QIndicator) programSupport.qIN.get(93)).eval(Specials.ON);
 			prz.£przqc.movel("SFCOMS");
 			prz.£przq();
 			parm1.flag1.movel("S");
@@ -1586,7 +1587,6 @@ public class P5IR01P extends RPJProgram {
 		prz.£prztc.movel("TA B§A", true);
 		prz.£przwn.movel(fmt2.wiprio, true);
 		prz.£przwx.movel(fmt2.wfprio, true);
-		// This range sets indicator 90 and flag1 in parm1, not flag2, and does not set 92.
 		prz.£prze1.eval(75);
 		prz.£prz();
 		fmt2.wiprio.movel(prz.£przwn);
@@ -1595,10 +1595,11 @@ public class P5IR01P extends RPJProgram {
 		parm2.ufprio.movel(prz.£przax);
 
 		if (prz.£przes.ne("T")) {
-			((QIndicator) programSupport.qIN.get(90)).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			((QIndicator) programSupport.qIN.get(92)).eval(Specials.ON);
 			prz.£przqc.movel("SFPRIO");
 			prz.£przq();
-			parm1.flag1.movel("S");
+			parm2.flag2.movel("S");
 
 		} else {
 			fmt2.wfprio.movel("*");
@@ -1703,10 +1704,11 @@ public class P5IR01P extends RPJProgram {
 		parm2.ufstop.movel(prz.£przax);
 
 		if (prz.£przes.ne("T")) {
-			((QIndicator) programSupport.qIN.get(90)).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			((QIndicator) programSupport.qIN.get(92)).eval(Specials.ON);
 			prz.£przqc.movel("SFSTOP");
 			prz.£przq();
-			parm1.flag1.movel("S");
+			parm2.flag2.movel("S");
 
 		} else {
 			fmt2.wfstop.movel("*");

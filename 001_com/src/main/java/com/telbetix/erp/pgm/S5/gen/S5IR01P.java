@@ -146,8 +146,8 @@ public class S5IR01P extends RPJProgram {
 			programSupport.qJump(TAG.G9MAIN);
 		}
 
-		// $vide and $risc are the 7th and 8th entries of _params; they are read only when £pdspr
-		// exceeds 6, and imp1 reads $risc only when it exceeds 7.
+		// $vide and $risc are the 7th and 8th entries of _params; $vide is read only when £pdspr
+		// exceeds 6, and $risc, here and in imp1, only when it exceeds 7.
 		if (£Mub.£mu_£pds_1.£pdspr.gt(6)) {
 			
 			if ($vide.eq("01")) {
@@ -157,7 +157,7 @@ public class S5IR01P extends RPJProgram {
 
 			// A non-blank $risc names a stored selection; imp2 loads it, and when it is valid imp2
 			// asks to leave without showing a screen.
-			if ($risc.ne(Specials.BLANKS)) {
+			if (£Mub.£mu_£pds_1.£pdspr.gt(7) && $risc.ne(Specials.BLANKS)) {
 				
 				£mu_s5ir01p_goto.clear();
 				
@@ -1018,7 +1018,9 @@ public class S5IR01P extends RPJProgram {
 
 		if (£Prz.£przes.ne("T")) {
 			
-			programSupport.qIN.get(90).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			
+			programSupport.qIN.get(93).eval(Specials.ON);
 			
 			£Prz.£przqc.movel("S6MAGC");
 
@@ -1534,7 +1536,9 @@ public class S5IR01P extends RPJProgram {
 
 		if (£Prz.£przes.ne("T")) {
 			
-			programSupport.qIN.get(90).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			
+			programSupport.qIN.get(93).eval(Specials.ON);
 			
 			£Prz.£przqc.movel("S6COMS");
 			
@@ -1945,13 +1949,15 @@ public class S5IR01P extends RPJProgram {
 
 		if (£Prz.£przes.ne("T")) {
 			
-			programSupport.qIN.get(90).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			
+			programSupport.qIN.get(92).eval(Specials.ON);
 			
 			£Prz.£przqc.movel("S6PRIO");
 			
 			£Prz.£przq();
 
-			$parm1.flag1.movel("S");
+			$parm2.flag2.movel("S");
 
 		} else {
 			
@@ -2134,13 +2140,15 @@ public class S5IR01P extends RPJProgram {
 
 		if (£Prz.£przes.ne("T")) {
 			
-			programSupport.qIN.get(90).movel(Specials.ON);
+			indicator90.movel(Specials.ON);
+			
+			programSupport.qIN.get(92).eval(Specials.ON);
 			
 			£Prz.£przqc.movel("S6STOP");
 			
 			£Prz.£przq();
 
-			$parm1.flag1.movel("S");
+			$parm2.flag2.movel("S");
 
 		} else {
 			
