@@ -489,7 +489,7 @@ public class S5IRIS0F_D extends RPJProgram {
 		alphaFields.get(169).eval(recds.s6usin);
 		alphaFields.get(170).movel(recds.s6dtag);
 		alphaFields.get(171).movel(recds.s6hrag);
-		alphaFields.get(170).eval(recds.s6usag);
+		alphaFields.get(172).eval(recds.s6usag);
 
 		// Row 5 (document type) is replaced as a whole by one of the two 70-character
 		// alternatives. Origin type "M5" gets the row without the TAV5D table code; every other
