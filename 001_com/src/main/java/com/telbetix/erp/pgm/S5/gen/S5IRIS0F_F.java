@@ -420,9 +420,9 @@ public class S5IRIS0F_F extends RPJProgram {
 			key1.movel(s5irisr.get().s6tori, true);
 			key2.movel(s5irisr.get().s6ndoc, true);
 			key3.movel(s5irisr.get().s6oper, true);
-			// For origin "VP", key1 becomes the origin, a dash, the document type and then the
-			// order line number, joined with no spaces because the cat calls pass 0. key2 gets a
-			// trailing dash.
+			// For origin "VP", key1 becomes the origin, a dash and the document type, joined with
+			// no spaces because the cat calls pass 0. key2 gets a dash and then the order line
+			// number.
 			if (s5irisr.get().s6tori.eq("VP")) {
 				key1.cat("-", 0);
 				key1.cat(s5irisr.get().s6tdoc, 0);
@@ -430,7 +430,7 @@ public class S5IRIS0F_F extends RPJProgram {
 				// before it is appended.
 				orderLine.movel(s5irisr.get().s6nrig);
 				key2.cat("-", 0);
-				key1.cat(orderLine, 0);
+				key2.cat(orderLine, 0);
 			}
 		}
 
