@@ -192,14 +192,13 @@ public class S5IRIS_CO2 extends RPJProgram {
 	public void pula() {
 
 		kscen.movel(ççscea, true);
-		// Reading continues to end of file with no key test, so every record from the first key at
-		// or after kscen onward is deleted.
+		// Only the rows of scenario kscen are read and deleted.
 		s5irisr.setll(kscen);
 		£mu_s5iris_co2_2.eval(1);
 
 		while (programSupport.qRunnable()) {
 
-			s5irisr.read();
+			s5irisr.reade(kscen);
 
 			if (programSupport.qEof(s5irisr).b())
 				break;
