@@ -247,8 +247,7 @@ public class S5IRSE0F_F extends RPJProgram {
 	
 	/**
 	 * Copies the flags of the record currently held by the dataset into the flags array. Each flag
-	 * field goes to the array slot with the same number, except the lines written as they stand
-	 * below.
+	 * field goes to the array slot with the same number.
 	 */
 	@PostConstruct
 	public void _init() {
@@ -269,7 +268,8 @@ public class S5IRSE0F_F extends RPJProgram {
 		flags.get(15).assign(s5irser.get().s4fl15);
 		flags.get(16).assign(s5irser.get().s4fl16);
 		flags.get(17).assign(s5irser.get().s4fl17);
-		flags.get(8).assign(s5irser.get().s4fl18);
+		flags.get(8).assign(s5irser.get().s4fl08);
+		flags.get(18).assign(s5irser.get().s4fl18);
 		flags.get(19).assign(s5irser.get().s4fl19);
 		flags.get(20).assign(s5irser.get().s4fl20);
 	}
