@@ -203,9 +203,23 @@ public class S5SCE02 extends RPJProgram {
 				s5iris5.reade(kyscen,kycoms);
 				if(programSupport.qEof(s5iris5).b())
 					return;
-				s5irisr.get().s6scen.eval((QString) funModule.£fund1.£funk3);				
+				s5iris5.get().s6scen.eval((QString) funModule.£fund1.£funk3);				
+				s5irisr.get().s6scen.movel(s5iris5.get().s6scen,true);
+				s5irisr.get().s6tori.movel(s5iris5.get().s6tori,true);
+				s5irisr.get().s6tdoc.movel(s5iris5.get().s6tdoc,true);
+				s5irisr.get().s6ndoc.movel(s5iris5.get().s6ndoc,true);
+				s5irisr.get().s6nrig.movel(s5iris5.get().s6nrig,true);
+				s5irisr.get().s6oper.movel(s5iris5.get().s6oper,true);
+				s5irisr.get().s6fl12.movel(s5iris5.get().s6fl12,true);
 				cridoj();
 				upddat();
+				s5iris5.get().s6idoj.movel(s5irisr.get().s6idoj,true);
+				s5iris5.get().s6dtcr.movel(s5irisr.get().s6dtcr,true);
+				s5iris5.get().s6hrcr.movel(s5irisr.get().s6hrcr,true);
+				s5iris5.get().s6usin.movel(s5irisr.get().s6usin,true);
+				s5iris5.get().s6dtag.movel(s5irisr.get().s6dtag,true);
+				s5iris5.get().s6hrag.movel(s5irisr.get().s6hrag,true);
+				s5iris5.get().s6usag.movel(s5irisr.get().s6usag,true);
 				s5iris5.write();
 				recordCount2.plus(1);
 			}				
