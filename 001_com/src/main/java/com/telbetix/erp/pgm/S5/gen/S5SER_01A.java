@@ -229,6 +229,8 @@ public class S5SER_01A extends RPJProgram {
 	
 	// appends the current record and its record number to the memory arrays
 	public void mopnadd() {
+		if(memCount.ge(10_000))
+			return;
 		memCount.plus(1);
     	// Slots are 1-based: the count is raised first, so the first record goes to slot 1; the
     	// arrays hold at most 10,000 entries.
