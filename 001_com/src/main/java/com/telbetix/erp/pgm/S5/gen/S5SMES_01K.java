@@ -804,8 +804,6 @@ public class S5SMES_01K extends RPJProgram {
 
 		{
 
-			£bcdd1.£t03.eval(£bcdd1.£t03.i() - 1);
-
 			£bcdd1.£t12.eval(£bcdd1.£t12.i() + 1);
 			dserro.get(£bcdd1.£t12);
 			dserro.clear();
