@@ -581,6 +581,7 @@ public class S5SMES_07 extends RPJProgram {
 		// S5SMES_28 runs when pgmsov is blank or answers "NO". Both calls also get nrsint and
 		// sksint as filled by detapp.
 		if (pgmsov.eq("") || s5mess.eq("NO")) {
+			sofunz.eval("SOV");
 			programSupport.qCall("S5SMES_28", sofunz, someto, s5parm, bcdDataArea1, bcdDataArea2, dsiris, dsriso,
 					dsalte, dsangr, dsdegr, dsopin, xrikyArray, xripnArray, dshole, forzRecords, dssint, dserro, dsirse,
 					dslega, xhist, dsrsec, pun017, pun018, pun019, pun020, s5mess, s5file, nrsint, sksint);
