@@ -1221,6 +1221,7 @@ public class S5SMES_09 extends RPJProgram {
 				// The key for the lookup is the code of the current dssint entry.
 				dibModule.£dibic.eval(dssint.current().xscdog);
 				dibModule.£dibsp.eval("");
+				xxstat.eval("1");
 			}
 			// * * H.P. SUBROUTINE
 			dibModule.£dib();
