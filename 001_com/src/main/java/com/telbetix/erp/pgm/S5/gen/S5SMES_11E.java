@@ -943,6 +943,7 @@ public class S5SMES_11E extends RPJProgram {
 		{
 		sofunz.eval("SCH");
 		programSupport.qCall("S5SMES_50", new QData[] { sofunz, someto, s5parm, bcdDataArea1, bcdDataArea2, dsiris, dsriso, dsalte, dsangr, dsdegr, dsopin, xrikyArray, xripnArray, dshole, forzRecords, dssint, dserro, dsirse, dslega, xhist, dsrsec, pun017, pun018, pun019, pun020, s5mess, s5file });
+		wwmess.eval(s5mess);
 		}
 		if (wwmess.eq("") && pgmsos.ne(""))
 		{
