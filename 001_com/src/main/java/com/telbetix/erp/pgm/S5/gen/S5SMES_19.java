@@ -1990,14 +1990,16 @@ public class S5SMES_19 extends RPJProgram {
 		// Collega il record precedente a quello appena inserito
 		if (!((DSIRSE) dsirse.current()).xrnirs.ne(((DSIRSE) dsirse.current()).xrnini)) {
 		} else {
-			// When the new record is not the head, the last record inserted (oldT13) is pointed at
-			// it. This relies on oldT13 belonging to the same impegno, since memirs handles one
-			// impegno's records in sequence.
+			// When the new record is not the head, the chain of the same impegno is followed from
+			// its head to the last record, which is pointed at the new one.
+			oldT13.eval(((DSIRSE) dsirse.current()).xrnini);
 			dsirse.get(oldT13);
+			while (!((DSIRSE) dsirse.current()).xrnsuc.eq(0)) {
+				oldT13.eval(((DSIRSE) dsirse.current()).xrnsuc);
+				dsirse.get(oldT13);
+			}
 			((DSIRSE) dsirse.current()).xrnsuc.eval(bcdDataArea1.£t13);
 		}
-		// Remembers the slot just filled, for linking the next record.
-		oldT13.eval(bcdDataArea1.£t13);
 
 	}
 
