@@ -415,9 +415,10 @@ public class S5SMES_25 extends RPJProgram {
 					if (dsiris.current().xifsud.ne("*")) {
 						kyfl12.eval(dsiris.current().xifsud);
 					} else {
-						// An asterisk in the source flag means blank; the key flag is not set in
-						// this case and keeps its previous value.
+						// An asterisk in the source flag means blank; the key flag is set to blank
+						// in this case.
 						dsiris.current().xifsud.clear();
+						kyfl12.eval(RPJProgramSupport.Specials.BLANKS);
 					}
 				} else {
 					// With indicator 1 off the chain targets the master schedule record, stored
@@ -592,9 +593,9 @@ public class S5SMES_25 extends RPJProgram {
 		s5irisr.chain(kyscen, kytori, kytdoc, kyndoc, kynrig, kyoper, kyfl12);
 		if (programSupport.qFound(s5irisr).b()) {
 			// Keeps the earliest start: a zero start counts as unset and is always replaced; on
-			// equal dates the later hour wins as written.
+			// equal dates the earlier hour wins.
 			if (s5iris.s6dtin.eq(0) || dsdegr.current().xgdtin.lt(s5iris.s6dtin)
-					|| dsdegr.current().xgdtin.eq(s5iris.s6dtin) && dsdegr.current().xghrin.gt(s5iris.s6hrin)) {
+					|| dsdegr.current().xgdtin.eq(s5iris.s6dtin) && dsdegr.current().xghrin.lt(s5iris.s6hrin)) {
 				s5iris.s6dtin.eval(dsdegr.current().xgdtin);
 				s5iris.s6hrin.eval(dsdegr.current().xghrin);
 			}
@@ -607,7 +608,7 @@ public class S5SMES_25 extends RPJProgram {
 			}
 			// Same rule as the start date for the planned date, using the values chosen in aggiri.
 			if (s5iris.s6dtpp.eq(0) || wwdtpp.lt(s5iris.s6dtpp)
-					|| wwdtpp.eq(s5iris.s6dtpp) && wwhrpp.gt(s5iris.s6hrpp)) {
+					|| wwdtpp.eq(s5iris.s6dtpp) && wwhrpp.lt(s5iris.s6hrpp)) {
 				s5iris.s6dtpp.eval(wwdtpp);
 				s5iris.s6hrpp.eval(wwhrpp);
 			}
