@@ -2060,6 +2060,8 @@ public class S5SMES_27 extends RPJProgram {
 			memo.d1usin.eval(mede0.get().meusin);
 
 			// Accodo la schedulazione letta
+			if (memoCount.ge(50))
+				break;
 			memoCount.eval(memoCount.i() + 1);
 			xmemo.get(memoCount).eval(memo);
 
