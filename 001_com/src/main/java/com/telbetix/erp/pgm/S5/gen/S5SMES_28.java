@@ -452,6 +452,12 @@ public class S5SMES_28 extends RPJProgram {
 				degrIndex.eval(degrIndex.i() + 1);
 				if (degrIndex.gt(bcdd1.£t01)) {
 				
+					gotoLabel.clear();
+					ctrval();
+					
+					if (gotoLabel.ne(Specials.BLANK)) 
+						return;
+					
 					break;
 				
 				}
@@ -605,8 +611,8 @@ public class S5SMES_28 extends RPJProgram {
 			degrIndex.eval(1);
 			while(programSupport.qRunnable() && degrIndex.le(dsiris.current().xinral)) {
 			
-				dsdegr.get(dsxdeg.current().x1ndeg);
 				dsxdeg.get(degrIndex);
+				dsdegr.get(dsxdeg.current().x1ndeg);
 				// A zero date means no date. The slot is set to HIVAL instead, and aggsup later
 				// turns HIVAL back into an empty date and time.
 				if (dsdegr.current().xgdtpp.eq(0)) {
