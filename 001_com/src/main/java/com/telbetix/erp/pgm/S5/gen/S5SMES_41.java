@@ -1890,13 +1890,13 @@ public class S5SMES_41 extends RPJProgram {
 			oldCdog.eval(dsordi.dscdog);
 			listCounter.eval(1);
 			for (; programSupport.qRunnable(); listCounter.plus(1)) {
-				// The index moves before the test, so the start entry itself is never compared;
-				// reaching index entryCount ends with LAST.
-				angrIndex.eval(angrIndex.i() + 1);
-				if (angrIndex.eq(entryCount)) {
+				// The index moves before the compare, so the start entry itself is never compared;
+				// once the entry at index entryCount has been read, the scan ends with LAST.
+				if (angrIndex.i() >= entryCount.i()) {
 					s5mess.eval("LAST");
 					break;
 				}
+				angrIndex.eval(angrIndex.i() + 1);
 				dsordi.eval((QString) xordi.get(angrIndex));
 				dsirse.get(dsordi.dsnirs);
 				// An entry ends the scan with CONT when each filter is zero or matches it, and its
