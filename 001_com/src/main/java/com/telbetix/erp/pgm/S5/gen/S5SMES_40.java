@@ -1668,7 +1668,7 @@ public class S5SMES_40 extends RPJProgram {
 		dsmate.xknord.eval((QString) p5imper.get().qçndoc);
 
 		// segno invertito
-		dsmate.xkquan.eval(-p5imper.get().qçquan.i());
+		dsmate.xkquan.eval(-p5imper.get().qçquan.d());
 
 		// This is the integer at position 397 of the file record (DSP5I). wridis matches IM
 		// movements on it.
@@ -2276,7 +2276,7 @@ public class S5SMES_40 extends RPJProgram {
 			// Only requirements (negative quantities) consume quantity.
 			if (dsmate.xkquan.lt(0)) {
 
-				xxquan.eval(-dsmate.xkquan.i());
+				xxquan.eval(-dsmate.xkquan.d());
 
 				// Tolgo le precedenti entrate
 				if (xxqpre.gt(0)) {
@@ -2456,12 +2456,12 @@ public class S5SMES_40 extends RPJProgram {
 						dsmate.xkqdfa.eval(xxqdfa);
 					} else {
 
-						if (xxqdfa.lt(-dsmate.xkquan.i())) {
+						if (xxqdfa.lt(-dsmate.xkquan.d())) {
 							xxqfaa.eval(xxqdfa);
 							programSupport.qIN.get(4).eval(RPJProgramSupport.Specials.ON);
 						} else {
 							xxqdfa.eval(xxqdfa.d() + dsmate.xkquan.d());
-							xxqfaa.eval(-dsmate.xkquan.i());
+							xxqfaa.eval(-dsmate.xkquan.d());
 							dsmate.xkqdfa.eval(xxqdfa);
 						}
 					}
@@ -2476,15 +2476,15 @@ public class S5SMES_40 extends RPJProgram {
 				// was positive, it is split. For example, a balance of 5 before and a quantity of
 				// -8 give xkqfat 5 and xkqnfa 3. Otherwise it is not covered at all.
 				if (dsmate.xkqdis.ge(0)) {
-					dsmate.xkqfat.eval(-dsmate.xkquan.i());
+					dsmate.xkqfat.eval(-dsmate.xkquan.d());
 				} else {
 					if (programSupport.qBox(
 							dsmate.xkqdis.d() - dsmate.xkquan.d()).gt(0)) {
 						dsmate.xkqfat.eval(dsmate.xkqdis.d()
 								- dsmate.xkquan.d());
-						dsmate.xkqnfa.eval(-dsmate.xkqdis.i());
+						dsmate.xkqnfa.eval(-dsmate.xkqdis.d());
 					} else {
-						dsmate.xkqnfa.eval(-dsmate.xkquan.i());
+						dsmate.xkqnfa.eval(-dsmate.xkquan.d());
 					}
 				}
 
@@ -2550,18 +2550,18 @@ public class S5SMES_40 extends RPJProgram {
 
 			} else {
 
-				if (programSupport.qBox(-dsmate.xkquan.i())
+				if (programSupport.qBox(-dsmate.xkquan.d())
 						.eq(dsmate.xkqnfa.d())) {
 					xxfcma.eval("4");
 					break;
 				} else {
 
-					if (programSupport.qBox(-dsmate.xkquan.i())
+					if (programSupport.qBox(-dsmate.xkquan.d())
 							.gt(dsmate.xkqfat.d())) {
 						xxfcma.eval("3");
 					}
 
-					if (programSupport.qBox(-dsmate.xkquan.i())
+					if (programSupport.qBox(-dsmate.xkquan.d())
 							.gt(dsmate.xkqfaa.d())
 							&& xxfcma.eq("1")) {
 						xxfcma.eval("2");

@@ -265,7 +265,7 @@ public class S5SMES_46 extends RPJProgram {
 		// A request with a zero or negative quantity counts as one unit, so it still occupies
 		// capacity.
 		if(this.dsirse.current().xrnuma.gt(0)) {
-			this.dsdisp.dwqdis.eval(-this.dsirse.current().xrnuma.i());
+			this.dsdisp.dwqdis.minus(this.dsirse.current().xrnuma);
 		} else {
 			this.dsdisp.dwqdis.eval(-1);
 		}
