@@ -517,8 +517,11 @@ public class S5SMES_50 extends RPJProgram {
 				// unwritten, so inibat writes it. Its xmpcat stays zero from the clear above,
 				// which ends the chain. A single-member group gets no batch entry, so its xmpmas
 				// stays 0.
-				if (punpre.ne(0) && punpre.ne(punmas))
+				if (punpre.ne(0) && punpre.ne(punmas)) {
+					dsordi.eval(xordi.get(angrIndex.i() - 1));
 					inibat();
+					dsordi.eval(xordi.get(angrIndex));
+				}
 				
 				oldrot.eval(newrot);
 				punpre.eval(dsordi.dsniri);
@@ -665,9 +668,9 @@ public class S5SMES_50 extends RPJProgram {
 		
 		else {
 			degrIndex.eval(1);
-			// Compares alternatives position by position, up to the member's count. The check
-			// above ensures the master has at least as many.
-			while(programSupport.qRunnable() && degrIndex.le(dsiris.current().xinral)) {
+			// Compares alternatives position by position, up to the master's count. The check
+			// above ensures the member has at least as many.
+			while(programSupport.qRunnable() && degrIndex.le(msnral)) {
 				dsalte.get(mspnal.get(degrIndex));
 				msprse.eval(dsalte.current().xaprse);
 				dsalte.get(dsiris.current().xipnal.get(degrIndex));
@@ -1155,6 +1158,7 @@ public class S5SMES_50 extends RPJProgram {
 		ritestSteps.eval(1);
 		
 		while(programSupport.qRunnable() && !angrIndex.eq(0)) {
+			dsbatc.get(angrIndex);
 			if (dsbatc.current().xmmoss.ne(""))
 				wwmoss.eval(dsbatc.current().xmmoss);
 			
