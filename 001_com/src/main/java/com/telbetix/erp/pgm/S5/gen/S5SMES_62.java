@@ -1404,7 +1404,11 @@ public class S5SMES_62 extends RPJProgram {
 		xele.clear();
 		elementIndex.clear();
 		dsetir.get(bcdDataArea1.£a05);
-		// If the element has no master, wtpmas is zero and the walk starts at slot zero.
+		// An element with no master, or one never loaded, returns an empty list.
+		if (dsetir.current().wtpmas.eq(0))
+		{
+			return;
+		}
 		loopIndex.eval(dsetir.current().wtpmas);
 		listCount.eval(1);
 		// The chain is followed from the master through wtpnxt until a zero link. A link that
