@@ -327,6 +327,10 @@ gtemRecords.current().wthtot.eval(gtemRecords.current().wthtot.d() + (dsiris.cur
  */
 public void esemos() {
 gtemRecords.get(dataBlockOne.£a05);
+if (gtemRecords.current().wtpmas.ne(0))
+	{
+	gtemRecords.get(gtemRecords.current().wtpmas);
+	}
 gtemRecords.current().wtdtin.clear();
 gtemRecords.current().wthrin.clear();
 gtemRecords.current().wtdtfi.clear();
@@ -406,6 +410,10 @@ while(this.programSupport.qRunnable() && !indexX.eq(0))
 	if (indexX.eq(punmin))
 		{
 		wwstat.eval("1")/*Primo*/;
+		if (indexX.eq(punmax))
+			{
+			wwstat.eval("2")/*Ultimo*/;
+			}
 		}
 	else 
 		if (indexX.eq(punmax))
@@ -468,6 +476,8 @@ else
 	if (gtemRecords.current().wtpmas.ne(0))
 	{
 		s5mess.eval("S");
+		gtemRecords.get(gtemRecords.current().wtpmas);
+		openCloseOld.eval(gtemRecords.current().wtopcl);
 	}
 if (s5mess.ne(""))
 	{
