@@ -508,7 +508,7 @@ public class S5SMES_71 extends RPJProgram {
 					// Values are negated only when indicator 1 is off, that is for the current
 					// entry itself; predecessor values stay positive.
 					if (!this.programSupport.qIN.get(1).b()) {
-						this.g56Module.£g56iv.get(this.indexY).eval(0 - this.g56Module.£g56iv.get(this.indexY).i());
+						this.g56Module.£g56iv.get(this.indexY).eval(0 - this.g56Module.£g56iv.get(this.indexY).d());
 					}
 					this.g79Module.£g79di.£g79ic.eval(this.s5ds01.£s51df);
 					this.g79Module.£g79di.£g79id.eval(this.s5ds01.£s51hf);
@@ -518,7 +518,7 @@ public class S5SMES_71 extends RPJProgram {
 					this.indexY.eval(this.indexY.i() + 1);
 					this.g56Module.£g56iv.get(this.indexY).eval(this.s5ds01.£s51pq);
 					if (!this.programSupport.qIN.get(1).b()) {
-						this.g56Module.£g56iv.get(this.indexY).eval(0 - this.g56Module.£g56iv.get(this.indexY).i());
+						this.g56Module.£g56iv.get(this.indexY).eval(0 - this.g56Module.£g56iv.get(this.indexY).d());
 					}
 				}				
 				this.perLoopCount.plus(1);
