@@ -1440,8 +1440,9 @@ public class S5SMES_72 extends RPJProgram {
 				calcQty.eval(qtyUnit.d() * dsinte.current().ws51nr.d() + 0.5, false, true);
 				finqta.eval(iniqta.i() + calcQty.i());
 				// Annullo eventuale lieve scarto
-				if (£p003(widtin.l(), wihrin.i(), "=", dateFunc.l(), orafnc.i()).b()) {
-					// When the requested point is the order end, finqta is forced to the saved
+				if (£p003(dsinte.current().ws51df.l(), dsinte.current().ws51hf.i(), "=", dateFunc.l(), orafnc.i())
+						.b()) {
+					// When the interval ends at the order end, finqta is forced to the saved
 					// order quantity, which removes rounding drift.
 					finqta.eval(savedQtyOrd);
 				}
@@ -1619,10 +1620,10 @@ public class S5SMES_72 extends RPJProgram {
 				dsinte.current().ws51hf.eval(240000);
 			}
 			// Durations come from the HHMMSS values. For example, an end hour of 180000 gives a
-			// final interval from 180000 to 240000, and (240000 − 180000) / 10000 = 6.00 hours.
+			// final interval from 180000 to 240000, which lasts 6.00 hours.
 			dsinte.current().wsinte.eval(nrInte);
 			// Durata in ore
-			dsinte.current().ws51nr.eval((dsinte.current().ws51hf.i() - dsinte.current().ws51hi.i()) / 10000.0,
+			dsinte.current().ws51nr.eval(hhmmssHours(dsinte.current().ws51hf.i()) - hhmmssHours(dsinte.current().ws51hi.i()),
 					false, true);
 			// The new key is appended unsorted, which is why calint sorts again after both calls.
 			addsck();
@@ -1632,6 +1633,10 @@ public class S5SMES_72 extends RPJProgram {
 		// The record is restored from dsints, the 41-byte copy whose length equals DSINTE. This
 		// leaves the stroller on the original interval with its saved content.
 		dsinte.eval(dsints);
+	}
+
+	private double hhmmssHours(int hms) {
+		return hms / 10000 + (hms / 100 % 100) / 60.0 + (hms % 100) / 3600.0;
 	}
 
 	/**
