@@ -1021,7 +1021,7 @@ public class S5SMES_77 extends RPJProgram {
 					dsxrsc.current().x5flg1.eval("*");
 					calrsv();
 				}
-				if (dspint.current().x1nsec.qInt().ne(dspint.current().x1nsec)) {
+				if (dspint.current().x1nris.qInt().ne(dspint.current().x1nris)) {
 					dsxrsc.current().x5flg2.clear();
 				}
 			}
@@ -1065,7 +1065,7 @@ public class S5SMES_77 extends RPJProgram {
 				dsiors.current().x4dtfi.eval(g79.£g79do.£g79oc);
 				dsiors.current().x4hrfi.eval(g79.£g79do.£g79od);
 				dsiors.current().x4nris.eval(g79.£g79do.£g79ol);
-				dsiors.current().x4nsec.eval(dsxrsc.current().x5nsec);
+				dsiors.current().x4nmax.eval(g79.£g79do.£g79ol);
 				dsiors.current().x4iors.eval(nriors);
 				if (dsxrsc.current().x5piin.eq(0)) {
 					dsxrsc.current().x5piin.eval(dsiors.current().x4iors);
@@ -1217,6 +1217,7 @@ public class S5SMES_77 extends RPJProgram {
 		// A blank x5flg2 means interval mode (DSIORS); a set x5flg2 means unit mode (DSOCRS), as
 		// decided in calrsv.
 		if (!dsxrsc.current().x5flg2.ne("")) {
+			wwdtfi.clear();
 			ii.eval(dsxrsc.current().x5piin);
 			while (qRPJ.qRunnable() && ii.le(dsxrsc.current().x5pifi)) {
 				dsiors.get(ii);
@@ -1369,7 +1370,7 @@ public class S5SMES_77 extends RPJProgram {
 			ix.eval(dsxrsc.current().x5crin);
 			while (qRPJ.qRunnable() && ix.le(dsxrsc.current().x5crfi)) {
 				iy.eval(iy.i() + 1);
-				if (ix.ge(dspint.current().x1ocrs.i() + dspint.current().x1nris.qInt().i() - 1)
+				if (ix.ge(dspint.current().x1ocrs.i() - dspint.current().x1nris.qInt().i() + 1)
 					&& ix.le(dspint.current().x1ocrs)) {
 					kpoBuf.kpodat.get(iy).eval(kkdtfi);
 					kpoBuf.kpoora.get(iy).eval(kkhrfi);
@@ -2143,9 +2144,9 @@ public class S5SMES_77 extends RPJProgram {
 	// Leggi associazioni in memoria di massa
 	// *************************************************************
 	public void letmem() {
-		// Reads back what wrimem stored. Each record goes to the index held in its first five
-		// digits, which dwRec.£p007pm overlays. nrintr, nrocrs and nriors are set from the number
-		// of records read.
+		// Reads back what wrimem stored. Each record except DSIORS goes to the index held in its
+		// first five digits, which dwRec.£p007pm overlays; DSIORS records go to their read
+		// position. nrintr, nrocrs and nriors are set from the number of records read.
 		inzds();
 		xxnocc.eval("DSPINT" + mub.£mu_£pds_1.£pdsnp.qSubst(10, 1).s());
 		£p007r("SR", xxnocc.s(), readBuf, readCode);
@@ -2183,7 +2184,7 @@ public class S5SMES_77 extends RPJProgram {
 		while (qRPJ.qRunnable() && readCode.ne("END")) {
 			nriors.plus(1);
 			dwRec.eval(readBuf);
-			dsiors.get(dwRec.£p007pm);
+			dsiors.get(nriors);
 			dsiors.eval(readBuf);
 			£p007r("RD", xxnocc.s(), readBuf, readCode);
 		}
