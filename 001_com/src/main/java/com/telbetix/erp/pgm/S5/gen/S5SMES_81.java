@@ -879,12 +879,14 @@ public class S5SMES_81 extends RPJProgram {
 		//- Se la sessione è nuova, controlla che non sia
 		//- già stata stampata
 		//--------------------------------------------------
-		if(this.bcdd1.£bcdns.eq(" ")) {
-			
-			// Saves the session data and its length. _main later compares against these to choose
-			// between the standard header and pgmint.
+		// Saves the session data and its length. _main later compares against these to choose
+		// between the standard header and pgmint; without pgmint they always match.
+		if(this.bcdd1.£bcdns.eq(" ") || this.pgmint.eq(" ")) {
 			this.aaa200.eval(s5x$ds);
 			this.nnn050.eval(this.mu_s5smes_81_1.u$lung);
+		}
+		
+		if(this.bcdd1.£bcdns.eq(" ")) {
 			
 			if(this.pgmint.ne(" ")) {
 				
