@@ -139,6 +139,8 @@ public class S5SMES_C5 extends RPJProgram {
 	private QDecimal olgrup;
 	@DataDef(precision=5)
 	private QDecimal olnhol;
+	@DataDef(precision=5)
+	private QDecimal olpunt;
 	@DataDef(precision=8)
 	private QDecimal wwdtpp;
 	@DataDef(precision=6)
@@ -236,6 +238,7 @@ public class S5SMES_C5 extends RPJProgram {
 				// olgrup stays at the group of the most recent hole in sort order. Later detail
 				// entries are compared against this hole, through dshole.current().
 				olgrup.eval(dshole.current().xhgrup);
+				olpunt.eval(dsordi.dspunt);
 				// When w$comp is "1", every hole and every detail is written with no filtering.
 				if (modeDs.w$comp.eq("1") ) {
 					wrihol();
@@ -244,6 +247,7 @@ public class S5SMES_C5 extends RPJProgram {
 				dsdegr.get(dsordi.dspunt);
 				dsiris.get(dsdegr.current().xgniri);
 				if (modeDs.w$comp.eq("1") ) {
+					detvin();
 					wridet();
 				}	else	{
 					// The priority date and hour must be resolved before the test below, because
@@ -266,7 +270,9 @@ public class S5SMES_C5 extends RPJProgram {
 						// qualifies under it. A hole with no qualifying detail is never listed in
 						// this mode.
 						if (dshole.current().xhnhol.ne(olnhol) ) {
+							dsordi.dspunt.eval(olpunt);
 							wrihol();
+							dsordi.eval(xordi.get(ordiIndex));
 							olnhol.eval(dshole.current().xhnhol);
 						}
 						wridet();
@@ -441,8 +447,7 @@ public class S5SMES_C5 extends RPJProgram {
 
 	/**
 	 * Writes one detail row. The order, start, end and priority columns come from the dsiris and
-	 * dsdegr rows currently positioned. wwdtpp and wwhrpp must already be set by detvin, or by the
-	 * caller in compact mode.
+	 * dsdegr rows currently positioned. wwdtpp and wwhrpp must already be set by detvin.
 	 */
 	public void wridet() {
 		ttriga.clear();
