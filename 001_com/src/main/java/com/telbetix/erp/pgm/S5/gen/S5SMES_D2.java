@@ -173,8 +173,9 @@ public class S5SMES_D2 extends RPJProgram {
 	@DataDef(length = 6)
 	private QCharacter olfase;
 	/**
-	 * Shared cursor. It drives the loops in _main and inzg18, and wrig18 stores it as the row
-	 * number of "I" rows, so it must still point at the current dsiris entry when cosrig writes.
+	 * Shared cursor. It drives the loops in _main and inzg18, and outside GRUP mode wrig18 stores
+	 * it as the row number of "I" rows, so it must still point at the current dsiris entry when
+	 * cosrig writes.
 	 */
 	@DataDef(precision = 5, packed = true)
 	private QDecimal angrIndex;
@@ -311,10 +312,9 @@ public class S5SMES_D2 extends RPJProgram {
 				// Only consecutive duplicates are collapsed. An xgniri that reappears after a
 				// different one is shown again.
 				if (dsdegr.current().xgniri.ne(oldIris)) {
+					oldIris.eval(dsdegr.current().xgniri);
 					dsiris.get(dsdegr.current().xgniri);
 					cosrig();
-					
-					oldIris.eval(dsdegr.current().xgniri);				
 				}
 								
 				angrIndex.plus(1);							
@@ -749,8 +749,12 @@ public class S5SMES_D2 extends RPJProgram {
 		// Writes the row image in ttriga. Callers must copy the right TTRIG* area into it first.
 		g18Module.£g18ri.eval(ttriga);
 	
-		if (functionModule.£fund1.£funt1.eq("I"))
-			functionModule.£fund1.£funnr.eval(angrIndex);
+		if (functionModule.£fund1.£funt1.eq("I")) {
+			if (sifunz.eq("GRUP"))
+				functionModule.£fund1.£funnr.eval(oldIris);
+			else
+				functionModule.£fund1.£funnr.eval(angrIndex);
+		}
 		else
 			functionModule.£fund1.£funnr.eval(alteIndex);
 		
