@@ -1997,7 +1997,10 @@ public class S5SMES_D3 extends RPJProgram {
 		ççhtot.eval(xhris.get(dsriso.current().xdnris).d() + ççgtot.d()); // Ore totali
 		tahtot.eval(qRPJ.qEditc(ççhtot, "M")); // Ore totali
 		£Prc.£prcnu.eval(xhris.get(dsriso.current().xdnris));
-		£Prc.£prcde.eval(xhgru.get(dsriso.current().xdgrup));
+		if (dsriso.current().xdgrup.eq(0))
+			£Prc.£prcde.clear();
+		else
+			£Prc.£prcde.eval(xhgru.get(dsriso.current().xdgrup));
 		£Prc.£prc();
 		nnn052.eval(£Prc.£prcva);
 		tapris.eval(qRPJ.qEditc(nnn052, "M"));
