@@ -517,15 +517,15 @@ public class S5SMES_D4Y extends RPJProgram {
 
 		// coverage class of a commitment, comparing the required quantity with the covered ones
 		if (this.dsmate.xkorif.eq("IM"))
-			if (this.programSupport.qBox(-this.dsmate.xkquan.i()).eq(this.dsmate.xkqnfa.d())) {
+			if (this.programSupport.qBox(-this.dsmate.xkquan.d()).eq(this.dsmate.xkqnfa.d())) {
 
 				this.xxfcma.eval("4");
 				this.xxfcmaDesc.eval(this.intLabels.get(9));
-			} else if (this.programSupport.qBox(-this.dsmate.xkquan.i()).eq(this.dsmate.xkqfaa.d())) {
+			} else if (this.programSupport.qBox(-this.dsmate.xkquan.d()).eq(this.dsmate.xkqfaa.d())) {
 
 				this.xxfcma.eval("1");
 				this.xxfcmaDesc.eval(this.intLabels.get(10));
-			} else if (this.programSupport.qBox(-this.dsmate.xkquan.i()).eq(this.dsmate.xkqfaa.d() + this.dsmate.xkqfaf.d())) {
+			} else if (this.programSupport.qBox(-this.dsmate.xkquan.d()).eq(this.dsmate.xkqfaa.d() + this.dsmate.xkqfaf.d())) {
 
 				this.xxfcma.eval("2");
 				this.xxfcmaDesc.eval(this.intLabels.get(11));
