@@ -1460,7 +1460,7 @@ public class S5SMES_D5 extends RPJProgram {
 		orderKey.eval(schedStartDate.s() + schedStartHour.s() + dsiris.current().xifase.s());
 		dsriso.get(dsdegr.current().xgnris);
 		if (dsriso.current().xdnrpr.gt(Integer.valueOf(0)))
-			dsriso.get(dsdegr.current().xgnris);
+			dsriso.get(dsriso.current().xdnrpr);
 		// The dates were moved from zero numbers as strings of zeros. A string of zeros is shown
 		// as blank so the Gantt draws no marker.
 		if (requestEndDate.eq(programSupport.qAll("0")))
