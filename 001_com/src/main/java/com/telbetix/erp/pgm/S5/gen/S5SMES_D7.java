@@ -437,7 +437,7 @@ public class S5SMES_D7 extends RPJProgram {
 	private QArray<QCharacter> g18KeyLabels;
 	
 	/**
-	 * Detail command labels. Elements 2 and 3 (O and A) are cleared in £inizi when byte 34 of
+	 * Detail command labels. Elements 3 and 4 (A and C) are cleared in £inizi when byte 34 of
 	 * £bcdim is blank, which removes those commands from the list.
 	 */
 	@DataDef(dimension=20, length=80, values = { 
@@ -1480,8 +1480,8 @@ public class S5SMES_D7 extends RPJProgram {
 		} 
 
 		if(£bcdd1.£bcdim.qSubst(34, 1).eq(Specials.BLANKS) ) {
-			g18DetailLabels.get(2).clear();
 			g18DetailLabels.get(3).clear();
+			g18DetailLabels.get(4).clear();
 		}		 		
 
 		sofunz.eval("S5SMX_15");
