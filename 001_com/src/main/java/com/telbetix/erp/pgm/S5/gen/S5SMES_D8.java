@@ -304,6 +304,7 @@ public class S5SMES_D8 extends RPJProgram {
 	public void ordsck() {
 		// Fills every slot with HIVAL first, so unused slots sort last and end the loop in _main.
 		xordi.eval(RPJProgramSupport.Specials.HIVAL);
+		xrie.clear();
 		ççgtot.clear();
 		ççguti.clear();
 		ççgnut.clear();
@@ -511,6 +512,7 @@ public class S5SMES_D8 extends RPJProgram {
 		}
 		
 		// Must run before the line is built, because ççhnut and ççhtot are read below.
+		dsriso.get(dshole.current().xhnris);
 		caltem();
 		
 		ttriga.clear();
