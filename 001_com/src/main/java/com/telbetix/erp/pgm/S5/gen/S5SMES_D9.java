@@ -2520,6 +2520,7 @@ public class S5SMES_D9 extends RPJProgram {
 		// even though xrie was incremented, and the row loop in _main stops at that slot.
 		if (mdvtoData.w$ordi.eq(" ")) {
 	
+			dsiris.get(dsdegr.current().xgniri);
 			d0ordi.d0cdog.eval(dsiris.current().xicdog);
 			d0ordi.d0dtpp.eval(xxdtpp);
 			d0ordi.d0hrpp.eval(xxhrpp);
@@ -2910,8 +2911,8 @@ public class S5SMES_D9 extends RPJProgram {
 
 			ttrigb.clear();
 			decModule.£dectp.eval("RI");
-			decModule.£decpa.eval(ttriga.tatris);
-			decModule.£deccd.eval(ttriga.tacris);
+			decModule.£decpa.eval(dsriso.current().xdtris);
+			decModule.£deccd.eval(dsriso.current().xdcris);
 
 			decModule.£dec();
 
