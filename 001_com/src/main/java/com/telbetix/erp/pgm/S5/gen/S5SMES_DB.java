@@ -469,6 +469,12 @@ public class S5SMES_DB extends RPJProgram {
 				break;
 			}
 
+			if (gotoLabel.eq("S1MAIN")) {
+				gotoLabel.clear();
+				programSupport.qJump(TAG.S1MAIN);
+				break;
+			}
+
 			g18Module.£g18fu.eval("PRE");
 			g18Module.£g18me.eval("ULT");
 
@@ -773,7 +779,7 @@ public class S5SMES_DB extends RPJProgram {
 
 		pr_daora(dsdegr.current().xgdtfi.i(), dsdegr.current().xghrfi.i(), ttriga.tadtfi, ttriga.tahrfi);
 
-		// tadobt is filled only when xansuc is zero. dssint is positioned at xinsin just for that.
+		// tadobt is filled only when xansuc is zero. dssint is positioned at xinsin for that.
 		if (dsalte.current().xansuc.eq(Integer.valueOf(0))) {
 			dssint.get(dsiris.current().xinsin);
 
@@ -883,6 +889,8 @@ public class S5SMES_DB extends RPJProgram {
 
 				ttrigb.tb0042.eval((QString) attributeModule.£atrpu.get(Integer.valueOf(11)));
 			}
+
+			dssint.get(dsiris.current().xinsin);
 
 			pr_daora(dssint.current().xsdiri.i(), zeroHour.i(), ttrigb.tbdtin, hourBlank);
 
