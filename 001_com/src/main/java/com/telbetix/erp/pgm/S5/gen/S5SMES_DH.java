@@ -1821,9 +1821,11 @@ public class S5SMES_DH extends RPJProgram {
 					// xela05 holds at most 20 entries.
 					if (((DSIRSE) dsirse.current()).xrnsec
 							.eq(bcdDataArea1.£a16)) {
-						nrElements.eval(Integer.valueOf(nrElements.i() + 1));
-						((QDecimal) xela05.get(nrElements)).eval(((DSIRIS) dsiris
-								.current()).xidsch);
+						if (nrElements.lt(programSupport.qElem(xela05))) {
+							nrElements.eval(Integer.valueOf(nrElements.i() + 1));
+							((QDecimal) xela05.get(nrElements)).eval(((DSIRIS) dsiris
+									.current()).xidsch);
+						}
 						break loop3;
 					}
 
