@@ -646,7 +646,7 @@ public class S5SMES_DM extends RPJProgram {
 	}
 
 	/**
-	 * Zoom handler. It opens the detail program S5SMES_DF for the detail row whose number arrives
+	 * Zoom handler. It opens the detail program S5SMES_DF for the Gantt row whose position arrives
 	 * in the UI key £uibk1. £bcdd1 is saved first and restored afterwards, so changes the callee
 	 * makes to the indexes do not affect this program's state.
 	 */
@@ -658,9 +658,10 @@ public class S5SMES_DM extends RPJProgram {
 		£bcdd1.£i02.clear();
 		£bcdd1.£i04.clear();
 		£bcdd1.£i05.clear();
-		// The key is loaded into dsordi.dspunt with movel, which gives it the numeric form that
+		// The key is the row's position in xordi. That row's dspunt gives the detail index that
 		// £i05 requires.
-		dsordi.dspunt.movel(£Uib.£uibds.£uibk1);
+		$y.movel(£Uib.£uibds.£uibk1);
+		dsordi.eval((QString) xordi.get($y));
 		£bcdd1.£i05.eval(dsordi.dspunt);
 		dsdegr.get(£bcdd1.£i05);
 		// The detail record points to its request record, which the callee reads as the current
