@@ -1161,7 +1161,7 @@ public class S5SMES_DO extends RPJProgram {
 	£bcdd1.£a05.eval(dsdegr.current().xgndeg);	
 	sofunz.eval("WRI");	
 	someto.eval(new StringBuilder(String.valueOf(£Mub.£mu_£pds_1.£pdsnp.qTrim().s())).append("I").toString());	
-	programSupport.qCall(pgmcom.s(), new QData[] { sofunz, someto, s5parm, £bcdd1, £bcdd2, dsiris, dsriso, dsalte, dsangr, dsdegr, dsopin, rikyKeys, ripnArray, dshole, forzRecords, dssint, dserro, dsirse, dslega, xhist, dsrsec, punct017, punct018, punct019, punct020, s5mess, s5file, swklis, £Jax.£jaxdsgen.£jaxcp } );
+	programSupport.qCall(pgmcom.s(), new QData[] { sofunz, someto, s5parm, £bcdd1, £bcdd2, dsiris, dsriso, dsalte, dsangr, dsdegr, dsopin, rikyKeys, ripnArray, dshole, forzRecords, dssint, dserro, dsirse, dslega, xhist, dsrsec, punct017, punct018, punct019, punct020, s5mess, s5file, swkCs, £Jax.£jaxdsgen.£jaxcp } );
 	}	
 	if(colsfo.eq(Integer.valueOf(1))) {
 	colsfo.eval(Integer.valueOf(19));}
