@@ -476,7 +476,8 @@ public class S5SMES_DP extends RPJProgram {
 			fin1();
 		}
 
-		// Ends the program and releases its state on return.
+		// Returns with the program still active; iniloo and inzg18 reset the row state of the
+		// next call.
 		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
 
 	}
@@ -568,6 +569,10 @@ public class S5SMES_DP extends RPJProgram {
 	}
 
 	public void iniloo() {
+		oldtin.clear();
+		olhrin.clear();
+		oldtfi.clear();
+		olhrfi.clear();
 		inzpst();
 	}
 
@@ -814,6 +819,8 @@ public class S5SMES_DP extends RPJProgram {
 
 		detvin();
 
+		da8Module.£da8if.eval("*YYMD");
+		da8Module.£da8of.eval("*DMY");
 		da8Module.£da8in.eval(wwdtpp);
 
 		da8Module.£da8a1.eval("CTE");
