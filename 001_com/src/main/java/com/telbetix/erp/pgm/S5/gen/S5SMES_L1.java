@@ -974,6 +974,11 @@ public class S5SMES_L1 extends RPJProgram {
 	})
 	private QArray<QCharacter> swkdsirse;
 
+	// Anagrafica Risorse Secondarie (DSRSEC)
+	// wkd.DSRSEC, entries loaded in £iniztr
+	@DataDef(dimension = 50, length = 80)
+	private QArray<QCharacter> swkdsrsec;
+
 	/**
 	 * s is a shared buffer of 100 slots of 100 characters, indexed from 1. schdsiris fills slots 1
 	 * to 59 and schdsriso slots 1 to 31. No slot is cleared first, so slots past the last one
@@ -1249,7 +1254,7 @@ public class S5SMES_L1 extends RPJProgram {
 
 		while (qRPJ.qRunnable() && $w.le(200)) {
 
-			if ($jaxswk.get($w).eq(RPJProgramSupport.Specials.BLANKS)) {
+			if (£Jax.£jaxswk.get($w).eq(RPJProgramSupport.Specials.BLANKS)) {
 				$fl.eval($w.i() - 1);
 				break;
 			}
@@ -1272,11 +1277,11 @@ public class S5SMES_L1 extends RPJProgram {
 			// Positions 11 to 39 hold the description and positions 40 to 59 the type, so the
 			// PUNVAL entry gives "Valore" and "[PUNTOG]". A '|' in the description becomes a space
 			// so it cannot split a column.
-			aaa030.eval((QString) $jaxswk.get(nfl).qSubst(11, 29));
+			aaa030.eval((QString) £Jax.£jaxswk.get(nfl).qSubst(11, 29));
 
 			aaa030.xlate("|", " ", aaa030);
 
-			tipogg.eval((QString) $jaxswk.get(nfl).qSubst(40, 20));
+			tipogg.eval((QString) £Jax.£jaxswk.get(nfl).qSubst(40, 20));
 
 			$a.eval(tipogg.qScan("["));
 
@@ -1290,7 +1295,7 @@ public class S5SMES_L1 extends RPJProgram {
 
 				while (qRPJ.qRunnable() && $w.le(200)) {
 
-					if ($jaxswk.get($w).qSubst(1, 6)
+					if (£Jax.£jaxswk.get($w).qSubst(1, 6)
 							.eq(tipogg.qSubst($a.i() + 1, 6))) {
 						tipogg.qSubst($a).eval((QString) s.get($w));
 						break;
@@ -1338,7 +1343,7 @@ public class S5SMES_L1 extends RPJProgram {
 					.concat(s.get(nfl).qTrim()
 							.s())
 					.concat("|")
-					.concat($jaxswk.get(nfl).qSubst(1, 10)
+					.concat(£Jax.£jaxswk.get(nfl).qSubst(1, 10)
 							.qTrim()
 							.s())
 					.concat("|")
@@ -2204,7 +2209,7 @@ public class S5SMES_L1 extends RPJProgram {
 		// Edit code K adds separators and a sign for quantities, and a zero value shows as blank.
 		this.s.get(15).eval((QString) qRPJ.qEditc(dsirse.current().xrnuma, "K"));
 		this.s.get(16).eval((QString) qRPJ.qEditc(dsirse.current().xrnumb, "K"));
-		this.s.get(17).eval((QString) qRPJ.qEditc(dsirse.current().xrnumb, "K"));
+		this.s.get(17).eval((QString) qRPJ.qEditc(dsirse.current().xrnumc, "K"));
 		this.s.get(18).eval(dsirse.current().xrfl01);
 		this.s.get(19).eval(dsirse.current().xrfl02);
 		this.s.get(20).eval(dsirse.current().xrttrg);
