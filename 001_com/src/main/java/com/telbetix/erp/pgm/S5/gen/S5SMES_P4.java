@@ -637,7 +637,7 @@ public class S5SMES_P4 extends RPJProgram {
 		g49Module.£g49sc.eval("&TX_TM");
 		// Formats the time as HH:MM. For example, "143000" becomes "14:30".
 		g49Module.£g49sd
-				.eval(timeValue.qSubst(1, 2).s() + ":" + timeValue.qSubst(3, 4).s());
+				.eval(timeValue.qSubst(1, 2).s() + ":" + timeValue.qSubst(3, 2).s());
 		g49Module.£g49();
 		jaxModule.£jaxdsogg.£jaxd1.eval(g49Module.£g49si.qTrim());
 		g49Module.£g49si.eval(popmas.get(indexB).qSubst(43).qTrim());
