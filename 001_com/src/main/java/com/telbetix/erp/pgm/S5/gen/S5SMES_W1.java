@@ -225,11 +225,12 @@ public class S5SMES_W1 extends RPJProgram {
         // A search runs only when the cache is not empty.
         if (codeCount.lt(maxElements.intValue()+1)) {
             cuaModule.£c£6cp.eval(functionModule.£fund1.£funk2);
+            codeIndex.eval(codeCount);
             ((QArray<?>)codes).qLookup(cuaModule.£c£6cp,codeIndex,(QIndicator)programSupport.qIN.get(50));
         }
 
         // A new entry is added when the key is not found or the cache is empty. Once codeCount
-        // reaches 1, a further miss would move it to 0, which is outside the array.
+        // reaches 1, a further miss clears the cache before the new entry is added.
         if ( ! programSupport.qFound().b() || codeCount.eq(maxElements.intValue()+1)) {
             cuaModule.£c£6az.eval("1");
             cuaModule.£c£6tc.eval(functionModule.£fund1.£fun0b);
@@ -237,6 +238,9 @@ public class S5SMES_W1 extends RPJProgram {
             cuaModule.£c£6c2.eval(oldCode02);
             cuaModule.£c£6cp.eval(functionModule.£fund1.£funk2);
             cuaModule.£c£6();
+            if (codeCount.eq(1)) {
+                this.pulchc();
+            }
             // The new slot is one below the current lowest. With an empty cache, 201 becomes 200.
             codeCount.eval(codeCount.i()-1);
             codes.get(codeCount).eval(functionModule.£fund1.£funk2);
