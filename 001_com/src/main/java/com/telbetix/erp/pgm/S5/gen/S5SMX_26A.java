@@ -1453,7 +1453,7 @@ public class S5SMX_26A extends RPJProgram {
 			kkhrpp.eval(dsdegr.current().xghrfh);
 		} else {
 			kkdtpp.eval(dsdegr.current().xgdtin);
-			kkhrpp.eval(dsdegr.current().xghrfi);
+			kkhrpp.eval(dsdegr.current().xghrin);
 		}
 
 		// - Posiziono sulla risorsa
