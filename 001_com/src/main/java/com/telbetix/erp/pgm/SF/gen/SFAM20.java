@@ -794,9 +794,10 @@ public class SFAM20 extends RPJProgram {
 		programSupport.qIN.get(10).eval(OFF);
 		lineCounter.eval(1);
 		while(programSupport.qRunnable()) {
-			if(mu.£inzds.£inzjt.ne("L")) 
+			if(mu.£inzds.£inzjt.ne("L")) {
 				sfam200v.get().sfl1.readc();
-			else {
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
+			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1", true);
 				uia.£uiads.£uiatf.movel("S", true);

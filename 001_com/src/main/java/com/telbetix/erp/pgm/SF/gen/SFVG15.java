@@ -357,8 +357,10 @@ public class SFVG15 extends RPJProgram {
 		// Reads each changed subfile row until indicator 50 reports none are left; any row with an
 		// option set is run through elscel.
 		while(programSupport.qRunnable()) {
-			if(mub.£inzds.£inzjt.ne("L"))sfvg150v.get().sfl1.readc();
-			else {
+			if(mub.£inzds.£inzjt.ne("L")) {
+				sfvg150v.get().sfl1.readc();
+				programSupport.qIN.get(50).eval(programSupport.qEof().b());
+			} else {
 				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uia.£uiads.£uiaid.movel("SFL1",true);
 				uia.£uiads.£uiatf.movel("S",true);

@@ -804,9 +804,10 @@ public class SfInquiryProgram extends RPJProgram {
 			// The condition is tested after each pass, so at least one readc runs. In "L" mode 55
 			// is taken from £uiaef.
 			do {
-				if (£Mub.£inzds.£inzjt.ne("L"))
+				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((SFua30020V) sf£0020v.get()).sfl1.readc();
-				else {
+					((QIndicator) programSupport.qIN.get(55)).eval(programSupport.qEof().b());
+				} else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);
 					£Uia.£uiads.£uiatf.movel("S", true);
