@@ -403,7 +403,7 @@ public class SFAM701 extends RPJProgram {
 			if (£Mub.£inzds.£utime.le(120000)) {
 				sfam701v.get().w$ora.eval(0);
 			} else {
-				sfam701v.get().w$ora.eval(24);
+				sfam701v.get().w$ora.eval(2400);
 			}
 		}
 		// CONTROLLI PRIMA SCHERMATA
