@@ -955,7 +955,7 @@ public class SFAM702 extends RPJProgram {
 				this.rites.£ritst.movel("SFR  ");
 				this.rites.£ritel.movel(this.mdvtoStruct.sf0.get(this.rowIndex), true);
 				this.rites.£rites();
-				if(this.programSupport.qIN.get(35).eq(Specials.OFF)) {
+				if(this.programSupport.qIN.get(35).eq(Specials.ON)) {
 					if(this.programSupport.qIN.get(35).eq(Specials.ON))
 						this.sfrDataStruct.clear();
 				}else {
