@@ -620,7 +620,7 @@ public class SFCI02 extends RPJProgram {
 		// hold from earlier records.
 		amountA.eval(quantities1.qXfoot());
 		amountB.eval(quantities2.qXfoot());
-		if (amountA.ne(RPJProgramSupport.Specials.ZEROS)) {
+		if (amountB.ne(RPJProgramSupport.Specials.ZEROS)) {
 			// Ratio as a percentage: for example, quantities1 summing to 50 and quantities2
 			// summing to 200 give 25.
 			amountA.eval(amountA.qDiv(amountB));
