@@ -906,6 +906,7 @@ public class SFIN16L extends RPJProgram {
 				if (mubModule.£inzds.£inzjt.ne("L")) {
 					// C READC SFL1 51
 					sfin16lv.get().sfl1.readc();
+					programSupport.qIN.get(51).eval(programSupport.qEof().b());
 				} else {
 					// C MOVE 'SFL1 SFC1 ' UIAKS
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
