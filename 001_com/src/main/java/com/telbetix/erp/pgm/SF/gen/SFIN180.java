@@ -119,7 +119,7 @@ public class SFIN180 extends RPJProgram {
 				// Keeps the earliest start. A header date of 0, as left by inisin clearing the
 				// buffer, always takes the row's date.
 				if (((P5IRIS0L) p5irisr.get()).sfdtin.lt(((P5SORD0F) p5sordr.get()).sodtin) || ((P5IRIS0L) p5irisr
-						.get()).sfdtin.eq(((P5SORD0F) p5sordr.get()).sodtin) && ((P5IRIS0L) p5irisr.get()).sfhrin
+						.get()).sfdtin.eq(((P5SORD0F) p5sordr.get()).sodtin) && ((P5IRIS0L) p5irisr.get()).sfhrin.qDiv(10000)
 								.lt(((P5SORD0F) p5sordr.get()).sohrin)
 						|| ((P5SORD0F) p5sordr.get()).sodtin.eq(0)) {
 					((P5SORD0F) p5sordr.get()).sodtin.eval(((P5IRIS0L) p5irisr.get()).sfdtin);
@@ -128,7 +128,7 @@ public class SFIN180 extends RPJProgram {
 				// No zero test is needed here: any positive end date is greater than the 0 left by
 				// the clear. The header stores the time divided by 10000.
 				if (((P5IRIS0L) p5irisr.get()).sfdtfi.gt(((P5SORD0F) p5sordr.get()).sodtfi) || ((P5IRIS0L) p5irisr
-						.get()).sfdtfi.eq(((P5SORD0F) p5sordr.get()).sodtfi) && ((P5IRIS0L) p5irisr.get()).sfhrfi
+						.get()).sfdtfi.eq(((P5SORD0F) p5sordr.get()).sodtfi) && ((P5IRIS0L) p5irisr.get()).sfhrfi.qDiv(10000)
 								.gt(((P5SORD0F) p5sordr.get()).sohrfi)) {
 					((P5SORD0F) p5sordr.get()).sodtfi.eval(((P5IRIS0L) p5irisr.get()).sfdtfi);
 					((P5SORD0F) p5sordr.get()).sohrfi.eval(((P5IRIS0L) p5irisr.get()).sfhrfi.qDiv(10000));
@@ -138,7 +138,7 @@ public class SFIN180 extends RPJProgram {
 			// zero date on the row is ignored.
 			if (((P5IRIS0L) p5irisr.get()).sfdisc.ne(0)) {
 				if (((P5IRIS0L) p5irisr.get()).sfdisc.lt(((P5SORD0F) p5sordr.get()).sodisc) || ((P5IRIS0L) p5irisr
-						.get()).sfdisc.eq(((P5SORD0F) p5sordr.get()).sodisc) && ((P5IRIS0L) p5irisr.get()).sfhisc
+						.get()).sfdisc.eq(((P5SORD0F) p5sordr.get()).sodisc) && ((P5IRIS0L) p5irisr.get()).sfhisc.qDiv(10000)
 								.lt(((P5SORD0F) p5sordr.get()).sohisc)
 						|| ((P5SORD0F) p5sordr.get()).sodisc.eq(0)) {
 					((P5SORD0F) p5sordr.get()).sodisc.eval(((P5IRIS0L) p5irisr.get()).sfdisc);
@@ -147,7 +147,7 @@ public class SFIN180 extends RPJProgram {
 				// Keeps the latest value of the second end date, with the time divided by 10000 as
 				// above.
 				if (((P5IRIS0L) p5irisr.get()).sfdfsc.gt(((P5SORD0F) p5sordr.get()).sodfsc) || ((P5IRIS0L) p5irisr
-						.get()).sfdfsc.eq(((P5SORD0F) p5sordr.get()).sodfsc) && ((P5IRIS0L) p5irisr.get()).sfhfsc
+						.get()).sfdfsc.eq(((P5SORD0F) p5sordr.get()).sodfsc) && ((P5IRIS0L) p5irisr.get()).sfhfsc.qDiv(10000)
 								.gt(((P5SORD0F) p5sordr.get()).sohfsc)) {
 					((P5SORD0F) p5sordr.get()).sodfsc.eval(((P5IRIS0L) p5irisr.get()).sfdfsc);
 					((P5SORD0F) p5sordr.get()).sohfsc.eval(((P5IRIS0L) p5irisr.get()).sfhfsc.qDiv(10000));
