@@ -200,4 +200,30 @@ class P5ProgramsTest {
 		assertEquals("C1/C2/12.0", assi.get(1).s().trim() + "/" + comp.get(1).s().trim() + "/" + quan.get(1).asDouble());
 		assertEquals("", assi.get(2).s().trim());
 	}
+
+	@Test
+	void copyingIntoAScenarioClearsOnlyThatScenario() throws Exception {
+		String[] fields = { "s6scen", "s6tori", "s6ndoc" };
+		insert(S5IRIS0F.class, fields, "SCA", "VP", "OLD1");
+		insert(S5IRIS0F.class, fields, "SCB", "VP", "KEEP1");
+		// the copy into SCA first deletes the rows of SCA; those of SCB stay
+		call("S5IRIS_CO2", text(10, ""), text(10, "SCA"));
+		assertEquals(List.of("SCB"), rows("SELECT " + DatabaseFile.quote(DatabaseFile.columnName("s6scen")) + " FROM "
+				+ DatabaseFile.quote(DatabaseFile.fileName(S5IRIS0F.class))).stream().filter(scenario -> scenario.startsWith("SCB")).toList());
+	}
+
+	@Test
+	void theKeysOfAnOrderPhaseRowEndWithItsLineNumber() throws Exception {
+		insert(S5IRIS0F.class, new String[] { "s6scen", "s6tori", "s6tdoc", "s6ndoc", "s6nrig", "s6oper" },
+				"**", "VP", "OV", "ORD0077", 10, "020");
+		QDecimal record = factory.createDecimal(9, 0, DecimalType.PACKED, true);
+		record.eval(Integer.parseInt(rows("SELECT _ROWID_ FROM " + DatabaseFile.quote(DatabaseFile.fileName(S5IRIS0F.class))
+				+ " WHERE " + DatabaseFile.quote(DatabaseFile.columnName("s6ndoc")) + " = 'ORD0077'").get(0)));
+		QCharacter key1 = text(15, ""), key2 = text(15, ""), key3 = text(15, "");
+		call("S5IRIS0F_F", text(10, ""), text(10, ""), text(8, "S5IRIS0F"), record, factory.createDecimal(3, 0, DecimalType.PACKED, true),
+				text(7, ""), factory.createArray(factory.createCharacter(80, false, true), 80, true),
+				factory.createArray(factory.createCharacter(1, false, true), 80, true),
+				factory.createArray(factory.createCharacter(80, false, true), 99, true), key1, key2, key3);
+		assertEquals("VP-OV/ORD0077-0010/020", key1.s().trim() + "/" + key2.s().trim() + "/" + key3.s().trim());
+	}
 }

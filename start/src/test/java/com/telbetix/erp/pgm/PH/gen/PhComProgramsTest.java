@@ -13,6 +13,8 @@ import org.junit.jupiter.api.Test;
 import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -68,4 +70,21 @@ class PhComProgramsTest {
 		assertEquals("", parameters.get(1).s().trim());
 		assertEquals("", message.s().trim());
 	}
+
+	@Test
+	void segmentsOfTheStringOfTheDevice() {
+		QArray<QCharacter> out = factory.createArray(text(50, ""), 50, true);
+		QDecimal count = factory.createDecimal(4, 0, DecimalType.PACKED, true);
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		// no separator: nothing is found and the call ends normally
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "PHPHD0",
+				new QData[] { text(512, "      ABC"), out, count });
+		assertEquals("", out.get(1).s().trim());
+		// a header of 6, then "12", the separator, "34" and the end mark
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "PHPHD0",
+				new QData[] { text(512, "      12\u00c434\u00ce"), out, count });
+		assertEquals("12", out.get(1).s().stripTrailing());
+		assertEquals("34", out.get(2).s().stripTrailing());
+	}
+
 }

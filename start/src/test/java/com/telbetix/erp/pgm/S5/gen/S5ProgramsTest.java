@@ -1,5 +1,6 @@
 package com.telbetix.erp.pgm.S5.gen;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,7 +21,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
@@ -37,6 +40,7 @@ class S5ProgramsTest {
 
 	private static Host host;
 	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
 
 	@BeforeAll
 	static void boot() throws Exception {
@@ -84,6 +88,12 @@ class S5ProgramsTest {
 		return rows;
 	}
 
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
 	private static QJob job() {
 		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 	}
@@ -114,5 +124,21 @@ class S5ProgramsTest {
 		assertEquals(2, screens.size(), String.join("\n", screens));
 		for (String field : List.of("W$TGOL: MAC", "W$RGOL: PRESS01", "W$DTOL: 20260115", "W$HROL: 80000"))
 			assertTrue(screens.get(1).contains(field), screens.get(1));
+	}
+
+	@Test
+	void theElementsOfAnElementInNoChainAreAnEmptyList() {
+		// £bcdtb (100) and £bcdva (20 x 15) blank, £t01..£t20 and £a01..£a04 zero, £a05 = 1
+		QCharacter area = text(2000, " ".repeat(400) + "0".repeat(120) + "00001" + "0".repeat(75));
+		QData[] parameters = new QData[26];
+		parameters[0] = text(10, "DET");
+		parameters[1] = text(10, "");
+		parameters[2] = text(50, "");
+		parameters[3] = area;
+		parameters[4] = text(2000, "");
+		parameters[25] = text(7, "");
+		// nothing loaded, so element 1 has no master: the walk gives an empty list
+		assertDoesNotThrow(() -> host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "S5SMES_62", parameters));
+		assertEquals("00001", area.s().substring(520, 525));
 	}
 }

@@ -126,4 +126,28 @@ class SfComProgramsTest {
 			assertEquals("OP10", result.getString(1).trim());
 		}
 	}
+
+	@Test
+	void phasesOfTheSameDayGiveTheEarliestStartHourAndTheLatestEndHour() throws Exception {
+		// two phases on the same days: the first starts later and ends later than the second
+		phase("VP", "ORD5", 1, 20240305, 140000, 20240310, 150000);
+		phase("VP", "ORD5", 2, 20240305, 80000, 20240310, 90000);
+		try {
+			QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "SFIN180", new QData[0]);
+			try (Statement select = connection.createStatement();
+					ResultSet result = select.executeQuery("SELECT SOHRIN, SOHRFI FROM "
+							+ DatabaseFile.quote(DatabaseFile.fileName(P5SORD0F.class)) + " WHERE SONORD = 'ORD5'")) {
+				assertTrue(result.next());
+				assertEquals("8/15", result.getBigDecimal(1).intValue() + "/" + result.getBigDecimal(2).intValue());
+			}
+		} finally {
+			// the other case expects the headers of its own orders only
+			try (Statement delete = connection.createStatement()) {
+				delete.executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(P5IRIS0F.class)) + " WHERE "
+						+ DatabaseFile.quote(DatabaseFile.columnName("sfndoc")) + " = 'ORD5'");
+				delete.executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(P5SORD0F.class)) + " WHERE SONORD = 'ORD5'");
+			}
+		}
+	}
 }
