@@ -398,8 +398,8 @@ public class SFAM701 extends RPJProgram {
 			// INVOCAZIONE SILENT
 			timeValue.time();
 			sfam701v.get().w$data.move(timeValue);
-			// Without an explicit time, a silent call before or at noon takes hour 0 and one after
-			// noon takes hour 24, so the run covers the start or the end of the current day.
+			// Without an explicit time, a silent call before or at noon takes 0 and one after noon
+			// takes 2400 (24:00), so the run covers the start or the end of the current day.
 			if (£Mub.£inzds.£utime.le(120000)) {
 				sfam701v.get().w$ora.eval(0);
 			} else {
