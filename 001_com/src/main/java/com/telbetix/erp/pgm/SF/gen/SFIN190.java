@@ -118,13 +118,13 @@ public class SFIN190 extends RPJProgram {
 				// Min data inizio
 				if (p5irisr.get().sfdtin.lt(p5srisr.get().srdtin)
 						|| p5irisr.get().sfdtin.eq(p5srisr.get().srdtin)
-								&& p5irisr.get().sfhrin.lt(p5srisr.get().srhrin)
+								&& p5irisr.get().sfhrin.qDiv(10000).lt(p5srisr.get().srhrin)
 						|| p5srisr.get().srdtin.eq(0)) {
 					// A zero srdtin means no start has been taken yet for this group, so the first
 					// dated row always sets it.
 					p5srisr.get().srdtin.eval(p5irisr.get().sfdtin);
 					// The input time is divided by 10000. For example, 143000 becomes 14. The
-					// comparisons above use the undivided input time against this stored value.
+					// comparisons above divide the input time the same way before comparing.
 					p5srisr.get().srhrin.eval((p5irisr.get().sfhrin.qDiv(10000)));
 				}
 				// Max data fine finita
@@ -132,7 +132,7 @@ public class SFIN190 extends RPJProgram {
 				// Maggiore di data fine finita precedente
 				p5irisr.get().sfdtfi.gt(p5srisr.get().srdtfi)
 						|| p5irisr.get().sfdtfi.eq(p5srisr.get().srdtfi)
-								&& p5irisr.get().sfhrfi.gt(p5srisr.get().srhrfi)) {
+								&& p5irisr.get().sfhrfi.qDiv(10000).gt(p5srisr.get().srhrfi)) {
 					// The end date and time are replaced only when they are strictly later than
 					// the stored ones, so equal values keep the earlier row.
 					p5srisr.get().srdtfi.eval(p5irisr.get().sfdtfi);
