@@ -204,7 +204,7 @@ public class SFMU03 extends RPJProgram {
 
 		// When the mode flag is not "S", or the field is preset to "**", the screen is skipped
 		// entirely: the selection is passed on at once and the program ends at G9MAIN.
-		if (sf.sf1$ds.t$gmac.ne("S") || muArea.u$coma.ne("**")) {
+		if (sf.sf1$ds.t$gmac.ne("S") || muArea.u$coma.eq("**")) {
 			visgra();
 			programSupport.qJump(TAG.G9MAIN);
 		}
