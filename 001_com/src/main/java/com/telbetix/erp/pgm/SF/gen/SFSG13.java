@@ -152,9 +152,10 @@ public class SFSG13 extends RPJProgram {
 				// read.
 				£s5_sf();
 			}
-			// Records arrive in key order after the setll, so the first key above u$clfi ends the
-			// scan; no later record can fall back into range.
-			if (p5irisr.get().sfclav.gt(selectionLimits.u$clfi)) {
+			// Records arrive in key order after the setll, so the first record of another
+			// 3-character key, or with a key above u$clfi, ends the scan; no later record can fall
+			// back into range.
+			if (p5irisr.get().sftirp.ne(ktris) || p5irisr.get().sfclav.gt(selectionLimits.u$clfi)) {
 				break;
 			}
 			if (p5irisr.get().sfmacc.ge(selectionLimits.u$main)
