@@ -339,9 +339,10 @@ public class SFSG25 extends RPJProgram {
 		 		  p5irisr.get().sfdear.eval((QString) £Iar.£iarde);
 		 		  p5irisr.get().sftipo.eval("O");
          	}
-        	// Reading stops at end of file or at the first key beyond u$clfi, printing the pending
-        	// totals first.
-        	if (programSupport.qEof().b() || p5irisr.get().sfclav.gt(udldaParams.u$clfi)) {
+        	// Reading stops at end of file, at the first record of another resource type or at the
+        	// first key beyond u$clfi, printing the pending totals first.
+        	if (programSupport.qEof().b() || p5irisr.get().sftirp.ne(tipris)
+        			|| p5irisr.get().sfclav.gt(udldaParams.u$clfi)) {
 	            totali();      
 	            break;
 	         }
