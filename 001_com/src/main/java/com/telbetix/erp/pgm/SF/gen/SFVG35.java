@@ -1296,7 +1296,7 @@ public class SFVG35 extends RPJProgram {
 		// * Barra scadenza
 		gn8Module.£gn8ds.£gn8ch.movel("O");
 		gn8Module.£gn8ds.£gn8cx.movel("_");
-		gn8Module.£gn8ds.£gn8di.eval(sfvg350v.get().h$dial);
+		gn8Module.£gn8ds.£gn8di.eval(sfvg350v.get().h$disc);
 		gn8Module.£gn8ds.£gn8hi.eval(sfvg350v.get().h$hisc);
 		gn8Module.£gn8ds.£gn8df.eval(sfvg350v.get().h$dfsc);
 		gn8Module.£gn8ds.£gn8hf.eval(sfvg350v.get().h$hfsc);
