@@ -302,7 +302,7 @@ public class SUSER_01 extends RPJProgram {
 
 		// Each parameter is quoted whole with its trailing blanks, so pparm always contributes 512
 		// characters. The command must fit in the 3000 characters of sbm.
-		sbm.eval(new StringBuilder("SBMJOB B£QQ02 B£CMD(CALL SULM01A PARM(\"").append(pfunz.s()).append("\" ")
+		sbm.eval(new StringBuilder("SBMJOB CMD(B£QQ02 B£CMD(CALL SULM01A PARM(\"").append(pfunz.s()).append("\" ")
 				.append("\"").append(pmeto.s()).append("\" ").append("\"").append(pparm.s()).append("\" ")
 				.append("\"").append(pmsgc.s()).append("\" ").append("\"").append(pmsgf.s()).append("\" ")
 				.append("\"").append(pin35.s()).append("\"))) ").append("CPYENVVAR(*YES)").toString());
