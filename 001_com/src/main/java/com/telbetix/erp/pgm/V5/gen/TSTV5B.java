@@ -449,7 +449,7 @@ public class TSTV5B extends RPJProgram {
 		// WRI is only allowed for the record types that have a layout here; any other type turns
 		// on 60 and 61, so elb1 is skipped in _main.
 		if (screenBuffer.$v5btr.ne("DO") && screenBuffer.$v5btr.ne("DR") && screenBuffer.$v5btr.ne("C£") && screenBuffer.$v5btr.ne("NT")
-				&& screenBuffer.$v5btr.ne("HR") && screenFields.$v5bfu.eq("WRI")) {
+				&& screenBuffer.$v5btr.ne("HR") && screenBuffer.$v5btr.ne("HD") && screenFields.$v5bfu.eq("WRI")) {
 			programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 			programSupport.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
 		}
