@@ -815,15 +815,15 @@ public class V5AT51Z extends RPJProgram {
 		v5rdoc.rçdsog.eval((QString) ifartModule.££dsar);
 		v5rdoc.rçunms.eval((QString) ifartModule.££umar);
 		functionModule.£fund1.clear();
+		g26Module.£g26ds.clear();
 		g26Module.£g26fu.eval("RES");
 		g26Module.£g26me.eval("DAT");
 		functionModule.£fund1.£funp1.eval((QString) v5rdoc.rçtccl);
 		functionModule.£fund1.£funk1.eval((QString) v5rdoc.rçcdcl);
 		functionModule.£fund1.£funk2.eval((QString) v5rdoc.rçcdog);
 		g26Module.£g26();
-		// £g26ds is cleared right after £g26, so rçunmv is set from the cleared structure. It then
-		// falls back to rçunms whenever it is blank.
-		g26Module.£g26ds.clear();
+		// rçunmv is set from the unit returned by £g26. It then falls back to rçunms whenever it
+		// is blank.
 		v5rdoc.rçunmv.eval((QString) g26Module.£g26ds.£g26um);
 		if (v5rdoc.rçunmv.eq("")) {
 			v5rdoc.rçunmv.eval((QString) v5rdoc.rçunms);
@@ -836,7 +836,7 @@ public class V5AT51Z extends RPJProgram {
 		if (v5rdoc.rçunmv.ne(v5rdoc.rçunms)) {
 			unitCalcModule.£g09fu.eval("CO");
 			unitCalcModule.£g09me.eval(RPJProgramSupport.Specials.BLANKS);
-			unitCalcModule.£g09ui.eval((QString) v5rdoc.rçunmv);
+			unitCalcModule.£g09ui.eval((QString) v5rdoc.rçunms);
 			unitCalcModule.£g09qi.eval(v5rdocInput.rçqt01);
 			unitCalcModule.£g09fc.eval(v5rdoc.rçfatc);
 			unitCalcModule.£g09ua.eval((QString) v5rdoc.rçunmv);
