@@ -2188,10 +2188,8 @@ public class V5K9DO extends RPJProgram {
 	 * marks s£vala as filled, and *IN82 marks s£valc.
 	 */
 	public void dec_valu() {
-		// The header currency is used only when it is non-blank and differs from the saved
-		// header's. Otherwise ££b£2d is used.
-		if (this.v5tdoc.tçvalu.ne(RPJProgramSupport.Specials.BLANKS)
-				&& this.v5tdoc.tçvalu.ne(this.v5tdoc_old.tçvalu)) {
+		// The header currency is used only when it is non-blank. Otherwise ££b£2d is used.
+		if (this.v5tdoc.tçvalu.ne(RPJProgramSupport.Specials.BLANKS)) {
 			this.$$valu.eval((QString) this.v5tdoc.tçvalu);
 		} else {
 			this.$$valu.eval((QString) this.£B£.paramsDs.££b£2d);
