@@ -998,10 +998,10 @@ public class V5MFP02B extends RPJProgram {
 		muCount8.eval(1);
 		while (programSupport.qRunnable()) {
 			v5mfp1l.reade(k_b1tpk2);
-			// Stops once the leading 31 characters of the lot key sort above the order's
+			// Stops once the leading 40 characters of the lot key sort above the order's
 			// article+operation+order string.
 			if (programSupport.qEof(v5mfp1l).b() ||
-				(v5mfp1l.get().btkey2.qSubst(1, 31)
+				(v5mfp1l.get().btkey2.qSubst(1, 40)
 						.gt(new StringBuilder(xxarti.s())
 						.append(xxoper.s())
 						.append(xxnord.s()).toString()))) {
