@@ -1111,9 +1111,9 @@ public class V5SER_04 extends RPJProgram {
 					$$imid.clear();
 					if (c5rregr.get().r5fl20.eq("")) {
 						$$impe.eval(c5rregr.get().r5impo);
-						$$impd.eval(c5rregr.get().r5imps);
+						$$impd.eval(c5rregr.get().r5imva);
 					} else {
-						$$imie.eval(c5rregr.get().r5imva);
+						$$imie.eval(c5rregr.get().r5imps);
 						$$imid.eval(c5rregr.get().r5imsv);
 					}
 					$$peri.movel($$dfat, true);
