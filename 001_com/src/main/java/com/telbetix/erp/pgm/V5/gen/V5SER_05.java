@@ -1619,6 +1619,10 @@ public class V5SER_05 extends RPJProgram {
 			qRPJ.qJump(TAG.FINE_T);
 		}
 		
+		if (xxtmod.ne("") && v5TDoc.tçtmod.ne(xxtmod)) {
+			qRPJ.qJump(TAG.FINE_T);
+		}
+		
 		if (v5TDoc.tçndoc.lt(xxndoi) || v5TDoc.tçndoc.gt(xxndof)) {
 			qRPJ.qJump(TAG.FINE_T);
 		}
@@ -1875,7 +1879,7 @@ public class V5SER_05 extends RPJProgram {
 			// Otherwise they are emitted as zero, except $ccsun, which keeps the last value
 			// fetched.
 			if (auaModule.£au1.get(2).eq("")) {
-				if (v5rdoc0.get().rçcdog.ne(oldCdog)) {
+				if (v5rdoc0.get().rçcdog.ne(oldCdog) || $ccsun.eq(0)) {
 					$ccsun.clear();
 					
 					let_cost();
@@ -2236,8 +2240,7 @@ public class V5SER_05 extends RPJProgram {
 	}
 	
 	/**
-	 * Reads by type from the lower article, and stops once the article passes xxartf. leg_tes is
-	 * not called here, so v5TDoc and sstrig still hold the values from an earlier header.
+	 * Reads by type from the lower article, and stops once the article passes xxartf.
 	 */
 	public void  let_rig5() { 	
 
@@ -2260,6 +2263,8 @@ public class V5SER_05 extends RPJProgram {
 				|| v5rdoc0.get().rçcdog.gt(xxartf)) {
 			break;
 		}
+
+		leg_tes();
 
 		if (!xxtmod.ne("") || !v5TDoc.tçtmod.ne(xxtmod)) {
 			fil_rig();
