@@ -363,6 +363,8 @@ public class V5SER_21 extends RPJProgram {
 
 			this.idr.£idrfu.eval("RE");
 
+			this.idr.£idrme.eval("0L");
+
 			this.idr.£idr();
 
 			// Indicator 35 on after a read means end of file. The loop stops there and nothing is
@@ -1121,10 +1123,10 @@ public class V5SER_21 extends RPJProgram {
 
 		} else {
 
-			// Document rows have no row-level columns, so eleven empty cells stand in for the row
-			// through the evaded-quantity and balance fields before the header level and status.
+			// Document rows have no row-level columns, so nine empty cells stand in for the nine row
+			// cells of the DR branch before the header level and status.
 			this.jax.£jaxdsogg.£jaxfl.eval(new StringBuilder(String.valueOf(this.jax.£jaxdsogg.£jaxfl.qTrim().s())).append("|")
-					.append("|").append("|").append("|").append("|").append("|").append("|").append("|").append("|").append("|")
+					.append("|").append("|").append("|").append("|").append("|").append("|").append("|").append("|")
 					.append(this.v5TDoc.tçlive.qTrim().s()).append("|").append(this.v5TDoc.tçstat.qTrim().s()).append("|")
 					.toString());
 
