@@ -378,9 +378,9 @@ public class V5STA10 extends RPJProgram {
 
 	public void ftap() {
 
-		// Position 2 of the PGM setup value "2" calls £TAP directly. With "1" the callers also
-		// build the log and timing entries before calling here.
-		if (pgmDs.t$pgmb.eq("2"))
+		// Position 2 of the PGM setup "1" or "2" calls £TAP. With "1" the callers also build the
+		// log and timing entries before calling here.
+		if (pgmDs.t$pgmb.eq("1") || pgmDs.t$pgmb.eq("2"))
 			£Tap.£tap();
 	}
 
@@ -427,7 +427,7 @@ public class V5STA10 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			nxtsql();
 			if (£Sqld.£sqld_error.£sqld35.eq(Specials.ON))
-				return;
+				break;
 
 			if (pgmDs.t$pgmb.eq("1")) {
 				$$nrec.eval($$nrec.l() + 1);
@@ -576,7 +576,7 @@ public class V5STA10 extends RPJProgram {
 			£Sqld.£sqld();
 
 			// Indicator sqld35 ON marks the end of the result set. The callers test it again after
-			// nxtsql and return, so no stale record is processed.
+			// nxtsql and stop reading, so no stale record is processed.
 			if (£Sqld.£sqld_error.£sqld35.eq(Specials.ON))
 				return;
 
