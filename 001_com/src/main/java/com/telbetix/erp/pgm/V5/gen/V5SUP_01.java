@@ -548,8 +548,8 @@ public class V5SUP_01 extends RPJProgram {
 
       
     /**
-     * Builds the label of the chosen tender. Indicator 35, set by the caller's earlier processing,
-     * picks between "selected" followed by the key and "none selected".
+     * Builds the label of the chosen tender. Whether a tender key was passed picks between
+     * "selected" followed by the key and "none selected".
      */
     public void fgarlab()       {
 		
@@ -557,7 +557,7 @@ public class V5SUP_01 extends RPJProgram {
 		£Jax.£jaxdsogg.£jaxp1.eval((QString) £Uib.£uibds.£uibp1);
 		£Jax.£jaxdsogg.£jaxk1.eval((QString) £Uib.£uibds.£uibk1);
 
-		if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
+		if (£Uib.£uibds.£uibk1.ne("")) {
 
 			£Jax.£jaxdsogg.£jaxd1.eval(new StringBuilder(String.valueOf(((QCharacter) txt.get(7)).qTrimr().s())).append(" ").append(£Uib.£uibds.£uibk1.s()).toString());
 
@@ -720,7 +720,7 @@ public class V5SUP_01 extends RPJProgram {
            pul_fil();
            
            £Jax.£jaxdsgen.£jaxcp.eval("<Actions><Action Type=\"DINAMIC\" Exec=\"LOAD(GES_RIC)\" />");
-           £Jax.£jaxdsgen.£jaxcp.eval("<Actions><Action Type=\"DINAMIC\" Exec=\"LOAD(VIS_CAR)\" />");
+           £Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s())).append("<Action Type=\"DINAMIC\" Exec=\"LOAD(VIS_CAR)\" />").toString());
            // Only a new tender changes the tender list, so LIS_GAR is reloaded only for GAR.NEW.
            if (£Uib.£uibds.£uibme.eq("GAR.NEW")) {
                £Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(£Jax.£jaxdsgen.£jaxcp.qTrim().s())).append("<Action Type=\"DINAMIC\" ").append("Exec=\"LOAD(LIS_GAR)\" />").toString());
@@ -827,7 +827,7 @@ public class V5SUP_01 extends RPJProgram {
               
               // The fields are joined with "|" in the order of the sk_gar columns. The leading
               // fixed values fill $OP and $DEL, and the trailing one fills $CH.
-              £Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("000101|000114|").append(v5tdocRecord.tçtdoc.qTrimr().s()).append("|").append(v5tdocRecord.tçndoc.qTrimr().s()).append("|").append(programSupport.qEditc(v5tdocRecord.tçdtdo, "X").s()).append("|").append(rdads.t$v5dr.s()).append("|").append(v5tdocRecord.tçstat.s()).append("|").append("000037").toString());
+              £Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("000101|000114|").append(v5tdocRecord.tçtdoc.qTrimr().s()).append("|").append(v5tdocRecord.tçndoc.qTrimr().s()).append("|").append(programSupport.qEditc(v5tdocRecord.tçdtdo, "X").s()).append("|").append(rdods.t$v5dr.s()).append("|").append(v5tdocRecord.tçstat.s()).append("|").append("000037").toString());
               
               £Jax.£jax_arig();
             
@@ -874,7 +874,7 @@ public class V5SUP_01 extends RPJProgram {
  	                .append(v5rdoc.rçndoc.qTrimr().s()).append("|")
  	                .append(programSupport.qEditc(v5rdoc.rçnrig, "X").s()).append("|")
  	                .append(v5rdoc.rçndoc.s()).append(programSupport.qEditc(v5rdoc.rçnrig, "X").s()).append("|")
- 	                .append(rdads.t$v5dr.s()).append("|")
+ 	                .append(rdods.t$v5dr.s()).append("|")
  	                .append(v5rdoc.rçstat.s()).append("|")
  	                .append(v5rdoc.rçtdor.qTrimr().s()).append("|")
  	                .append(v5rdoc.rçndor.qTrimr().s()).append("|")
