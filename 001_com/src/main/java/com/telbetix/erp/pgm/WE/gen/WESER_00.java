@@ -270,7 +270,7 @@ public class WESER_00 extends RPJProgram {
 				if (((QIndicator) programSupport.qIN.get(35)).eq(ON))
 					break;
 				ritesModule.£ritrs.eval("L");
-				if (pgmUsr.eq(ritesModule.£ritlu)) {
+				if (pgmUsr.eq((QString) ritesModule.£ritlu.qSubst(1, 45))) {
 					jaCallSupport.£jacd1.£jack1.eval((QString) ritesModule.£ritel);
 					jaCallSupport.£jacd1.£jack2.eval(pgmPwd);
 					pgmUsr.eval((QString) jaCallSupport.£jacd1.£jack1);
@@ -352,7 +352,7 @@ public class WESER_00 extends RPJProgram {
 				if (((QIndicator) programSupport.qIN.get(35)).eq(ON))
 					break;
 				ritesModule.£ritrs.eval("L");
-				if (pgmUsr.eq(ritesModule.£ritlu)) {
+				if (pgmUsr.eq((QString) ritesModule.£ritlu.qSubst(1, 45))) {
 					user.eval((QString) ritesModule.£ritel);
 					jauDs.eval((QString) ritesModule.£ritli);
 					break;

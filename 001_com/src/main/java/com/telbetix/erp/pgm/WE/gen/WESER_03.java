@@ -369,9 +369,9 @@ public void datusr() {
 			}
 			
 			ritesModule.£ritrs.eval("L");
-			// The uppercased parameter is compared with the record's £ritlu field; the first equal
-			// record wins and supplies both the user code and the JAU data.
-			if (userParam.eq(ritesModule.£ritlu)){
+			// The uppercased parameter is compared with the mail in positions 1-45 of £ritlu; the
+			// first equal record wins and supplies both the user code and the JAU data.
+			if (userParam.eq((QString) ritesModule.£ritlu.qSubst(1, 45))){
 				user.eval((QString) ritesModule.£ritel);
 				jauDs.eval((QString) ritesModule.£ritli);
 				break;

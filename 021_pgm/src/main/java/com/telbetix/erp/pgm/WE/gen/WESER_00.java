@@ -284,7 +284,7 @@ public class WESER_00 {
 				}
 
 				rites.£ritrs.eval("L");
-				if (loginUser.eq(rites.£ritlu)) {
+				if (loginUser.eq(rites.£ritlu.qSubst(Integer.valueOf(1), Integer.valueOf(45)))) {
 					jac.£jacd1.£jack1.eval(rites.£ritel);
 					jac.£jacd1.£jack2.eval(loginPwd);
 					loginUser.eval(jac.£jacd1.£jack1);
@@ -377,7 +377,7 @@ public class WESER_00 {
 				}
 
 				rites.£ritrs.eval("L");
-				if (loginUser.eq(rites.£ritlu)) {
+				if (loginUser.eq(rites.£ritlu.qSubst(Integer.valueOf(1), Integer.valueOf(45)))) {
 					user.eval(rites.£ritel);
 					jauDs.eval(rites.£ritli);
 					break;
