@@ -272,6 +272,9 @@ public class WESUP_02 extends RPJProgram {
 		if (uibModule.£uibds.£uibk1.eq(RPJProgramSupport.Specials.BLANKS)) { programSupport.qJump(TAG.G9MAT); }
 
 		workFile.chain(workFile.get().awidog, false);
+		if (!programSupport.qFound(workFile).b()) {
+			programSupport.qJump(TAG.G9MAT);
+		}
 		// Cells are joined with "|" in the order AWIDOG, AWCOGG, AWDATA, AWFL01, AWNOTA. This must
 		// match the column order in swkimp and swklet. The date is edited with code "X".
 		jaxModule.£jaxdsgen.£jaxcp.eval(workFile.get().awidog.qTrim().s() + "|" + workFile.get().awcogg.qTrim().s() + "|"

@@ -420,9 +420,11 @@ public class WESUP_03 extends RPJProgram {
 		if (uibModule.£uibds.£uibk1.eq(RPJProgramSupport.Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9MAT);
 		}
-		// This chain does not test whether a record was found, so the row is built from whatever
-		// the record buffer holds at that point.
+		// When no record matches the key, the row build is skipped and only the header is returned.
 		workFile.chain(((Aua3WORK0L)workFile.get()).awidog, false);
+		if (!programSupport.qFound(workFile).b()) {
+			programSupport.qJump(TAG.G9MAT);
+		}
 		jaxModule.£jaxdsgen.£jaxcp.eval(((Aua3WORK0L)workFile.get()).awidog.qTrim().s() + "|"
 				+ programSupport.qEditc(((Aua3WORK0L)workFile.get()).awdata, "X").s() + "|"
 				+ ((Aua3WORK0L)workFile.get()).awcogg.qTrim().s() + "|"
