@@ -423,9 +423,11 @@ public class WESUP_04 extends RPJProgram {
 		if (uibModule.£uibds.£uibk1.eq(Specials.BLANKS)) {
 			programSupport.qJump(TAG.G9MAT);
 		}
-		// The chain does not lock the record. If it finds no row, the fields still hold whatever
-		// values were already in the record buffer.
+		// The chain does not lock the record. If it finds no row, no row is sent.
 		a£workr.chain(a£workr.get().awidog, false);
+		if (!programSupport.qFound(a£workr).b()) {
+			programSupport.qJump(TAG.G9MAT);
+		}
 		// Each grid row is the fields joined by "|" in the same order as swkimp. AWDATA is edited
 		// with code X, so it appears as digits without separators.
 		jaxModule.£jaxdsgen.£jaxcp.eval(a£workr.get().awidog.qTrim().s() 
@@ -478,8 +480,8 @@ public class WESUP_04 extends RPJProgram {
 		jayModule.£jay35.clear();
 		jayModule.£jayvsav.clear();
 		jayModule.£jaynumsav.clear();
-		// For an insert the line starts flagged, so £jay_exec skips it. Presumably a later step
-		// clears the flag once the line is valid.
+		// For an insert the line starts flagged ("no record yet"); £jay_ctrlin accepts that and
+		// clears the flag, so £jay_exec writes the new record.
 		if (jayModule.£jaydsline.£jayop.eq("I")) {
 			// New record
 			jayModule.£jay35.eval("1");
