@@ -298,6 +298,9 @@ public class WESUP_05 extends RPJProgram
 			qRPJ.qJump(TAG.G9MAT);
 		}
 		a£workr.chain(((Aua3WORK0L) (Object) a£workr.get()).awidog, Boolean.valueOf(false));
+		if (!qRPJ.qFound(a£workr).b()) {
+			qRPJ.qJump(TAG.G9MAT);
+		}
 		// Fields are joined with "|" in the same order as the columns in swkimp. Edit code X keeps
 		// AWDATA as plain digits with leading zeros. Empty text fields still leave their
 		// separator, so the row always has six parts.

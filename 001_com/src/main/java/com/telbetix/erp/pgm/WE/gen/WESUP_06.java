@@ -333,6 +333,9 @@ public class WESUP_06 extends RPJProgram {
 			programSupport.qJump(TAG.G9MAT);
 		}
 		a£workr.chain(((Aua3WORK0L) a£workr.get()).awidog, false);
+		if (!programSupport.qFound(a£workr).b()) {
+			programSupport.qJump(TAG.G9MAT);
+		}
 		// The row is pipe-separated, in the same field order as swkimp: id, date, item, qty, flag,
 		// note. The date is edited with code X, and the other character fields are trimmed.
 		jaxModule.£jaxdsgen.£jaxcp.eval(((Aua3WORK0L) a£workr.get()).awidog.qTrim().s() + "|"
