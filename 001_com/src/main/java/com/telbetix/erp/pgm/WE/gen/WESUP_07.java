@@ -502,6 +502,9 @@ public class WESUP_07 extends RPJProgram {
 		}
 		
 		workFile.chain(workFile.get().awidog, false);
+		if (!programSupport.qFound(workFile).b()) {
+			programSupport.qJump(TAG.G9MAT);
+		}
 		
 		// Builds one grid row as pipe-separated values in the same order as the columns in
 		// fieldList: AWIDOG, AWDATA, AWCOGG, AWNR01, AWFL01, AWNOTA. Reordering either one without
@@ -584,8 +587,8 @@ public class WESUP_07 extends RPJProgram {
 	}
 	
 	/**
-	 * £jay35 is cleared for every operation and set to "1" only for an insert. £jay_exec saves
-	 * only when it is blank.
+	 * £jay35 is cleared for every operation and set to "1" for an insert: £jay_ctrlin takes "1"
+	 * as "no record yet", clears it, and £jay_exec then saves.
 	 */
 	public void £jay_load() {
 		
@@ -748,7 +751,10 @@ public class WESUP_07 extends RPJProgram {
 	
 	public void del()
 	{
-		if (programSupport.qFound().b()) {
+		workFile.get().awidog.eval((QString) jayModule.£jayvbef.get(1));
+		workFile.chain(workFile.get().awidog);
+		
+		if (programSupport.qFound(workFile).b()) {
 			workFile.delete();
 			
 			// #
