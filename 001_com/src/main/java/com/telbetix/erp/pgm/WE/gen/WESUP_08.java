@@ -511,6 +511,9 @@ public class WESUP_08 extends RPJProgram {
 		// The key was moved into awidog just above; a blank key skips this chain and the row
 		// output and goes straight to G9MAT, so the grid still gets its closing call with no rows.
 		a£workr.chain(a£workr.get().awidog, false);
+		if (!programSupport.qFound(a£workr).b()) {
+			programSupport.qJump(TAG.G9MAT);
+		}
 		// Fields are joined with "|" in the same order as importSpecs, so the column order here
 		// must follow that array.
 		jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder().append(a£workr.get().awidog.qTrim().s()).append("|").append(programSupport.qEditc(a£workr.get().awdata, "X").s()).append("|").append(a£workr.get().awcogg.qTrim().s()).append("|").append(programSupport.qChar(a£workr.get().awnr01, null).s()).append("|").append(a£workr.get().awfl01.qTrim().s()).append("|").append(a£workr.get().awnota.qTrim().s()).toString());
@@ -559,7 +562,7 @@ public class WESUP_08 extends RPJProgram {
 		jayModule.£jayvsav.clear();
 		jayModule.£jaynumsav.clear();
 		if (jayModule.£jaydsline.£jayop.eq("I")) {
-			// Insert marks £jay35 so £jay_exec skips the write.
+			// Insert marks £jay35 "1" (no record yet); £jay_ctrlin accepts that and clears it.
 			jayModule.£jay35.eval("1");
 
 		}
@@ -575,8 +578,8 @@ public class WESUP_08 extends RPJProgram {
 	}
 
 	public void £jay_exec() {
-		// Writes happen only when £jay35 is still blank, which £jay_load leaves so only for
-		// operations other than insert; on *CHECK no record is written.
+		// Writes happen only when £jay35 is blank after £jay_ctrlin; on *CHECK no record is
+		// written.
 		if (jayModule.£jay35.eq(RPJProgramSupport.Specials.BLANKS) && uibModule.£uibds.£uibme.eq("*UPDATE")) {
 			jayModule.£jayvaft.get(6).eval(new StringBuilder().append("(*UPDATE) Hai selezionato ").append(jayModule.£jayvaft.get(3).s()).toString());
 			if (jayModule.£jaydsline.£jayop.eq("I")) {
