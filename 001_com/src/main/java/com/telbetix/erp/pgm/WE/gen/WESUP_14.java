@@ -191,9 +191,10 @@ public class WESUP_14 extends RPJProgram {
 			barcod.eval((QString) £Jay.£jayvbef.get(1));
 			if (£Jay.£jaydsline.£jayop.eq("U")) {
 				barcod.eval((QString) £Jay.£jayvaft.get(1));
-				// The flag is forced off here and ctl0 is not called, so the copy below always
-				// runs for update rows.
+				// The flag is reset here and ctl0 validates the barcode, so the copy below runs
+				// only for update rows with a valid code.
 				error.eval(Specials.OFF);
+				ctl0();
 				if (error.b()==false) {
 					// After-image column 2 receives the barcode and numeric column 3 the value
 					// computed by £g54 in imp0.
