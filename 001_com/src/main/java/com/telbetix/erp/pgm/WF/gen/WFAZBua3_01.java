@@ -408,7 +408,11 @@ public class WFAZBua3_01 extends RPJProgram {
 			userName.eval((QString)this.£Oav.£oavov);
 			mailute();
 			this.mailDest.movel(mail, true);
+			this.mailSubject.clear();
+			this.mailText.clear();
 			rectxt();
+			this.£G53.£g53d1.£g53sj.eval(mailSubject);
+			this.£G53.£g53d1.£g53tx.eval(mailText);
 			esemail();
 			this.£Oav.£oavme.eval("LETM");
 			this.£mu_wfazb£_01_1.plus(1);
