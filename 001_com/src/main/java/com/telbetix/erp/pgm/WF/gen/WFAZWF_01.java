@@ -293,8 +293,11 @@ public class WFAZWF_01 extends RPJProgram {
  }
  public void setsta() {
   // wforte0.chain is keyed by wforte.f1nord, so f1nord must already be set. The status taken from
-  // the STAV( attribute is written back with update.
+  // the STAV( attribute is written back with update; without a record nothing is done.
   wforte0.chain(wforte.f1nord);
+  if (!programSupport.qFound(wforte0).b()) {
+   programSupport.qJump(TAG.G9SETSTA);
+  }
   wforte.f1stav.eval(stav);
   wforte0.update();
   // A record that has a master order (f1nmas) passes the allocation on to that master, unless the

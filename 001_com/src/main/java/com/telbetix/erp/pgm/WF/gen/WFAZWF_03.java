@@ -156,10 +156,12 @@ public class WFAZWF_03 extends RPJProgram {
 
 		public void setsta() {
 	// The chain uses the key already in wforte.f1nord, which £if1 refilled through £pdsds; if no
-	// record is found the update that follows has nothing to write.
+	// record is found the update is skipped.
 	wforte0.chain(wforte.f1nord); 
+			if (programSupport.qFound(wforte0).b()) {
 			wforte.f1stav.eval(stat);
 			wforte0.update();
+			}
 
 		}
 
