@@ -564,10 +564,6 @@ public class WFPROM00 extends RPJProgram {
 						if (endStamp.gt(startStamp)) break skipPromemoria;
 					}
 					
-					// The counter is raised before the send, so setsom reports how many reminders
-					// were due for the current recipient.
-					count.eval(count.i() + 1);
-					
 					// Sia se invio coda sia se invio FUN aggiornare intervallo esecuzione
 					if (wfModule.wf1$ds.t$wf1f.eq(" ")) {
 						
@@ -604,6 +600,10 @@ public class WFPROM00 extends RPJProgram {
 						}
 					
 					}
+					
+					// The counter is raised after the recipient check, so setsom reports how many
+					// reminders were due for the recipient that just ended.
+					count.eval(count.i() + 1);
 					
 					// Nuovo valore precedente
 					olcodi.eval(wfprom.f3codi);
@@ -880,6 +880,7 @@ public class WFPROM00 extends RPJProgram {
 		if (wfprom.f3tdri.ne("0")) {
 			
 			// Ordine di workflow
+			wfimper.chain(wfprom.f3impe);
 			wforter.chain(wfimpe.f2nord);
 			descmast.movel(decModule.£decde,true);
 			descmas2.clear();
