@@ -389,14 +389,13 @@ public class WFSER_03 extends RPJProgram {
 		if (uibModule.£uibds.£uibk1.eq("") || uibModule.£uibds.£uibk2.eq("") || uibModule.£uibds.£uibk3.eq("")) {
 			return;
 		}
-		// This compares against f2rise of whatever record wfimpe holds now, before the chain below
-		// reloads it.
-		if (uibModule.£uibds.£uibk2.eq(wfimpe.f2rise)) {
-			return;
-		}
 		kkimpe.eval((QString) uibModule.£uibds.£uibk1);
 		wfimpe0.chain(kkimpe);
 		if (programSupport.qFound(wfimpe0).b()) {
+			// This compares against f2rise of the record just read by the chain above.
+			if (uibModule.£uibds.£uibk2.eq(wfimpe.f2rise)) {
+				return;
+			}
 			// Unlock the order, assign the commitment, reallocate the order and unlock it again
 			wfaModule.£wfafu.eval("LCK");
 			wfaModule.£wfame.eval("UNL");
@@ -586,15 +585,15 @@ public class WFSER_03 extends RPJProgram {
 						new QData[] { uFunz, uTipo, uCam1, uTip1, uTbl1, uRtcd, in35, in36, uDeti, uDepa, uObbl });
 				// Retry with the type only when the parameter is not mandatory
 				if (uObbl.ne("1")) {
-					// The retry is pointless when the parameter is already blank. That case does
-					// not reach the jump.
+					// The retry is pointless when the parameter is already blank. That case goes
+					// straight to the jump below.
 					if (uibModule.£uibds.£uibp1.ne(Specials.BLANKS)) {
 						kktpma.eval((QString) uibModule.£uibds.£uibt1);
 						fndordogg();
-						if (fndord.eq(Specials.BLANKS)) {
-							programSupport.qJump(TAG.G9BTNIMP);
-						}
 					}
+				}
+				if (fndord.eq(Specials.BLANKS)) {
+					programSupport.qJump(TAG.G9BTNIMP);
 				}
 			}
 		}
@@ -711,6 +710,7 @@ public class WFSER_03 extends RPJProgram {
 	public void aziann() {
 		// For an F2 commitment, attribute J/E03 gives the activity to cancel. A blank result
 		// yields message WF00025 from MSGWF.
+		annmsg.clear();
 		if (uibModule.£uibds.£uibt1.eq("F2")) {
 			oavModule.£oavfu.eval("ATT");
 			oavModule.£oavme.eval("V");
