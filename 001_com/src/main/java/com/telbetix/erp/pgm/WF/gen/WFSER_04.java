@@ -668,7 +668,7 @@ public class WFSER_04 extends RPJProgram {
 			// starts a bar and a "2" closes it.
 			if (((!wfatti.f4azio.ne("0") || !wfatti.f4azio.ne("2")) && !wfatti.f4live.eq("9"))) {
 				if (wfatti.f4azio.eq("0")) {
-					// copchi is "1" until the first start row is read. A second "0" before any "2"
+					// copchi is "1" while no bar is open. A second "0" before any "2"
 					// writes the open bar first, so no start is lost. The bar has an empty end and
 					// gets a computed end in wrignt.
 					if (copchi.eq(Specials.BLANKS)) {
@@ -688,6 +688,7 @@ public class WFSER_04 extends RPJProgram {
 					datfin.eval(wfatti.f4dtin);
 					orafin.eval(wfatti.f4orin);
 					wrignt();
+					copchi.movel("1", true);
 				}
 			}
 			£mu_wfser_04_5.plus(1);
