@@ -289,8 +289,8 @@ public class WFSER_09 extends RPJProgram {
 						xxsign.eval(txt.get(5));
 						xxtipa.eval("TAB£U");
 						xxcodi.eval(workflowModule.dstran.current().xtcdes);
-						// The decode is looked up in B£*GU although the row type is TAB£U.
-						ritesModule.£ritst.eval("B£*GU");
+						// The decode is looked up in B£U, matching the row type TAB£U.
+						ritesModule.£ritst.eval("B£U");
 						ritesModule.£ritel.eval(workflowModule.dstran.current().xtcdes);
 						ritesModule.£rites();
 						xxdeco.eval(ritesModule.£ritds);
