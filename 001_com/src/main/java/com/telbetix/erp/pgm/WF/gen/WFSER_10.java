@@ -235,11 +235,12 @@ public class WFSER_10  extends  RPJProgram
 				counterWfimpe1.eval(1);
 				while(programSupport.qRunnable()) {
 					wfimpe1.reade(new QBufferedData[] {kknord ,kktran});
-					// A line whose f2fl02 is blank stops the reading of that order's lines
-					// altogether, the same as a line with f2live equal to "9". The remaining lines
-					// of the order are not skipped one by one but left unread.
-					if (programSupport.qEof(wfimpe1).b() || wfimpe.f2live.eq("9") || wfimpe.f2fl02.eq(RPJProgramSupport.Specials.BLANKS))
+					// A line whose f2fl02 is blank is skipped, the same as a line with f2live
+					// equal to "9". The reading goes on with the remaining lines of the order.
+					if (programSupport.qEof(wfimpe1).b())
 						break;
+					if (wfimpe.f2live.eq("9") || wfimpe.f2fl02.eq(RPJProgramSupport.Specials.BLANKS))
+						continue;
 					xxdata.eval(0);
 					xxmese.movel(0,true);
 					oreSum.eval(0);
