@@ -476,9 +476,12 @@ public enum TAG { G9MAIN, G9AFTER, G9INIT }
 			// ?In errore riporta i messaggi sui campi
 			if (wfbModule.£wfb35.eq("1")) {
 				jayModule.£jay35.eval("1");
-				// The error flag is reset here after being moved to £jay35, so the later checks
-				// and £jay_exec do not see a stale error from this step.
-				wfbModule.£wfb35.eval(Specials.OFF);
+				// For an insert the error flag is reset here after being moved to £jay35, so the
+				// later checks and £jay_exec do not see a stale error from this step; for an
+				// update it is kept so that £jay_exec releases the lock taken during load.
+				if (jayModule.£jaydsline.£jayop.eq("I")) {
+					wfbModule.£wfb35.eval(Specials.OFF);
+				}
 				wrk.eval((QString) wfbModule.£wfbbf);
 				// The first message node is taken by position from the buffer; later iterations
 				// pass a blank mode to fetch the next one, and the loop ends when an empty node
