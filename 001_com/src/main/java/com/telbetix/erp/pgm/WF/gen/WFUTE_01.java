@@ -320,7 +320,7 @@ public class WFUTE_01 extends RPJProgram {
 					if (!(cntUtentiIdx.le(g40Module.£g40ds.£g40ne))) break;
 					cntUtenti.eval(cntUtenti.i() + 1);
 					utenti.get(cntUtenti).eval(
-							(QString) g40Module.£40a.get(cntUtenti));
+							(QString) g40Module.£40a.get(cntUtentiIdx));
 					cntUtentiIdx.plus(1);
 				}
 				if (g40Module.£g40ms.ne("CONT"))
