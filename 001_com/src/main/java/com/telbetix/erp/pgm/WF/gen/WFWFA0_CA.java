@@ -657,7 +657,7 @@ public class WFWFA0_CA  extends RPJProgram {
 		gr1.eval((QString) jaxModule.p_rxval(stazText.s(), "Gr1"));
 		gr2.eval((QString) jaxModule.p_rxval(stazText.s(), "Gr2"));
 		if (funcCode.eq("TRA")) {
-			stazText.eval(new StringBuilder("Tip=\"P\" Pgm=\"WFFLU_02\" Par=\"G1(").append(gr1.qTrim().s()).append(") G2(").append(gr2.qTrim().s()).append(")").toString());
+			stazText.eval(new StringBuilder("Tip=\"P\" Pgm=\"WFFLU_02\" Par=\"G1(").append(gr1.qTrim().s()).append(") G2(").append(gr2.qTrim().s()).append(")\"").toString());
 		}
 	
 	}
@@ -666,7 +666,7 @@ public class WFWFA0_CA  extends RPJProgram {
 		gr1.eval((QString) jaxModule.p_rxval(stazText.s(), "Gr1"));
 		gr2.eval((QString) jaxModule.p_rxval(stazText.s(), "Gr2"));
 		if (funcCode.eq("TRA")) {
-			stazText.eval(new StringBuilder("Tip=\"P\" Pgm=\"WFFLU_04\" Par=\"G1(").append(gr1.qTrim().s()).append(") G2(").append(gr2.qTrim().s()).append(")").toString());
+			stazText.eval(new StringBuilder("Tip=\"P\" Pgm=\"WFFLU_04\" Par=\"G1(").append(gr1.qTrim().s()).append(") G2(").append(gr2.qTrim().s()).append(")\"").toString());
 		}
 	
 	}
