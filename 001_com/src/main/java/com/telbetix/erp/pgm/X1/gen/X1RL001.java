@@ -583,10 +583,10 @@ public class X1RL001 extends RPJProgram {
   public void rftp() {
 
     // * ho richiesto almeno 1 invio FTP
-    if (operation.eq("FTPDST") || operation.eq("FTP") || operation.eq("")) {
+    if (operation.ne("FTPINT")) {
       dstRequested.eval(Specials.ON);
     }
-    if (operation.eq("FTPINT") || operation.eq("FTP") || operation.eq("")) {
+    if (operation.ne("FTPDST")) {
       ftpRequested.eval(Specials.ON);
     }
 
