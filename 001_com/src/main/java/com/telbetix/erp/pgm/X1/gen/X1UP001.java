@@ -189,7 +189,7 @@ public class X1UP001 extends RPJProgram {
 				"CRTJVAPGM  CLSF('/SmeExt/Telbetix/lib/jt400.jar') SUBTREE(*ALL)");
 		commandSupport.qExecute(this,
 				"STRQSH     CMD('chown -R QPGMR /SmeExt/Telbetix/lib /SmeExt/Telbetix/smens /SmeExt/Telbetix/smedg')");
-		commandSupport.qExecute(this, "STRQSH     CMD('chmod -R 777 /SmeExt/Telbetix/lib')");
+		commandSupport.qExecute(this, "STRQSH     CMD('chmod -R 775 /SmeExt/Telbetix/lib')");
 		commandSupport.qExecute(this,
 				"STRQSH     CMD('chmod -R 775 /SmeExt/Telbetix/smens /SmeExt/Telbetix/smedg')");
 		// The staging tree is emptied first so stale files do not end up in the SMENS save file.
