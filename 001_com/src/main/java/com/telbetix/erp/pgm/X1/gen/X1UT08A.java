@@ -217,6 +217,7 @@ public class X1UT08A extends RPJProgram {
 		// dirdst calls X1TRU_K2 again and overwrites data, including the host already resolved
 		// above; it then resolves the host again itself.
 		this.dirdst();
+		this.notFound.eval(Specials.ON);
 		// The folder read from folder_name.txt becomes the remote directory for both later
 		// transfers.
 		this.data.get(6).eval(this.folderPath);
@@ -273,9 +274,8 @@ public class X1UT08A extends RPJProgram {
 	}
 
 	/**
-	 * Reads the remote folder_name.txt into folderPath. notFound is set only when that read
-	 * completes: ON if folderPath is blank, OFF otherwise. An early return after the transfer
-	 * leaves notFound unchanged.
+	 * Reads the remote folder_name.txt into folderPath. notFound is set ON if the transfer fails
+	 * or folderPath is blank, OFF otherwise.
 	 */
 	public void dirdst() {
 		this.callFunction.eval("DAT");
@@ -317,6 +317,7 @@ public class X1UT08A extends RPJProgram {
 		this.ftpModule.£g53d2.£g53pw.eval(this.data.get(4));
 		this.ftpModule.£g53();
 		if (this.programSupport.qIN.get(35).eq(Specials.ON)) {
+			this.notFound.eval(Specials.ON);
 			return;
 		}
 		this.sqlDataModule.£sqld_funfu.eval("OPEN");
