@@ -13,10 +13,10 @@ public interface QDatetime extends QCharacter {
 	/** %SUBDT: the part in the given unit. */
 	QDecimal qSubdt(DataSpecial unit);
 
-	/** SUBDUR: this minus duration units, into result. */
-	void subdur(long duration, DataSpecial unit, QDatetime result);
+	/** SUBDUR: start minus duration units, into this. */
+	void subdur(long duration, DataSpecial unit, QDatetime start);
 
-	void subdur(QNumeric duration, DataSpecial unit, QDatetime result);
+	void subdur(QNumeric duration, DataSpecial unit, QDatetime start);
 
 	/** ADDDUR. */
 	void adddur(long duration, DataSpecial unit);

@@ -113,7 +113,7 @@ public class XCLEARFIL extends RPJProgram {
 		// Each DELETE runs only if prepare set SQLCODE 0; a failed prepare skips that delete and
 		// goes on to the next one.
 		if (this.databaseSupport.sqlca.sqlcod.eq(0)) {
-			this.stmt.execute();
+			this.stmt.execute(this.data);
 		}
 		this.sql.eval("DELETE FROM " + this.library.qTrim().s()
 				+ "/JALOGT0F "
@@ -122,7 +122,7 @@ public class XCLEARFIL extends RPJProgram {
 				+ "AND J1DTIN < ? ");
 		this.stmt.prepare(this.sql);
 		if (this.databaseSupport.sqlca.sqlcod.eq(0)) {
-			this.stmt.execute();
+			this.stmt.execute(this.data);
 		}
 		this.sql.eval("DELETE FROM " + this.library.qTrim().s()
 				+ "/JALOGT0F "
@@ -131,7 +131,7 @@ public class XCLEARFIL extends RPJProgram {
 				+ "AND J1DTIN < ? ");
 		this.stmt.prepare(this.sql);
 		if (this.databaseSupport.sqlca.sqlcod.eq(0)) {
-			this.stmt.execute();
+			this.stmt.execute(this.data);
 		}
 		// The one-year purge of all record types runs after the 15-day purges, which only cover
 		// the listed J1TREC/J1ORIG pairs.
@@ -145,7 +145,7 @@ public class XCLEARFIL extends RPJProgram {
 				+ "WHERE J1DTIN < ? ");
 		this.stmt.prepare(this.sql);
 		if (this.databaseSupport.sqlca.sqlcod.eq(0)) {
-			this.stmt.execute();
+			this.stmt.execute(this.data);
 		}
 		// B£SUPD0F and B£SUPS0F are cleared completely, with no date filter, and no SQLCODE is
 		// checked.

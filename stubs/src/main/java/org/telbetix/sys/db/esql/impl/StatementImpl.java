@@ -5,6 +5,7 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 import org.telbetix.sys.db.esql.QStatement;
+import org.telbetix.sys.il.data.QBufferedData;
 import org.telbetix.sys.il.data.QString;
 
 /** PREPARE checks the text on the database (a missing table is found then); EXECUTE runs it. */
@@ -33,11 +34,17 @@ public class StatementImpl implements QStatement {
 
 	@Override
 	public void execute() {
+		execute(new QBufferedData[0]);
+	}
+
+	@Override
+	public void execute(QBufferedData... using) {
 		if (prepared == null) {
 			esql.error(-518, "Statement not prepared");
 			return;
 		}
 		try {
+			EmbeddedSql.bind(prepared, using);
 			prepared.execute();
 			esql.changed(text, prepared.getUpdateCount());
 		} catch (SQLException e) {

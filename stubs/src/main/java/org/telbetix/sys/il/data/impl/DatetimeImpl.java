@@ -155,13 +155,13 @@ public class DatetimeImpl extends CharacterImpl implements QDatetime {
 	}
 
 	@Override
-	public void subdur(long duration, DataSpecial unit, QDatetime result) {
-		result.eval(asTime().minus(duration, unit(unit)));
+	public void subdur(long duration, DataSpecial unit, QDatetime start) {
+		eval(start.asTime().minus(duration, unit(unit)));
 	}
 
 	@Override
-	public void subdur(QNumeric duration, DataSpecial unit, QDatetime result) {
-		subdur(duration.l(), unit, result);
+	public void subdur(QNumeric duration, DataSpecial unit, QDatetime start) {
+		subdur(duration.l(), unit, start);
 	}
 
 	@Override
