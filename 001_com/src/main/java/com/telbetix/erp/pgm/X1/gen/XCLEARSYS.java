@@ -77,6 +77,7 @@ public class XCLEARSYS extends RPJProgram {
 		qCMD.qExecute(this, "RCLSPLSTG  DAYS(*NONE)");
 		// Subsystems are restarted only after all clearing and reorganizing is done.
 		qCMD.qExecute(this, "STRSBS     SBSD(QBATCHUI)");
+		qCMD.qExecute(this, "STRSBS     SBSD(QBATCHWS)");
 		qCMD.qExecute(this, "STRSBS     SBSD(QBATCH)");
 		qCMD.qExecute(this, "STRSBS     SBSD(QINTER)");
 		// Prints this job's log so the results of every command above can be checked afterwards.
