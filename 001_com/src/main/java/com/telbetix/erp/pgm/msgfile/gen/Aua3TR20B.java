@@ -162,11 +162,14 @@ public class Aua3TR20B extends RPJProgram {
 			a£trder.reade(new QBufferedData[] {kkamde, kkling});
 			if (programSupport.qEof(a£trder).b())
 				break;
-			// An application of "**" is stored under "XX", so its files go into the XX folder
+			// An application of "**" is exported under "XX", so its files go into the XX folder
 			// rather than a folder named with asterisks.
-			if (aua3c.a£trde.s2appl.eq("**"))
+			boolean genericAppl = aua3c.a£trde.s2appl.eq("**");
+			if (genericAppl)
 				aua3c.a£trde.s2appl.eval("XX");
 			this.ffra();
+			if (genericAppl)
+				aua3c.a£trde.s2appl.eval("**");
 			// After the text is written, the record is passed to £A£C with function UPD.
 			aua3c.£a£cdsi.£a£ci_fu.eval("UPD");
 			aua3c.£a£c();

@@ -234,12 +234,15 @@ public class Aua3TR20B extends RPJProgram {
 			}
 			// scorri flusso
 
-			if (aua3c.a£trde.s2appl.eq("**")) {
+			boolean genericAppl = aua3c.a£trde.s2appl.eq("**");
+			if (genericAppl) {
 				aua3c.a£trde.s2appl.eval("XX");
 			}
 			ffra();
-			// The record is written back with UPD after ffra, so the XX substitution is also
-			// stored in the table.
+			// XX names only the folder: the record is written back with UPD under "**".
+			if (genericAppl) {
+				aua3c.a£trde.s2appl.eval("**");
+			}
 			aua3c.£a£cdsi.£a£ci_fu.eval("UPD");
 			aua3c.£a£c();
 			mu2.plus(1);
