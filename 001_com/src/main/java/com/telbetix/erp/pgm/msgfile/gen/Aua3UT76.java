@@ -136,7 +136,7 @@ public class Aua3UT76 extends RPJProgram {
 	private QCharacter tmpFirst;
 	@DataDef(length = 50)
 	private QCharacter tmpSecond;
-	@DataDef(length = 20)
+	@DataDef(length = 50)
 	private QCharacter tmpSchema;
 	@DataDef(length = 20)
 	private QCharacter tmpObject;
@@ -724,7 +724,7 @@ public class Aua3UT76 extends RPJProgram {
 
 						// Here a partial match is enough: the script's object only has to appear
 						// somewhere inside part 1.
-						if (tmpObject.qScan(scriptObjects.get(idxSchema)).gt(0)) {
+						if (tmpObject.qScan(scriptObjects.get(idxSchema).qTrim().s()).gt(0)) {
 
 							printRecordType.eval((QString) ((QCharacter) messages.get(3)).qTrim());
 							prtrec();

@@ -149,7 +149,7 @@ public class Aua3UT76 extends RPJProgram {
 	private QCharacter tmp1;
 	@DataDef(length = 50)
 	private QCharacter tmp2;
-	@DataDef(length = 20)
+	@DataDef(length = 50)
 	private QCharacter tmpSch;
 	@DataDef(length = 20)
 	private QCharacter tmpObj;
@@ -727,7 +727,7 @@ public class Aua3UT76 extends RPJProgram {
 								"1",
 								" ", null, null));
 						// Se l'oggetto dello script si trova in tmpObj...
-						if (tmpObj.qScan(sobj.get(schIdx)).gt(0)) {
+						if (tmpObj.qScan(sobj.get(schIdx).qTrim().s()).gt(0)) {
 							p_gra.eval(texts.get(3).qTrim());
 							prtrec();
 						}
