@@ -985,6 +985,9 @@ public class AbcRankingProgram extends RPJProgram {
 					workStr.eval(jaxModule.p_rxele("Fld", "LET", 1, readAreaValue, null, null, null, null));
 				}
 
+				workStr3.clear();
+				n2Counter.eval(d2Counter);
+
 				if (workStr.eq(" ")) {
 					break;
 				}
@@ -998,8 +1001,8 @@ public class AbcRankingProgram extends RPJProgram {
 						break;
 					}
 
-					d2Counter.eval(aIdx);
-					workStr3.eval("FLD" + programSupport.qEditc(d2Counter, "Z").qTrim().s() + "(" + jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(aIdx).qTrim().s() + ") ");
+					d2Counter.eval(n2Counter.i() + aIdx.i());
+					workStr3.eval(workStr3.s() + "FLD" + programSupport.qEditc(d2Counter, "Z").qTrim().s() + "(" + jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(aIdx).qTrim().s() + ") ");
 
 					aIdx.plus(1);
 				}
@@ -1011,7 +1014,7 @@ public class AbcRankingProgram extends RPJProgram {
 						break;
 					}
 
-					d2Counter.eval(aIdx);
+					d2Counter.eval(n2Counter.i() + aIdx.i());
 					workStr3.eval(workStr3.s() + " VAL" + programSupport.qEditc(d2Counter, "Z").qTrim().s() + "("
 							 + jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(aIdx).qTrim().s() + ") ");
 
@@ -1027,7 +1030,6 @@ public class AbcRankingProgram extends RPJProgram {
 				xIdx.plus(1);
 			}
 
-			workStr2.clear();
 			xIdx.eval(1);
 			
 			while (programSupport.qRunnable()) {
@@ -1036,6 +1038,8 @@ public class AbcRankingProgram extends RPJProgram {
 				} else {
 					workStr.eval(jaxModule.p_rxele("Ope", "LET", 1, readAreaValue, null, null, null, null));
 				}
+
+				workStr3.clear();
 
 				if (workStr.eq(" ")) {
 					break;
@@ -1484,6 +1488,9 @@ public class AbcRankingProgram extends RPJProgram {
 	// -----------------------------------------------------------------
 	public void fvalogg() {
 		settin();
+
+		prPag.eval(0);
+		inPag.eval(RPJProgramSupport.Specials.ON);
 
 		sourceKey.eval(objectType.qTrimr().s() + objectParam.qTrimr().s() + "||||");
 
