@@ -1080,8 +1080,8 @@ public class AccountCodeProgram extends RPJProgram {
 		} //if
 
 		// CLR01..CLR10 choose one of ten class codes; the numeric suffix becomes classIndex. For
-		// example, CLR03 gives 3, and element 3 of sriCodes is loaded with "03" as the table
-		// element.
+		// example, CLR03 gives 3, and element 3 of sriCodes is loaded with the item's class code
+		// sri003 as the table element.
 		if (v51Ds.t$v51l.ge("CLR01")&&v51Ds.t$v51l.le("CLR10")) {
 			ritesModule.£ritst.movel("CLS  ", true);
 			ritesModule.£ritel.movel(articleModule.££ccar, true);
@@ -1091,25 +1091,25 @@ public class AccountCodeProgram extends RPJProgram {
 			// 5-character method. CLR10 gives 10, which is within sriCodes' 10 elements.
 			classIndex.move(v51Ds.t$v51l);
 			if (classIndex.eq(1)) {
-				sriCodes.get(1).movel("01");
+				sriCodes.get(1).movel(clsDs.sri001);
 			} else if (classIndex.eq(2)) {
-				sriCodes.get(2).movel("02");
+				sriCodes.get(2).movel(clsDs.sri002);
 			} else if (classIndex.eq(3)) {
-				sriCodes.get(3).movel("03");
+				sriCodes.get(3).movel(clsDs.sri003);
 			} else if (classIndex.eq(4)) {
-				sriCodes.get(4).movel("04");
+				sriCodes.get(4).movel(clsDs.sri004);
 			} else if (classIndex.eq(5)) {
-				sriCodes.get(5).movel("05");
+				sriCodes.get(5).movel(clsDs.sri005);
 			} else if (classIndex.eq(6)) {
-				sriCodes.get(6).movel("06");
+				sriCodes.get(6).movel(clsDs.sri006);
 			} else if (classIndex.eq(7)) {
-				sriCodes.get(7).movel("07");
+				sriCodes.get(7).movel(clsDs.sri007);
 			} else if (classIndex.eq(8)) {
-				sriCodes.get(8).movel("08");
+				sriCodes.get(8).movel(clsDs.sri008);
 			} else if (classIndex.eq(9)) {
-				sriCodes.get(9).movel("09");
+				sriCodes.get(9).movel(clsDs.sri009);
 			} else if (classIndex.eq(10)) {
-				sriCodes.get(10).movel("10");
+				sriCodes.get(10).movel(clsDs.sri010);
 			} //if
 
 			// When classIndex falls outside 1..10, the sriCodes element used here is whatever it
@@ -1292,7 +1292,7 @@ public class AccountCodeProgram extends RPJProgram {
 
 		} //if
 
-		enteCode.move(cont);
+		enteCode.movel(cont);
 		// * Gestione del conto tramite codice **ENTE
 		if (enteCode.eq("**ENTE")) {
 			enteCode.movel(g03cn);
