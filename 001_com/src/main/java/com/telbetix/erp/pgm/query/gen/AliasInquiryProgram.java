@@ -853,7 +853,9 @@ public class AliasInquiryProgram extends RPJProgram {
 				c£aliar.chain(numberShort);
 			}
 			
-			c£alia.eval(£Iq2.£iq2in);
+			if (!£Iq2.£iq2in.eq("")) {
+				c£alia.eval(£Iq2.£iq2in);
+			}
 			
 			if (£Iq2.£iq2sc.eq("Q/DFT")) {
 				// Carico "DFT"

@@ -832,7 +832,9 @@ public class Bua3IQ2_IDAU extends RPJProgram {
 				number9.eval(number15);
 				autoapr.chain(number9);
 			}
-			autoap.eval(iq2.£iq2in);
+			if (!iq2.£iq2in.eq("")) {
+				autoap.eval(iq2.£iq2in);
+			}
 			if (iq2.£iq2sc.eq("Q/DFT") || iq2.£iq2sc.eq("Q/SEL")) {
 				frigdft();
 			}
@@ -846,7 +848,9 @@ public class Bua3IQ2_IDAU extends RPJProgram {
 				number9.eval(number15);
 				autoogr.chain(number9);
 			}
-			autoog.eval(iq2.£iq2in);
+			if (!iq2.£iq2in.eq("")) {
+				autoog.eval(iq2.£iq2in);
+			}
 			if (iq2.£iq2sc.eq("Q/DFT") || iq2.£iq2sc.eq("Q/SEL")) {
 				frigauto_02();
 			}

@@ -994,7 +994,9 @@ public class Bua3IQ2_IDCA extends RPJProgram {
 				calannr.chain(n9);
 			}
 
-			calann.eval(£Iq2.£iq2in);
+			if (!£Iq2.£iq2in.eq("")) {
+				calann.eval(£Iq2.£iq2in);
+			}
 			if (£Iq2.£iq2sc.eq("Q/DFT")) {
 				frigann0_01();
 			}
@@ -1005,7 +1007,9 @@ public class Bua3IQ2_IDCA extends RPJProgram {
 				calbasr.chain(n9);
 			}
 
-			calbas.eval(£Iq2.£iq2in);
+			if (!£Iq2.£iq2in.eq("")) {
+				calbas.eval(£Iq2.£iq2in);
+			}
 			if (£Iq2.£iq2sc.eq("Q/DFT")) {
 				frigbas0_01();
 			}
@@ -1017,7 +1021,9 @@ public class Bua3IQ2_IDCA extends RPJProgram {
 				calrisr.chain(n9);
 			}
 
-			calris.eval(£Iq2.£iq2in);
+			if (!£Iq2.£iq2in.eq("")) {
+				calris.eval(£Iq2.£iq2in);
+			}
 			if (£Iq2.£iq2sc.eq("Q/DFT")) {
 				frigris0_01();
 			}

@@ -1524,7 +1524,9 @@ public class Bua3IQ2_LS extends RPJProgram {
 			c£listr.chain(c£list.lçidli);
 		}
 		// * Imposta record operativo:
-		c£list.eval(£Iq2.£iq2in);
+		if (!£Iq2.£iq2in.eq("")) {
+			c£list.eval(£Iq2.£iq2in);
+		}
 		// * Azione in base al set:
 		if (£Iq2.£iq2sc.eq("Q/DFT")) {
 			// Only the two known schemes produce a row. For any other scheme the buffer stays

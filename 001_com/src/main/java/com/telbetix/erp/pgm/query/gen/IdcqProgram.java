@@ -763,7 +763,9 @@ public class IdcqProgram extends RPJProgram {
 				num9.eval(num15);
 				cqvalur.chain(num9);
 			}
-			valuRecord.eval(£Iq2.£iq2in);
+			if (!£Iq2.£iq2in.eq("")) {
+				valuRecord.eval(£Iq2.£iq2in);
+			}
 			if (£Iq2.£iq2sc.eq("Q/DFT"))
 				frigvalu_01();
 		}
