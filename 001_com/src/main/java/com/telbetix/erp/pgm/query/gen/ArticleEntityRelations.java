@@ -183,7 +183,10 @@ public class ArticleEntityRelations extends RPJProgram {
 	 */
 	@Main
 	public void _main() {
-		this.gotoLabel.clear();
+		// £inizi has already run as the start routine; a direct selection it handled ends here.
+		if (this.gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		this.gotoLabel.clear();
 		this.ctf1();
 		if (this.gotoLabel.eq("G9MAIN")) {
