@@ -1329,7 +1329,7 @@ public class AttachmentInfoProgram extends RPJProgram {
             qusl020002.movel(£G68.£g68li);
             // Only queues with a digit in character 5 of the name are kept; the suffix from
             // character 5 plus the description forms the list entry, and the list stops at 999.
-            if (!programSupport.qXlate("0123456789", "          ", qusl020002.qusobjnu00.qSubst(Integer.valueOf(5), Integer.valueOf(1))).eq("")) {
+            if (programSupport.qXlate("0123456789", "          ", qusl020002.qusobjnu00.qSubst(Integer.valueOf(5), Integer.valueOf(1))).eq("")) {
                 indexB.plus(Integer.valueOf(1));
                 lseList.get(indexB).eval(qusl020002.qusobjnu00.qSubst(Integer.valueOf(5)).s() + "    " + qusl020002.qustd06.s());
                 if (indexB.eq(Integer.valueOf(999))) {
