@@ -648,10 +648,10 @@ public class AttendanceProgram extends RPJProgram {
 					.b() && dssint.current().xsnris.eq(dsdatw.current().xwnris)) {
 				dssint.current().xsdtfi.eval(dsdatw.current().xwdtfi);
 				dssint.current().xshrfi.eval(dsdatw.current().xwhrfi);
-				// Duration is in hours from the HHMMSS difference. For example, 80000 to 120000
-				// gives 4.0. A mid-hour value such as 83000 gives 0.3 rather than 0.5.
+				// Duration is in hours, each HHMMSS value being converted to hours first. For
+				// example, 80000 to 120000 gives 4.0 and 83000 to 90000 gives 0.5.
 				dssint.current().xsnore.eval(dssint.current().xsnore.d()
-						+ (dsdatw.current().xwhrfi.i() - dsdatw.current().xwhrin.i()) / 10000.0);
+						+ hoursOf(dsdatw.current().xwhrfi.i()) - hoursOf(dsdatw.current().xwhrin.i()));
 			} else {
 				nrsint.eval(nrsint.i() + 1);
 				dssint.get(nrsint);
@@ -663,10 +663,15 @@ public class AttendanceProgram extends RPJProgram {
 				dssint.current().xshrfi.eval(dsdatw.current().xwhrfi);
 				dssint.current().xsnris.eval(dsdatw.current().xwnris);
 				dssint.current().xsnore.eval(
-						(dsdatw.current().xwhrfi.i() - dsdatw.current().xwhrin.i()) / 10000.0);
+						hoursOf(dsdatw.current().xwhrfi.i()) - hoursOf(dsdatw.current().xwhrin.i()));
 			}
 			indexX.eval(indexX.i() + 1);
 		}
+	}
+
+	private static double hoursOf(double hhmmss) {
+		int v = (int) hhmmss;
+		return v / 10000 + (v / 100 % 100) / 60.0 + (v % 100) / 3600.0;
 	}
 
 	public void ritcam() {
@@ -777,10 +782,9 @@ public class AttendanceProgram extends RPJProgram {
 			}
 			g79Module.£g79do.£g79og.eval(dsdatw.current().xwfult);
 		}
-		// The duration is the HHMMSS difference divided by 10000, with the same mid-hour caveat as
-		// in cosdss.
+		// The duration is in hours, converted from the HHMMSS values as in cosdss.
 		g79Module.£g79do.£g79oe
-				.eval((g79Module.£g79do.£g79od.d() - g79Module.£g79do.£g79ob.d()) / 10000.0);
+				.eval(hoursOf(g79Module.£g79do.£g79od.d()) - hoursOf(g79Module.£g79do.£g79ob.d()));
 		if (g79Module.£g79do.£g79og.eq("1")) {
 			findoc.eval("F");
 			// The final C row of the final day is marked with 2 so the caller can tell it is the
@@ -871,8 +875,8 @@ public class AttendanceProgram extends RPJProgram {
 				}
 
 				// indexY is now even, so indexY/2 is the slot number. For example, the third slot
-				// writes xohr(5) and xohr(6) and sets xonr(3). xonr holds only 5 entries while six
-				// slots are called.
+				// writes xohr(5) and xohr(6) and sets xonr(3). xonr holds one entry for each of the
+				// six slots.
 				dsorar.current().xonr.get(programSupport.qBox(indexY.i() / 2.0).qInt()).eval(xxnris);
 
 				// maxris keeps the largest count seen over all days. It is returned to the caller
@@ -1058,7 +1062,7 @@ public class AttendanceProgram extends RPJProgram {
 		public QArray<QDecimal> xohr;
 		@DataDef(precision = 5)
 		public QDecimal xohner;
-		@DataDef(dimension = 5, precision = 6)
+		@DataDef(dimension = 6, precision = 6)
 		public QArray<QDecimal> xonr;
 		@DataDef(length = 1)
 		public QCharacter xoflri;
