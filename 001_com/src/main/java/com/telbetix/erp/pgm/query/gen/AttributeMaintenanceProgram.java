@@ -431,7 +431,7 @@ public class AttributeMaintenanceProgram extends RPJProgram {
 				// before it is written back into the value.
 				tempCodeLong.movel(ritesModule.£ritel);
 				programData.t$bçpe.movel(tempCodeLong);
-			} else if (programData.t$bçpb.eq(smelnkProgram)) {
+			} else if (programData.t$bçpb.eq(smelnkProgram) || programData.t$bçpb.eq(smeddeProgram)) {
 				ritesModule.£ritst.movel("*CNSK", true);
 				ritesModule.£ritel.movel(programData.t$bçpe, true);
 				ritesModule.£rites();
