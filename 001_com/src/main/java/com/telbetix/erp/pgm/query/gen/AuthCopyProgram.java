@@ -357,6 +357,9 @@ public class AuthCopyProgram extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			qRPJ.qJump(G9MAIN);
+		}
 		gotoLabel.clear();
 		// When £inzjt is "L" the screen goes through the UIA service instead of the display file.
 		// The record fields are copied to FMT1 and read back after EXFMT.
