@@ -329,10 +329,10 @@ public class BK89_SM extends RPJProgram {
                 }
             }else
             if(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).ge("M§NR01") && ((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).le("M§NR10")) {
-                // Only character 6 is taken, so M§NR01 to M§NR09 map to 1 to 9, and M§NR10 gives
-                // 0. NR slots sit 10 places after the CD slots, so M§NR03 reads slot 13 and M§NR10
-                // reads slot 10. The string range also admits codes like M§NR0X.
-                flagA1.eval((QString) ((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).qSubst(6, 1));
+                // Characters 5 and 6 give the number, so M§NR01 to M§NR10 map to 1 to 10. NR slots
+                // sit 10 places after the CD slots, so M§NR03 reads slot 13 and M§NR10 reads slot
+                // 20. The string range also admits codes like M§NR0X.
+                flagA1.eval((QString) ((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).qSubst(5, 2));
                 if(((QCharacter) £G28.£28i.get(flagA1.qInt().i() + 10)).ne("")) {
                     ((QCharacter) £K89.£k89i_d.£89i_tx.get(n89i)).eval((QString) £G28.£28i.get(flagA1.qInt().i() + 10));
                 }else{
