@@ -646,11 +646,12 @@ public class BPoundOAV1 extends RPJProgram {
 					// cerco livello di protezione del campo
 					loopF.clear();
 					livpro.clear();
+					livprn.clear();
 					xxpar.clear();
 					xxpar.eval(coavms);
 					loopF.eval(0);
 					// The lookup returns 0 when the field is not in the layout. In that case
-					// livprn keeps its previous value.
+					// livprn stays cleared.
 					loopF.eval(eqryTcData.fldepar.qLookup(xxpar,1,$funnr));
 					if (loopF.gt(0)) {
 						//  *Cerco livello di autorizzazione richiesto
