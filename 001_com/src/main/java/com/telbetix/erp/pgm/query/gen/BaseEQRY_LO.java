@@ -230,6 +230,7 @@ public class BaseEQRY_LO extends RPJProgram {
 
 	public void fsel() {
 		/* Costruisce la clausola SELECT con i campi chiave */
+		ssel.clear();
 		if (oggFound.eq(Specials.ON)) {
 			ssel.eval("SELECT ");
 			ze.eval(programSupport.qElem(keyfld));
