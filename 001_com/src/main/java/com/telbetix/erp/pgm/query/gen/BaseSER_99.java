@@ -207,6 +207,7 @@ public class BaseSER_99 extends RPJProgram {
 				if ((databaseSupport.sqlca.sqlcod.lt(0) || databaseSupport.sqlca.sqlcod.eq(100))) {
 					break;
 				}
+				exitCode.eval("ERR");
 				g80.£g80fu.eval("CLOSE");
 				g80.£g80me.eval("*STMF");
 				if (logRecord.j1fl01.eq("a")) {

@@ -993,6 +993,7 @@ public class Bua3SER_99 extends RPJProgram {
 				break;
 			}
 
+			$$exit.eval("ERR");
 			£G80.£g80fu.eval("CLOSE");
 			£G80.£g80me.eval("*STMF");
 			if (jalogt.j1fl01.eq("a")) {
