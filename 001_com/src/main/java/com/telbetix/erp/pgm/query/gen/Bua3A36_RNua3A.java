@@ -19,6 +19,8 @@ import com.telbetix.erp.module.inventory.gen.ProcedureCallModule;
 import com.telbetix.erp.module.inventory.gen.UserInterface;
 import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 import org.telbetix.sys.db.esql.CursorType;
@@ -294,7 +296,7 @@ public class Bua3A36_RNua3A extends RPJProgram {
 		g49Module.£g49sc.eval("");
 		g49Module.£g49sd.eval("");
 		// Mail, first name and surname go through the same conversion, and the converted value
-		// replaces the parameter. p_coen and the already derived p_domi are used as parsed.
+		// replaces the parameter. p_coen is used as parsed; p_domi is lowercased when the SQL is built.
 		g49Module.£g49();
 		p_mail.eval(g49Module.£g49si);
 		g49Module.£g49fu.eval("CON");
@@ -327,7 +329,7 @@ public class Bua3A36_RNua3A extends RPJProgram {
 			strsql.eval(strsql.qTrim().s() + " " + "and " + "LCASE(R1MAIL) like '" + w_mail.qTrim().s().replace("'", "''") + "' ");
 		}
 		if (p_domi.ne("")) {
-			w_domi.eval("%" + p_domi.qTrim().s() + "%");
+			w_domi.eval("%" + p_domi.qTrim().s().toLowerCase(Locale.ROOT) + "%");
 			strsql.eval(strsql.qTrim().s() + " " + "and " + "LCASE(R1DOMI) like '" + w_domi.qTrim().s().replace("'", "''") + "' ");
 		}
 		if (p_nome.ne("")) {
