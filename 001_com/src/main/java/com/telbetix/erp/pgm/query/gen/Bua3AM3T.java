@@ -1046,6 +1046,7 @@ public class Bua3AM3T extends RPJProgram {
 		// the final output step.
 		if(functionModule.£fund1.£funt1.ne("TA")){
 			gotoLabel.eval("G9MAIN");
+			buffer.clear();
 			return;
 		}
 		// Sector changed: reload check programs and field descriptions
