@@ -2224,13 +2224,13 @@ public class Bua3AM50 extends RPJProgram {
 
 			// £K1(1)
 			screenFormat.w$cose.movel((QBufferedElement) £k1.get(Integer.valueOf(1)));
-			screenFormat.w$coel.move((QBufferedElement) £k1.get(Integer.valueOf(1)));
+			screenFormat.w$coel.movel((QBufferedElement) £k1.get(Integer.valueOf(1)));
 
 		} else {
 
 			// £K1(2)
-			screenFormat.w$cose.move((QBufferedElement) £k1.get(Integer.valueOf(2)));
-			screenFormat.w$coel.move((QBufferedElement) £k1.get(Integer.valueOf(2)));
+			screenFormat.w$cose.movel((QBufferedElement) £k1.get(Integer.valueOf(2)));
+			screenFormat.w$coel.movel((QBufferedElement) £k1.get(Integer.valueOf(2)));
 		}
 
 		// The counters are read back from the work area that the called program filled before
