@@ -704,7 +704,7 @@ public class Bua3AM70 extends RPJProgram {
 	public void cpy_sr() {
 		// CPY settings arrive in funw2. seia completes them and opens the model file through the
 		// override.
-		impaData.movel(funModule.£funw2, true);
+		mdvtBuffer.movel(funModule.£funw2, true);
 		seia();
 		if (funModule.£fund1.£funt2.eq("ST") && funModule.£fund1.£funk2.ne("")) {
 			xsett.movel(funModule.£fund1.£funk2, true);
@@ -805,6 +805,9 @@ public class Bua3AM70 extends RPJProgram {
 	 * has the uc7TABEL layout: "TA", setting in 10 characters, code in 15 (2 + 10 + 15 = 27).
 	 */
 	public void drdinz() {
+		tabelCount.clear();
+		tabelKeys.clear();
+		tabelErrors.clear();
 		tabelCount.plus(1);
 		tabelKey.cat("TA", funModule.£fund1.£funp1, true);
 		tabelKeys.get(tabelCount).eval(tabelKey.s() + funModule.£fund1.£funk1.s());
