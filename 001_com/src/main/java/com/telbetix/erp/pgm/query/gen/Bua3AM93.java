@@ -242,6 +242,8 @@ public class Bua3AM93 extends RPJProgram {
                 brdistr.get().dçdise.movel(tabdcr.get().c$camp);
                 brdistr.get().dçnota.movel(tabdcr.get().c$desc);
                 brdistr.write();
+                if (tabdcr.get().c$tipo.eq("SS"))
+                    previousPsin.move(tabdcr.get().c$psin);
             } else if (tabdcr.get().c$tipo.eq("SS")) {
                 // This runs only for "SS" records with a c$psin that is not greater than zeros,
                 // and it stores their value for the "**" rows that follow.
