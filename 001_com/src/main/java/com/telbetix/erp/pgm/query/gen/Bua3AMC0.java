@@ -1234,7 +1234,7 @@ public class Bua3AMC0 extends RPJProgram {
 			if (programFields.w$tiin.eq(Specials.BLANK))
 				programFields.w$tiin.movel(nscDs.t$nsi1);
 		if (programSupport.qIN.get(35).eq(Specials.OFF))
-			if (nscDs.t$ssti.ne(Specials.BLANKS))
+			if (nscDs.t$ssti.ne(Specials.BLANKS)) {
 				if (programFields.w$tiin.ne(Specials.BLANKS)) {
 					ritesModule.£ritst.movel("NSI", true);
 					ritesModule.£ritst.move(nscDs.t$ssti);
@@ -1246,10 +1246,11 @@ public class Bua3AMC0 extends RPJProgram {
 						programFields.w$tiin.clear();
 						fmt1.w$dtin.clear();
 					}
-				} else {
-					programFields.w$tiin.clear();
-					fmt1.w$dtin.clear();
 				}
+			} else {
+				programFields.w$tiin.clear();
+				fmt1.w$dtin.clear();
+			}
 
 		if (programFields.w$tico.eq("!"))
 			programFields.w$tico.movel(Specials.BLANKS);
@@ -1828,9 +1829,8 @@ public class Bua3AMC0 extends RPJProgram {
 		if (cdaz.eq("G") && auaModule.£au1.get(1).eq(Specials.BLANKS)) {
 			cdaz.movel("I");
 			conret.movel("A");
-		}
-
-		conret.movel(Specials.BLANKS);
+		} else
+			conret.movel(Specials.BLANKS);
 		programSupport.qLabel(TAG.G9CONA);
 	}
 
