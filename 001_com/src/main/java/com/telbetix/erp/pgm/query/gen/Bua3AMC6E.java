@@ -608,6 +608,7 @@ public class Bua3AMC6E extends RPJProgram {
 		 */
 
 		noteModule.£ns0fu.eval("SG");
+		noteModule.£ns0ds.£ns0am.eval("DEST");
 		/*
 		 * Modo
 		 */
