@@ -476,6 +476,7 @@ public class Bua3AMC8 extends RPJProgram {
 			);
 
 			index.eval(1);
+			max.eval(0);
 
 			// Find the last filled row
 			while (programSupport.qRunnable() && (index.le(999))) {
