@@ -440,6 +440,7 @@ public class Bua3AOP0 extends RPJProgram {
 		// record.
 		if(filePath.eq("") && ftip.ne("S09")){
 			aopModule.£aop35.eval(RPJProgramSupport.Specials.ON);
+			fileRecord.clear();
 			return;
 		}
 		// Guarantees a trailing backslash, so path and name can be concatenated directly.
@@ -859,8 +860,8 @@ public class Bua3AOP0 extends RPJProgram {
 					// element, takes the error branch.
 					if(acod.eq("0")){
 
-						p5even.nçstat.eval("8");
-						p5even.nçlive.eval("80");
+						p5even.nçstat.eval("80");
+						p5even.nçlive.eval("8");
 						p5even.nçalf1.eval(acod);
 						
 						// The notify text is spread over four 15-character fields, so only its
@@ -891,12 +892,11 @@ public class Bua3AOP0 extends RPJProgram {
 					p5even.nçnum2.eval(g54Module.£g54hr);
 					p5eModule.£p5e();
 				}
-				// The buffer and both positions are cleared after one element, so each read
-				// handles at most one <Action>.
+				// Both positions are cleared after each element, because restval reuses them, and
+				// the scan goes on with the rest of the buffer.
 				scanPos.eval(0);
 				xmlEndPos.eval(0);
-				bodyXml.eval("");
-				break ;
+				continue ;
 			}
 			loopCount3.plus(1);
 		}
@@ -1281,6 +1281,10 @@ public class Bua3AOP0 extends RPJProgram {
 			// below therefore ends with that pair, and the next chunk starts right after it.
 			while(programSupport.qRunnable() && splitPos.gt(0) && reportPrinter.£h53_strou.qSubst(splitPos.l() - 1, 2).ne("</")){
 				splitPos.eval(splitPos.l() - 1);
+			}
+			// With no "</" found, the chunk is cut at 4900.
+			if(splitPos.eq(0)){
+				splitPos.eval(4900);
 			}
 			directoryAccess.£g80ds.£g80st.eval(reportPrinter.£h53_strou.qSubst(1, splitPos));
 			directoryAccess.£g80lc.eval("A");
