@@ -373,17 +373,18 @@ public class Bua3AP00_13 extends RPJProgram {
 	public void imp0() {
 
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
-		çf1.£fun35.eval(RPJProgramSupport.Specials.OFF);
-		çf1.£fun36.eval(RPJProgramSupport.Specials.OFF);
 
 		çfunms.clear();
 		çfunfi.clear();
 		çfuncm.clear();
 		£Fun.£fund1.clear();
 
-		// The caller's structures are copied only after the flags and message fields are reset.
+		// The caller's structures are copied after the message fields are reset and before the
+		// error flags are reset.
 		çf1.eval(£Fun.£funw1);
 		çf2.eval(£Fun.£funw2);
+		çf1.£fun35.eval(RPJProgramSupport.Specials.OFF);
+		çf1.£fun36.eval(RPJProgramSupport.Specials.OFF);
 	}
 
 	public void divsez() {
@@ -414,13 +415,16 @@ public class Bua3AP00_13 extends RPJProgram {
 						smem.get(nmem).eval(aaaflt);
 					}
 
+					nmem.plus(1);
+					if (nmem.gt($mem)) {
+						return;
+					}
 					smem.get(nmem).eval((QString) £Jax.p_rxele("Sec", "   ", 2, aaatmp, null, null, null, null));
 					if (smem.get(nmem).eq(RPJProgramSupport.Specials.BLANKS)) {
 						return;
 					}
 
 					ssez.get(nmem).eval((QString) £Jax.p_rxval(smem.get(nmem).s(), "Code"));
-					nmem.plus(1);
 				}
 			}
 		}
@@ -936,9 +940,9 @@ public class Bua3AP00_13 extends RPJProgram {
 		programSupport.qCall("B£AP00_ME",
 				new QData[] { zfunnp, zfunfu, zfunme, zfunms, zfunfi, zfuncm, zf1, zf2, zfunwe });
 
-		// Indicator 35 mirrors the error flag in çf1, since callers test indicator 35 rather than
+		// Indicator 35 mirrors the error flag in zf1, since callers test indicator 35 rather than
 		// the structure.
-		programSupport.qIN.get(35).eval(çf1.£fun35);
+		programSupport.qIN.get(35).eval(zf1.£fun35);
 	}
 
 	public void gesmul() {
@@ -1045,8 +1049,8 @@ public class Bua3AP00_13 extends RPJProgram {
 		zfunfu.eval("LET");
 		zfunme.eval("   ");
 		zf1.clear();
-		çf1.£funk1.eval("FLT");
-		çf1.£funk2.eval((QString) çf1.£funk2);
+		zf1.£funk1.eval("FLT");
+		zf1.£funk2.eval((QString) çf1.£funk2);
 
 		pgm_me();
 
@@ -1059,9 +1063,9 @@ public class Bua3AP00_13 extends RPJProgram {
 			return;
 		}
 
-		çf1.£fun36.eval(çf1.£fun36);
-		çf1.£funk2.eval((QString) çf1.£funk2);
-		çf1.£funs2.eval((QString) çf1.£funs2);
+		çf1.£fun36.eval(zf1.£fun36);
+		çf1.£funk2.eval((QString) zf1.£funk2);
+		çf1.£funs2.eval((QString) zf1.£funs2);
 
 		£Fun.£funde.eval(zfunwe);
 
