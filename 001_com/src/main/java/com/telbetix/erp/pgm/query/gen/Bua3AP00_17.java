@@ -535,14 +535,14 @@ public class Bua3AP00_17 extends RPJProgram {
 
 	public void imp0() {
 		((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
-		funRecord1.£fun35.eval(RPJProgramSupport.Specials.OFF);
-		funRecord1.£fun36.eval(RPJProgramSupport.Specials.OFF);
 		funMs.clear();
 		funFi.clear();
 		funCm.clear();
 		funModule.£fund1.clear();
 		funRecord1.eval(funModule.£funw1);
 		funRecord2.eval(funModule.£funw2);
+		funRecord1.£fun35.eval(RPJProgramSupport.Specials.OFF);
+		funRecord1.£fun36.eval(RPJProgramSupport.Specials.OFF);
 		goTarget.clear();
 		loadlast();
 		if (goTarget.ne(Specials.BLANK))
@@ -939,6 +939,7 @@ public class Bua3AP00_17 extends RPJProgram {
 		// £43a(1) names the program that edits the value and £43a(2) is passed to it.
 		uPgmc.eval((QString) g43Module.£43a.get(1));
 		kFuim.eval((QString) g43Module.£43a.get(2));
+		impoValue.clear();
 		aaatmp3.eval((QString) sris.get(risIdx));
 		if (aaatmp3.ne(Specials.BLANKS)) {
 			aaatmp.eval((QString) jaxModule.p_rxele("Dom", "POS", 3, aaatmp3, null, null, null, null));
@@ -1524,7 +1525,7 @@ public class Bua3AP00_17 extends RPJProgram {
 		programSupport.qCall("B\u00a3AP00_ME",
 				new QData[] { zfunNp, zfunFu, zfunMe, zfunMs, zfunFi, zfunCm, zRecord1, zRecord2, zfunWide },
 				(QIndicator) programSupport.qIN.get(37));
-		((QIndicator) programSupport.qIN.get(35)).eval(funRecord1.£fun35);
+		((QIndicator) programSupport.qIN.get(35)).eval(zRecord1.£fun35);
 		// On error the z-name fields are cleared, so they do not feed the next call.
 		if (((QIndicator) programSupport.qIN.get(35)).b()) {
 			zfunNp.clear();
@@ -1573,8 +1574,8 @@ public class Bua3AP00_17 extends RPJProgram {
 			zfunFu.eval("LET");
 			zfunMe.eval("   ");
 			zRecord1.clear();
-			funRecord1.£funk1.eval("IMP");
-			funRecord1.£funk2.eval((QString) funRecord1.£funk2);
+			zRecord1.£funk1.eval("IMP");
+			zRecord1.£funk2.eval((QString) funRecord1.£funk2);
 			pgm_me();
 			// A read error stops the program only when £funk2 is not blank. Otherwise the program
 			// continues with whatever £funde holds.
@@ -1585,9 +1586,9 @@ public class Bua3AP00_17 extends RPJProgram {
 				goTarget.eval("G9MAIN");
 				return;
 			}
-			funRecord1.£fun36.eval(funRecord1.£fun36);
-			funRecord1.£funk2.eval((QString) funRecord1.£funk2);
-			funRecord1.£funs2.eval((QString) funRecord1.£funs2);
+			funRecord1.£fun36.eval(zRecord1.£fun36);
+			funRecord1.£funk2.eval((QString) zRecord1.£funk2);
+			funRecord1.£funs2.eval((QString) zRecord1.£funs2);
 			funModule.£funde.eval(zfunWide);
 		} else {
 			if (!muModule.£mu_£pds_1.£pdspr.ge(9)) {
