@@ -389,7 +389,7 @@ public class Bua3AP00_DT extends RPJProgram {
 					if (g18Module.£g18ri.eq(" "))
 						break;
 				} else {
-					g18Module.£g18ri.eval(new StringBuilder("          ").append(uibModule.£uibds.£uibpa.qSubst(Integer.valueOf(123 + 132 * angrIndex.i() - 2)).s()).toString());
+					g18Module.£g18ri.eval(new StringBuilder("          ").append(uibModule.£uibds.£uibpa.qSubst(Integer.valueOf(123 + 122 * (angrIndex.i() - 2))).s()).toString());
 					if (g18Module.£g18ri.eq(" "))
 						break;
 				}
@@ -412,7 +412,7 @@ public class Bua3AP00_DT extends RPJProgram {
 					if (g18Module.£g18ri.eq(" "))
 						return;
 				} else {
-					g18Module.£g18ri.eval(new StringBuilder("          ").append(uibModule.£uibds.£uibd1.qSubst(Integer.valueOf(123 + 132 * angrIndex.i() - 2)).s()).toString());
+					g18Module.£g18ri.eval(new StringBuilder("          ").append(uibModule.£uibds.£uibd1.qSubst(Integer.valueOf(123 + 122 * (angrIndex.i() - 2))).s()).toString());
 					if (g18Module.£g18ri.eq(" "))
 						return;
 				}
