@@ -1009,7 +1009,7 @@ public class Bua3AR10 extends RPJProgram {
 	 */
 	public void ovfi() {
 		cmdBuffer
-				.eval("OVRDBF FILE(B£TAB01L" + tableKeys.get(tableIndex).s() + ") SECURE(*YES) TOFILE(TABEL"
+				.eval("OVRDBF FILE(B£TAB01L" + digitChars.get(tableIndex).s() + ") SECURE(*YES) TOFILE(TABEL"
 						+ tableRecordData.s$arap.s() + "1L) OVRSCOPE(*CALLLVL)");
 		commandLength.eval(256);
 		programSupport.qCall("QCMDEXC", new QData[] { cmdBuffer, commandLength });
