@@ -952,8 +952,9 @@ public class Bua3AR14 extends RPJProgram {
 		}
 
 		// A repeat of the same sector and element reuses the cached row index instead of searching
-		// again. The cache stays valid only while the row order is unchanged.
-		if (çritst.eq(c_çritst) && çritel.eq(c_çritel)) {
+		// again. The cached index is used only while that row still holds the element.
+		if (çritst.eq(c_çritst) && çritel.eq(c_çritel) && $c_.gt(0) && $c_.le($tw)
+				&& workArea.twkele.get($c_).eq(çritel)) {
 			angrIndex.eval($c_);
 		} else {
 			angrIndex.eval(workArea.twkele.qLookup(çritel, 1, $tw));
@@ -1162,6 +1163,15 @@ public class Bua3AR14 extends RPJProgram {
 	public void fd_l() {
 
 		// Same read loop as fc_l, but it scans the description instead of the element.
+		if ($sow.ne("D")) {
+
+			if ($tw.gt(0)) {
+				workArea.twkdsc.qSubarr(1, $tw).sorta();
+			}
+			$sow.eval("D");
+
+		}
+
 		programSupport.qLabel(TAG.S1FD_L);
 
 		if ($px.gt($tw) || $px.le(0)) {
@@ -1418,6 +1428,7 @@ public class Bua3AR14 extends RPJProgram {
 				// New rows are filled with HIVAL so that the unused tail of the list holds HIVAL.
 				listTable01.t01.qSubarr(n01all.i() + 1, nelagg).eval(Specials.HIVAL);
 				n01all.eval(n01all.i() + nelagg.i());
+				osx.clear();
 
 			}
 
@@ -1438,6 +1449,7 @@ public class Bua3AR14 extends RPJProgram {
 						programSupport.qSize((QBufferedList) listTable02.t02).i() * (n02all.i() + nelagg.i())));
 				listTable02.t02.qSubarr(n02all.i() + 1, nelagg).eval(Specials.HIVAL);
 				n02all.eval(n02all.i() + nelagg.i());
+				osx.clear();
 
 			}
 
@@ -1458,6 +1470,7 @@ public class Bua3AR14 extends RPJProgram {
 						programSupport.qSize((QBufferedList) listTable03.t03).i() * (n03all.i() + nelagg.i())));
 				listTable03.t03.qSubarr(n03all.i() + 1, nelagg).eval(Specials.HIVAL);
 				n03all.eval(n03all.i() + nelagg.i());
+				osx.clear();
 
 			}
 
@@ -1478,6 +1491,7 @@ public class Bua3AR14 extends RPJProgram {
 						programSupport.qSize((QBufferedList) listTable04.t04).i() * (n04all.i() + nelagg.i())));
 				listTable04.t04.qSubarr(n04all.i() + 1, nelagg).eval(Specials.HIVAL);
 				n04all.eval(n04all.i() + nelagg.i());
+				osx.clear();
 
 			}
 
@@ -1498,6 +1512,7 @@ public class Bua3AR14 extends RPJProgram {
 						programSupport.qSize((QBufferedList) listTable05.t05).i() * (n05all.i() + nelagg.i())));
 				listTable05.t05.qSubarr(n05all.i() + 1, nelagg).eval(Specials.HIVAL);
 				n05all.eval(n05all.i() + nelagg.i());
+				osx.clear();
 
 			}
 
@@ -1518,6 +1533,7 @@ public class Bua3AR14 extends RPJProgram {
 						programSupport.qSize((QBufferedList) listTable06.t06).i() * (n06all.i() + nelagg.i())));
 				listTable06.t06.qSubarr(n06all.i() + 1, nelagg).eval(Specials.HIVAL);
 				n06all.eval(n06all.i() + nelagg.i());
+				osx.clear();
 
 			}
 
@@ -2153,8 +2169,8 @@ public class Bua3AR14 extends RPJProgram {
 	// **-------------------------------------------***
 	public void setwk() {
 
-		// Nothing changes when the same sector is selected again. This also means a moved list
-		// (after realloc) is not re-pointed while the sector stays the same.
+		// Nothing changes when the same sector is selected again. A realloc clears osx, so a
+		// moved list is pointed at again.
 		if ($sx.eq(osx)) {
 			return;
 		}

@@ -1651,7 +1651,8 @@ public class Bua3AR14 {
 		// Seleziona l'elemento richiesto
 		// ------------------------------------------------------------------------------------------------------------
 
-		if (setCode.eq(cachedSetCode) && elementCode.eq(cachedElementCode)) {
+		if (setCode.eq(cachedSetCode) && elementCode.eq(cachedElementCode) && cachedResult.gt(0)
+				&& cachedResult.le(workCount) && workTable.twkele.get(cachedResult).eq(elementCode)) {
 			lookupResult.eval(cachedResult);
 		}
 
@@ -1835,6 +1836,13 @@ public class Bua3AR14 {
 	 * backward for r.
 	 */
 	public void fd_l() {
+
+		if (sortState.ne("D")) {
+
+			if (workCount.gt(0))
+				workTable.twkdsc.qSubarr(1, workCount).sorta();
+			sortState.eval("D");
+		}
 
 		qRPJ.qLabel(TAG.S1FD_L);
 
@@ -2066,6 +2074,7 @@ public class Bua3AR14 {
 			// sort after every real code and never match a lookup.
 			table1.t01.qSubarr(allocated1.i() + 1, growCount).eval(RPJProgramSupport.Specials.HIVAL);
 			allocated1.eval(allocated1.i() + growCount.i());
+			previousSetIndex.clear();
 		}
 	}
 
@@ -2080,6 +2089,7 @@ public class Bua3AR14 {
 					qRPJ.qRealloc(table2Pointer, qRPJ.qSize(table2.t02).i() * (allocated2.i() + growCount.i())));
 			table2.t02.qSubarr(allocated2.i() + 1, growCount).eval(RPJProgramSupport.Specials.HIVAL);
 			allocated2.eval(allocated2.i() + growCount.i());
+			previousSetIndex.clear();
 		}
 	}
 
@@ -2094,6 +2104,7 @@ public class Bua3AR14 {
 					qRPJ.qRealloc(table3Pointer, qRPJ.qSize(table3.t03).i() * (allocated3.i() + growCount.i())));
 			table3.t03.qSubarr(allocated3.i() + 1, growCount).eval(RPJProgramSupport.Specials.HIVAL);
 			allocated3.eval(allocated3.i() + growCount.i());
+			previousSetIndex.clear();
 		}
 	}
 
@@ -2108,6 +2119,7 @@ public class Bua3AR14 {
 					qRPJ.qRealloc(table4Pointer, qRPJ.qSize(table4.t04).i() * (allocated4.i() + growCount.i())));
 			table4.t04.qSubarr(allocated4.i() + 1, growCount).eval(RPJProgramSupport.Specials.HIVAL);
 			allocated4.eval(allocated4.i() + growCount.i());
+			previousSetIndex.clear();
 		}
 	}
 
@@ -2122,6 +2134,7 @@ public class Bua3AR14 {
 					qRPJ.qRealloc(table5Pointer, qRPJ.qSize(table5.t05).i() * (allocated5.i() + growCount.i())));
 			table5.t05.qSubarr(allocated5.i() + 1, growCount).eval(RPJProgramSupport.Specials.HIVAL);
 			allocated5.eval(allocated5.i() + growCount.i());
+			previousSetIndex.clear();
 		}
 	}
 
@@ -2136,6 +2149,7 @@ public class Bua3AR14 {
 					qRPJ.qRealloc(table6Pointer, qRPJ.qSize(table6.t06).i() * (allocated6.i() + growCount.i())));
 			table6.t06.qSubarr(allocated6.i() + 1, growCount).eval(RPJProgramSupport.Specials.HIVAL);
 			allocated6.eval(allocated6.i() + growCount.i());
+			previousSetIndex.clear();
 		}
 	}
 
