@@ -258,6 +258,7 @@ public class Bua3AR21 extends RPJProgram {
 				header.eval((QString) g08Module.£08a.get(selectedIndex));
 			}
 			programSupport.qLabel(TAG.S1MAIN);
+			total.clear();
 			// Le subroutine impostano il punto di salto da eseguire al ritorno
 			gotoTarget.clear();
 			this.scva();
