@@ -122,7 +122,7 @@ public class Bua3AR22 extends RPJProgram {
 	private QDecimal keyFound;
 	@DataDef ( dimension = 999, precision = 3, packed = true )
 	private QArray < QDecimal > keyIdList;
-	@DataDef ( dimension = 100, length = 15 )
+	@DataDef ( dimension = 999, length = 15 )
 	private QArray < QCharacter > keyFunList;
 	@DataDef ( precision = 11, packed = true )
 	private QDecimal muCounter1;
@@ -434,12 +434,13 @@ public class Bua3AR22 extends RPJProgram {
 		}
 		angrIndex.eval( 1 );
 		while ( programSupport.qRunnable() 
-		&& angrIndex.le ( nameCount ) ) 
+		&& angrIndex.le ( nameCount.i() + 1 ) ) 
 		{
-			// When the key changes, the previous entry's object is appended with its description.
-			// No more objects are added once objectList is full.
+			// When the key changes or the list ends, the previous entry's object is appended with
+			// its description. No more objects are added once objectList is full.
 			if ( angrIndex.gt ( 1 ) 
-			&& nameList.get( angrIndex ).qSubst( 1, 27 ).ne ( nameList.get( angrIndex.i() - 1 ).qSubst( 1, 27 ) ) 
+			&& ( angrIndex.gt ( nameCount ) 
+			|| nameList.get( angrIndex ).qSubst( 1, 27 ).ne ( nameList.get( angrIndex.i() - 1 ).qSubst( 1, 27 ) ) ) 
 			&& objectCode.lt ( programSupport.qElem(objectList) ) ) 
 			{
 				objectCode.plus(1);
