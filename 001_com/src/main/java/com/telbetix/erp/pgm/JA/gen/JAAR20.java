@@ -371,20 +371,6 @@ public class JAAR20 extends RPJProgram {
 		// Indicator 10 means redisplay without running the action. It starts on and is cleared
 		// below only for an ordinary key.
 		programSupport.qIN.get(10).eval(ON);
-		// An option in w$risc with 45 on goes to B£MDV6 with the £mdvto area and is then cleared,
-		// so it runs only once.
-		if (programSupport.qIN.get(45).eq(ON) && win1Data.w$risc.ne(BLANKS)) {
-			mdvSelect.movel(win1Data.w$risc);
-			programSupport.qCall("B£MDV6", new QData[] { mdvSelect, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvFlag });
-			win1Data.w$risc.movel(BLANKS);
-			programSupport.qIN.get(10).eval(ON);
-		}
-		// F05 with 45 on turns 41 off, so ctra may again clear function and action after a type or
-		// parameter change.
-		if (programSupport.qIN.get(45).eq(ON) && dssf01.£key.eq(keyModule.£f05.byteValue())) {
-			programSupport.qIN.get(10).eval(ON);
-			programSupport.qIN.get(41).eval(OFF);
-		}
 		if (dssf01.£key.eq(keyModule.£f02.byteValue())) {
 			£nav();
 		} else
@@ -401,11 +387,24 @@ public class JAAR20 extends RPJProgram {
 							programSupport.qIN.get(43).eval(OFF);
 						}
 					} else {
-						// Any key other than F02, F04, F22 or F07 turns 10 off here, overriding
-						// the ON set above for indicator 45. After this point only con1 and the
-						// F10 check below can turn it back on.
+						// Any key other than F02, F04, F22 or F07 turns 10 off here. A B£MDV6
+						// request or an F05 with 45 on below turns it back on.
 						programSupport.qIN.get(10).eval(OFF);
 					}
+		// An option in w$risc with 45 on goes to B£MDV6 with the £mdvto area and is then cleared,
+		// so it runs only once.
+		if (programSupport.qIN.get(45).eq(ON) && win1Data.w$risc.ne(BLANKS)) {
+			mdvSelect.movel(win1Data.w$risc);
+			programSupport.qCall("B£MDV6", new QData[] { mdvSelect, muModule.£pdsnu, muModule.£mu_£pds_1.£pdsnp, mdvModule.£mdvto, mdvFlag });
+			win1Data.w$risc.movel(BLANKS);
+			programSupport.qIN.get(10).eval(ON);
+		}
+		// F05 with 45 on turns 41 off, so ctra may again clear function and action after a type or
+		// parameter change.
+		if (programSupport.qIN.get(45).eq(ON) && dssf01.£key.eq(keyModule.£f05.byteValue())) {
+			programSupport.qIN.get(10).eval(ON);
+			programSupport.qIN.get(41).eval(OFF);
+		}
 		dmsModule.£dmsc1();
 		con1();
 		// F10 acts only on a screen with no error or pending redisplay. It calls £dec with £decr4

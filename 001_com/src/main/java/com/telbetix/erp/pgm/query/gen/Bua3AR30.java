@@ -468,7 +468,7 @@ public class Bua3AR30 extends RPJProgram {
 			}
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				if (programSupport.qIN.get(44).eq(Specials.ON)) {
-					functionModule.£funms.movel("BAS0115");
+					funMs.movel("BAS0115");
 				}
 				if (programSupport.qIN.get(44).eq(Specials.OFF)) {
 					dmsModule.£dmsme.movel("BAS0001");
@@ -720,6 +720,15 @@ public class Bua3AR30 extends RPJProgram {
 		// 10 (show the screen again) stays on for F02, F04 and F22, and when a B£MDV6 request or a
 		// 45-mode F05 was handled. It is switched off for any other key.
 		programSupport.qIN.get(10).eval(Specials.ON);
+		if (dssf01.£key.eq(keyModule.£f02.byteValue())) {
+			£nav();
+		} else if (!dssf01.£key.eq(keyModule.£f04.byteValue())) {
+			if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
+				dmsModule.£dmsc3();
+			} else {
+				programSupport.qIN.get(10).eval(Specials.OFF);
+			}
+		}
 		if (programSupport.qIN.get(45).eq(Specials.ON) && win1.w$risc.ne(Specials.BLANKS)) {
 			mdvFlag.movel(win1.w$risc);
 			programSupport.qCall("B£MDV6",
@@ -732,15 +741,6 @@ public class Bua3AR30 extends RPJProgram {
 			programSupport.qIN.get(42).eval(Specials.OFF);
 			programSupport.qIN.get(43).eval(Specials.OFF);
 			programSupport.qIN.get(10).eval(Specials.ON);
-		}
-		if (dssf01.£key.eq(keyModule.£f02.byteValue())) {
-			£nav();
-		} else if (!dssf01.£key.eq(keyModule.£f04.byteValue())) {
-			if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
-				dmsModule.£dmsc3();
-			} else {
-				programSupport.qIN.get(10).eval(Specials.OFF);
-			}
 		}
 		dmsModule.£dmsc1();
 		con1();
