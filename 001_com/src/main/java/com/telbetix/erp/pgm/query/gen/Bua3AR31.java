@@ -271,7 +271,7 @@ public class Bua3AR31 extends RPJProgram {
 					!((QIndicator)this.programSupport.qIN.get(60)).eq(Specials.ON)) {
 					
 					// Controlla azione associata
-					if (this.action.eq("GO")) {
+					if (this.action.eq("GO") && this.mu1.w$azio.ne(Specials.BLANK)) {
 				
 						// Avanzo con successivo menu
 						 this.liveBuffer.cat(this.liveBuffer, this.mu1.w$azio, 0);
