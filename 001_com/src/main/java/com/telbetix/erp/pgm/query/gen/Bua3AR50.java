@@ -147,6 +147,7 @@ public class Bua3AR50 extends RPJProgram {
 		} else {
 			// Word Codefield = Elem
 			muDataStruct.dscd.movel(elem, true);
+			elemPrefix.movel(elem);
 			// Word Kcode = %Subst(Elem: 2)
 			kcode.eval((QString) elem.qSubst(Integer.valueOf(2)));
 
