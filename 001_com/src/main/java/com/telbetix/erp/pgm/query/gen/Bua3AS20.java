@@ -657,8 +657,7 @@ public class Bua3AS20 extends RPJProgram {
 	}
 	
 	/**
-	 * Copies the validated selection into the LDA overlay for the next program. u$cssn is not
-	 * copied here.
+	 * Copies the validated selection into the LDA overlay for the next program.
 	 */
 	public void lda() {
 		mu2.u$sce1.eval(mu1.w$sce1);
@@ -667,6 +666,7 @@ public class Bua3AS20 extends RPJProgram {
 		mu2.u$lmax.eval(mu1.w$lmax);
 		mu2.u$impo.move(mu1.w$impo , true);
 		mu2.u$cesn.move(mu1.w$cesn , true);
+		mu2.u$cssn.move(mu1.w$cssn , true);
 		mu2.u$salt.move(mu1.w$salt , true);
 		mu2.u$sein.move(mu1.w$sein , true);
 		mu2.u$sbin.move(mu1.w$sbin , true);
