@@ -425,7 +425,7 @@ public class Bua3AUA0G extends RPJProgram {
 
     // f4
     if (dssf01.£key.eq(this.keyModule.£f04.byteValue())) {
-      this.programSupport.qIN.get(10).eval(Specials.ON);
+      this.programSupport.qIN.get(10).eval(Specials.OFF);
     }
 
     // f13
