@@ -641,7 +641,7 @@ public class Bua3AUA1D extends RPJProgram {
 
 		ritst.movel("B\u00a3P  ");
 		ritel.movel(format3.w$£cla, true);
-		ritesModule.£rites();
+		£ritsm();
 		if (programSupport.qIN.get(35).eq(OFF))
 			format3.w££cla.movel(ritds);
 		if (programSupport.qIN.get(35).eq(OFF))
@@ -673,6 +673,8 @@ public class Bua3AUA1D extends RPJProgram {
 				decModule.£deccd.movel(format3.w$£val, true);
 				decModule.£dec();
 				if (programSupport.qIN.get(35).eq(OFF))
+					format3.w££val.movel(decModule.£decde);
+				if (programSupport.qIN.get(35).eq(OFF) && programSupport.qIN.get(36).eq(ON))
 					format3.w$£val.movel(decModule.£deccd);
 				if (programSupport.qIN.get(36).eq(ON))
 					programSupport.qIN.get(10).eval(ON);
@@ -784,6 +786,7 @@ public class Bua3AUA1D extends RPJProgram {
 		programSupport.qIN.get(81).eval(OFF);
 		£ofv();
 		dmsModule.£dmsc1();
+		programSupport.qIN.get(54).eval(OFF);
 
 		// F2, F11 and F22 set 54, so validation is skipped and indicator 10 blocks the write. F4
 		// sets only 10, so validation still runs.
