@@ -718,7 +718,7 @@ public class Bua3AUA1G extends RPJProgram {
 
 		this.ritst.movel("B\u00a3P  ");
 		this.ritel.movel(this.fmt1Record.w$£cla, true);
-		this.ritesModule.£rites();
+		this.£ritsm();
 		if (this.programSupport.qIN.get(Integer.valueOf(35)).eq(Specials.OFF)) {
 			this.fmt1Record.w££cla.movel(this.ritds);
 		}
@@ -755,6 +755,10 @@ public class Bua3AUA1G extends RPJProgram {
 				this.decModule.£deccd.movel(this.fmt1Record.w$£val, true);
 				this.decModule.£dec();
 				if (this.programSupport.qIN.get(Integer.valueOf(35)).eq(Specials.OFF)) {
+					this.fmt1Record.w££val.movel(this.decModule.£decde);
+				}
+				if (this.programSupport.qIN.get(Integer.valueOf(35)).eq(Specials.OFF)
+						&& this.programSupport.qIN.get(Integer.valueOf(36)).eq(Specials.ON)) {
 					this.fmt1Record.w$£val.movel(this.decModule.£deccd);
 				}
 				if (this.programSupport.qIN.get(Integer.valueOf(36)).eq(Specials.ON)) {
