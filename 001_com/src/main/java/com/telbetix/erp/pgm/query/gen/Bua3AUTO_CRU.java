@@ -235,7 +235,7 @@ public class Bua3AUTO_CRU extends RPJProgram {
 		// * Decodifica DataDictionary Utente
 
 		if (dsautos.$$flag.eq("1"))
-			dsautos.$$uten.eval((QString) (dsautos.$$uten.qSubst(3, 3)));
+			dsautos.$$uten.eval((QString) (dsautos.$$uten.qSubst(3, 8)));
 
 		// The lookup is skipped when the user is blank or the same as on the previous row. Because
 		// both queries are ordered, this avoids repeated decodes. The descriptions from the last
