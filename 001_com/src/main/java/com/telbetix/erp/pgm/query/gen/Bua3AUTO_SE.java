@@ -296,9 +296,13 @@ public class Bua3AUTO_SE extends RPJProgram {
 			// whose code equals it.
 			if (!context.kçfu.ne(" ")
 					|| !appCodes.get(appIndex).ne(context.kçfu)) {
-				// The table is reset to the user-level entries loaded by carusr and carmas, so the
-				// rows read for the previous application are dropped and only the shared prefix is
-				// kept.
+				// The table is reloaded with the user-level entries by carusr and carmas, so the
+				// rows read and sorted for the previous application are dropped and only the
+				// shared prefix is kept. carmas uses appIndex, so it is saved and restored.
+				int savedAppIndex = appIndex.i();
+				carusr();
+				carmas();
+				appIndex.eval(savedAppIndex);
 				authCount.eval(userLevelCount);
 				autoap.aa£caa.eval("OGG.MAS");
 				autoap.aa£fun.eval(appCodes.get(appIndex));
@@ -475,6 +479,8 @@ public class Bua3AUTO_SE extends RPJProgram {
 		while (programSupport.qRunnable() && moduleIndex.le(moduleCount)) {
 			if (!context.kçfu.ne(" ")
 					|| !moduleCodes.get(moduleIndex).ne(context.kçfu)) {
+				carusr();
+				carmas();
 				authCount.eval(userLevelCount);
 				autoap.aa£caa.eval("OGG.MAS");
 				autoap.aa£fun.eval(moduleCodes.get(moduleIndex));
@@ -765,7 +771,7 @@ public class Bua3AUTO_SE extends RPJProgram {
 		strsql.eval("SELECT RRN(A) AS $_RRN, A.* FROM AUTOAP0F  A ");
 		// WHERE is added only when at least one of CL, UU or FU is set. inWhere then decides
 		// whether a later clause needs a leading AND.
-		if (context.kçcl.ne(" ") || context.kçuu.ne(" ")
+		if (context.kçcl.ne(" ") || (context.kçuu.ne(" ") && groupFilter.eq(" "))
 				|| context.kçfu.ne(" "))
 			strsql.eval(strsql.s() + "WHERE ");
 		inWhere.eval(OFF);
