@@ -579,6 +579,7 @@ public class Bua3BAR_00IM extends RPJProgram {
 					while (programSupport.qRunnable() && idxY.le(programSupport.qElem(keyNames))
 							&& !keyNames.get(idxY).eq("")) {
 						if (keyNames.get(idxY).eq(workKey12)) {
+							programSupport.qIN.get(50).eval(Specials.OFF);
 							// Index and length pass through two-digit fields, so each adds two
 							// characters to the "&C" reference.
 							workIdx20.eval(idxY);
