@@ -1006,12 +1006,12 @@ public class Bua3BASE_03 extends RPJProgram {
 
 			if (((QIndicator) programSupport.qIN.get(41)).eq(Specials.ON)) {
 				£Jax.£jaxdsogg.£jaxt1.eval("VO");
-				£Jax.£jaxdsogg.£jaxd1.eval("M.MSGBA");
-				£Jax.£jaxdsogg.£jaxd1.eval("BAS0001");
+				£Jax.£jaxdsogg.£jaxp1.eval("M.MSGBA");
+				£Jax.£jaxdsogg.£jaxk1.eval("BAS0001");
 			} else {
 				£Jax.£jaxdsogg.£jaxt1.eval("VO");
-				£Jax.£jaxdsogg.£jaxd1.eval("M.MSGBA");
-				£Jax.£jaxdsogg.£jaxd1.eval(Specials.BLANKS);
+				£Jax.£jaxdsogg.£jaxp1.eval("M.MSGBA");
+				£Jax.£jaxdsogg.£jaxk1.eval(Specials.BLANKS);
 			}
 
 			£Jax.£jax_addo();
