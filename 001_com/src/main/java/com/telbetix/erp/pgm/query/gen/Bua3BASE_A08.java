@@ -263,7 +263,7 @@ public class Bua3BASE_A08 extends RPJProgram {
 				"BRARTI6L 0802                  A\u00a7BARC A\u00a7ARTI", 
 				"BRARTI7L 0913                  A\u00a7CSVA A\u00a7NOMC", 
 				"BRARTI8L 1002                  A\u00a7DISE A\u00a7ARTI", 
-				"BRARTI9L 0102                  A\u00a7CLPR A\u00a7ARTI", 
+				"BRARTI9L 1102                  A\u00a7CLPR A\u00a7ARTI", 
 				"BRARTIAL 1202                  A\u00a7CLMA A\u00a7ARTI"})
 	private QArray<QCharacter> articleRecordIndex;
 	
@@ -755,7 +755,7 @@ public class Bua3BASE_A08 extends RPJProgram {
 		} else if (£G11.£11m.get(3).eq("0L")) {
 			groupIndex.eval(2);
 		} else if (£G11.£11m.get(3).eq("1L")) {
-			// No coding
+			groupIndex.eval(3);
 		} else if (£G11.£11m.get(3).eq("2L")) {
 			groupIndex.eval(4);
 			£Rites.£ritst.eval("B\u00a3G");
