@@ -925,7 +925,7 @@ public class Bua3AH30 extends RPJProgram {
 		}
 
 		this.functionModule.£funfu.movel("ESE", true);
-		this.functionModule.£funfu.movel("COM", true);
+		this.functionModule.£funme.movel("COM", true);
 		// Parameter layout: member in positions 1-10, file in 11-20, field code in 31-40.
 		this.functionModule.£fund1.£funps.qSubst(1, 10).eval(this.z$memb);
 		this.functionModule.£fund1.£funps.qSubst(11, 10).eval(this.z$file);

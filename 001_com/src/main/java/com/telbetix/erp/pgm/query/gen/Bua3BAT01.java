@@ -914,7 +914,7 @@ public class Bua3BAT01 extends RPJProgram {
 				if (this.pressedKey.eq(this.keyModule.£f18.byteValue())) {
 					this.functionModule.£funpg.movel("B£BAT01", true);
 					this.functionModule.£funfu.movel("ESE", true);
-					this.functionModule.£funfu.movel("COM", true);
+					this.functionModule.£funme.movel("COM", true);
 					this.functionModule.£fund1.£funps.eval("B£DOCU    DOC");
 					this.functionModule.£fun02();
 				}
@@ -2658,7 +2658,7 @@ public class Bua3BAT01 extends RPJProgram {
 			this.loopCount5.plus(Integer.valueOf(1));
 		}
 		// The listing loop then continues from this position.
-		this.documentPosition.eval(Integer.valueOf(1));
+		this.documentPosition.eval(Integer.valueOf(0));
 	}
 
 	/**
