@@ -482,9 +482,13 @@ public class Bua3BAT01_V extends RPJProgram {
       // slots match the new records.
       crea();
       cari();
+      if (foundCount.eq(0)) {
+        programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
+        programSupport.qJump(TAG.G9SOST);
+      }
     }
-    // The search starts at the lowest used slot so only loaded entries are looked at. With
-    // foundCount 0 it starts at 1000, outside the 999 slots.
+    // The search starts at the lowest used slot so only loaded entries are looked at. foundCount
+    // is never 0 here, so it starts inside the 999 slots.
     position.eval(programSupport.qBox(1000).qMinus(foundCount));
     ((QArray<QCharacter>) varNames).qLookup(objectName, position, programSupport.qIN.get(50));
     // Indicator 50 means the name was found, and position now points to its value. Indicator 35
