@@ -1312,12 +1312,12 @@ public class Bua3BAT02 extends RPJProgram {
 			}
 
 			if (this.ir1tipogg.get(this.nnn3).ne(Specials.BLANKS)) {
-				if (this.ir1tipogg.get(this.fieldIndex).qSubst(Integer.valueOf(1), Integer.valueOf(2)).eq("FL")) {
+				if (this.ir1tipogg.get(this.nnn3).qSubst(Integer.valueOf(1), Integer.valueOf(2)).eq("FL")) {
 					this.g06Module.£g06fu.eval("RIT");
-					this.g06Module.£g06ff.eval((QString) this.ir1tipogg.get(this.fieldIndex).qSubst(Integer.valueOf(3), Integer.valueOf(8)));
+					this.g06Module.£g06ff.eval((QString) this.ir1tipogg.get(this.nnn3).qSubst(Integer.valueOf(3), Integer.valueOf(8)));
 					this.g06Module.£g06nf.eval(Integer.valueOf(1));
 					this.aaaCode002.clear();
-					this.aaaCode002.eval((QString) this.ir1tipogg.get(this.fieldIndex).qSubst(Integer.valueOf(11), Integer.valueOf(2)));
+					this.aaaCode002.eval((QString) this.ir1tipogg.get(this.nnn3).qSubst(Integer.valueOf(11), Integer.valueOf(2)));
 
 					// Positions 11-12 of an "FL" type choose the field number, but only when they
 					// are a two-digit code 01-99. Otherwise field 1 is used.
