@@ -971,12 +971,17 @@ public class Bua3BAT03 extends RPJProgram {
 		this.attrCodeIndex.eval(0);
 		this.attrIndex.eval(1);
 
-		// Adds one row per attribute until the end of £jaxatv or the first blank attribute name.
+		// Adds one row per attribute that has a definition loaded by caratt, until the end of
+		// £jaxatv or the first blank attribute name.
 		// attrCodeIndex is the matching slot among the definitions loaded by caratt.
 		while (qRPJ.qRunnable() && this.attrIndex.le(qRPJ.qElem(this.jaxModule.£mu_£jax_pd1_3.£jaxatv))
 				&& !this.jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(this.attrIndex).eq(""))
 		{
 			this.attrCodeIndex.eval(this.attcod.qLookup(this.jaxModule.£mu_£jax_pd1_3.£jaxatv_a.get(this.attrIndex)));
+			if (this.attrCodeIndex.eq(0)) {
+				this.attrIndex.eval(this.attrIndex.i() + 1);
+				continue;
+			}
 			this.outnel.eval(this.outnel.i() + 1);
 			// Values of attributes whose object starts with D8 are reformatted by £da8 as *DMYY
 			// with / separators. A non-blank £da8rc leaves the value unchanged.
