@@ -851,6 +851,7 @@ public class Bua3BAT04 extends RPJProgram {
 					dataFileService.£g90();
 					if (qRPJ.qIN.get(35).eq(Specials.ON))
 						break;
+					dataFileService.£g90me.eval("READ");
 					if (dataFileService.£g90ds.£g90tg.eq("::P.COV")) {
 						coverageCode.eval(dataFileService.£g90so.qTrim());
 						break;
@@ -866,6 +867,7 @@ public class Bua3BAT04 extends RPJProgram {
 						dataFileService.£g90();
 						if (qRPJ.qIN.get(35).eq(Specials.ON))
 							break;
+						dataFileService.£g90me.eval("READ");
 						if (dataFileService.£g90ds.£g90tg.eq("::P.COV")) {
 							coverageCode.eval(dataFileService.£g90so.qTrim());
 							break;
@@ -882,6 +884,7 @@ public class Bua3BAT04 extends RPJProgram {
 						dataFileService.£g90();
 						if (qRPJ.qIN.get(35).eq(Specials.ON))
 							break;
+						dataFileService.£g90me.eval("READ");
 						if (dataFileService.£g90ds.£g90tg.eq("::P.COV")) {
 							coverageCode.eval(dataFileService.£g90so.qTrim());
 							break;
@@ -898,6 +901,7 @@ public class Bua3BAT04 extends RPJProgram {
 						dataFileService.£g90();
 						if (qRPJ.qIN.get(35).eq(Specials.ON))
 							break;
+						dataFileService.£g90me.eval("READ");
 						if (dataFileService.£g90ds.£g90tg.eq("::P.COV")) {
 							coverageCode.eval(dataFileService.£g90so.qTrim());
 							break;
