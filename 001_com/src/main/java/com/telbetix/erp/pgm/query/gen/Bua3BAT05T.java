@@ -210,6 +210,7 @@ public class Bua3BAT05T extends RPJProgram {
 	
 	public void ela_tag() {
 		this.wkstri.clear();
+		this.rtstri.clear();
 		// Index 0 means no current row, so nothing is rendered.
 		if (punatt.eq(0)) {
 			return;
@@ -595,10 +596,9 @@ public class Bua3BAT05T extends RPJProgram {
 				}
 				else if (this.carcol.eq("r")) {
 					this.strvar.eval("{\\color{red} \\underline{");
-					// For "r" the opening adds two braces, so every "}" in the line is doubled to
-					// close both; this also doubles the brace just written at scanEnd and any
-					// already in the line.
-					this.strrig.eval(jax.p_rxlate(this.strrig.s(), "}", "}}", null, null));
+					// For "r" the opening adds two braces, so the brace just written at scanEnd
+					// is doubled to close both.
+					this.strrig.eval(qRPJ.qReplace("}}", this.strrig.s(), this.scanEnd.i(), 1));
 				}
 				else {
 					this.strvar.eval("{\\color{red} ");
