@@ -702,7 +702,7 @@ public class Bua3BAT07 extends RPJProgram {
 				this.nnn050.eval(funModule.£fund1.£funnr);
 
 				programSupport.qCall("B\u00a3BAT05",
-						new QData[] { this.ofunfu, this.ofunme, this.ofunct, outmsg, outinc, outtag, outdoc,
+						new QData[] { this.ofunfu, this.ofunme, this.ofunct, outmsg, outtag, outdoc,
 								this.nnn050});
 
 				break;
