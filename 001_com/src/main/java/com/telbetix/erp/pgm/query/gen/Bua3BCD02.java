@@ -634,6 +634,8 @@ public class Bua3BCD02 extends RPJProgram {
 							offsetE.eval(1);
 						 else if (xxcomm.eq("EXIT"))
 							return;
+						 else
+							offsetE.eval(offsetE.i() + 1);
 			             }
 					 else
 			             offsetE.eval(offsetE.i() + 1);
@@ -1366,13 +1368,17 @@ public class Bua3BCD02 extends RPJProgram {
 		    else
 		        offsetE.eval(offsetE.i() - 1);
 
-			} while (!( ( programSupport.qRunnable() &&
-			              ( xtag.get(offsetE).eq( xxnom1) ||
+			} while ( programSupport.qRunnable() &&
+			          offsetE.ge(1) && offsetE.le(documentModelCount) &&
+			          !( ( xtag.get(offsetE).eq( xxnom1) ||
 			                xtag.get(offsetE).eq( xxnom2)
 			        	) &&
 			              xliv.get(offsetE).le(nnn020)           &&
-			              numgru.eq(0))
-					                   ));
+			              numgru.eq(0)));
+
+	    // Without a match the pointer is left past the last line, so the run ends.
+	    if (offsetE.lt(1))
+	        offsetE.eval(documentModelCount);
 
 	    // Resumes on the line after the match. For ITER or ENDDO this is the first line inside the
 	    // DO. For LEAVE it is the line after ENDDO.
