@@ -124,8 +124,12 @@ public class Bua3CKPG extends RPJProgram {
 		}
 
 		// Nome non ancora controllato: lo memorizza nella tabella
+		if (elementIndex.i() <= 1) {
+			elementIndex.eval(maxele);
+		}
 		elementIndex.eval(elementIndex.i() - 1);
 		nom.get(elementIndex).eval(£Cko.£ckon);
+		err.get(elementIndex).clear();
 
 		// Trova la variabile nel programma chiamante
 		£Cko.£ckot.eval("*PGM");
