@@ -937,7 +937,7 @@ public class Bua3CONV extends RPJProgram {
 		udlda.u$dtfi.movel((QBufferedElement) conversionValues.get(7), true);
 		udlda.u$stct.movel((QBufferedElement) conversionValues.get(8), true);
 		udlda.u$azie.movel((QBufferedElement) conversionValues.get(9), true);
-		outlda();
+		mu.£udlda.out();
 		programSupport.qCall("B£GFP15", new QData[] { gazi });
 	}
 
