@@ -128,7 +128,7 @@ public class Bua3CONV01C extends RPJProgram {
 		index.eval(1);
 		// Rows are processed in order until the first empty one. imp_ini blanks inputRows before
 		// C£CR50N fills it, so unused trailing rows end the loop.
-		while(programSupport.qRunnable()&&index.le(9999)&&!inputRows.get(index).eq("")) {
+		while(programSupport.qRunnable()&&index.le(999)&&!inputRows.get(index).eq("")) {
 			keyType1.eval("OG");
 			// cesCode has 2 characters, so the key value has 7 characters inside a 15-character
 			// field.
