@@ -200,7 +200,7 @@ public class Bua3CONV03 extends RPJProgram {
 
 	@DataDef(length = 15)
 	private QCharacter savedMessageFile;
-	@DataDef(length = 1)
+	@DataDef(length = 15)
 	private QCharacter savedMessageId;
 	@DataDef(length = 50)
 	private QCharacter savedMessageValue;
@@ -495,7 +495,7 @@ public class Bua3CONV03 extends RPJProgram {
 		g49Module.£g49sd.eval(destValue);                                    
 		g49Module.£g49();                                         
 		g49Module.£g49sc.eval("&K4");                                      
-		g49Module.£g49sd.eval(originalValue);                                    
+		g49Module.£g49sd.eval(originalValue.s().replace("'", "''"));                                    
 		g49Module.£g49();  
 		
 		g49Module.£g49sc.eval("&K2");                                      
