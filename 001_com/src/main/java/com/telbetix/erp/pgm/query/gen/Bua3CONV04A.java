@@ -982,13 +982,12 @@ public class Bua3CONV04A extends RPJProgram {
 											 */
 
 											keyRecordType.eval("");
-											// The key is rebuilt because lçcdli and lçcdsl now
-											// hold the destination values. The work entry
-											// therefore records the converted key, not the source
-											// key.
+											// The key is rebuilt from listOrigin and sectionOrigin,
+											// as lçcdli and lçcdsl now hold the destination values:
+											// the work entry records the same key checked above.
 											keyRecord.eval(listRecord.lçcdss.s()
-													+ listRecord.lçcdli.s()
-													+ listRecord.lçcdsl.s()
+													+ listOrigin.s()
+													+ sectionOrigin.s()
 													+ listRecord.lçcod1.s()
 													+ listRecord.lçcod2.s()
 													+ listRecord.lçcod3.s());
