@@ -1266,8 +1266,8 @@ public class BRBRG_06 extends RPJProgram {
 	public void £ifcqc() {
 	
 		// Re-entry point for the call to the collaudo routine: after the first call fails and
-		// B£RICPCL runs, control jumps back here with the level set to "A", so the whole parameter
-		// composition is repeated under the new program name.
+		// B£RICPCL runs, control jumps back here with the level set to "A" (blank if "A" failed
+		// too), so the whole parameter composition is repeated under the new program name.
 		programSupport.qLabel(TAG.S1£CQC);
 	
 	//  *------------------------------------------------------
@@ -1352,11 +1352,15 @@ public class BRBRG_06 extends RPJProgram {
 				
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02}, programSupport.qIN.get(37));
 				
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				
-				// Jumps back to the label at the top of this method; the retry happens at most
-				// once because the level is now "A", not blanks, and the whole block is skipped
-				// once £decr4 is no longer blank.
+				// Jumps back to the label at the top of this method; a failure at level "A" is
+				// retried once more with a blank level, and the whole block is skipped once
+				// £decr4 is no longer blank.
 				programSupport.qJump(TAG.S1£CQC);
 				
 			}

@@ -4230,7 +4230,11 @@ public static class C56$DS extends QDataStructWrapper {
 				this.£ric02.eval(Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] { this.£incpg,
 						this.£ric02 }, qRPJ.qIN.get(37));
-				this.£inclv.movel("A");
+				if (this.£inclv.eq("A")) {
+					this.£inclv.eval(Specials.BLANKS);
+				} else {
+					this.£inclv.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£INC);
 			}
 			if (qRPJ.qIN.get(37).eq(Specials.ON)) {

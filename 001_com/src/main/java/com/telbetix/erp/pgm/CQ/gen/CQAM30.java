@@ -3683,9 +3683,13 @@ public class CQAM30 extends RPJProgram {
 				£incpg.eval(£inc09);
 				£ric02.eval(Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] {£incpg, £ric02}, (QIndicator) qRPJ.qIN.get(37));
-				£inclv.movel("A");
-				// The jump restarts at S1£INC with level "A", so the program name is rebuilt with
-				// "A" as its last byte.
+				if (£inclv.eq("A")) {
+					£inclv.eval(Specials.BLANKS);
+				} else {
+					£inclv.movel("A");
+				}
+				// The jump restarts at S1£INC with level "A", or blank if "A" already failed, so
+				// the program name is rebuilt with that level as its last byte.
 				qRPJ.qJump(TAG.S1£INC);
 			}
 			
@@ -3807,8 +3811,12 @@ public class CQAM30 extends RPJProgram {
 				£incpg.eval(£ifcqc_09);
 				£ric02.eval(Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] {£incpg, £ric02}, (QIndicator) qRPJ.qIN.get(37));
-				£ifcqc_lv.movel("A");
-				// The retry re-enters at S1£CQC with level "A".
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
+				// The retry re-enters at S1£CQC with level "A", or blank if "A" already failed.
 				qRPJ.qJump(TAG.S1£CQC);
 			}	
 			

@@ -379,12 +379,16 @@ public class CQAM40A extends RPJProgram {
 			cqncog.eval(muModule.£pdsds);
 
 			// On a failed call with a level set, B£RICPCL is called for the program, and then the
-			// whole call is retried from S1£INC with level A.
+			// whole call is retried from S1£INC with level A, or blank if A already failed.
 			if (programSupport.qIN.get(37).eq(ON) && inclv.ne(BLANKS)) {
 				incpg.eval(inc09);
 				ric02.eval(BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
-				inclv.movel("A");
+				if (inclv.eq("A")) {
+					inclv.eval(BLANKS);
+				} else {
+					inclv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			} // if
 

@@ -758,7 +758,7 @@ public class CQAR40 extends RPJProgram {
 	/**
 	 * Runs a code check. The called program's name is made from inc09 and the level inclv. When
 	 * the call fails at a non-blank level, the program is recompiled through B£RICPCL and the
-	 * check restarts at level "A".
+	 * check restarts at level "A", or with a blank level if "A" already failed.
 	 */
 	public void £inc() {
 		programSupport.qLabel(TAG.S1£INC);
@@ -802,7 +802,11 @@ public class CQAR40 extends RPJProgram {
 				incpg.eval(inc09);
 				ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(Integer.valueOf(37)));
-				inclv.movel("A");
+				if (inclv.eq("A")) {
+					inclv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					inclv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			if (programSupport.qIN.get(Integer.valueOf(37)).eq(RPJProgramSupport.Specials.ON)) {

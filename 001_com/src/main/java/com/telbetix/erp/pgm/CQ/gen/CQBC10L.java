@@ -3199,14 +3199,18 @@ public class CQBC10L extends RPJProgram {
 
 			// ...Programma di livello non trovato: riprova con il livello "A"
 			if ((qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)) {
-				// On failure with a non-blank level, the level is set to "A" and control jumps
-				// back to the label. The jump re-runs the setup above only while £decr4 is still
-				// blank.
+				// On failure with a non-blank level, the level is set to "A" (blank if "A" already
+				// failed) and control jumps back to the label. The jump re-runs the setup above
+				// only while £decr4 is still blank.
 				if (£inclv.ne(RPJProgramSupport.Specials.BLANKS)) {
 					£incpg.eval(£inc09);
 					£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 					qRPJ.qCall("B£RICPCL", new QData[] { £incpg, £ric02 }, qRPJ.qIN.get(37));
-					£inclv.movel("A");
+					if (£inclv.eq("A")) {
+						£inclv.eval(RPJProgramSupport.Specials.BLANKS);
+					} else {
+						£inclv.movel("A");
+					}
 					// ...Salto all'inizio della subroutine
 					qRPJ.qJump(TAG.S1£INC);
 				}
@@ -3288,7 +3292,11 @@ public class CQBC10L extends RPJProgram {
 					£incpg.eval(£ifcqc_09);
 					£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 					qRPJ.qCall("B£RICPCL", new QData[] { £incpg, £ric02 }, qRPJ.qIN.get(37));
-					£ifcqc_lv.movel("A");
+					if (£ifcqc_lv.eq("A")) {
+						£ifcqc_lv.eval(RPJProgramSupport.Specials.BLANKS);
+					} else {
+						£ifcqc_lv.movel("A");
+					}
 					// ...Salto all'inizio della subroutine
 					qRPJ.qJump(TAG.S1£CQC);
 				}

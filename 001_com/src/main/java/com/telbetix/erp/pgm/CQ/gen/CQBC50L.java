@@ -726,12 +726,16 @@ public class CQBC50L extends RPJProgram {
 			cqncog.eval(muModule.£pdsds);
 
 			// A failed call with a level set asks B£RICPCL about incProgram, switches to level "A"
-			// and starts over from S1£INC.
+			// (blank if "A" already failed) and starts over from S1£INC.
 			if (((QIndicator) qRPJ.qIN.get(37)).eq(Specials.ON) && incLevel.ne(Specials.BLANKS)) {
 				incPg.eval(incProgram);
 				ric02.eval(Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] { incPg, ric02 }, ((QIndicator) qRPJ.qIN.get(37)));
-				incLevel.movel("A");
+				if (incLevel.eq("A")) {
+					incLevel.eval(Specials.BLANKS);
+				} else {
+					incLevel.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£INC);
 			}
 

@@ -351,14 +351,18 @@ public class CQCM50X extends RPJProgram {
 			programSupport.qIN.get(36).eval(£ifcqc_36);
 			programSupport.qIN.get(35).eval(£ifcqc_35);
 			cqrici.eval(£Mub.£pdsds);
-			// Program not found at this level: recompile and retry at level "A"
+			// Program not found at this level: recompile and retry at level "A", then blank
 			if (programSupport.qIN.get(37).eq(Specials.ON)
 					&& £ifcqc_lv.ne(Specials.BLANKS)) {
 				£incpg.eval(£ifcqc_09);
 				£ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg,
 						£ric02 },programSupport.qIN.get(37));
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£CQC);
 			}
 			// Still not found after the retry: B£GGP0 is called exactly once with the program

@@ -827,14 +827,18 @@ public class CQCS21_SM extends RPJProgram {
 			cqrici.eval(muModule.£pdsds);
 
 			// If the call fails while a level suffix is set, B£RICPCL is called for the program
-			// name, the level is forced to "A" and the call is retried. Each retry with the level
-			// already "A" repeats this jump.
+			// name, the level is forced to "A" and the call is retried. A failure at level "A" is
+			// retried once more with a blank level.
 			if (programSupport.qIN.get(37).eq(Specials.ON) && ifcqcLv.ne(Specials.BLANKS)) {
 
 				incpg.eval(ifcqc09);
 				ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, (QIndicator) programSupport.qIN.get(37));
-				ifcqcLv.movel("A");
+				if (ifcqcLv.eq("A")) {
+					ifcqcLv.eval(Specials.BLANKS);
+				} else {
+					ifcqcLv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£CQC);
 			}
 

@@ -366,8 +366,8 @@ public class CQFUNC extends RPJProgram {
 	public void £inc() {
 
 		programSupport.qLabel(TAG.S1£INC);
-		// Re-entry point: a retry after a failed call comes back here with £inclv set to "A", so
-		// the call name is rebuilt from the new level.
+		// Re-entry point: a retry after a failed call comes back here with £inclv set to "A" (blank
+		// after a failure at "A"), so the call name is rebuilt from the new level.
 		£inclv.movel(£inclv);
 		if (£decr4.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£inc01.movel(£inccd);
@@ -413,13 +413,17 @@ public class CQFUNC extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)
 					&& £inclv.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// Runs only when the call at the requested level failed and a level was given.
-				// Once £inclv is "A" and the call fails again, this branch is skipped, so the jump
-				// back runs at most once from a non-blank level.
+				// A failure at level "A" jumps back once more with a blank level, which is not
+				// retried again.
 				£incpg.eval(£inc09);
 				£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02 },
 						(QIndicator) programSupport.qIN.get(37));
-				£inclv.movel("A");
+				if (£inclv.eq("A")) {
+					£inclv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					£inclv.movel("A");
+				}
 				// Jumping back here without clearing £decr4 would skip the whole block on the
 				// retry if the "%" prefix was found on the first pass.
 				programSupport.qJump(TAG.S1£INC);

@@ -843,7 +843,7 @@ public class CQH53_MS extends RPJProgram {
 	}
 
 	// Calls the check-plan program for one row per call. The callee name is built at runtime, and
-	// the call is retried once through B£RICPCL when it fails and ifcqc_lv is not blank. Indicator
+	// the call is retried through B£RICPCL when it fails and ifcqc_lv is not blank. Indicator
 	// 35 returned by the callee is the end-of-list signal for rcic.
 	public void £ifcqc() {
 		programSupport.qLabel(TAG.S1£CQC);
@@ -910,8 +910,8 @@ public class CQH53_MS extends RPJProgram {
 			programSupport.qIN.get(36).eval(this.ifcqc_36);
 			programSupport.qIN.get(35).eval(this.ifcqc_35);
 			this.cqrici.eval(this.£Mub.£pdsds);
-			// Retry path. B£RICPCL is called with the base name, ifcqc_lv is set to "A", and
-			// control restarts at S1£CQC with the suffixed program name.
+			// Retry path. B£RICPCL is called with the base name, ifcqc_lv is set to "A" (blank if
+			// "A" already failed), and control restarts at S1£CQC with the new program name.
 			if (programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON) && this.ifcqc_lv.ne(RPJProgramSupport.Specials.BLANKS)) {
 				this.incpg.eval(this.ifcqc_09);
 				this.ric02.eval(RPJProgramSupport.Specials.BLANKS);
@@ -919,7 +919,11 @@ public class CQH53_MS extends RPJProgram {
 						this.incpg,
 						this.ric02
 				}, programSupport.qIN.get(37));
-				this.ifcqc_lv.movel("A");
+				if (this.ifcqc_lv.eq("A")) {
+					this.ifcqc_lv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					this.ifcqc_lv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£CQC);
 			}
 			

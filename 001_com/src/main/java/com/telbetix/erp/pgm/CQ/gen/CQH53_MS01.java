@@ -844,7 +844,11 @@ public class CQH53_MS01 extends RPJProgram {
 				£ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02 },
 						programSupport.qIN.get(37));
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 
 				programSupport.qJump(TAG.S1£CQC);
 			}

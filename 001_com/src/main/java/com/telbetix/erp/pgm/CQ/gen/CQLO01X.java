@@ -1854,7 +1854,7 @@ public class CQLO01X extends RPJProgram {
 	 */
 	public void £inc() {
 		// This label is the target of the retry jump below. The whole block runs again with incLv
-		// set to "A".
+		// set to "A", or blank after a failure at "A".
 		programSupport.qLabel(TAG.S1£INC);
 		incLv.movel(incLv);
 		// decr4 is blank on entry, and line 1726 clears it again on exit. A non-blank value here
@@ -1904,16 +1904,19 @@ public class CQLO01X extends RPJProgram {
 			programSupport.qIN.get(35).eval(inc35);
 			cqncog.eval(mubModule.£pdsds);
 			// On a failed call at a non-blank level, B£RICPCL is called with the base name, and
-			// the jump reruns the call at level "A". At level "A" a second failure does not loop
-			// again, because the same branch is taken only with a non-blank level and no further
-			// fallback level is defined.
+			// the jump reruns the call at level "A". A failure at level "A" reruns it once more
+			// with a blank level, which this branch does not retry.
 			if (programSupport.qIN.get(37).eq(Specials.ON)
 					&& incLv.ne(Specials.BLANKS)) {
 				incPg.eval(inc09);
 				ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incPg, ric02 },
 						programSupport.qIN.get(37));
-				incLv.movel("A");
+				if (incLv.eq("A")) {
+					incLv.eval(Specials.BLANKS);
+				} else {
+					incLv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			// When the call still fails, B£GGP0 is called exactly once, because the counter starts
@@ -1990,7 +1993,7 @@ public class CQLO01X extends RPJProgram {
 			programSupport.qIN.get(36).eval(ifcqc36);
 			programSupport.qIN.get(35).eval(ifcqc35);
 			cqrici.eval(mubModule.£pdsds);
-			// A failure at a non-blank level is retried once at level "A" through B£RICPCL,
+			// A failure at a non-blank level is retried at level "A", then blank, through B£RICPCL,
 			// exactly as in £inc.
 			if (programSupport.qIN.get(37).eq(Specials.ON)
 					&& ifcqcLv.ne(Specials.BLANKS)) {
@@ -1998,7 +2001,11 @@ public class CQLO01X extends RPJProgram {
 				ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incPg, ric02 },
 						programSupport.qIN.get(37));
-				ifcqcLv.movel("A");
+				if (ifcqcLv.eq("A")) {
+					ifcqcLv.eval(Specials.BLANKS);
+				} else {
+					ifcqcLv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£CQC);
 			}
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {

@@ -3036,7 +3036,11 @@ public class CQMM20D extends RPJProgram {
 				£incpg.eval(£ifcqc_09);
 				£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[]{£incpg, £ric02}, qRPJ.qIN.get(37));
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£CQC);
 			}
 			if (qRPJ.qIN.get(37).eq(RPJProgramSupport.Specials.ON)) {

@@ -642,7 +642,8 @@ public class CQMM32S extends RPJProgram {
 	
 	/**
 	 * Calls a program whose name is built from ifcqcModuleName and ifcqcLevel. If that call fails
-	 * and a level was given, it calls B£RICPCL, switches the level to "A" and retries from S1£CQC.
+	 * and a level was given, it calls B£RICPCL, switches the level to "A" (blank if "A" already
+	 * failed) and retries from S1£CQC.
 	 */
 	public void £ifcqc() {
 
@@ -716,7 +717,11 @@ public class CQMM32S extends RPJProgram {
 											incPgm, 
 											ricCode02 
 									}, programSupport.qIN.get(37));				
-				ifcqcLevel.movel("A");				
+				if (ifcqcLevel.eq("A")) {
+					ifcqcLevel.eval(BLANKS);
+				} else {
+					ifcqcLevel.movel("A");				
+				}
 				programSupport.qJump(TAG.S1£CQC);			
 			}
 			// A call that still fails, at level "A" or with no level, is reported once through

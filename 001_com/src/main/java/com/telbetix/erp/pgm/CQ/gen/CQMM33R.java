@@ -1766,7 +1766,8 @@ public class CQMM33R extends RPJProgram {
 	 * Calls the quality-control cycle service whose program name is built at run time. The name is
 	 * "B£ICQC_" with its suffix replaced by the CQ1 table value (or "SM" when that is blank), then
 	 * joined with £ifcqc_lv. When the call fails (indicator 37) and a level is set, it runs
-	 * B£RICPCL, sets the level to "A" and jumps back to S1£CQC to retry under the new name.
+	 * B£RICPCL, sets the level to "A" (blank if "A" already failed) and jumps back to S1£CQC to
+	 * retry under the new name.
 	 */
 	public void £ifcqc() {
 		programSupport.qLabel(TAG.S1£CQC);
@@ -1818,16 +1819,19 @@ public class CQMM33R extends RPJProgram {
 			((QIndicator) programSupport.qIN.get(36)).eval(£ifcqc_36);
 			((QIndicator) programSupport.qIN.get(35)).eval(£ifcqc_35);
 			cqrici.eval(£Mub.£pdsds);
-			// The retry happens only once, because the level becomes "A" before the jump. Changing
-			// the level assignment or removing the jump can turn the retry into a loop, or drop it
-			// entirely.
+			// The level becomes "A" before the jump, and blank when "A" already failed, so a
+			// failure is retried at most twice.
 			if (((QIndicator) programSupport.qIN.get(37)).eq(Specials.ON) && £ifcqc_lv.ne(Specials.BLANKS)) {
 				£incpg.eval(£ifcqc_09);
 				£ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02 },
 						(QIndicator) programSupport.qIN.get(37));
 				;
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				;
 				programSupport.qJump(TAG.S1£CQC);
 			}

@@ -640,7 +640,8 @@ public class CQMM55A extends RPJProgram {
 	/**
 	 * Calls a program whose name is built at run time, "B£ICQC_" followed by the suffix from
 	 * cq1$ds (or "SM") and the level in ifcqc_lv. If that call sets indicator 37 and a level is
-	 * set, it calls B£RICPCL, switches the level to "A" and jumps back to S1£CQC for a second try.
+	 * set, it calls B£RICPCL, switches the level to "A" (blank if "A" already failed) and jumps
+	 * back to S1£CQC to try again.
 	 */
 	public void £ifcqc() {
 		this.programSupport.qLabel(TAG.S1£CQC);
@@ -681,7 +682,11 @@ public class CQMM55A extends RPJProgram {
 					ric02.eval(RPJProgramSupport.Specials.BLANKS);
 					this.programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 },
 							(QIndicator) this.programSupport.qIN.get(Integer.valueOf(37)));
-					ifcqc_lv.movel("A");
+					if (ifcqc_lv.eq("A")) {
+						ifcqc_lv.eval(RPJProgramSupport.Specials.BLANKS);
+					} else {
+						ifcqc_lv.movel("A");
+					}
 					this.programSupport.qJump(TAG.S1£CQC);
 				}
 			if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(37))).eq(RPJProgramSupport.Specials.ON)) {

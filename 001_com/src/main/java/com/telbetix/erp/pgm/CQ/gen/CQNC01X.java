@@ -439,10 +439,14 @@ public class CQNC01X extends RPJProgram {
 				£incpg.eval(£inc09);
 				£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] { £incpg, £ric02 }, qRPJ.qIN.get(37));
-				£inclv.movel("A");
+				if (£inclv.eq("A")) {
+					£inclv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					£inclv.movel("A");
+				}
 				// Retry path: when the first call fails and a level is set, the routine is
-				// recompiled through B£RICPCL, the level is reset to "A", and the whole subroutine
-				// restarts from the S1£INC label.
+				// recompiled through B£RICPCL, the level is reset to "A" (blank if "A" already
+				// failed), and the whole subroutine restarts from the S1£INC label.
 				qRPJ.qJump(TAG.S1£INC);
 			}
 			// The loop runs only once (counter 1 to 1). It reports the failed program name through

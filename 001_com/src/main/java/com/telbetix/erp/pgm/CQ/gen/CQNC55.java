@@ -491,16 +491,20 @@ public class CQNC55 extends RPJProgram {
 			cqncog.eval(£Mub.£pdsds);
 
 			// When the call to the level-specific program fails and a level was set, the program
-			// B£RICPCL is called with the base name, incLevel is forced to "A" and control jumps
-			// back to S1£INC to retry with the new key; with incLevel already blank the retry is
-			// skipped, which stops this from looping.
+			// B£RICPCL is called with the base name, incLevel is forced to "A" (blank if "A" already
+			// failed) and control jumps back to S1£INC to retry with the new key; with incLevel
+			// blank the retry is skipped, which stops this from looping.
 			if (programSupport.qIN.get(37).eq(ON)) {
 				if (incLevel.ne(BLANKS)) {
 					incPgm.eval(incProgram);
 					ricCode02.eval(BLANKS);
 					programSupport.qCall("B\u00a3RICPCL", new QData[] { incPgm, ricCode02 },
 							programSupport.qIN.get(37));
-					incLevel.movel("A");
+					if (incLevel.eq("A")) {
+						incLevel.eval(BLANKS);
+					} else {
+						incLevel.movel("A");
+					}
 					programSupport.qJump(TAG.S1£INC);
 				}
 			}

@@ -698,7 +698,7 @@ public class CQNCCFA extends RPJProgram {
 	public void £inc() {
 		programSupport.qLabel(TAG.S1£INC);
 		// Moving incLevel onto itself changes nothing; the level comes from the previous pass
-		// (blank first, 'A' after a retry).
+		// ('A' after a retry, blank after a retry at 'A').
 		incLevel.movel(incLevel);
 		if (decrFlag.eq(Specials.BLANKS)) {
 			incFlag.movel(incCode);
@@ -738,12 +738,17 @@ public class CQNCCFA extends RPJProgram {
 			programSupport.qIN.get(35).eval(incInd35);
 			cqncog.eval(muModule.£pdsds);
 			// If the call fails (indicator 37) at a level that is not blank, B£RICPCL runs and the
-			// call is repeated at level 'A'. Otherwise the error handler B£GGP0 is called once.
+			// call is repeated at level 'A' (blank if 'A' already failed). Otherwise the error
+			// handler B£GGP0 is called once.
 			if (programSupport.qIN.get(37).eq(Specials.ON)  && incLevel.ne(Specials.BLANKS)) {
 				incPgm.eval(incProgram);
 				ricCode.eval(Specials.BLANKS);
 				programSupport.qCall("B\u00a3RICPCL", new QData[] {incPgm, ricCode}, programSupport.qIN.get(37));
-				incLevel.movel("A");
+				if (incLevel.eq("A")) {
+					incLevel.eval(Specials.BLANKS);
+				} else {
+					incLevel.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC); //Riemette con nuovo pgm...
 			}
 			

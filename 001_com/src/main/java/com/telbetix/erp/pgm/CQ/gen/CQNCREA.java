@@ -707,13 +707,17 @@ public class CQNCREA extends RPJProgram {
 			// Errore di chiamata con un livello impostato:
 			// riprovo con il livello A
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
-				// The level retry is used only when a level was given; once the level is set to
-				// "A", a second failure goes on to the fallback below instead of looping.
+				// The level retry is used only when a level was given; a failure at level "A" is
+				// retried with a blank level, whose failure goes on to the fallback below.
 				if (£inclv.ne(Specials.BLANKS)) {
 					£incpg.eval(£inc09);
 					£ric02.eval(Specials.BLANKS);
 					programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02 }, programSupport.qIN.get(37));
-					£inclv.movel("A");
+					if (£inclv.eq("A")) {
+						£inclv.eval(Specials.BLANKS);
+					} else {
+						£inclv.movel("A");
+					}
 					programSupport.qJump(TAG.S1£INC);
 				}
 			}

@@ -631,7 +631,7 @@ public class CQRD01D_A extends RPJProgram {
 	public void £inc() {
 
 		// Jump target for the retry below; everything after it runs again with incLevel set to
-		// "A".
+		// "A", or blank after a failure at "A".
 		qRPJ.qLabel(TAG.S1£INC);
 
 		incLevel.movel(incLevel);
@@ -692,7 +692,11 @@ public class CQRD01D_A extends RPJProgram {
 
 				qRPJ.qCall("B\u00a3RICPCL", new QData[] { incPage, ricResult }, qRPJ.qIN.get(37));
 
-				incLevel.movel("A");
+				if (incLevel.eq("A")) {
+					incLevel.eval(Specials.BLANKS);
+				} else {
+					incLevel.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£INC);
 			}
 

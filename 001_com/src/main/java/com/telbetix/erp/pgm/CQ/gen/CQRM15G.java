@@ -562,13 +562,18 @@ public class CQRM15G extends RPJProgram {
 			programSupport.qIN.get(35).eval(ifcqc35);
 			ricRecord.eval(mubModule.£pdsds);
 			// After a failed call with a non-blank level, B£RICPCL is called with the base name,
-			// the level becomes "A", and the whole call is repeated from the label.
+			// the level becomes "A" (blank if "A" already failed), and the whole call is repeated
+			// from the label.
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
 				if (ifcqcLv.ne(Specials.BLANKS)) {
 					incpg.eval(ifcqc09);
 					ric02.eval(Specials.BLANKS);
 					programSupport.qCall("B£RICPCL", new QData[] {incpg, ric02}, programSupport.qIN.get(37));
-					ifcqcLv.movel("A");
+					if (ifcqcLv.eq("A")) {
+						ifcqcLv.eval(Specials.BLANKS);
+					} else {
+						ifcqcLv.movel("A");
+					}
 					programSupport.qJump(TAG.S1£CQC);
 				}
 			}

@@ -1720,15 +1720,20 @@ public class CQRM30L extends RPJProgram {
             this.programSupport.qIN.get(36).eval(this.£inc36);
             this.programSupport.qIN.get(35).eval(this.£inc35);
             this.cqncog.eval(this.£Mub.£pdsds);
-            // On a call failure with a non-blank £inclv, B£RICPCL is called, £inclv is set to "A",
-            // and the call is retried from S1£INC. After a second failure B£GGP0 is called once.
+            // On a call failure with a non-blank £inclv, B£RICPCL is called, £inclv is set to "A"
+            // (blank if "A" already failed), and the call is retried from S1£INC. A failure with a
+            // blank £inclv calls B£GGP0 once.
             if (this.programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON)) {
                 if (this.£inclv.ne(RPJProgramSupport.Specials.BLANKS)) {
                     this.£incpg.eval(this.£inc09);
                     this.£ric02.eval(RPJProgramSupport.Specials.BLANKS);
                     this.programSupport.qCall("B£RICPCL", new QData[] { this.£incpg, this.£ric02 },
                             this.programSupport.qIN.get(Integer.valueOf(37)));
-                    this.£inclv.movel("A");
+                    if (this.£inclv.eq("A")) {
+                        this.£inclv.eval(RPJProgramSupport.Specials.BLANKS);
+                    } else {
+                        this.£inclv.movel("A");
+                    }
                     this.programSupport.qJump(TAG.S1£INC);
                 }
             }

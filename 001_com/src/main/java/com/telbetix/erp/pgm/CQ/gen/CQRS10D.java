@@ -2903,7 +2903,7 @@ public class CQRS10D extends RPJProgram {
 
 	public void £inc() {
 		// Re-entry point: when the level-specific program fails to load, it is recompiled and
-		// control jumps back here with the level forced to "A".
+		// control jumps back here with the level forced to "A", or blank if "A" already failed.
 		qRPJ.qLabel(TAG.S1£INC);
 		£inclv.movel(£inclv);
 		if (£decr4.eq(Specials.BLANKS)) {
@@ -2968,10 +2968,14 @@ public class CQRS10D extends RPJProgram {
 						£incpg,
 						£ric02
 				}, (QIndicator) qRPJ.qIN.get(37));
-				£inclv.movel("A");
-				// The jump repeats the whole call once more; since the level is now "A", a second
-				// failure on indicator 37 skips this branch and falls through to the B£GGP0 call
-				// below, so this does not loop.
+				if (£inclv.eq("A")) {
+					£inclv.eval(Specials.BLANKS);
+				} else {
+					£inclv.movel("A");
+				}
+				// The jump repeats the whole call with level "A"; a failure at "A" repeats it once
+				// more with a blank level, whose failure skips this branch and falls through to the
+				// B£GGP0 call below.
 				qRPJ.qJump(TAG.S1£INC);
 			}
 			if (((QIndicator) qRPJ.qIN.get(37)).eq(Specials.ON)) {

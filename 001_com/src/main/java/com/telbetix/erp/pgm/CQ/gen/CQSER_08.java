@@ -1543,7 +1543,11 @@ public class CQSER_08 extends RPJProgram {
 				ric02.eval(Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] { incpg, ric02 },
 						(QIndicator) qRPJ.qIN.get(37));
-				inclv.movel("A");
+				if (inclv.eq("A")) {
+					inclv.eval(Specials.BLANKS);
+				} else {
+					inclv.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£INC);
 			}
 			// Any other call failure is passed once to B£GGP0 with the program name.

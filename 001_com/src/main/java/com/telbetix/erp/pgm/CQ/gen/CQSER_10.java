@@ -3231,7 +3231,11 @@ public class CQSER_10 extends RPJProgram {
 				£incpg.eval(£ifcqc_09);
 				£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B\u00a3RICPCL", new QData[] { £incpg, £ric02 }, qRPJ.qIN.get(37));
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£CQC);
 			}
 			// Se la chiamata è fallita, passa il nome del programma a B£GGP0

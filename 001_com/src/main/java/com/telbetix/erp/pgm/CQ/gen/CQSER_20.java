@@ -1399,9 +1399,14 @@ public class CQSER_20 extends RPJProgram {
 
 				programSupport.qCall("B\u00a3RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
 
-				ifcqcLv.movel("A");
+				if (ifcqcLv.eq("A")) {
+					ifcqcLv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					ifcqcLv.movel("A");
+				}
 				// Jumps back to the S1£CQC label at the top of this method and repeats the whole
-				// call. ifcqcLv is now "A", so the retry builds a new program name ending in "A".
+				// call. ifcqcLv is now "A", or blank if "A" already failed, so the retry builds a
+				// new program name ending in that level.
 				programSupport.qJump(TAG.S1£CQC);
 			}
 

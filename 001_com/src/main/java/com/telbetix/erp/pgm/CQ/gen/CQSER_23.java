@@ -904,7 +904,11 @@ public class CQSER_23 extends RPJProgram {
 				incpg.eval(ifcqc09);
 				ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
-				ifcqcLv.movel("A");
+				if (ifcqcLv.eq("A")) {
+					ifcqcLv.eval(Specials.BLANKS);
+				} else {
+					ifcqcLv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£CQC);
 			}
 			// A final failure is reported once through B£GGP0; the loop runs for a single pass

@@ -2335,14 +2335,18 @@ public class CQSER_28 extends RPJProgram {
 			cqrici.eval(muModule.£pdsds);
 
 			// If the call fails while a level is set, B£RICPCL is called for the base name, the
-			// level is forced to A, and the whole call is retried.
+			// level is forced to A (blank if A already failed), and the whole call is retried.
 			if (programSupport.qIN.get(37).eq(Specials.ON) && ifcqc_lv.ne(Specials.BLANKS)) {
 				incpg.eval(ifcqc_09);
 				ric02.eval(Specials.BLANKS);
 
 				programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
 
-				ifcqc_lv.movel("A");
+				if (ifcqc_lv.eq("A")) {
+					ifcqc_lv.eval(Specials.BLANKS);
+				} else {
+					ifcqc_lv.movel("A");
+				}
 
 				programSupport.qJump(TAG.S1£CQC);
 			}

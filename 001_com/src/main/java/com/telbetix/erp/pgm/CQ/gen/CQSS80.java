@@ -697,7 +697,8 @@ public class CQSS80 extends RPJProgram {
 	//	**=**              CODICI DEL LOTTO                                 *
 	// ***********************************************************************
 	public void £inc() {
-		// This label is where the retry at the bottom jumps back to, with the level forced to "A".
+		// This label is where the retry at the bottom jumps back to, with the level forced to "A"
+		// (blank if "A" already failed).
 		programSupport.qLabel(TAG.S1£INC);
 		£inclv.movel(£inclv);
 		// £decr4 is blank unless a '%' prefix was found earlier; the module is only called while
@@ -756,7 +757,11 @@ public class CQSS80 extends RPJProgram {
 				£incpg.eval(£inc09);
 				£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02 }, ((QIndicator) programSupport.qIN.get(Integer.valueOf(37))));
-				£inclv.movel("A");
+				if (£inclv.eq("A")) {
+					£inclv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					£inclv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			// --- CHIAMATA MODULO PER ANALISI GGPNP

@@ -742,7 +742,11 @@ public class CQUT05 extends RPJProgram {
 					incpg.eval(ifcqc09);
 					ric02.eval(RPJProgramSupport.Specials.BLANKS);
 					programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
-					ifcqcLv.movel("A");
+					if (ifcqcLv.eq("A")) {
+						ifcqcLv.eval(RPJProgramSupport.Specials.BLANKS);
+					} else {
+						ifcqcLv.movel("A");
+					}
 					programSupport.qJump(TAG.S1£CQC);
 				}
 			if (programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON)) {

@@ -1098,7 +1098,11 @@ public class CQVB15 extends RPJProgram {
 				£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] { £incpg, £ric02 },
 						qRPJ.qIN.get(Integer.valueOf(37)));
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£CQC);
 			}
 

@@ -1236,12 +1236,16 @@ public class CQVRAA extends RPJProgram {
 			programSupport.qIN.get(36).eval(incFlag36);
 			programSupport.qIN.get(35).eval(incFlag35);
 			cqncogRecord.eval(muModule.£pdsds);
-			// Retries at level "A"; this only loops again if that call also fails.
+			// Retries at level "A"; if that call also fails, retries once more with a blank level.
 			if (programSupport.qIN.get(37).eq(ON) && incLevel.ne(BLANKS)) {
 				incPage.eval(incProgram);
 				ricCode.eval(BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incPage, ricCode }, programSupport.qIN.get(37));
-				incLevel.movel("A");
+				if (incLevel.eq("A")) {
+					incLevel.eval(BLANKS);
+				} else {
+					incLevel.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			if (programSupport.qIN.get(37).eq(ON)) {

@@ -1929,9 +1929,9 @@ public class CQVRAB extends RPJProgram {
 	/**
 	 * Runs a routine named at run time, built from a prefix, a two-character company code (or "SM"
 	 * when blank) and the level in incLevel. If the call fails and a level is set, it resets via
-	 * B£RICPCL, sets the level to "A" and restarts once from S1£INC. With no level set, the call
-	 * is only logged through B£GGP0. A leading "%" in incCodeData is stripped and sends the result
-	 * through B£DEC5 instead.
+	 * B£RICPCL, sets the level to "A" (blank if "A" already failed) and restarts from S1£INC. With
+	 * no level set, the call is only logged through B£GGP0. A leading "%" in incCodeData is
+	 * stripped and sends the result through B£DEC5 instead.
 	 */
 	public void £inc() {
 		programSupport.qLabel(TAG.S1£INC);
@@ -1971,14 +1971,17 @@ public class CQVRAB extends RPJProgram {
 			programSupport.qIN.get(35).eval(incInd35);
 			cqncog.eval(muModule.£pdsds);
 			// Retries only when a level was given, and the retry sets the level to "A". A second
-			// failure at level "A" would retry again, so this path relies on the level-"A" routine
-			// being callable.
+			// failure at level "A" retries once more with a blank level.
 			if (programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON) &&  incLevel.ne(RPJProgramSupport.Specials.BLANKS))
 			{
 				incPg.eval(incName9);
 				ricCode02.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B\u00a3RICPCL", new QData[] { incPg, ricCode02 }, programSupport.qIN.get(37));
-				incLevel.movel("A");
+				if (incLevel.eq("A")) {
+					incLevel.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					incLevel.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			if (programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON))

@@ -1275,7 +1275,7 @@ public class CQVRAC extends RPJProgram {
 			((QIndicator) programSupport.qIN.get(35)).eval(£inc35);
 			cqncog.eval(£Mub.£pdsds);
 			// If the call fails and a level is set, the program is recompiled through B£RICPCL and
-			// the call is retried from S1£INC with level "A".
+			// the call is retried from S1£INC with level "A", or blank if "A" already failed.
 			if (((QIndicator) programSupport.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)) {
 				if (£inclv.ne(RPJProgramSupport.Specials.BLANKS)) {
 					£incpg.eval(£inc09);
@@ -1283,7 +1283,11 @@ public class CQVRAC extends RPJProgram {
 					programSupport.qCall("B£RICPCL",
 										 new QData[] {£incpg, £ric02},
 										 (QIndicator) programSupport.qIN.get(37));
-					£inclv.movel("A");
+					if (£inclv.eq("A")) {
+						£inclv.eval(RPJProgramSupport.Specials.BLANKS);
+					} else {
+						£inclv.movel("A");
+					}
 					programSupport.qJump(TAG.S1£INC);
 				}
 			}

@@ -1931,7 +1931,7 @@ public class CQVRAD extends RPJProgram {
 	/**
 	 * Calls the B£IFNC program, with a name built from ££b£1f or "SM" and incLevel, to check or
 	 * describe object incCd. If the call fails at a non-blank level, it falls back to level "A"
-	 * and retries.
+	 * (blank if "A" already failed) and retries.
 	 */
 	public void £inc() {
 		this.programSupport.qLabel(TAG.S1£INC);
@@ -1976,7 +1976,11 @@ public class CQVRAD extends RPJProgram {
 					this.ricCode02.eval(RPJProgramSupport.Specials.BLANKS);
 					this.programSupport.qCall("B\u00a3RICPCL", new QData[] { this.incPg, this.ricCode02 },
 							(QIndicator) this.programSupport.qIN.get(Integer.valueOf(37)));
-					this.incLevel.movel("A");
+					if (this.incLevel.eq("A")) {
+						this.incLevel.eval(RPJProgramSupport.Specials.BLANKS);
+					} else {
+						this.incLevel.movel("A");
+					}
 					this.programSupport.qJump(TAG.S1£INC);
 				}
 			}

@@ -641,13 +641,18 @@ public class NCDEVRI extends RPJProgram {
 			cqncog.eval(muModule.£pdsds);
 			
 			// If the call failed (indicator 37) and a level was given, B£RICPCL is called for that
-			// program. Then level is reset to "A" and control restarts at S1£INC to retry.
+			// program. Then level is reset to "A" (blank if "A" already failed) and control
+			// restarts at S1£INC to retry.
 			if (programSupport.qIN.get(37).eq(Specials.ON) && level.ne(Specials.BLANKS)) {
 				
 				importPage.eval(importName);
 				recordCode02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] {importPage, recordCode02}, programSupport.qIN.get(37));
-				level.movel("A");
+				if (level.eq("A")) {
+					level.eval(Specials.BLANKS);
+				} else {
+					level.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 				
 			}

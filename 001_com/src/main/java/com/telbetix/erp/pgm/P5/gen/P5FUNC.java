@@ -401,15 +401,19 @@ public class P5FUNC extends RPJProgram {
 
 				programSupport.qCall("B£RICPCL", new QData[]{£incpg,£ric02}, programSupport.qIN.get(37));
 
-				£inclv.movel("A");
+				if (£inclv.eq("A")) {
+					£inclv.eval(Specials.BLANKS);
+				} else {
+					£inclv.movel("A");
+				}
 
 				// Re-entering the subroutine label restarts the whole lookup with the level now
-				// set to "A"; if the "A" call also fails the retry is skipped because the level is
-				// no longer blank only when set, so a blank incoming level never loops.
+				// set to "A"; if the "A" call also fails, it restarts once more with a blank level,
+				// which is not retried.
 				programSupport.qJump(TAG.S1£INC);
 			}
 
-			// Reached only when the call still failed, either with a blank level or after the
+			// Reached only when the call still failed with a blank level, given or after the
 			// level "A" retry; B£GGP0 runs exactly once because the counter starts at 1 and stops
 			// above 1.
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {

@@ -1585,11 +1585,15 @@ public class P5SER_20 extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)
 					&& £ifcqc_lv.ne(RPJProgramSupport.Specials.BLANKS)) {
 				// The call failed with a level set: B£RICPCL is called with the base name, then
-				// the call is retried from the label with level "A".
+				// the call is retried from the label with level "A", or blank if "A" already failed.
 				£incpg.eval(£ifcqc_09);
 				£ric02.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[] { £incpg, £ric02 }, (QIndicator) qRPJ.qIN.get(37));
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£CQC);
 			}
 			if (((QIndicator) qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)) {

@@ -469,8 +469,7 @@ public class Bua3CQ06 extends RPJProgram {
 					new QData[] { this.orderData.£6mqtd, this.orderData.£6aco1, this.orderData.£6nudo, this.orderData.£6oric,
 							cmdLine });
 		}
-		if ((requestData.£6pgmd.eq("CQQI40") || requestData.£6pgmd.eq("CQAM41"))
-				&& requestData.£6pgma.eq("CQQM10G")) {
+		if (requestData.£6pgmd.eq("CQAM41") && requestData.£6pgma.eq("CQQM10G")) {
 			this.orderData.£6oric.movel("CQUM30");
 			cmdLine.eval(this.orderData.£6acor);
 			programSupport.qCall("CQQM10DA",
@@ -532,7 +531,7 @@ public class Bua3CQ06 extends RPJProgram {
 	 */
 	public void £inc() {
 		// Target of the qJump below. While the call keeps setting indicator 37 and the level is
-		// non-blank, the whole block repeats with level "A".
+		// non-blank, the whole block repeats with level "A", and then with a blank level.
 		programSupport.qLabel(TAG.S1£INC);
 
 		inclv.movel(inclv);
@@ -586,12 +585,16 @@ public class Bua3CQ06 extends RPJProgram {
 			cqncog.eval(mub.£pdsds);
 
 			// The call failed at a non-blank level. B£RICPCL runs for that program name, and then
-			// the routine restarts at level "A".
+			// the routine restarts at level "A", or with a blank level if "A" already failed.
 			if (programSupport.qIN.get(37).eq(Specials.ON) && inclv.ne(Specials.BLANKS)) {
 				incpg.eval(inc09);
 				ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
-				inclv.movel("A");
+				if (inclv.eq("A")) {
+					inclv.eval(Specials.BLANKS);
+				} else {
+					inclv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			// The call failed with a blank level. B£GGP0 is called once with the program name; the

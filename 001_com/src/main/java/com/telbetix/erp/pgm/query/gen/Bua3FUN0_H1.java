@@ -283,12 +283,16 @@ public class Bua3FUN0_H1 extends RPJProgram {
 			programSupport.qIN.get(36).eval(£ifcqc_36);
 			programSupport.qIN.get(35).eval(£ifcqc_35);
 			cqrici.eval(£Mub.£pdsds);
-			// Call failed on a specific level: register the program and retry at level 'A'
+			// Call failed on a specific level: register the program and retry at level 'A', then blank
 			if (programSupport.qIN.get(37).eq(Specials.ON) && £ifcqc_lv.ne(Specials.BLANKS)) {
 				£incpg.eval(£ifcqc_09);
 				£ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02 }, programSupport.qIN.get(37));
-				£ifcqc_lv.movel("A");
+				if (£ifcqc_lv.eq("A")) {
+					£ifcqc_lv.eval(Specials.BLANKS);
+				} else {
+					£ifcqc_lv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£CQC);
 			}
 			// The loop runs once (count 1, then 2), calling B£GGP0 with the stem when the call

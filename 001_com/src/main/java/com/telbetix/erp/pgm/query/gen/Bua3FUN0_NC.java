@@ -234,13 +234,17 @@ public class Bua3FUN0_NC extends RPJProgram {
 			programSupport.qIN.get(35).eval(incFlag35);
 			cqncog.eval(muModule.£pdsds);
 			// When the call fails and a level is set, B£RICPCL runs for the base name. The level
-			// is then switched to "A" and the whole routine repeats from S1£INC, with the program
-			// name rebuilt with that level.
+			// is then switched to "A" (blank if "A" already failed) and the whole routine repeats
+			// from S1£INC, with the program name rebuilt with that level.
 			if (programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON) && incLevel.ne(RPJProgramSupport.Specials.BLANKS)) {
 				incProgramName.eval(incName);
 				ricOutput.eval(RPJProgramSupport.Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incProgramName, ricOutput }, programSupport.qIN.get(37));
-				incLevel.movel("A");
+				if (incLevel.eq("A")) {
+					incLevel.eval(RPJProgramSupport.Specials.BLANKS);
+				} else {
+					incLevel.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			if (programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON)) {

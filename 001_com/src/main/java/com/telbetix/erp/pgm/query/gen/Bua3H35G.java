@@ -6975,13 +6975,17 @@ public class Bua3H35G extends RPJProgram {
 			((QIndicator) this.qRPJ.qIN.get(35)).eval(this.£inc35);
 			this.cqncog.eval(this.£Mub.£pdsds);
 			// A failing call at a non-blank level is reported to B£RICPCL and retried at level
-			// "A"; if level "A" itself fails, the retry repeats while the level stays non-blank,
-			// so termination depends on the level-"A" program existing.
+			// "A"; if level "A" itself fails, it is retried once more with a blank level, which
+			// is not retried again.
 			if (((QIndicator) this.qRPJ.qIN.get(37)).eq(Specials.ON) && this.£inclv.ne(Specials.BLANKS)) {
 				this.£incpg.eval(this.£inc09);
 				this.£ric02.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B£RICPCL", new QData[]{this.£incpg, this.£ric02}, (QIndicator) this.qRPJ.qIN.get(37));
-				this.£inclv.movel("A");
+				if (this.£inclv.eq("A")) {
+					this.£inclv.eval(Specials.BLANKS);
+				} else {
+					this.£inclv.movel("A");
+				}
 				this.qRPJ.qJump(TAG.S1£INC);
 			}
 			// Reached only when the call failed with a blank level; the failing base name is

@@ -1246,12 +1246,16 @@ public class Bua3IQ2_H1 extends RPJProgram {
 				programSupport.qIN.get(35).eval(ifcqc35);
 				cqrici.eval(muModule.£pdsds);
 				// When the call fails at a non-blank level, the program is recompiled through
-				// B£RICPCL and the call is retried once at level "A".
+				// B£RICPCL and the call is retried once at level "A", then once with a blank level.
 				if ((programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON) && ifcqcLv.ne(RPJProgramSupport.Specials.BLANKS))) {
 					incpg.eval(ifcqc09);
 					ric02.eval(RPJProgramSupport.Specials.BLANKS);
 					programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
-					ifcqcLv.movel("A");
+					if (ifcqcLv.eq("A")) {
+						ifcqcLv.eval(RPJProgramSupport.Specials.BLANKS);
+					} else {
+						ifcqcLv.movel("A");
+					}
 					programSupport.qJump(TAG.S1£CQC);
 				}
 				if ((programSupport.qIN.get(37).eq(RPJProgramSupport.Specials.ON))) {

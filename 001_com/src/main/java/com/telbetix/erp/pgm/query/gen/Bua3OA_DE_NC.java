@@ -410,7 +410,11 @@ public class Bua3OA_DE_NC extends RPJProgram {
 				incpg.eval(inc09);
 				ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL",new QData[] {incpg,ric02},((QIndicator)programSupport.qIN.get(37)));
-				inclv.movel("A");
+				if (inclv.eq("A")) {
+					inclv.eval(Specials.BLANKS);
+				} else {
+					inclv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 			// A failure with no level is not retried. B£GGP0 runs exactly once, since muInc1 goes

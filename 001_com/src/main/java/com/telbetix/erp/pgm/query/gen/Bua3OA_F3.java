@@ -438,14 +438,18 @@ public class Bua3OA_F3 extends RPJProgram {
 			// On call failure retry with level A
 			if ((programSupport.qIN.get(37).eq(ON)) && (incLevel.ne(BLANKS))) {
 				// On failure with a level set, B£RICPCL is called for the program, the level
-				// becomes "A" and the routine restarts from the label.
+				// becomes "A" (blank if "A" already failed) and the routine restarts from the label.
 				incPgm.eval(incCode);
 
 				ricParam.eval(BLANKS);
 
 				programSupport.qCall("B\u00a3RICPCL", new QData[] { incPgm, ricParam }, programSupport.qIN.get(37));
 
-				incLevel.movel("A");
+				if (incLevel.eq("A")) {
+					incLevel.eval(BLANKS);
+				} else {
+					incLevel.movel("A");
+				}
 
 				programSupport.qJump(TAG.S1£INC);
 			}

@@ -362,12 +362,16 @@ public class Bua3OA_H1 extends RPJProgram {
 			qRPJ.qIN.get(36).eval(cqcFlag36);
 			qRPJ.qIN.get(35).eval(cqcFlag35);
 			cycleRecord.eval(muModule.£pdsds);
-			// call failed at this level: report it and retry at level "A"
+			// call failed at this level: report it and retry at level "A", then blank
 			if (qRPJ.qIN.get(37).eq(Specials.ON) && cqcLevel.ne(Specials.BLANKS)) {
 				recordCode.eval(cqcCycleCode);
 				ricCode.eval(Specials.BLANKS);
 				qRPJ.qCall("B£RICPCL", new QData[]{recordCode,ricCode}, qRPJ.qIN.get(37));
-				cqcLevel.movel("A");
+				if (cqcLevel.eq("A")) {
+					cqcLevel.eval(Specials.BLANKS);
+				} else {
+					cqcLevel.movel("A");
+				}
 				qRPJ.qJump(TAG.S1£CQC);
 			}
 			if (qRPJ.qIN.get(37).eq(Specials.ON)) {

@@ -537,15 +537,20 @@ public class Bua3OA_MS extends RPJProgram {
 			programSupport.qIN.get(35).eval(ifcqcInd35);
 			cqriciFile.eval(muModule.£pdsds);
 			// If the call failed and a level was set, the prefix is passed to B£RICPCL, the level
-			// is forced to "A" and control jumps back to S1£CQC to call again. Indicator 37 is
-			// both the error flag of the call and the result of B£RICPCL.
+			// is forced to "A" (blank if "A" already failed) and control jumps back to S1£CQC to
+			// call again. Indicator 37 is both the error flag of the call and the result of
+			// B£RICPCL.
 			if (programSupport.qIN.get(37).eq(ON) && ifcqcLevel.ne(BLANKS)) {
 				/*     Ricarico sub routine di ricarico tabelle        */
 				/*     CQC                                             */
 				incPrg.eval(ifcqcPrefix);
 				ricCode02.eval(BLANKS);
 				programSupport.qCall("B\u00a3RICPCL", new QData[] { incPrg, ricCode02 }, programSupport.qIN.get(37));
-				ifcqcLevel.movel("A");
+				if (ifcqcLevel.eq("A")) {
+					ifcqcLevel.eval(BLANKS);
+				} else {
+					ifcqcLevel.movel("A");
+				}
 				// The jump restarts at the label with decrFlag and icqcFlag as they are now. If
 				// the "%" prefix was stripped on the first pass, decrFlag is already "I" and the
 				// block above is skipped.

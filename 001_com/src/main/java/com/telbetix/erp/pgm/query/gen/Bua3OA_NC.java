@@ -252,7 +252,8 @@ public class Bua3OA_NC extends RPJProgram {
 
 		programSupport.qLabel(TAG.S1£INC);
 
-		// £inc restarts here when a level program cannot be called. The retry uses level "A".
+		// £inc restarts here when a level program cannot be called. The retry uses level "A",
+		// then a blank level if "A" fails too.
 		£inclv.movel(£inclv);
 
 		// The call block runs only while £decr4 is blank. £decr4 and £inc01 are cleared on exit,
@@ -344,7 +345,11 @@ public class Bua3OA_NC extends RPJProgram {
 				programSupport.qCall("B£RICPCL", new QData[] { £incpg, £ric02 },
 						(QIndicator) programSupport.qIN.get(37));
 
-				£inclv.movel("A");
+				if (£inclv.eq("A")) {
+					£inclv.eval(Specials.BLANKS);
+				} else {
+					£inclv.movel("A");
+				}
 
 				programSupport.qJump(TAG.S1£INC);
 

@@ -544,7 +544,7 @@ public class Fun0LoProgram extends RPJProgram {
 		
 		// Jump target: when the requested level's program cannot be called, the routine restarts
 		// here with inclv forced to "A", so the whole lookup is retried once with the fallback
-		// level.
+		// level, and once more with a blank level if "A" fails too.
 		programSupport.qLabel(TAG.S1£INC);
 		
 		this.inclv.movel(inclv);
@@ -600,7 +600,11 @@ public class Fun0LoProgram extends RPJProgram {
 				this.ric02.eval(Specials.BLANKS);
 				programSupport.qCall("B£RICPCL", new QData[] { incpg, ric02 }, programSupport.qIN.get(37));
 
-				this.inclv.movel("A");
+				if (this.inclv.eq("A")) {
+					this.inclv.eval(Specials.BLANKS);
+				} else {
+					this.inclv.movel("A");
+				}
 				programSupport.qJump(TAG.S1£INC);
 			}
 

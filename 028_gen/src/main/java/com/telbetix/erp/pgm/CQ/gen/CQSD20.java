@@ -808,8 +808,8 @@ public class CQSD20 extends RPJProgram {
   }
 
   public void £inc() {
-    // Target of the retry jump below. After the level has been changed to "A", the whole body runs
-    // again from here.
+    // Target of the retry jump below. After the level has been changed to "A" (blank if "A"
+    // already failed), the whole body runs again from here.
     qRPJ.qLabel(TAG.S1£INC);
     inclv.movel(inclv);
     // A non-blank decr4 on entry skips the lookup call entirely, so only the B£DEC5 step further
@@ -861,7 +861,11 @@ public class CQSD20 extends RPJProgram {
         incpg.eval(inc09);
         ric02.eval(RPJProgramSupport.Specials.BLANKS);
         qRPJ.qCall("B£RICPCL", new QData[] {incpg, ric02}, qRPJ.qIN.get(37));
-        inclv.movel("A");
+        if (inclv.eq("A")) {
+            inclv.eval(RPJProgramSupport.Specials.BLANKS);
+        } else {
+            inclv.movel("A");
+        }
         qRPJ.qJump(TAG.S1£INC);
       }
       // If the call still fails, B£GGP0 is called with the failing program name; the loop bound of

@@ -1804,10 +1804,13 @@ public class P5SER_20 extends RPJProgram {
 				this.£ric02.eval(Specials.BLANKS);
 				this.qRPJ.qCall("B\u00a3RICPCL", new QData[] { this.£incpg, this.£ric02 }, this.qRPJ.qIN.get(37));
 				// imposto A come livello e ripeto la chiamata
-				this.£ifcqc_lv.movel("A");
-				// Jumping back to the label restarts the whole routine with level "A"; since the
-				// level is now set, a second failure still meets the first condition, so the retry
-				// depends on the program search changing the outcome.
+				if (this.£ifcqc_lv.eq("A")) {
+					this.£ifcqc_lv.eval(Specials.BLANKS);
+				} else {
+					this.£ifcqc_lv.movel("A");
+				}
+				// Jumping back to the label restarts the whole routine with level "A", or with a
+				// blank level if "A" already failed; a failure at the blank level is not retried.
 				qRPJ.qJump(TAG.S1£CQC);
 			}
 			// se la chiamata e' ancora fallita lo segnalo
