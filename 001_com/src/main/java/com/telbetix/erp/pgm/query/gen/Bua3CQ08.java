@@ -1198,14 +1198,17 @@ public class Bua3CQ08 extends RPJProgram {
 				b£cq080v.get().shfdao.eval(0);										
 			}
 			
-			// The customer date is converted only when non-zero, while the supplier and production
-			// dates below are always passed through £dat, even when they are zero.
+			// All dates are read year-first ("AG"). The customer date is converted only when
+			// non-zero, while the supplier and production dates below are always passed through
+			// £dat, even when they are zero.
+			dateFormat.movel("AG");  
 			if (shcdao.ne(0)) {                                        
 			  dateCode.movel("6");                                             
-			  dateFormat.movel("AG");  
 			  workDate.eval(shcdao);
 			  £dat();                                            
 			  b£cq080v.get().s$cdao.eval(workDate);                                               
+			} else {
+			  b£cq080v.get().s$cdao.eval(0);
 			}                                                                   
 			// dateCode is reset to "6" before every £dat call because £dat itself blanks dateCode
 			// after it has chosen the output format.
