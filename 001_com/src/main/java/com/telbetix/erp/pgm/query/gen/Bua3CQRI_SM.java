@@ -748,6 +748,7 @@ public class Bua3CQRI_SM extends RPJProgram {
 				}
 				// Eval
 				olcobb.eval((QString) cqriciRecord.lçcobb);
+			}
 				// Only when either CQ4 flag is set must the line exist in cqcon23. Its key is
 				// built in the cqcon2r record buffer, which is overwritten by this.
 				if (cq4Ds.t$cq4a.ne(Specials.BLANK)
@@ -772,7 +773,6 @@ public class Bua3CQRI_SM extends RPJProgram {
 						break;
 					}
 				}
-			}
 			// Plus
 			mu_bcqri_sm_2.plus(1);
 		}
