@@ -198,6 +198,9 @@ public class Bua3CRNI extends RPJProgram {
 					ntry.plus(1);
 					programSupport.qJump(TAG.S1MAIN);
 				} else {
+					ritesModule.£ritrs.movel("O");
+					ritesModule.£ritlc.movel($lcrit);
+					ritesModule.£rites();
 					programSupport.qJump(TAG.G9MAIN);
 				}
 			}
