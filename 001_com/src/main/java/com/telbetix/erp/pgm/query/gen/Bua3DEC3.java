@@ -287,6 +287,7 @@ public class Bua3DEC3 extends RPJProgram {
 		tableName1.movel(Specials.BLANK);
 		returnCode.movel(Specials.BLANK);
 		fieldRequired.movel(" ");
+		savedField1.movel(Specials.BLANKS);
 		programSupport.qIN.get(35).eval(Specials.OFF);
 		programSupport.qIN.get(36).eval(Specials.OFF);
 	}
