@@ -140,7 +140,7 @@ public class Bua3DECVN extends RPJProgram {
 
       ricer();
 
-      programSupport.qIN.get(Integer.valueOf(36)).eval(Specials.ON);
+      indicator36.movel(Specials.ON);
 
     } else {
 
