@@ -1618,7 +1618,7 @@ public class Bua3DIR1D extends RPJProgram {
 	public void ctrbis() {
 
 		// leap year when the year is divisible by 4: February gets 29 days
-		leapRemainder.eval(((Bua3DIR1DV) b£dir1dv.get()).w$anng.qDiv(4, leapRemainder));
+		((Bua3DIR1DV) b£dir1dv.get()).w$anng.qDiv(4, leapRemainder);
 
 		if (leapRemainder.eq(0)) {
 			((QIndicator) qRPJ.qIN.get(97)).eval(Specials.ON);

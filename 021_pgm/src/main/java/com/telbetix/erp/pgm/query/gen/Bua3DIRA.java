@@ -599,9 +599,9 @@ public class Bua3DIRA {
 
 		indexX.eval(1);
 		while (indexX.le(programParams.t$nmes)) {
-			// dayCounter comes from the index divided by 28. The calendar window is reread from
-			// this period only when it is 1, so one read covers several months.
-			dayCounter.eval(indexX.qDiv(28, dayCounter));
+			// dayCounter is the remainder of the index divided by 28. The calendar window is
+			// reread from this period only when it is 1, so one read covers several months.
+			indexX.qDiv(28, dayCounter);
 			if (dayCounter.eq(1)) {
 				estmes();
 				legcal();

@@ -1506,10 +1506,10 @@ public class BRDI50L extends RPJProgram {
 		while (qRPJ.qRunnable() && (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF))) {
 			numleg.plus(1);
 			((BRDI50LV) brdi50lv.get()).w$nrle.eval(numleg);
-			// nnn100 takes the result of dividing the running count by 10, and WIN3 is redrawn
-			// only when that result is zero. This limits how often the progress window is
+			// nnn100 takes the remainder of dividing the running count by 10, and WIN3 is redrawn
+			// only when that remainder is zero. This limits how often the progress window is
 			// rewritten while records are read.
-			nnn100.eval(((BRDI50LV) brdi50lv.get()).w$nrle.qDiv(10, nnn100));
+			((BRDI50LV) brdi50lv.get()).w$nrle.qDiv(10, nnn100);
 			if (nnn100.eq(0)) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((BRDI50LV) brdi50lv.get()).win3.write();
