@@ -814,10 +814,11 @@ public class Bua3DIR8 extends RPJProgram {
 				lc8Service.q£orar.get(rowIndex);
 				ritesService.£ritrs.movel("L");
 				ritesService.£rites();
+				// The end of the table is the normal exit: CAL0001 below is only for a table
+				// longer than q£doc rows.
 				if (programSupport.qIN.get(35).eq(Specials.ON)) {
 
-					programSupport.qJump(TAG.G8ORAR);
-					break;
+					return;
 
 				}
 				olgData.movel(ritesService.£ritli);
@@ -1015,6 +1016,7 @@ public class Bua3DIR8 extends RPJProgram {
 				}
 				// Key by year
 
+				calannr.get().ca£trg.movel(trgType, true);
 				calannr.get().ca£ann.move(dateWork.aaaa, true);
 				// numTen is cleared before the S1LCAA label so that the retry after apca does not
 				// reset it. This limits the B£DIR1D call to one per year.

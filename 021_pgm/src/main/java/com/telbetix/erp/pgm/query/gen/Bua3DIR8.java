@@ -1162,6 +1162,8 @@ public class Bua3DIR8{
 			break;
 		}
 		
+		calannr.get().ca£trg.movel(tipris,
+				true);
 		calannr.get().ca£ann.move(dateParts.aaaa,true);
 		
 		numten.eval(Integer.valueOf(0));
