@@ -245,6 +245,7 @@ public class Bua3DIRB extends RPJProgram{
 		// gives slots 5 to 7.
 		x2.eval(x1.qPlus(pst.get(x1)));
 		x2.minus(1);
+		comuni.eval(0);
 		if(programSupport.qIN.get(41).eq(ON))
 			qtp.get(x1).eval(ZEROS);
 		qtp.get(x1).plus(xxqtat);
