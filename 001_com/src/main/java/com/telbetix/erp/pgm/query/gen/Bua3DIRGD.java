@@ -549,8 +549,8 @@ public class Bua3DIRGD extends RPJProgram {
 			}
 		}
 		// After all indicators are turned off, only the one numbered by the first parameter is
-		// turned on. Elsewhere 12 means update, 14 delete, and 11 or 13 write a new record, while
-		// 1 enables the cq…in fields in mor3. A value of 0 leaves every indicator off.
+		// turned on. Elsewhere 12 means update, 14 delete, and 11 or 13 write a new record and
+		// enable the cq…in fields in mor3. A value of 0 leaves every indicator off.
 		programSupport.qIN.movel(OFF);
 		if (callArgCount.gt(0)) {
 			programSupport.qIN.get(callArgCount).movel(ON);
@@ -1113,9 +1113,9 @@ public class Bua3DIRGD extends RPJProgram {
 		fromAmountHours.eval(valueAmountHours);
 		fromNumber.eval(valueNumber);
 		£G54.£g54();
-		// The cq…in fields are filled only with indicator 1 on, which imp1 sets only for a first
-		// parameter of 1. The cq…ag fields are refreshed on every call.
-		if (programSupport.qIN.get(1).b()) {
+		// The cq…in fields are filled only with indicator 11 or 13 on, which imp1 sets for a first
+		// parameter of 11 or 13. The cq…ag fields are refreshed on every call.
+		if (programSupport.qIN.get(11).b() || programSupport.qIN.get(13).b()) {
 			calsqur.get().cqusin.eval((QString) £Mub.£pdsnu);
 			calsqur.get().cqdtin.eval(£G54.£g54dt);
 			calsqur.get().cqorin.eval(£G54.£g54hr);
