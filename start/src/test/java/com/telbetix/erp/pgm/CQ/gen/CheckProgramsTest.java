@@ -2,6 +2,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEE0F;
@@ -13,6 +14,7 @@ import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.time.Duration;
 import java.util.List;
 import java.util.Properties;
 
@@ -148,5 +150,11 @@ class CheckProgramsTest {
 		assertFalse(screens.contains("EFFECT3"), screens);
 		assertFalse(screens.contains("EFFECT4"), screens);
 		assertEquals("LEAK", code.s().trim());
+	}
+
+	@Test
+	void includeCallFailingAtEveryLevelStopsRetryingAndEnds() {
+		// the include program is in no part at any level: after level A fails, a blank level is tried once
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> call(job(), "CQNC01X"));
 	}
 }

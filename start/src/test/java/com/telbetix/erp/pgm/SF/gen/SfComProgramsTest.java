@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0L;
+import com.telbetix.erp.file.dbf.P5.gen.P5IRIS1L;
 import com.telbetix.erp.file.dbf.P5.gen.P5SORD0F;
+import com.telbetix.erp.file.dbf.P5.gen.P5SRIS0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5WORK0F;
 
 import java.io.FileInputStream;
@@ -54,7 +56,7 @@ class SfComProgramsTest {
 		host = Host.start(settings);
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(P5IRIS0F.class, P5IRIS0L.class, P5SORD0F.class, P5WORK0F.class))
+		for (Class<?> file : List.of(P5IRIS0F.class, P5IRIS0L.class, P5IRIS1L.class, P5SORD0F.class, P5SRIS0F.class, P5WORK0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 	}
@@ -149,5 +151,25 @@ class SfComProgramsTest {
 				delete.executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(P5SORD0F.class)) + " WHERE SONORD = 'ORD5'");
 			}
 		}
+	}
+
+	@Test
+	void rowsOfOneResourceGiveTheEarliestStartHourAndTheLatestEndHour() throws Exception {
+		// two rows of one resource on the same days: the one read first (sfsosp 1) starts later and ends later
+		try (Statement insert = connection.createStatement()) {
+			insert.executeUpdate("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(P5IRIS0F.class))
+					+ " (SFTIRP, SFCLAV, SFSOSP, SFDTIN, SFHRIN, SFDTFI, SFHRFI) VALUES ('CDL', 'RES1', '1', 20240401, 100000, 20240402, 150000),"
+					+ " ('CDL', 'RES1', '2', 20240401, 80000, 20240402, 120000)");
+		}
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "SFIN190", new QData[0]);
+		List<String> summaries = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT SRCLAV, SRHRIN, SRHRFI FROM " + DatabaseFile.quote(DatabaseFile.fileName(P5SRIS0F.class)))) {
+			while (result.next())
+				summaries.add(result.getString(1).trim() + "/" + result.getBigDecimal(2) + "/" + result.getBigDecimal(3));
+		}
+		// the hours are kept as hh.mm
+		assertEquals(List.of("RES1/8.00/15.00"), summaries);
 	}
 }
