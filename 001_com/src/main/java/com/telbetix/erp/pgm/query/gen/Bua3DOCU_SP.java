@@ -401,6 +401,7 @@ public class Bua3DOCU_SP extends RPJProgram {
 		if (tfil.eq("LAT")) programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.ON);
 		else if (tfil.eq("HTM")) programSupport.qIN.get(43).eval(RPJProgramSupport.Specials.ON);
 		else if (tfil.eq("")) {
+			programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 			programSupport.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
 			programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);
 		}
