@@ -828,8 +828,8 @@ public class Bua3DOPRG extends RPJProgram {
 		dmsModule.£dmsc1();
 		subfileRow.eval(Integer.valueOf(1));
 		// Reads changed rows until indicator 50 reports none left. Indicators 60 and 61 are
-		// cleared for each row, so only the last row's outcome reaches tes1. An invalid choice
-		// ends the loop with its message shown, and later changed rows stay unread.
+		// cleared for each row, so only the last row's outcome reaches tes1. An invalid choice or a
+		// failed action ends the loop with its message shown, and later changed rows stay unread.
 		while (rpjSupport.qRunnable()) {
 			((QIndicator) rpjSupport.qIN.get(60)).eval(RPJProgramSupport.Specials.OFF);
 			((QIndicator) rpjSupport.qIN.get(61)).eval(RPJProgramSupport.Specials.OFF);
@@ -853,7 +853,8 @@ public class Bua3DOPRG extends RPJProgram {
 			cts1();
 			if (((QIndicator) rpjSupport.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF)) {
 				gesdet();
-			} else {
+			}
+			if (((QIndicator) rpjSupport.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
 				dmsModule.£dmsc4();
 				win1Data.w$mes1.movel(dmsModule.£dms1m);
 				break;
