@@ -447,20 +447,19 @@ public class Bua3DTVA extends RPJProgram {
 			}
 		} else if(xxtipo.eq("CZ")) {
 			gmcoll.movel(dsreco);
-			gmcoll.zçarti.eval(gardax.rxtiog);
-			gmcoll.zçesmo.eval(gardax.rxesmo);
+			wwesmo.eval(gmcoll.zçesmo);
 			wwarti.eval(xxcodi);
 		}
 		
 		p5iFlag.clear();
 		p5sFlag.clear();
 		
-		// Only OR and DR read both flags, and GA reads the P5I flag only. For other types both
+		// Only OR and DR read both flags, and RA reads the P5I flag only. For other types both
 		// flags stay blank unless varflg sets them.
 		if(xxtipo.eq("OR") || xxtipo.eq("DR")) {
 			p5iFlag.eval(p5iData.t$p5iv);
 			p5sFlag.eval(p5sData.t$p5sr);
-		} else if(xxtipo.eq("GA")) {
+		} else if(xxtipo.eq("RA")) {
 			p5iFlag.eval(p5iData.t$p5iv);
 		}
 		
