@@ -403,7 +403,11 @@ public class Bua3EQRY_00 extends RPJProgram {
 			// Work areas are emptied before the list is shown, so no row data carries over into
 			// the next pass.
 			mede.clear();
-			queryInfo.clear();
+			queryInfo.uçidoj.clear();
+			queryInfo.uçnome.clear();
+			queryInfo.uçuser.clear();
+			queryInfo.uçtipo.clear();
+			queryInfo.uçdesc.clear();
 			strout.clear();
 			dati2.clear();
 
@@ -916,6 +920,7 @@ public class Bua3EQRY_00 extends RPJProgram {
 			eqrModule.£eqr();
 		}
 
+		fmt_qry();
 		eqrModule.£eqrfu.eval("SAV");
 		eqrModule.£eqrme.eval("J");
 		eqrModule.£eqrin.eval(mede);
