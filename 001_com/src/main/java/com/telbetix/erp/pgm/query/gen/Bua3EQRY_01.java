@@ -895,7 +895,10 @@ public class Bua3EQRY_01 extends RPJProgram {
 
 			// Cleared after carsf_q3, so only a label set by gessf_q3 is acted on here.
 			£mu_b£eqry_01_goto.clear();
+			muGoto.clear();
 			gessf_q3();
+			if (£mu_b£eqry_01_goto.eq(RPJProgramSupport.Specials.BLANKS))
+				£mu_b£eqry_01_goto.eval(muGoto);
 
 			if (£mu_b£eqry_01_goto.eq("G8MAIN"))
 				qRPJ.qJump(TAG.G8MAIN);
@@ -2086,10 +2089,10 @@ public class Bua3EQRY_01 extends RPJProgram {
 			}
 			// increase sequential value for new column
 			n2.eval(n2.i() + 1);
-			// The new code is the original plus "_" and the next number padded to two digits, so a
-			// highest value of 07 gives "CLI_08".
+			// The new code is the original plus "_K" and the next number padded to two digits, so a
+			// highest value of 07 gives "CLI_K08".
 			£Iq2.£iq2c.£iq2ccd.eval(£Iq2.£iq2c.£iq2ccd.qTrim().s()
-					+ "_" + qRPJ.qEditc(n2, "X").s());
+					+ "_K" + qRPJ.qEditc(n2, "X").s());
 			/**
 			 * // field name
 			 */
@@ -2193,20 +2196,24 @@ public class Bua3EQRY_01 extends RPJProgram {
 			// The lookup covers the first ntotfld entries of the field table.
 			zz.eval(£mu_£b£eqry_tc_1.fldname.qLookup(
 					newfld.get(1), 1, ntotfld));// search name in mu2
-			tipogg.eval((QString) £mu_£b£eqry_tc_1.objtype.get(zz));
-			// return field name, type and length
-			$i.eval(3);
+			if (zz.gt(0)) {
+				tipogg.eval((QString) £mu_£b£eqry_tc_1.objtype.get(zz));
+				// return field name, type and length
+				$i.eval(3);
 
-			esrnam();
+				esrnam();
+			}
 		}
 		if (newfld.get(2).ne(RPJProgramSupport.Specials.BLANKS)) {
 			zz.eval(£mu_£b£eqry_tc_1.fldname.qLookup(
 					newfld.get(2), 1, ntotfld));// search name in mu2
-			tipogg.eval((QString) £mu_£b£eqry_tc_1.objtype.get(zz));
-			// return field name, type and length
-			$i.eval(5);
+			if (zz.gt(0)) {
+				tipogg.eval((QString) £mu_£b£eqry_tc_1.objtype.get(zz));
+				// return field name, type and length
+				$i.eval(5);
 
-			esrnam();
+				esrnam();
+			}
 		}
 		// try picking names to be added to the list
 		$i.eval(1);
@@ -2297,8 +2304,8 @@ public class Bua3EQRY_01 extends RPJProgram {
 	//  out  = fldnam, indicator 35 on if no name found
 	public void getnam() {
 
-		// Indicator 35 is turned on here but never off; aggcol turns it off once, so after one
-		// missing name every later esrnam call in the same aggcol run stores blanks.
+		// Indicator 35 is turned off on entry, so it reflects only the result of this call.
+		((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		posini.clear();
 		posfin.clear();
 		fldlun.clear();
@@ -2598,6 +2605,7 @@ public class Bua3EQRY_01 extends RPJProgram {
 			// Clears the first list's entries so they are not written twice.
 			$fld.movel(RPJProgramSupport.Specials.HIVAL, true);
 			$e.eval(1);
+			$x.eval(1);
 			while (qRPJ.qRunnable() && $e.le(qRPJ.qElem(£Iqr.£iqr5i))
 					&& !£Iqr.£iqr5i.get($e).eq(RPJProgramSupport.Specials.BLANKS)) {
 				£Iq5.£iq5c.eval((QString) £Iqr.£iqr5d.get($e));
@@ -2610,10 +2618,11 @@ public class Bua3EQRY_01 extends RPJProgram {
 				£Iqr.£iqrin.eval(£Iq5.£iq5d);
 				£Iqr.£iqr();
 				£Iq5.£iq5c.eval(£Iqr.£iqrou);
-				// Entries flagged "H" leave their slot at HIVAL.
+				// Entries flagged "H" take no slot, so the filled slots stay contiguous.
 				if (!£Iq5.£iq5c.£iq5cau.eq("H")) {
-					$fld.get($e).eval(£Iq5.£iq5c.£iq5cin.s() + £Iq5.£iq5c.£iq5ccd.s()
+					$fld.get($x).eval(£Iq5.£iq5c.£iq5cin.s() + £Iq5.£iq5c.£iq5ccd.s()
 							+ qRPJ.qEditc($e, "X").s());
+					$x.plus(1);
 				}
 				$e.eval($e.i() + 1);
 			}
