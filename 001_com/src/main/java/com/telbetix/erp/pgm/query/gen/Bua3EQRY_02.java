@@ -1067,10 +1067,13 @@ public class Bua3EQRY_02
 	}
 
 	/**
-	 * The £g91ds area is cleared before each call, so nothing from an earlier lookup carries over.
+	 * The £g91ds area is cleared before each call, apart from the marker in £g91nv, so nothing else
+	 * from an earlier lookup carries over.
 	 */
 	public void ricvar() {
+		String nv = g91Module.£g91ds.£g91nv.s();
 		g91Module.£g91ds.clear();
+		g91Module.£g91ds.£g91nv.eval(nv);
 		g91Module.£g91si.clear();
 		g91Module.£g91so.clear();
 		g91Module.£g91fu.eval("VAR");
@@ -1168,7 +1171,7 @@ public class Bua3EQRY_02
 			}
 			if (format1.w$rngf.ne("*")) {
 				if (format1.w$rngf.qSubst(1, 1).ne("&")) {
-					if (format1.w$rngf.qCheck(" 0123456789,.").gt(0)) {
+					if (format1.w$rngf.qCheck(" 0123456789,.-").gt(0)) {
 						dmsModule.£dmsme.movel("BAS1165", true);
 						eqrMessage.movel(dmsModule.£dmsme, true);
 						msgerr.get(2).movel(eqrMessage, true);

@@ -1062,7 +1062,12 @@ public class LOA23_GE extends RPJProgram {
 
 	public void ricvar() {
 
+		// The marker set by ricvarc or ricvard is kept over the clear.
+		String nv = g91.£g91ds.£g91nv.s();
+
 		g91.£g91ds.clear();
+
+		g91.£g91ds.£g91nv.eval(nv);
 
 		g91.£g91si.clear();
 
@@ -1213,9 +1218,8 @@ public class LOA23_GE extends RPJProgram {
 		if ((numericDef.ne(0)) && (oggType.ne("D8"))
 				&& (oggType.ne("A8"))) {
 
-			// Numeric bounds may contain only blanks, digits, comma and period; the initial value
-			// may also contain a minus sign. Variables ("&" first) and the "*" final bound are
-			// exempt from the check.
+			// Numeric bounds may contain only blanks, digits, comma, period and a minus sign.
+			// Variables ("&" first) and the "*" final bound are exempt from the check.
 			if ((fmt1.rangeInitValue.qSubst(1, 1).ne("&"))
 					&& fmt1.rangeInitValue.qCheck(" 0123456789,.-").gt(0)) {
 				dms.£dmsme.movel("BAS1165", true);
@@ -1227,7 +1231,7 @@ public class LOA23_GE extends RPJProgram {
 
 			if (fmt1.rangeFinalValue.ne("*")
 					&& fmt1.rangeFinalValue.qSubst(1, 1).ne("&")
-					&& fmt1.rangeFinalValue.qCheck(" 0123456789,.").gt(0)) {
+					&& fmt1.rangeFinalValue.qCheck(" 0123456789,.-").gt(0)) {
 				dms.£dmsme.movel("BAS1165", true);
 				uib.£uibds.£uibcm.movel(dms.£dmsme, true);
 				dms.£dmsc2();
