@@ -531,8 +531,9 @@ public class Bua3EQRY_03 extends RPJProgram {
 			if (!tempA.qScan("_").gt(0)) {
 				savename.get(contIndex).eval(tempA);
 				saveflt.get(contIndex).eval((QString) jax.p_rxval(tag.s(), "Flt"));
-				tag.eval((QString) jax.p_rxele("Fld", "    ", 1, strsqlout, null, null, null, null));
 			}
+			tag.eval((QString) jax.p_rxele("Fld", "    ", 1, strsqlout, null, null, null, null));
+			tempA.eval((QString) jax.p_rxval(tag.s(), "Name"));
 			contIndex.plus(1);
 		}
 	}
