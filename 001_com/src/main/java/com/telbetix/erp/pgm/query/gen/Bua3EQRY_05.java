@@ -217,6 +217,7 @@ public class Bua3EQRY_05 extends RPJProgram {
 	public void _main() {
 
 		programSupport.qLabel(TAG.S0MAIN);
+		strBuffer2.clear();
 		imp1();
 		if (funFu.eq("W13")) {
 			tra_xml();
@@ -226,7 +227,7 @@ public class Bua3EQRY_05 extends RPJProgram {
 			tra_lin();
 		}
 		// strOutput always takes strBuffer2. When no branch above runs, that is whatever a lookup
-		// in getinf copied from mede.medati, or the value left in strBuffer2 by an earlier call.
+		// in getinf copied from mede.medati, or blank when no lookup found anything.
 		strOutput.eval(strBuffer2);
 		programSupport.qLabel(TAG.G9MAIN);
 		// The program returns with RT on, so fields such as lastOrigin, oavFlag35 and oavOverride
@@ -271,8 +272,13 @@ public class Bua3EQRY_05 extends RPJProgram {
 			}
 		}
 		if ((strInput.eq(RPJProgramSupport.Specials.BLANKS))) {
+			programSupport.qIN.get(6).eval(RPJProgramSupport.Specials.OFF);
 			getinf();
-			strInput.eval((QString) mede.medati);
+			if (programSupport.qIN.get(6).eq(RPJProgramSupport.Specials.ON)) {
+				strInput.eval(strBuffer2);
+			} else {
+				strInput.eval((QString) mede.medati);
+			}
 		}
 		if ((eqrModule.£eqrd1.£eqrtp.eq(RPJProgramSupport.Specials.BLANKS))) {
 			eqrModule.£eqrd1.£eqrtp.eval((QString) jaxModule.p_rxval(strInput.s(), "Type"));
@@ -564,6 +570,7 @@ public class Bua3EQRY_05 extends RPJProgram {
 		mede.mecod1.eval((QString) eqrModule.£eqrd1.£eqrus);
 		fnd45810();
 		if ((programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.OFF) && eqrModule.£eqrd1.£eqrus.ne(ut_gen))) {
+			eqrModule.£eqrd1.£eqrus.eval("**");
 			mede.metipa.eval("REQ.");
 			mede.mecod1.eval((QString) eqrModule.£eqrd1.£eqrus);
 			fnd45810();
