@@ -331,9 +331,9 @@ public class Bua3EQRY_08 extends RPJProgram {
     eqrModule.£eqrd1.£eqrnm.eval(info.uçnome);
     mede.clear();
     eqrModule.£eqr();
-    // Indicator 35 left off by the lookup means a record was found, and only then is its content
+    // £eqr35 left off by the lookup means a record was found, and only then is its content
     // copied into mede; otherwise mede stays cleared from the step above.
-    if ( ((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
+    if ( eqrModule.£eqr35.eq(RPJProgramSupport.Specials.OFF)) {
       mede.eval(eqrModule.£eqrou);
     }
     

@@ -19,7 +19,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
  * function £eqrfu (DAT, FMT, SAV, VAL, LIS, GES, ...), method £eqrme, the query in £eqrd1 (type
  * £eqrtp such as Q1..Q4, group £eqrog, name £eqrnm, user £eqrus) and the input text £eqrin; £eqr
  * calls B£EQRG, or the program named in £eqrpg, which answers in £eqrou (an SQL statement, a saved
- * record or a list in the layout of £eqrl1ds/£eqrl2ds) and sets £eqr35 on error.
+ * record or a list in the layout of £eqrl1ds/£eqrl2ds) and sets £eqr35 on error; £eqr puts it into
+ * indicator 35, which the callers test.
  * <p>
  * £eqrd1 travels as £eqrw1: the called program copies it into its own £eqrd1 on entry and back on
  * exit, so the changes it makes (the "E/" name prefix, the resolved object £eqrtt/£eqrot) reach
@@ -81,6 +82,7 @@ public class ua3EQR extends RPJModule {
 		£eqrw1.eval(£eqrd1);
 		qRPJ.qCall(£eqrpgc.s(), new QData[] { £eqrfu, £eqrme, £eqrin, £eqrw1, £eqrd2, £eqrou, £eqrfi, £eqrms, £eqrcm,
 				£eqr35, £eqr36 });
+		qRPJ.qIN.get(35).move(£eqr35);
 		£eqrd1.eval(£eqrw1);
 	}
 
