@@ -134,7 +134,7 @@ public class Bua3EQRY_12 extends RPJProgram {
 			ctf1();
 			// ese1 runs only after ctf1 has re-decoded and normalised the window fields, so F06
 			// returns the decoded codes and not raw input.
-			if (dssf01.£key.eq(keyModule.£f06.byteValue())) {
+			if (dssf01.£key.eq(keyModule.£f06.byteValue()) && programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
 				ese1();
 				break;
 			}
