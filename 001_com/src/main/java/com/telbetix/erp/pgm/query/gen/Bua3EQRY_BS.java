@@ -173,7 +173,7 @@ public class Bua3EQRY_BS extends RPJProgram {
 	@DataDef(precision=11,packed=true)
 	private QDecimal £mu_b£eqry_bs_1;
 	
-	@DataDef(length=30)
+	@DataDef(length=114)
 	private QCharacter strwhere;
 	
 	@DataDef(length=30)
