@@ -317,7 +317,7 @@ public class Bua3EQRY_BV extends RPJProgram {
 		if (indicator35.eq(OFF)) {
 			// For LRT, codeValue returns the route names and codeDesc returns their descriptions.
 			codeValue.movel(sch_nam, true);
-			codeDesc.movel(sch_des_v, true);
+			codeDesc.movel(sch_des, true);
 		}
 
 	}
