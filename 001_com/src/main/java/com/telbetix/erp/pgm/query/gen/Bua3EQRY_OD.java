@@ -615,6 +615,7 @@ public class Bua3EQRY_OD extends RPJProgram {
 					g18Module.£g18ri.eval("     " + subfileNames.get(fieldIndex).qSubst(1, 10).s() + " " + subfileDescriptions.get(fieldIndex).s() + " " + subfileToggles.get(fieldIndex).s() + " ");
 					wrig18();
 				}
+				workArray.clear();
 				costip();
 				asstip();
 				subfileDescAttributes.get(fieldIndex).eval(atrModule.£atrno);
