@@ -57,10 +57,10 @@ public class Bua3EQRY_TC extends RPJProgram {
 	@DataDef(qualified = true, length = 512, initialized = true) private FunData.FunD1 fund1;
 	@DataDef(qualified = true, length = 512, initialized = true) private FunData.FunD2 fund2;
 	@DataDef(length=10) private QCharacter nomfil; 
-	@DataDef(length=52) private QCharacter nomtra; 
+	@DataDef(length=42) private QCharacter nomtra; 
 	private QIndicator xinky; 
 	@DataDef(length=10) private QCharacter oldfil; 
-	@DataDef(length=52) private QCharacter oldtra; 
+	@DataDef(length=42) private QCharacter oldtra; 
 	private QIndicator oinky; 
 	@DataDef(length=2) private QCharacter nomapp; 
 	@DataDef(binaryType=BinaryType.SHORT) private QBinary fieldCount; 
