@@ -1436,7 +1436,9 @@ private QDecimal rowCounter;
 	 */
 	public void £uimde() {
 		// * Impostazione modulo di riferimento
-		this.£Mde.£mdeme.eval("WRI");
+		if (this.£Mde.£mdeme.eq(" ")) {
+			this.£Mde.£mdeme.eval("WRI");
+		}
 
 		// * Attivazione modulo
 		this.£Mde.£mde();
@@ -2368,7 +2370,7 @@ private QDecimal rowCounter;
 		£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder().append( "<RFunction>" )
 		                            .append("F(EXD;*SCO;) ").append("2(MB;SCP_SCH;B£LIST_03) ")
 		                            .append("P(").append(£Uib.£uibds.£uibpa.qTrim().s()).append(") ")
-		                            .append(£Uib.£uibds.£uibd1.qTrim().s()).append(") ")
+		                            .append("INPUT(").append(£Uib.£uibds.£uibd1.qTrim().s()).append(") ")
 		                            .append( "</RFunction>").toString() );
 		£Jax.£jax_add();
 	} else if (£G43.£g43nc.gt(1)) {
@@ -2402,7 +2404,7 @@ private QDecimal rowCounter;
 				                            .append("2(MB;SCP_SCH;F4) ").append("4(;;LIS) ")
 				                            .append("P(").append(£Uib.£uibds.£uibpa.qTrim().s()).append(") ")
 				                            .append("INPUT(").toString() );
-				if (£G43.£g43nc.gt(2)) {
+				if (£G43.£g43nc.gt(1)) {
 					£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder().append( £Jax.£jaxdsgen.£jaxcp.s() )
 					                            .append("StrAll(").toString() );
 					$x.eval(2);
@@ -2428,7 +2430,7 @@ private QDecimal rowCounter;
 		// restore below, keep those values, not the caller's originals.
 		xuid.eval(£Uib.£uibds);
 		£Uib.£uibds.£uibd1.eval(new StringBuilder().append( "StrAll(" )
-		                              .append(((QCharacter) £G43.£43a.get(1)).qTrim().s()).append( "£43A(2)) ").toString() );
+		                              .append(((QCharacter) £G43.£43a.get(1)).qTrim().s()).append(" ").append(((QCharacter) £G43.£43a.get(2)).qTrim().s()).append(") ").toString() );
 		£Uib.£uibds.£uibt1.eval("OG");
 		£Uib.£uibds.£uibp1.eval("  ");
 		£Uib.£uibds.£uibk1.eval("  ");
@@ -2937,9 +2939,9 @@ private QDecimal rowCounter;
 				break;
 			}
 			$pr_pag.plus(1);
-			muRecords.çelt.get($pr_pag).eval(box001_ds.box001_to);
-			muRecords.çelc.get($pr_pag).eval(box001_ds.box001_cd);
-			muRecords.çeld.get($pr_pag).eval(box001_ds.box001_de);
+			elementList.çelt.get($pr_pag).eval(box001_ds.box001_to);
+			elementList.çelc.get($pr_pag).eval(box001_ds.box001_cd);
+			elementList.çeld.get($pr_pag).eval(box001_ds.box001_de);
 			if ($pr_pag.ge($ri_pag)) {
 				$in_pag.eval(Specials.ON);
 				break;
@@ -3081,9 +3083,9 @@ private QDecimal rowCounter;
 				}
 				$pr_pag.plus(1);
 				count.plus(1);
-				muRecords.çelt.get(count).eval(box001_ds.box001_to);
-				muRecords.çelc.get(count).eval(box001_ds.box001_cd);
-				muRecords.çeld.get(count).eval(box001_ds.box001_de);
+				elementList.çelt.get(count).eval(box001_ds.box001_to);
+				elementList.çelc.get(count).eval(box001_ds.box001_cd);
+				elementList.çeld.get(count).eval(box001_ds.box001_de);
 				if ($pr_pag.ge($ri_pag)) {
 					$in_pag.eval(Specials.ON);
 					break;
@@ -3380,7 +3382,7 @@ private QDecimal rowCounter;
 	    		  && xride.eq(RPJProgramSupport.Specials.ON)) {
 	    	  // Descriptions are sorted before the scan only when both indicators are on; the same
 	    	  // pair decides the field order of the row built further down.
-	    	  celDs.çeld.sorta();
+	    	  elementList.çeld.sorta();
 	      }
 
     celIndex.eval(1);
@@ -3389,18 +3391,19 @@ private QDecimal rowCounter;
     while (qRPJ.qRunnable() && celIndex.le(9999)) {
       $ri.eval($ri.l() + 1);
       // The first code that is HIVAL or empty ends the list; rows after it are never read.
-      if (celDs.çelc.get($ri).eq(RPJProgramSupport.Specials.HIVAL) || celDs.çelc.get($ri).eq("")) {
+      if (elementList.çelc.get($ri).eq(RPJProgramSupport.Specials.HIVAL) || elementList.çelc.get($ri).eq("")) {
+        $ri.eval($ri.l() - 1);
         break;
       }
 
       // A blank description is filled by decoding: the first two chars of çelt give the type and
       // the rest the parameter, e.g. "ARxx" becomes type "AR" and parameter "xx".
-      if (celDs.çeld.get($ri).eq(RPJProgramSupport.Specials.BLANKS)) {
-        £Dec.£dectp.eval(celDs.çelt.get($ri).qSubst(1, 2));
-        £Dec.£decpa.eval(celDs.çelt.get($ri).qSubst(3));
-        £Dec.£deccd.eval(celDs.çelc.get($ri));
+      if (elementList.çeld.get($ri).eq(RPJProgramSupport.Specials.BLANKS)) {
+        £Dec.£dectp.eval(elementList.çelt.get($ri).qSubst(1, 2));
+        £Dec.£decpa.eval(elementList.çelt.get($ri).qSubst(3));
+        £Dec.£deccd.eval(elementList.çelc.get($ri));
         £Dec.£dec();
-        celDs.çeld.get($ri).eval(£Dec.£decde);
+        elementList.çeld.get($ri).eval(£Dec.£decde);
       }
 
       if (£Uib.£uibds.£uibpg.eq("EXB")) {
@@ -3414,26 +3417,26 @@ private QDecimal rowCounter;
 
         } else {
 
-          £Jax.£jaxdsogg.£jaxt1.eval(celDs.çelt.get($ri).qSubst(1, 2));
-          £Jax.£jaxdsogg.£jaxp1.eval(celDs.çelt.get($ri).qSubst(3));
-          £Jax.£jaxdsogg.£jaxk1.eval(celDs.çelc.get($ri));
-          £Jax.£jaxdsogg.£jaxd1.eval(celDs.çeld.get($ri));
+          £Jax.£jaxdsogg.£jaxt1.eval(elementList.çelt.get($ri).qSubst(1, 2));
+          £Jax.£jaxdsogg.£jaxp1.eval(elementList.çelt.get($ri).qSubst(3));
+          £Jax.£jaxdsogg.£jaxk1.eval(elementList.çelc.get($ri));
+          £Jax.£jaxdsogg.£jaxd1.eval(elementList.çeld.get($ri));
 
           // With both indicators blank the row is type|description|code|function|; otherwise it is
           // type|code|description|function|. For example "AR|Desc|A01|FUN|" against
           // "AR|A01|Desc|FUN|".
           if (xinde.b() && xride.b()) {
-            £Jax.£jaxdsgen.£jaxcp.eval(celDs.çelt.get($ri).qTrimr().s() 
+            £Jax.£jaxdsgen.£jaxcp.eval(elementList.çelt.get($ri).qTrimr().s() 
             						+ "|" 
-                                    + celDs.çeld.get($ri).qTrimr().s()
+                                    + elementList.çeld.get($ri).qTrimr().s()
                                     + "|" 
-                                    + celDs.çelc.get($ri).qTrimr().s() 
+                                    + elementList.çelc.get($ri).qTrimr().s() 
                                     + "|" 
                                     + box_strfun.qTrimr().s() + "|");
           } else {
-            £Jax.£jaxdsgen.£jaxcp.eval(celDs.çelt.get($ri).qTrimr().s() + "|" 
-            						+ celDs.çelc.get($ri).qTrimr().s() + "|"
-                                    + celDs.çeld.get($ri).qTrimr().s()
+            £Jax.£jaxdsgen.£jaxcp.eval(elementList.çelt.get($ri).qTrimr().s() + "|" 
+            						+ elementList.çelc.get($ri).qTrimr().s() + "|"
+                                    + elementList.çeld.get($ri).qTrimr().s()
                                     + "|" 
                                     + box_strfun.qTrimr().s() + "|");
           }
@@ -3447,10 +3450,10 @@ private QDecimal rowCounter;
         }
 
       } else {
-        £Jax.£jaxdsogg.£jaxt1.eval(celDs.çelt.get($ri).qSubst(1, 2));
-        £Jax.£jaxdsogg.£jaxp1.eval(celDs.çelt.get($ri).qSubst(3));
-        £Jax.£jaxdsogg.£jaxk1.eval(celDs.çelc.get($ri));
-        £Jax.£jaxdsogg.£jaxd1.eval(celDs.çeld.get($ri));
+        £Jax.£jaxdsogg.£jaxt1.eval(elementList.çelt.get($ri).qSubst(1, 2));
+        £Jax.£jaxdsogg.£jaxp1.eval(elementList.çelt.get($ri).qSubst(3));
+        £Jax.£jaxdsogg.£jaxk1.eval(elementList.çelc.get($ri));
+        £Jax.£jaxdsogg.£jaxd1.eval(elementList.çeld.get($ri));
         £Jax.£jaxdsogg.£jaxop.eval(box_strfun);
         £Jax.£jax_addo();
       }
@@ -3472,7 +3475,7 @@ private QDecimal rowCounter;
 	    £Iq2.£iq2og.eval($iq2og);
 	    £Iq2.£iq2sc.eval(box_strsch);
 	    £Iq2.£iq2in.eval(RPJProgramSupport.Specials.BLANKS);
-	    £Iq2.£iq2id.eval(celDs.çelc.get($ri));
+	    £Iq2.£iq2id.eval(elementList.çelc.get($ri));
 	    £Iq2.£iq2();
 	    
 	    // The row is added only when indicator 35 is off and the lookup returned something.
@@ -4790,6 +4793,11 @@ x.eval(x.i()+1);
 
 	}
 
+	private static boolean sqlName(String s, boolean qualified) {
+		String part = "[A-Za-z0-9_$#@\u00a3\u00a7\u00e7\u00c7]+";
+		return s.matches(qualified ? part + "([./]" + part + ")?" : part);
+	}
+
 	public void fgesval() {
 
 		£Oav.£oavfu.eval("ATT");
@@ -4863,6 +4871,11 @@ x.eval(x.i()+1);
 
 			} else if ((£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(), "OriVal(", " ", null, null).eq("FLD"))
 					|| (£Jax.p_rxatt(£Uib.£uibds.£uibd1.s(), "OriVal(", " ", null, null).eq("INT"))) {
+				if (!sqlName(£Uib.£uibds.£uibk1.qTrim().s(), false)
+						|| !sqlName(£Uib.£uibds.£uibp1.qSubst(3).qTrim().s(), true)) {
+					£Jax.£jax_arig_f();
+					return;
+				}
 				strfld.eval("'" + (£Uib.£uibds.£uibt2.s() + £Uib.£uibds.£uibp2.qTrim().s()).replace("'", "''") + "', "
 						+ £Uib.£uibds.£uibk1.qTrim().s() + ", ' '");
 				strsql.eval("Select " + strfld.qTrim().s() + ", COUNT(*) " + " From "
