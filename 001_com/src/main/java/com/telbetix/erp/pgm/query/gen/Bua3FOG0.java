@@ -244,7 +244,7 @@ public class Bua3FOG0 extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(44)).eq(Specials.ON)) {
 				gesc();
 			}
-			if (this.fogMe.eq("RIAN") && this.g08Module.£08b.get(index).ne(0)) {
+			if (this.fogMe.eq("RIAN") && this.g08Module.£08b.get(1).ne(0)) {
 				this.funMs.movel("BAS1016");
 			}
 		}

@@ -249,7 +249,7 @@ public class BRFOG0 extends RPJProgram {
 				gesc();
 			}
 			// * Se esistono dipendenze imposto il messaggio standard
-			if (fogme.eq("RIAN") && g08.£08b.get(i).ne(0)) {
+			if (fogme.eq("RIAN") && g08.£08b.get(1).ne(0)) {
 				funms.movel("BAS1016");
 			}
 		}

@@ -413,10 +413,10 @@ public class Cua3FOG0 extends RPJProgram {
 				if (rpjSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON)) {
 					gesc();
 				}
-				// In RIAN, a non-zero £08b entry at position recordIndex returns message BAS1016
-				// to the caller in funms.
+				// In RIAN, a selected line (£08b(1) non-zero) returns message BAS1016 to the
+				// caller in funms.
 				if (fogme.eq("RIAN")) {
-					if (g08Module.£08b.get(recordIndex).ne(0)) {
+					if (g08Module.£08b.get(1).ne(0)) {
 						funms.movel("BAS1016");
 					}
 				}
