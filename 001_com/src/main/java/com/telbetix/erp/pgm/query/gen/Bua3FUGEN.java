@@ -334,8 +334,8 @@ public class Bua3FUGEN extends RPJProgram {
 		finIndex.eval(1);
 		// Copies the flows returned by the type-specific program behind the 16 preset ones.
 		// flowIndex is raised before each store, so the first fin entry lands in flu position 17.
-		// Copying stops at the first empty fin entry or after 10 entries.
-		while (programSupport.qRunnable() && finIndex.le(10) && !fin.get(finIndex).eq("")) {
+		// Copying stops at the first empty fin entry, after 10 entries or when flu is full.
+		while (programSupport.qRunnable() && finIndex.le(10) && flowIndex.le(19) && !fin.get(finIndex).eq("")) {
 			flowIndex.plus(1);
 			flu.get(flowIndex).eval((QString) fin.get(finIndex));
 			finIndex.plus(1);
