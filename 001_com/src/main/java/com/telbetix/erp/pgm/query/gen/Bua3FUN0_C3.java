@@ -424,7 +424,7 @@ public class Bua3FUN0_C3 extends RPJProgram
 	{
 		//TASK Ritorno proposte
 		ricpar();
-		£Fun.£funme.eq("CATPAR");
+		£Fun.£funme.movel("CATPAR", true);
 		£Fun.£funw1.movel(£Fun.£fund1,true);
 	}
 
