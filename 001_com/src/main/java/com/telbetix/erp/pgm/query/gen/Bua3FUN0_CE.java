@@ -174,10 +174,10 @@ public class Bua3FUN0_CE extends RPJProgram {
 			fsr.movea(fsp);
 			parfis();
 			// Indicator 50 is set by the C£CRFS02 call. On error, or when no output code came
-			// back, "N" is appended to the second entry.
+			// back, "N" is appended to the third entry.
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)
 					|| xxcoup.eq(RPJProgramSupport.Specials.BLANKS)) {
-				fsr.get(2).cat("N", 0);
+				fsr.get(3).cat("N", 0);
 			}
 		} else if (functionModule.£funfu.eq("TIPPAR")) {
 			ritpar();

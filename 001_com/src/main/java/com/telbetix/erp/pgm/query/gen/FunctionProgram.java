@@ -206,17 +206,17 @@ public class FunctionProgram extends RPJProgram {
 
 			parfis();
 
-			// Entry 2 is flagged with "N" when the call raised indicator 50, or when it returned
+			// Entry 3 is flagged with "N" when the call raised indicator 50, or when it returned
 			// no output code. XXCOUP is blanked in parfis before the call, so a blank value here
 			// means the call did not set it.
 			if (programSupport.qIN.get(50).eq(ON) || xxcoup.eq(BLANKS)) {
-				fsr.get(2).cat("N", 0);
+				fsr.get(3).cat("N", 0);
 			}
 			letbre();
-			// Entry 3 is flagged when the BRE element read for FUNP1 has a blank T$BREK, including
+			// Entry 4 is flagged when the BRE element read for FUNP1 has a blank T$BREK, including
 			// when the element was not found and breData was cleared.
 			if (breData.t$brek.eq(" ")) {
-				fsr.get(3).cat("N", 0);
+				fsr.get(4).cat("N", 0);
 			}
 
 		} else if (funModule.£funfu.eq("TIPPAR")) {

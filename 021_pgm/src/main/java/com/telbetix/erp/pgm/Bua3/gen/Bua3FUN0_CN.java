@@ -205,7 +205,7 @@ public class Bua3FUN0_CN {
 				if (qRPJ.qIN.get(50).eq(Specials.ON) || xxcoup.eq(Specials.BLANKS)) {
 		 //C                   EVAL      FSR(03) =
 		 //C                             'N'        + 00                     *SCENARIO
-					fsr.get(2).cat("N", 0);
+					fsr.get(3).cat("N", 0);
 		 //C                   ENDIF
 				}
 		 //C                   EXSR      LETBRE
@@ -214,7 +214,7 @@ public class Bua3FUN0_CN {
 				if (breDs.t$brek.eq(" ")) {
 		 //C                   EVAL      FSR(04) =
 		 //C                             'N'        + 00                     *PARTNER
-					fsr.get(3).cat("N", 0);
+					fsr.get(4).cat("N", 0);
 		 //C                   ENDIF
 				}
 		 //C                   ELSE
