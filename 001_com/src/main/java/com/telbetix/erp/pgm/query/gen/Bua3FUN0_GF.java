@@ -146,7 +146,7 @@ public class Bua3FUN0_GF extends RPJProgram {
 	 * RITORNA TIPO PARCELLA
 	 */
 	public void ritpar() {
-		functionModule.£funme.eq("CATPAR");
+		functionModule.£funme.eval("CATPAR");
 		functionModule.£funw1.movel(functionModule.£fund1);
 	}
 	
