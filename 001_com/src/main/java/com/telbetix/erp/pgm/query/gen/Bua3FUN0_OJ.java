@@ -269,8 +269,8 @@ public class Bua3FUN0_OJ extends RPJProgram {
 	}
 	
 	public void lansp1() { // Lancia le funzioni per *FILE
-		// The index matches the position in fileMenuItems. Index 6 has no branch here, so it does
-		// nothing.
+		// The index matches the position in fileMenuItems. Index 8 carries a program in its tail,
+		// so esefun handles it before this point.
 		if (this.index.eq(1)) { // Documentazione
 			this.sceType.movel("4");
 			this.callProgram.movel(RPJProgramSupport.Specials.BLANKS);
@@ -284,10 +284,10 @@ public class Bua3FUN0_OJ extends RPJProgram {
 			this.fu04();
 		} else if (this.index.eq(5)) {
 			this.fu05();
-		} else if (this.index.eq(7)) { // Visualizza tracciato
+		} else if (this.index.eq(6)) { // Visualizza tracciato
 			this.visualType.movel("V");
 			this.fu078();
-		} else if (this.index.eq(8)) { // Stampa tracciato
+		} else if (this.index.eq(7)) { // Stampa tracciato
 			this.visualType.movel("S");
 			this.fu078();
 		}
