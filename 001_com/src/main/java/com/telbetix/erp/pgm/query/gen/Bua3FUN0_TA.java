@@ -252,9 +252,9 @@ public class Bua3FUN0_TA extends RPJProgram {
 
 	public void esefun() {
 		// move right-aligns, so the last 30 of the row's 70 columns land in datfun, giving dfunpg,
-		// dfunfu and dfunme from columns 41, 51 and 61. The row is read from primaryFields, not
-		// from the currentFields list returned by RITSCH.
-		funParams.datfun.move(primaryFields.get(index));
+		// dfunfu and dfunme from columns 41, 51 and 61. The row is read from the currentFields
+		// list returned by RITSCH, not from primaryFields.
+		funParams.datfun.move(currentFields.get(index));
 		// Gestione opzioni su linea dati
 		if (funParams.datfun.ne(BLANKS)) {
 			// The program is called through £fun02 only when £cri leaves £crims blank.
@@ -290,7 +290,7 @@ public class Bua3FUN0_TA extends RPJProgram {
 			   ir1Module.£ir1();
 		
 		// Chiamata a B£AH30
-		} else if (index.eq(9)) {
+		} else if (index.eq(10)) {
 			   // The seven arguments of B£AH30 are positional. Only the source code "2" and the
 			   // table from £funp1 are set; the rest are blank.
 			   sourceCode.eval("2");
@@ -483,9 +483,9 @@ public class Bua3FUN0_TA extends RPJProgram {
 			ritesModule.£ritel.movel(lunBuffer, true);
 			ritesModule.£ritlc.movel("Y");
 			ritesModule.£rites();
-			if (qRPJ.qIN.get(35).eq(OFF)) {
-				funModule.£fund1.£fun0b.movel(lunBuffer, true);
-			}
+		}
+		if (qRPJ.qIN.get(35).eq(OFF)) {
+			funModule.£fund1.£fun0b.movel(lunBuffer, true);
 		}
 	}
 	
