@@ -772,6 +772,8 @@ public class Bua3FUN3 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN"))
+			programSupport.qJump(TAG.G9MAIN);
 		gotoLabel.clear();
 		gef1();
 		if (programSupport.qIN.get(40).eq(RPJProgramSupport.Specials.OFF))
@@ -1628,7 +1630,7 @@ public class Bua3FUN3 extends RPJProgram {
 			else
 				programSupport.qIN.get(47).eval(RPJProgramSupport.Specials.OFF);
 			sfl1.h$ogge.movel(screenCommand.j$ogge);
-			sfl1.h$meto.movel(screenCommand.j$para);
+			sfl1.h$para.movel(screenCommand.j$para);
 			// Level-1 lines set the function and level-2 lines the method. The program stays as
 			// set by the last level-0 line.
 			if (screenCommand.punto1.eq(".") && screenCommand.punto2.ne("."))
