@@ -206,7 +206,7 @@ public class Bua3FUND_S0 extends RPJProgram {
 	 */
 	public void gesnot() {
 		// Path accesso al generatore note
-		if (£Fun.£funfu.eq("GES")) {
+		if (£Fun.£funme.eq("GES")) {
 			£Nst.£nstpa.eval("GC");
 		} else {
 			£Nst.£nstpa.eval("IC");

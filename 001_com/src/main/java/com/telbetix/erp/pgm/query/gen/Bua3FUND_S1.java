@@ -207,7 +207,7 @@ public class Bua3FUND_S1 extends RPJProgram {
 	 */
 	public void gesnot() {
 		// Path accesso al generatore note
-		if (£Fun.£funfu.qSubst(1, 3).eq("GES")) {
+		if (£Fun.£funme.eq("GES")) {
 			£Nst.£nstpa.eval("GC");
 		} else {
 			£Nst.£nstpa.eval("IC");
