@@ -252,7 +252,7 @@ public class Bua3FUNG extends RPJProgram {
 				g08Module.£08b.get(1).eval(0);
 			}
 			g08Module.£08c.movea(subfileCodes);
-		} while (!qRPJ.qRunnable() || !g08Module.£08b.get(1).eq(0));
+		} while (qRPJ.qRunnable() && !g08Module.£08b.get(1).eq(0));
 	}
 
 	// Carica le funzioni dell'oggetto e verifica la presenza del decodificatore
