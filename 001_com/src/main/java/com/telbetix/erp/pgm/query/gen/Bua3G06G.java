@@ -811,6 +811,7 @@ public class Bua3G06G extends RPJProgram {
 			tenConstant.plus(1);
 		}
 		qsysprt.close();
+		opnfil.movel(Specials.BLANKS);
 		programSupport.qLabel(TAG.G9SSTA);
 	}
 
@@ -922,7 +923,7 @@ public class Bua3G06G extends RPJProgram {
 		g08Module.£g08am.clear();
 		// tip and par are read at the flag's first value row, where presch stored the type and
 		// parameter that produced it.
-		if (tip.get(f).eq("V2")) {
+		if (f.ne(0) && tip.get(f).eq("V2")) {
 			g08Module.£g08am.cat("B£_", par.get(f), 0);
 		}
 		g08Module.£g08in.cat(lunBuffer, "-", 1, true);

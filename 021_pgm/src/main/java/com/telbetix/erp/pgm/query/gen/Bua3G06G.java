@@ -707,7 +707,7 @@ public class Bua3G06G {
 	}
 
 	/**
-	 * Prints the flag list. The printer file is opened only once per activation, and overflow is
+	 * Prints the flag list. The printer file is opened when it is not open, and overflow is
 	 * forced ON at the start. The scan of £06a stops at the first blank line or after 900.
 	 */
 	public void ssta() {
@@ -790,6 +790,7 @@ public class Bua3G06G {
 			a.plus(1);
 		}
 		qsysprt.close();
+		opnfil.movel(RPJProgramSupport.Specials.BLANKS);
 		qRPJ.qLabel(TAG.G9SSTA);
 	}
 
@@ -891,7 +892,7 @@ public class Bua3G06G {
 		scratch003.movel(fieldNumber, true);
 		commandScreen.£g08am.clear();
 		// flagTypes is indexed at the flag's first value line, where presch stored the type.
-		if (flagTypes.get(f).eq("V2"))
+		if (f.ne(0) && flagTypes.get(f).eq("V2"))
 			commandScreen.£g08am.cat("B£_", paramNames.get(f), 0);
 		commandScreen.£g08in.cat(scratch003, "-", 1, true);
 		commandScreen.£g08in.cat(flagNames.get(x), 1);
