@@ -529,12 +529,10 @@ public class Bua3G06GD extends RPJProgram {
 	public void rv5tdo() {		
 		
 		// open the file, if necessary
-		if($opndo.ne(RPJProgramSupport.Specials.ON))
+		if(!qRPJ.qOpen(v5tdocr).b())
 		{
-			// Opened only on the first call; the ON flag makes later calls skip the open and reuse
-			// the file.
+			// Opened only on the first call; later calls find it open and reuse the file.
 			v5tdocr.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 		
 		// Read the record corresponding to $nrr
@@ -680,10 +678,9 @@ public class Bua3G06GD extends RPJProgram {
 	public void rc5trg() {
 		
 		// Open the file, if necessary
-		if($opndo.ne(RPJProgramSupport.Specials.ON))
+		if(!qRPJ.qOpen(c5tregr).b())
 		{
 			c5tregr.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 		
 		// Read the record corresponding to $nrr
@@ -752,11 +749,10 @@ public class Bua3G06GD extends RPJProgram {
  */
 	// RC5RRG
 	public void rc5rrg() {
-		// The file is opened only while $opndr is not ON. After the first call it stays open for
+		// The file is opened only while it is not already open. After the first call it stays open for
 		// later calls.
-		if ($opndr.ne(RPJProgramSupport.Specials.ON)) {
+		if (!qRPJ.qOpen(c5rregr).b()) {
 			c5rregr.open();
-			$opndr.movel(RPJProgramSupport.Specials.ON);
 		}
 
 		((QRRDataSet) c5rregr).chain($nrr, (QIndicator) qRPJ.qIN.get(35));
@@ -826,10 +822,9 @@ public class Bua3G06GD extends RPJProgram {
 
 	// RC5RAT
 	public void rc5rat() {
-		// The open is guarded by $opndo. Once it is ON, this open is skipped.
-		if ($opndo.ne(RPJProgramSupport.Specials.ON)) {
+		// The file is opened only while it is not already open.
+		if (!qRPJ.qOpen(c5rater).b()) {
 			c5rater.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 
 		((QRRDataSet) c5rater).chain($nrr, (QIndicator) qRPJ.qIN.get(35));
@@ -891,10 +886,9 @@ public class Bua3G06GD extends RPJProgram {
 
 	// RC5MOA
 	public void rc5moa() {
-		// The open is guarded by $opndo, the same flag rc5rat sets.
-		if ($opndo.ne(RPJProgramSupport.Specials.ON)) {
+		// The file is opened only while it is not already open.
+		if (!qRPJ.qOpen(c5moanr).b()) {
 			c5moanr.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 
 		((QRRDataSet) c5moanr).chain($nrr, (QIndicator) qRPJ.qIN.get(35));
@@ -964,9 +958,8 @@ public class Bua3G06GD extends RPJProgram {
 	 */
 	public void ra5ces() {
 		//  file opening 
-		if ($opndo.ne(RPJProgramSupport.Specials.ON)) {
+		if (!qRPJ.qOpen(a5cespr).b()) {
 			a5cespr.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 		//  read by number 
 		a5cespr.chain($nrr, qRPJ.qIN.get(35));
@@ -1033,9 +1026,8 @@ public class Bua3G06GD extends RPJProgram {
 	 */
 	public void ra5mov() {
 		//  file opening 
-		if ($opndo.ne(RPJProgramSupport.Specials.ON)) {
+		if (!qRPJ.qOpen(a5movir).b()) {
 			a5movir.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 		//  read by number 
 		a5movir.chain($nrr, qRPJ.qIN.get(35));
@@ -1096,9 +1088,8 @@ public class Bua3G06GD extends RPJProgram {
 	 */
 	public void ra5pia() {
 		//  file opening 
-		if ($opndo.ne(RPJProgramSupport.Specials.ON)) {
+		if (!qRPJ.qOpen(a5pianr).b()) {
 			a5pianr.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 		//  read by number 
 		a5pianr.chain($nrr, qRPJ.qIN.get(35));
@@ -1156,9 +1147,8 @@ public class Bua3G06GD extends RPJProgram {
 
 	/** Loads the C5SOLL0F record at $nrr into the flag array and the decode fields. */
 	public void rc5sol() {
-		if ($opndo.ne(RPJProgramSupport.Specials.ON)) {
+		if (!qRPJ.qOpen(c5sollr).b()) {
 			c5sollr.open();
-			$opndo.movel(RPJProgramSupport.Specials.ON);
 		}
 
 		// Indicator 35 comes back ON when no record exists for $nrr.
@@ -2008,13 +1998,12 @@ public void rgmmov() {
 	}
 
 	/**
-	 * Same steps as rm5imp for BRARTI0F, with open state tracked in $opnit.
+	 * Same steps as rm5imp for BRARTI0F, with open state read from the data set itself.
 	 */
 	public void rbrart() {
 
-		if ($opnit.ne(RPJProgramSupport.Specials.ON)) {
+		if (!qRPJ.qOpen(brartir).b()) {
 			brartir.open();
-			$opnit.movel(RPJProgramSupport.Specials.ON);
 		}
 		brartir.chain($nrr, (QIndicator) qRPJ.qIN.get(35));
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
