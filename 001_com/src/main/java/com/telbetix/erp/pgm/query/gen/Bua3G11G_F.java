@@ -331,7 +331,7 @@ public class Bua3G11G_F extends RPJProgram {
 									//  IDENTIFICA E PROPAGA
 									//
 									if (openPos.gt(1)){
-										text50.eval(text50.qTrimr().s() + (£G11.£g11da.£11to.qSubst(1, openPos.i() - 1).s()));
+										text50.eval(text50.qTrimr().s() + (textValue.qSubst(1, openPos.i() - 1).s()));
 									}
 									//
 									//  CERCA PER NOME

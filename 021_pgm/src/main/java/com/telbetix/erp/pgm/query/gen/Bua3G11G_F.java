@@ -276,7 +276,7 @@ public class Bua3G11G_F {
 									if (innerOpenPos.gt(1)) {
 
 										replacementText.eval(replacementText.qTrimr().s()
-												+ recordBuffer.£11to.qSubst(1, innerOpenPos.i() - 1).s());
+												+ workText.qSubst(1, innerOpenPos.i() - 1).s());
 									}
 
 									bracketText.eval(bracketText.qSubst(1, innerClosePos.i() - 1));
