@@ -94,6 +94,7 @@ public class Bua3G15M extends RPJProgram {
 	@DataDef(dimension=3, length=80, values = {"Valori", "Tipo" })
 	private QArray<QCharacter> intLabels;
 	@DataDef(length=10) private QCharacter previousType;
+	@DataDef(length=10) private QCharacter savedType;
 	@DataDef(precision=11, packed=true) private QDecimal lineCounter;
 	@DataDef(precision=5, packed=true) private QDecimal index;
 	@DataDef(length=45) private QCharacter descriptionBuffer;
@@ -165,6 +166,7 @@ public class Bua3G15M extends RPJProgram {
 		// Load the list of SCP_TAB members:
 		entryCount.clear();
 		contentLines.clear();
+		savedType.movel(typeName);
 
 		g75Module.£g75fu.eval("RIT");
 		g75Module.£g75me.eval("INI");
@@ -177,6 +179,7 @@ public class Bua3G15M extends RPJProgram {
 		while (programSupport.qRunnable() && programSupport.qIN.get(35).eq(OFF)) {
 			entryCount.eval(entryCount.i() + 1);
 			if (entryCount.gt(300)) {
+				entryCount.eval(300);
 				g75Module.£g75me.eval("FINE");
 				g75Module.£g75();
 				break;
@@ -196,6 +199,7 @@ public class Bua3G15M extends RPJProgram {
 			rletd();
 			index.plus(1);
 		}
+		typeName.movel(savedType);
 	}
 
 	public void rletd() {

@@ -47,6 +47,7 @@ public class Bua3G15M {
 	@DataDef(dimension=300, length=45)private QArray<QCharacter> conEntries ;
 	@DataDef(dimension=3, length=80, values={"Valori", "Tipo"})private QArray<QCharacter> intValues ;
 	@DataDef(length=10)private QCharacter lastType ;
+	@DataDef(length=10)private QCharacter savedType ;
 	@DataDef(precision=11, packed= true)private QDecimal recCount ;
 	@DataDef(precision=5, packed= true)private QDecimal loopIndex ;
 	@DataDef(length=45)private QCharacter description ;
@@ -116,6 +117,7 @@ public class Bua3G15M {
 	public void rletc() {
 		conCount.clear();
 		conEntries.clear();
+		savedType.movel(typeCode);
 		g75Module.£g75fu.eval("RIT");
 		g75Module.£g75me.eval("INI");
 		g75Module.£g75nf.eval("SCP_TAB");
@@ -127,6 +129,7 @@ public class Bua3G15M {
 			// The 301st entry is never stored. The read is closed with FINE and the list stays at
 			// 300.
 			if(conCount.gt(300)) {
+				conCount.eval(300);
 				g75Module.£g75me.eval("FINE");
 				g75Module.£g75();
 				break;
@@ -141,12 +144,11 @@ public class Bua3G15M {
 
 		loopIndex.eval(Integer.valueOf(1));
 		while(this.qRPJ.qRunnable() && loopIndex.le(conCount) && !conEntries.get(loopIndex).eq("")) {
-			// typeCode is overwritten here, so lastType in rchk records the last container read
-			// rather than blank.
 			typeCode.eval(conEntries.get(loopIndex).qSubst(1, 10));
 			this.rletd();
 			loopIndex.plus(1);
 		}
+		typeCode.movel(savedType);
 	};
 
 	public void rletd() {
