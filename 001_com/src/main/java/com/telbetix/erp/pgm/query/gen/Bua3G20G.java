@@ -849,9 +849,9 @@ public class Bua3G20G extends RPJProgram {
 					break;
 				} // ENDIF
 				// IF $GMDTRE > £G20D1
-				if (((GMMOVIDL) this.gmmovid.get()).sçdtre.gt(£G20.£g20ds.£g20d1)) {
+				if (((GMMOVIAL) this.gmmovia.get()).sçdtre.gt(£G20.£g20ds.£g20d1)) {
 					// Z-ADD $GMDTRE £G20D1
-					£G20.£g20ds.£g20d1.eval(((GMMOVIDL) this.gmmovid.get()).sçdtre);
+					£G20.£g20ds.£g20d1.eval(((GMMOVIAL) this.gmmovia.get()).sçdtre);
 				} // ENDIF
 				// ADD 1 $N
 				£mu_b£g20g_1.plus(1);
@@ -879,9 +879,9 @@ public class Bua3G20G extends RPJProgram {
 			// DOW NOT %EOF($GMMOVIER)
 			while (programSupport.qRunnable() && !programSupport.qEof(gmmovie).b()) {
 				// IF $GMDTRE > £G20D1
-				if (((GMMOVIDL) this.gmmovid.get()).sçdtre.gt(£G20.£g20ds.£g20d1)) {
+				if (((GMMOVIEL) this.gmmovie.get()).sçdtre.gt(£G20.£g20ds.£g20d1)) {
 					// Z-ADD $GMDTRE £G20D1
-					£G20.£g20ds.£g20d1.eval(((GMMOVIDL) this.gmmovid.get()).sçdtre);
+					£G20.£g20ds.£g20d1.eval(((GMMOVIEL) this.gmmovie.get()).sçdtre);
 				} // ENDIF
 				// READPE $GMMOVIER
 				gmmovie.readpe(new QBufferedData[] { kytdoc, kyndoc });
@@ -905,9 +905,9 @@ public class Bua3G20G extends RPJProgram {
 					(QIndicator) programSupport.qIN.get(51));
 			// IF *IN51 = *OFF AND $GMDTRE > £G20D1;
 			if (((QIndicator) programSupport.qIN.get(51)).eq(Specials.OFF)
-					&& ((GMMOVIDL) this.gmmovid.get()).sçdtre.gt(£G20.£g20ds.£g20d1)) {
+					&& ((GMMOVIEL) this.gmmovie.get()).sçdtre.gt(£G20.£g20ds.£g20d1)) {
 				// Z-ADD $GMDTRE £G20D1
-				£G20.£g20ds.£g20d1.eval(((GMMOVIDL) this.gmmovid.get()).sçdtre);
+				£G20.£g20ds.£g20d1.eval(((GMMOVIEL) this.gmmovie.get()).sçdtre);
 			} // ENDIF
 		} // ENDIF
 
