@@ -407,7 +407,7 @@ public class Bua3G22G extends RPJProgram {
 		// when the unit is S. With no recognised format, valb stays 1, so values are already in
 		// seconds.
 		valb.eval(1);
-		vald.eval(1000);
+		vald.eval(100);
 		if (£g22if.eq("G")) {
 			valb.eval(86400);
 
