@@ -141,7 +141,9 @@ public class Bua3G23G_SM extends RPJProgram {
 	@PostMain
 	public void _exit() {
 		//IMPOSTARE DATO 2335
-		g2335.eval(RPJProgramSupport.Specials.OFF);
+		if (!programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
+			g2335.eval(RPJProgramSupport.Specials.OFF);
+		}
 	}
 	
 	@Main
