@@ -495,12 +495,15 @@ public class Bua3G24G extends RPJProgram {
 	public void fscr() {
 
 		inzlot();
+		boolean lotError = programSupport.qIN.get(35).eq(Specials.ON);
 		inztra();
 		inzrec();
 		verrec();
-		// The write is skipped for a blocked article. Indicator 35 may still be on from numbering
-		// or the article check.
-		if (archiveModule.brarti.açfl01.ne("1")) {
+		if (lotError)
+			programSupport.qIN.get(35).eval(Specials.ON);
+		// The write is skipped for a blocked article or a failed batch numbering. Indicator 35 may
+		// still be on from numbering or the article check.
+		if (!lotError && archiveModule.brarti.açfl01.ne("1")) {
 			gmtran0.write();
 		}
 	}
@@ -527,6 +530,7 @@ public class Bua3G24G extends RPJProgram {
 			mode.movel("LOT", true);
 			programSupport.qCall("B\u00a3G24GCL", new QData[] { function, mode, messageId, messageFile, flag35, flag36,
 					command, gmtran }, programSupport.qIN.get(37));
+			programSupport.qJump(TAG.G9FAPP);
 		} else if (mode.eq("TRA")) {
 			fromBatch.eval(gmtran.mçbatc);
 			toBatch.eval(gmtran.mçbatc);
@@ -577,10 +581,12 @@ public class Bua3G24G extends RPJProgram {
 				}
 				// re-read the current record by relative record number
 				do {
-					// Retries the chain until indicator 87 reads "0". The loop also repeats while
-					// the program is not runnable, so it does not return on a stop request.
+					// Retries the chain until indicator 87 reads "0". The loop stops retrying once
+					// the program is no longer runnable.
 					gmtran0.chain(dsrn01.$rrn01, programSupport.qIN.get(50), programSupport.qIN.get(87));
-				} while (!programSupport.qRunnable() || !programSupport.qIN.get(87).eq("0"));
+				} while (programSupport.qRunnable() && !programSupport.qIN.get(87).eq("0"));
+				if (!programSupport.qRunnable())
+					break;
 				gmtran.movel(workRecord);
 				// A non-blank return code other than "SKIP" from the applying program keeps the
 				// record: it is rewritten and its message becomes the result. A blank or "SKIP"
