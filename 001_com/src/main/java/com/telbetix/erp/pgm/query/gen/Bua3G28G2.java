@@ -476,7 +476,7 @@ public class Bua3G28G2 extends RPJProgram {
 		while (programSupport.qRunnable() && index.le(10)) {
 			aaaCode002.movel(index);
 			ritEnd.cat(win1Struct.flag, aaaCode002, 0, true);
-			ritesModule.£rites();
+			prepareRit();
 			if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF)) {
 				// Indicators 41 to 50 mark the rows that were found (row index plus 40).
 				indicatorIndex.eval(index.qPlus(40));

@@ -303,7 +303,7 @@ public class Bua3G28G1 {
 			// The 2-digit index fills the 2-character suffix, so 1 becomes "01".
 			itemSuffix.movel(index);
 			ritel.cat(win1.w$flag, itemSuffix, 0, true);
-			ritesModule.£rites();
+			£ritsm();
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(OFF)) {
 				// A found row turns on indicator 40+N (41 to 50). A row with any nonzero bound
 				// also turns on 80+N (81 to 90).
@@ -339,7 +339,7 @@ public class Bua3G28G1 {
 				if (g28Module.£28u.get(subfileIndex).ne(BLANKS)) {
 					ritst.movel("UMS", true);
 					ritel.movel(g28Module.£28u.get(subfileIndex), true);
-					ritesModule.£rites();
+					£ritsm();
 					// A unit not found under "UMS" yields a blank text rather than the previous
 					// row's text.
 					if (((QIndicator) qRPJ.qIN.get(35)).eq(ON)) {
