@@ -150,11 +150,12 @@ public class Bua3G30C extends RPJProgram {
 		lineIndex.eval(1);
 		while (programSupport.qRunnable() && lineIndex.le(lineCount)) {
 			scanLoopCount.eval(1);
+			openBracketPos.eval(1);
 			while (programSupport.qRunnable()) {
-				// Each pass rescans from the start of the text, so an unmatched key (lookup 0)
-				// leaves "[" in place and the scan repeats on it; only a replacement or a missing
-				// "]" moves on.
-				openBracketPos.eval(texts.get(lineIndex).qScan("["));
+				// Each pass scans from the last "[" position, so an unmatched key (lookup 0)
+				// is stepped over and the scan moves on to the next "["; a missing "]" ends
+				// the row.
+				openBracketPos.eval(texts.get(lineIndex).qScan("[", openBracketPos));
 				if (openBracketPos.eq(0))
 					break;
 				// The close bracket is searched from the open bracket, so a "]" before it is
@@ -183,6 +184,8 @@ public class Bua3G30C extends RPJProgram {
 							.toString());
 					g11Module.£g11da.£11to.eval((QString) texts.get(lineIndex));
 					lines.get(lineIndex).eval(g11Module.£g11da);
+				} else {
+					openBracketPos.plus(1);
 				}
 				scanLoopCount.plus(1);
 			}
