@@ -1295,7 +1295,9 @@ private QCharacter £lotpc;
     if (qRPJ.qIN.get(11).eq(RPJProgramSupport.Specials.ON)) {
       gotoTarget.clear();
       inzrec();
-      // A nonblank gotoTarget from inzrec ends eseinz early and leaves the jump to _main. There,
+      gotoTarget.movel(£mu_b£g35g_goto);
+      // A nonblank marker from inzrec, copied into gotoTarget, ends eseinz early and leaves the
+      // jump to _main. There,
       // any value other than G8MAIN or G9MAIN falls through to G8MAIN.
       if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
         return;
@@ -1306,6 +1308,7 @@ private QCharacter £lotpc;
     } else {
       gotoTarget.clear();
       carvid();
+      gotoTarget.movel(£mu_b£g35g_goto);
       if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
         return;
       }
