@@ -936,11 +936,14 @@ public class Bua3G35G3 extends RPJProgram {
 		}
 		// collect the components returned by the cycle program
 		riecomCounter.eval(1);
-		// The loop ends only when the cycle program returns cir35 on. That also turns indicator 94
-		// on.
+		// The loop ends when the cycle program returns cir35 on, which also turns indicator 94
+		// on, or when the call fails with indicator 37 on.
 		while (programSupport.qRunnable()) {
 			cirpg.movel("A");
 			£cirdb();
+			if (((QIndicator) programSupport.qIN.get(37)).eq(ON)) {
+				break;
+			}
 			if (cir35.eq(ON)) {
 				((QIndicator) programSupport.qIN.get(94)).eval(ON);
 				break;
