@@ -1072,10 +1072,13 @@ public class Bua3G37G2 extends RPJProgram {
 		medavProgram.movel(g37Amount, true);
 		medavKey.cat("**", g37Module.£g37ds.£g37tm, 0, true);
 		((QKSDataSet) medavr).chain(new QBufferedData[] { medavProgram, medavKey }, I51);
-		// Without a "**" record mdvDs keeps whatever it held before, unlike the "++" and "--"
-		// buffers below.
+		// Without a "**" record mdvDs is cleared, like the "++" and "--" buffers below.
 		if (I51.eq(Specials.OFF)) {
 			mdvDs.movel(medav.md£dat, true);
+		}
+
+		if (I51.eq(Specials.ON)) {
+			mdvDs.clear();
 		}
 
 		medavKey.cat("++", g37Module.£g37ds.£g37tm, 0, true);
@@ -1109,11 +1112,10 @@ public class Bua3G37G2 extends RPJProgram {
 		// position it holds. At most 20 rows are kept, the size of the subfile arrays.
 		while (programSupport.qRunnable() && position.le(200)) {
 			if (g37Module.£dp.get(position).ne(0)) {
-				lineCount.plus(1);
-				// The 21st non-zero slot ends the scan, so lineCount can end at 21 even though
-				// only 20 rows are filled.
-				if (lineCount.gt(20))
+				// The 21st non-zero slot ends the scan, so lineCount ends at most at 20.
+				if (lineCount.ge(20))
 					break;
+				lineCount.plus(1);
 				positionTemp.eval((QNumeric) g37Module.£dp.get(position));
 				fieldValues.get(lineCount).movel((QBufferedElement) g37Module.£dn.get(positionTemp), true);
 			}

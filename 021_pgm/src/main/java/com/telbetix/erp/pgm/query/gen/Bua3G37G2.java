@@ -840,13 +840,14 @@ public class Bua3G37G2 {
 		((QIndicator) qRPJ.qIN.get(49)).eval(Specials.OFF);
 		((QIndicator) qRPJ.qIN.get(52)).eval(Specials.OFF);
 		// Settings are read under the £g37am key plus a user key of "**", "++" or "--" followed by
-		// £g37tm. A record that is not found leaves £mdvto as it was, while the other two buffers
-		// are cleared.
+		// £g37tm. A buffer whose record is not found is cleared.
 		programKey.movel(£g37am, true);
 		kute.cat("**", £G37.£g37ds.£g37tm, 0, true);
 		medavr.chain(new QBufferedData[] { programKey, kute }, qRPJ.qIN.get(51));
 		if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF))
 			£mdvto.movel((QString) medavr.get().md£dat, true);
+		if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.ON))
+			£mdvto.clear();
 		kute.cat("++", £G37.£g37ds.£g37tm, 0, true);
 		medavr.chain(new QBufferedData[] { programKey, kute }, qRPJ.qIN.get(51));
 		if (((QIndicator) qRPJ.qIN.get(51)).eq(Specials.OFF))
@@ -871,9 +872,9 @@ public class Bua3G37G2 {
 		// 3, line 1 gets £dn(5).
 		while (qRPJ.qRunnable() && pointer.le(200)) {
 			if (£G37.£dp.get(pointer).ne(0)) {
-				lineCount.plus(1);
-				if (lineCount.gt(20))
+				if (lineCount.ge(20))
 					break;
+				lineCount.plus(1);
 				pointerTwo.eval((QNumeric) £G37.£dp.get(pointer));
 				lineValues.get(lineCount).movel((QBufferedElement) £G37.£dn.get(pointerTwo), true);
 			}
