@@ -452,8 +452,8 @@ public class Bua3G37G3 extends RPJProgram {
 			}
 			çmeto.movel(g37me);
 			// For COMDX, parcom is the last non-blank column of g37r1 or g37r2, at least 1, and
-			// arrcom is the first built column. When the text already reaches the built part there
-			// is no gap, so both are cleared and comint is not run.
+			// arrcom is the first built column. When the text reaches or directly adjoins the built
+			// part there is no gap, so both are cleared and comint is not run.
 			if (g37fu.eq("COSTES") && çmeto.eq("COMDX")
 					&& g37.£g37ds.£g37ci.eq(RPJProgramSupport.Specials.BLANKS)) {
 				par001.eval(g37r1.qCheckr(" "));
@@ -467,7 +467,7 @@ public class Bua3G37G3 extends RPJProgram {
 					parcom.eval(par002);
 				}
 				arrcom.eval(errorIndicator);
-				if (parcom.ge(arrcom)) {
+				if (parcom.qPlus(Integer.valueOf(1)).ge(arrcom)) {
 					parcom.clear();
 					arrcom.clear();
 				}
@@ -658,7 +658,7 @@ public class Bua3G37G3 extends RPJProgram {
 		angrIndex.plus(Integer.valueOf(1));
 		loopCounter2.eval(Integer.valueOf(1));
 		// Moves the built part left, right after the existing text
-		while (programSupport.qRunnable()) {
+		while (programSupport.qRunnable() && angrIndex.lt(degrIndex)) {
 			((QCharacter) ap1.get(angrIndex)).movel((QBufferedElement) ap1.get(degrIndex));
 			((QCharacter) ap2.get(angrIndex)).movel((QBufferedElement) ap2.get(degrIndex));
 			((QCharacter) ap1.get(degrIndex)).clear();
