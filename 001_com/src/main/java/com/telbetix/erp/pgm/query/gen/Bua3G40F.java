@@ -261,6 +261,8 @@ public class Bua3G40F extends RPJProgram {
 	private QCharacter x40Ae;
 	@DataDef(length = 30000, varying = true)
 	private QCharacter dollar40Ae;
+	@DataDef(length = 30000, varying = true)
+	private QCharacter oldX40Ae;
 	@DataDef(length = 15, value = "*LOVAL")
 	private QCharacter olcodi;
 	@DataDef(length = 50)
@@ -1628,11 +1630,13 @@ public class Bua3G40F extends RPJProgram {
 	 */
 
 	public void rset_cva() {
-		// The cache key is the free text plus £g40mv, which the fdec reads set from g40Value.
+		// The cache key is the free text, £g40mv, which the fdec reads set from g40Value, and the
+		// incoming x40Ae.
 		// oldG40Value starts at *LOVAL, so the first call can never take the cached path.
 		if (g40Module.£40fds.£40fre.eq(oldFreeText)
-				&& g40Module.£g40mv.eq(oldG40Value)) {
-			// Same free text and value as last time: reuse the previous result.
+				&& g40Module.£g40mv.eq(oldG40Value)
+				&& x40Ae.eq(oldX40Ae)) {
+			// Same free text, value and attributes as last time: reuse the previous result.
 			x40Ae.eval(dollar40Ae);
 			return;
 		}
@@ -1644,6 +1648,7 @@ public class Bua3G40F extends RPJProgram {
 		}
 		oldFreeText.eval((QString) g40Module.£40fds.£40fre);
 		oldG40Value.eval((QString) g40Module.£g40mv);
+		oldX40Ae.eval(x40Ae);
 		// Values and "already given" flags are rebuilt on every pass. Slots 1..irCount line up
 		// with ir1Codes by index.
 		ir1Values.clear();
