@@ -374,9 +374,12 @@ public class Bua3G40F_003 extends RPJProgram {
 			// giving seven characters compared against oggKey.
 			trgKey.eval(trgDs.t$codr.s()
 					+ trgDs.t$pato.s());
-			// Blank records are skipped, so trgCount counts only stored entries and never exceeds
-			// the 200 slots of trgKeys and trgCodes.
+			// Blank records are skipped, so trgCount counts only stored entries; loading stops once
+			// the 200 slots of trgKeys and trgCodes are full.
 			if (!trgKey.eq(" ")) {
+				if (trgCount.eq(programSupport.qElem(trgKeys))) {
+					break;
+				}
 				trgCount.eval(trgCount.i() + 1);
 				trgKeys.get(trgCount).eval(trgKey);
 				trgCodes.get(trgCount)
