@@ -266,6 +266,7 @@ public class Bua3G40F_002 extends RPJProgram {
 	                  else
 	                {
 	                    xg40ms.eval("FINE");
+	                    break;
 	                }
 	                muCounter.plus(Integer.valueOf(1));
 	    }

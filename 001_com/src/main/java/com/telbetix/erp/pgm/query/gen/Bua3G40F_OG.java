@@ -610,9 +610,9 @@ public class Bua3G40F_OG extends RPJProgram {
 					break;
 				}
 			} else {
-				// The loop does not break here, so an unknown source keeps looping while qRunnable
-				// holds.
+				// An unknown source ends the loop at once.
 				statusMsg.eval("FINE");
+				break;
 			}
 			ogLoop.plus(Integer.valueOf(1));
 		}
@@ -705,6 +705,9 @@ public class Bua3G40F_OG extends RPJProgram {
 			trgCode.eval(new StringBuilder(String.valueOf(trgDs.t$codr.s())).append(trgDs.t$pato.s()).toString());
 			// collect each distinct non-blank code once
 			if(!trgCode.eq(" ") && trgList.qLookup(trgCode, Integer.valueOf(1), trgCount).eq(Integer.valueOf(0))) {
+				if(trgCount.eq(programSupport.qElem(trgList))) {
+					break;
+				}
 				trgCount.eval(Integer.valueOf((trgCount.i() + 1)));
 				trgList.get(trgCount).eval(trgCode);
 			}
@@ -834,7 +837,7 @@ public class Bua3G40F_OG extends RPJProgram {
 				break;
 			}
 			// add only entries not already collected
-			if(accessBufferTwo.xacc.qLookup(ritesModule.£ritel, Integer.valueOf(1), accTotal).eq(Integer.valueOf(0))) {
+			if(accessBufferTwo.xxacc.qLookup(ritesModule.£ritel, Integer.valueOf(1), accTotal).eq(Integer.valueOf(0))) {
 				accTotal.eval(Integer.valueOf((accTotal.i() + 1)));
 				accessBufferTwo.xxacc.get(accTotal).eval((QString) ritesModule.£ritel);
 				accessBufferTwo.x£acc.get(accTotal).eval((QString) ritesModule.£ritds);
