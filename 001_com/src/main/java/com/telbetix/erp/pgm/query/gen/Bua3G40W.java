@@ -827,7 +827,7 @@ public class Bua3G40W extends RPJProgram {
 				smdc2.eval(£Icf.£icfrp.qSubst(226, 300));
 				// Past 525 characters the text is split over all three parts; for example, a
 				// length of 400 puts 1-225 in smdc1 and 226-400 in smdc2.
-				smdc3.eval(£Icf.£icfrp.qSubst(525));
+				smdc3.eval(£Icf.£icfrp.qSubst(526));
 			} else if ($l.gt(225)) {
 				£mdvto.smdc1.eval(£Icf.£icfrp.qSubst(1, 225));
 				smdc2.eval(£Icf.£icfrp.qSubst(226));
@@ -1617,7 +1617,7 @@ public class Bua3G40W extends RPJProgram {
 		£mdvt1.movel(bbb300, true);
 		£mdvt2.movel(ccc300, true);
 		mdsc();
-		xpdsnp.movel(£Mub.£mu_£pds_1.£pdsnp, true);
+		£Mub.£mu_£pds_1.£pdsnp.movel(xpdsnp, true);
 		// Single-character flags sit at 226, 227 and 228, and a 10-character field runs from 229
 		// to 238.
 		tg40pz.eval((QString) £mdvto.qSubst(226, 1));
@@ -2608,7 +2608,7 @@ public class Bua3G40W extends RPJProgram {
 		// An empty type is an error: xg4035 on, return toward G9MAIN.
 		if (xg40tp.eq("")) {
 			xg4035.movel(Specials.ON);
-			gotoLabel.eval("G9MAIN");
+			£mu_b£g40w_goto.eval("G9MAIN");
 			return;
 		}
 		// For job type "B" outside SCA/SCN, a blank value or type is an error, and so is a blank
@@ -2616,12 +2616,12 @@ public class Bua3G40W extends RPJProgram {
 		if (£Mub.£inzds.£inzjt.eq("B") && xg40fu.ne("SCA") && xg40fu.ne("SCN")) {
 			if (xg40mv.eq(Specials.BLANK) || xg40tp.eq(Specials.BLANK)) {
 				xg4035.movel(Specials.ON);
-				gotoLabel.eval("G9MAIN");
+				£mu_b£g40w_goto.eval("G9MAIN");
 				return;
 			}
 			if (xg40dm.eq(Specials.BLANK) && xg40me.eq("WRI")) {
 				xg4035.movel(Specials.ON);
-				gotoLabel.eval("G9MAIN");
+				£mu_b£g40w_goto.eval("G9MAIN");
 				return;
 			}
 		} else {
@@ -2630,7 +2630,7 @@ public class Bua3G40W extends RPJProgram {
 				// If gesfm1 leaves indicator 35 on, processing returns toward G9MAIN.
 				gesfm1();
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
-					gotoLabel.eval("G9MAIN");
+					£mu_b£g40w_goto.eval("G9MAIN");
 					return;
 				}
 			}
