@@ -215,12 +215,18 @@ public class Bua3G441 extends RPJProgram {
 		g11Module.£g11();
 
 		// A value typed in any of the first three rows means a note action was requested; the row
-		// data structure is cleared before the note routines run.
+		// data structure is cleared and read again before the note routines run.
 		if (g11Module.£11m.get(1).ne(Specials.BLANKS) || 
 				g11Module.£11m.get(2).ne(Specials.BLANKS) || 
 				g11Module.£11m.get(3).ne(Specials.BLANKS)) 
 		{
 			v57Data.clear();
+			ritesModule.£ritst.movel("V57", true);
+			ritesModule.£ritel.movel("*", true);
+			ritesModule.£rites();
+			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+				v57Data.movel(ritesModule.£ritli, true);
+			}
 		}
 
 		// Indicator 50 records whether any note action was handled in this pass; it is reset first
