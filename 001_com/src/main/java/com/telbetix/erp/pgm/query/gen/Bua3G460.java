@@ -519,6 +519,7 @@ public class Bua3G460 extends RPJProgram {
 			}
 			if (appIndex.eq(1)) {
 				ripmo();
+				currentModule.eval(resolvedModule);
 				rmod();
 			} else if (appIndex.eq(2)) {
 				gate46.£g46pg.eval("B£G461");

@@ -697,6 +697,7 @@ public class Bua3G460 {
 			}
 			if (index.eq(1)) {
 				ripmo();
+				currentModule.eval(oavModule);
 				rmod();
 			} else if (index.eq(2)) {
 				navigationIO.£g46pg.eval("B\u00a3G461");
