@@ -757,8 +757,8 @@ public class Bua3G460_Aua3 extends RPJProgram {
 					// Inserts the pair right after "P(" and keeps the rest of the group. For
 					// example, "F(EXD) P(X(1))" with EIM and 2 finds " P(" at 7, keeps the first 9
 					// characters and gives "F(EXD) P(EIM(2) X(1))".
-					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, parenIndex.i() + 2).s() + programSupport.qBox(fieldName).qTrim().s()
-							+ "(" + programSupport.qBox(fieldValue).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(parenIndex.i() + 3).s());
+					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, parenIndex.eq(1) ? 2 : parenIndex.i() + 2).s() + programSupport.qBox(fieldName).qTrim().s()
+							+ "(" + programSupport.qBox(fieldValue).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(parenIndex.eq(1) ? 3 : parenIndex.i() + 3).s());
 				} else {
 					gate46Data.f_comune
 							.wwfunz.eval(gate46Data.f_comune.wwfunz.qTrim().s() + " P(" + programSupport.qBox(fieldName).qTrim().s() + "("

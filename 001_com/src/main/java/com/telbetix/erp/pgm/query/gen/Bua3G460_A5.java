@@ -1304,9 +1304,9 @@ public class Bua3G460_A5 extends RPJProgram {
 				// " P(" at 5, so the head is chars 1-7, "F(X) P(", and the rest from 8 is "A(1))".
 				// The result is "F(X) P(EIM(1) A(1))".
 				gate46Data.f_comune.wwfunz.eval(
-						gate46Data.f_comune.wwfunz.qSubst(1, counterW.i() + 2).s()
+						gate46Data.f_comune.wwfunz.qSubst(1, counterW.eq(1) ? 2 : counterW.i() + 2).s()
 						+ qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s()
-						+ ") " + gate46Data.f_comune.wwfunz.qSubst(counterW.i() + 3).s());
+						+ ") " + gate46Data.f_comune.wwfunz.qSubst(counterW.eq(1) ? 3 : counterW.i() + 3).s());
 
 			// No P(...) yet: open one
 			} else {

@@ -1228,7 +1228,7 @@ public class Bua3G460_MM extends RPJProgram {
 					// The new name(value) is inserted right after "P(". matchIndex+2 keeps the
 					// text up to and including the "(" when the match starts with the blank, and
 					// the rest resumes at matchIndex+3.
-					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1,matchIndex.i()+2).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") " + £G46.f_comune.wwfunz.qSubst(matchIndex.i()+3).s());
+					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1,matchIndex.eq(1) ? 2 : matchIndex.i()+2).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") " + £G46.f_comune.wwfunz.qSubst(matchIndex.eq(1) ? 3 : matchIndex.i()+3).s());
 				}
 				else {
 					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qTrim().s() + " P(" + qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") ");

@@ -654,7 +654,7 @@ public class Bua3G460_RE extends RPJProgram {
 					// The name and value are inserted right after "P(", ahead of what was already
 					// inside. Example: with wwfunz "F(EXD;*SCO;) P(X(1))" the result is
 					// "F(EXD;*SCO;) P(EIM(2) X(1))".
-					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, pPos.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "(" + programSupport.qBox(valcam).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(pPos.i() + 3).s());
+					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, pPos.eq(1) ? 2 : pPos.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "(" + programSupport.qBox(valcam).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(pPos.eq(1) ? 3 : pPos.i() + 3).s());
 				} else {
 					// With no P( group one is opened here and left unclosed; a later call with "F"
 					// or "B" adds the closing parenthesis.

@@ -705,10 +705,10 @@ public class ModificationPanelProgram extends RPJProgram {
 					}
 					if (counterW.gt(0)) {
 						g46Data.f_comune.wwfunz.eval(g46Data.f_comune.wwfunz
-								.qSubst(1, counterW.i()+2).s()
+								.qSubst(1, counterW.eq(1) ? 2 : counterW.i()+2).s()
 								+ programSupport.qBox(nomcam).qTrim().s()
 								+ "(" + programSupport.qBox(valcam).qTrim().s() + ") "
-								+ g46Data.f_comune.wwfunz.qSubst(counterW.i()+3).s());
+								+ g46Data.f_comune.wwfunz.qSubst(counterW.eq(1) ? 3 : counterW.i()+3).s());
 					} else {
 						// This opens a P( group without closing it. With type B the balance check
 						// below adds the missing ")", so "X" becomes "X P(EIM(1))".

@@ -917,8 +917,8 @@ public class ObjectLookupProgram2 extends RPJProgram {
 				// Inserts the new pair right after "P(". For example, "F(EXB;X;Y) P(A(1))" finds "
 				// P(" at 11, keeps characters 1 to 13 and yields "F(EXB;X;Y) P(EIM(2) A(1))".
 				if (counterW.gt(0))
-					g46Data.f_comune.wwfunz.eval(g46Data.f_comune.wwfunz.qSubst(1, counterW.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "("
-							+ programSupport.qBox(valcam).qTrim().s() + ") " + g46Data.f_comune.wwfunz.qSubst(counterW.i() + 3).s());
+					g46Data.f_comune.wwfunz.eval(g46Data.f_comune.wwfunz.qSubst(1, counterW.eq(1) ? 2 : counterW.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "("
+							+ programSupport.qBox(valcam).qTrim().s() + ") " + g46Data.f_comune.wwfunz.qSubst(counterW.eq(1) ? 3 : counterW.i() + 3).s());
 				else
 					g46Data.f_comune.wwfunz.eval(g46Data.f_comune.wwfunz.qTrim().s() + " " + "P(" + programSupport.qBox(nomcam).qTrim().s() + "("
 							+ programSupport.qBox(valcam).qTrim().s() + ") ");

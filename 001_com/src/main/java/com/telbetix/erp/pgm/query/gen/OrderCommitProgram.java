@@ -815,8 +815,8 @@ public class OrderCommitProgram extends RPJProgram {
 				if (scanPos.gt(0)) {
 					// Inserts right after "P(". Example: "F(X) P(K(1))" with MG/01 finds " P(" at
 					// 5, and the result is "F(X) P(MG(01) K(1))".
-					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1, scanPos.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "("
-							+ programSupport.qBox(valcam).qTrim().s() + ") " + £G46.f_comune.wwfunz.qSubst(scanPos.i() + 3).s());
+					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1, scanPos.eq(1) ? 2 : scanPos.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "("
+							+ programSupport.qBox(valcam).qTrim().s() + ") " + £G46.f_comune.wwfunz.qSubst(scanPos.eq(1) ? 3 : scanPos.i() + 3).s());
 				} else {
 					// With no group present, a new P( is opened and left open. Only the "F"/"B"
 					// step below closes it.

@@ -2301,8 +2301,8 @@ public class ScadenzarioProgram extends RPJProgram {
 					// Inserts the new name(value) right after the opening "P(". Example: wwfunz
 					// "F(X) P(A(1))" with nomcam KY and valcam 5 gives "F(X) P(KY(5) A(1))".
 					// indexW points at the blank before P, so indexW+2 ends on "(".
-					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, indexW.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "("
-							+ programSupport.qBox(valcam).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(indexW.i() + 3).s());
+					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, indexW.eq(1) ? 2 : indexW.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "("
+							+ programSupport.qBox(valcam).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(indexW.eq(1) ? 3 : indexW.i() + 3).s());
 				} else {
 					// With no P group yet, a new one is opened and left unclosed. Only a call with
 					// tipazi F or B appends the closing parenthesis.
