@@ -1549,8 +1549,8 @@ public class Bua3G460_Bua3 extends RPJProgram {
 					// leading blank of " P(", wIndex+2 ends on the opening parenthesis. Example:
 					// "F(X) P(A(1))" gives wIndex 5, prefix "F(X) P(", and the rest "A(1))"
 					// follows the inserted pair.
-					gate46.f_comune.wwfunz.eval(gate46.f_comune.wwfunz.qSubst(1, wIndex.i()+2).s()+programSupport.qBox(nomcam).qTrim().s()+"("+
-							programSupport.qBox(valcam).qTrim().s()+") "+gate46.f_comune.wwfunz.qSubst(wIndex.i()+3).s());
+					gate46.f_comune.wwfunz.eval(gate46.f_comune.wwfunz.qSubst(1, wIndex.eq(1) ? 2 : wIndex.i()+2).s()+programSupport.qBox(nomcam).qTrim().s()+"("+
+							programSupport.qBox(valcam).qTrim().s()+") "+gate46.f_comune.wwfunz.qSubst(wIndex.eq(1) ? 3 : wIndex.i()+3).s());
 				} else {
 					// No P( block exists, so one is opened but left unclosed here; the paren
 					// balancing below closes it when tipazi is "F" or "B".
