@@ -595,8 +595,8 @@ public class Bua3G460_D0 extends RPJProgram {
 				}
 				if(pPos.gt(0)) {
 					// inserisce il campo nel blocco P( ) esistente
-					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1, pPos.i()+2).s()+programSupport.qBox(nomcam).qTrim().s()+"("+programSupport.qBox(valcam).qTrim().s()+") "+
-							£G46.f_comune.wwfunz.qSubst(pPos.i()+3).s());
+					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1, pPos.eq(1) ? 2 : pPos.i()+2).s()+programSupport.qBox(nomcam).qTrim().s()+"("+programSupport.qBox(valcam).qTrim().s()+") "+
+							£G46.f_comune.wwfunz.qSubst(pPos.eq(1) ? 3 : pPos.i()+3).s());
 				} else {
 					// aggiungo del tutto un oggetto nuovo con proprio P( )
 					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qTrim().s()+" P("+programSupport.qBox(nomcam).qTrim().s()+"("+programSupport.qBox(valcam).qTrim().s()+") " );
