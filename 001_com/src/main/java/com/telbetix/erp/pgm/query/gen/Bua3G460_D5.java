@@ -624,8 +624,8 @@ public class Bua3G460_D5 extends RPJProgram {
 				if (pPos.gt(0)) {
 					// Inserts name(value) straight after the "P(" that was found. Example: "F(X)
 					// P(A(1))" with nomcam B and valcam 2 becomes "F(X) P(B(2) A(1))".
-					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1, pPos.i() + 2).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") "
-							+ £G46.f_comune.wwfunz.qSubst(pPos.i() + 3).s());
+					£G46.f_comune.wwfunz.eval(£G46.f_comune.wwfunz.qSubst(1, (pPos.eq(1) ? 2 : pPos.i() + 2)).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") "
+							+ £G46.f_comune.wwfunz.qSubst((pPos.eq(1) ? 3 : pPos.i() + 3)).s());
 				} else {
 					// No P( group exists, so one is opened here. It is left unbalanced on purpose
 					// and closed by the bracket count below when tipazi is F or B.
