@@ -3165,12 +3165,12 @@ public class Bua3G460_GM extends RPJProgram {
 					// the blank, "P" and "(". The new nomcam(valcam) pair is therefore placed
 					// first inside the group, and the old content resumes from pIndex+3. For
 					// example, with " P(" at 5, the kept prefix is positions 1 to 7.
-					£G46.f_comune.wwfunz.eval(new StringBuilder(£G46.f_comune.wwfunz.qSubst(1, pIndex.i()+2).s()).
+					£G46.f_comune.wwfunz.eval(new StringBuilder(£G46.f_comune.wwfunz.qSubst(1, pIndex.eq(1) ? 2 : pIndex.i()+2).s()).
 							append(qRPJ.qBox(nomcam).qTrim().s()).
 							append("(").								
 							append(qRPJ.qBox(valcam).qTrim().s()).
 							append(") ").							
-							append(£G46.f_comune.wwfunz.qSubst(pIndex.i()+3).s())
+							append(£G46.f_comune.wwfunz.qSubst(pIndex.eq(1) ? 3 : pIndex.i()+3).s())
 							.toString());
 				
 				} else {
