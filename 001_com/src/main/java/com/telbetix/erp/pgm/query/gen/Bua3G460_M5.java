@@ -773,7 +773,7 @@ public class Bua3G460_M5 extends RPJProgram {
 					// counterW points at the blank of " P(", so the first counterW + 2 characters
 					// end with the opening parenthesis. Example: in "A(1) P(X(2))" the match is at
 					// 5, the kept prefix is "A(1) P(", and the result is "A(1) P(EIM(1) X(2))".
-					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, counterW.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "(" + programSupport.qBox(valcam).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(counterW.i() + 3).s());
+					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, counterW.eq(1) ? 2 : counterW.i() + 2).s() + programSupport.qBox(nomcam).qTrim().s() + "(" + programSupport.qBox(valcam).qTrim().s() + ") " + gate46Data.f_comune.wwfunz.qSubst(counterW.eq(1) ? 3 : counterW.i() + 3).s());
 				} else {
 					// The new group is left open here. For kind B the balance check below closes
 					// it.
