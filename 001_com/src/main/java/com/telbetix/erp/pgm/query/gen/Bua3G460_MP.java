@@ -749,9 +749,10 @@ public class Bua3G460_MP extends RPJProgram {
 				// "X P(" are kept, and the new pair plus a space goes before "A(1))".
 				if(parenPos.gt(0)) {
 					// P( esiste gia'
-					g46Data.f_comune.wwfunz.eval(g46Data.f_comune.wwfunz.qSubst(1,parenPos.i()+2).s()+programSupport.qBox(nomcam).qTrim().s()+
+					int keepLen = parenPos.eq(1) ? 2 : parenPos.i()+2;
+					g46Data.f_comune.wwfunz.eval(g46Data.f_comune.wwfunz.qSubst(1,keepLen).s()+programSupport.qBox(nomcam).qTrim().s()+
 							"("+programSupport.qBox(valcam).qTrim().s()+") "+
-							g46Data.f_comune.wwfunz.qSubst(parenPos.i()+3).s());
+							g46Data.f_comune.wwfunz.qSubst(keepLen+1).s());
 				} else {
 					g46Data.f_comune.wwfunz.eval(g46Data.f_comune.wwfunz.qTrim().s()+" P("+programSupport.qBox(nomcam).qTrim().s()+"("+programSupport.qBox(valcam).qTrim().s()+") ");
 				}
