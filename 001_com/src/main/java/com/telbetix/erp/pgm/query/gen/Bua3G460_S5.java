@@ -445,7 +445,7 @@ public class Bua3G460_S5 extends RPJProgram {
 		// the input object as key. The OG description of t1+p1 is then added to the text.
 		if (£Jax.p_rxatt(£G46.£g46fo.£g46o_fu.s(), "2(", "", null, null).eq("MB;SCP_SCH;XXGANT")) {
 			£G46.£g46fo.£g46o_fu.eval(
-					"A(S5AT20I;;) 1(" + £G46.£g46di.£g46i_t1.qTrim().s() + ";" + £G46.£g46di.£g46i_p1.qTrim().s() + ";" + £G46.£g46di.£g46i_k1.qTrim().s() + "))");
+					"A(S5AT20I;;) 1(" + £G46.£g46di.£g46i_t1.qTrim().s() + ";" + £G46.£g46di.£g46i_p1.qTrim().s() + ";" + £G46.£g46di.£g46i_k1.qTrim().s() + ")");
 			£Dec.£dectp.eval("OG");
 			£Dec.£deccd.eval(£G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s());
 			£Dec.£decpa.eval("");
@@ -1141,6 +1141,8 @@ public class Bua3G460_S5 extends RPJProgram {
 			if (qRPJ.qBox(tipazi).eq("I") || qRPJ.qBox(tipazi).eq("B")) {
 				// cerco parentesi P (mi va bene che scatti anche in altri punti)
 				counterW.eval(£G46.f_comune.wwfunz.qScan(" P("));
+				if (counterW.gt(0))
+					counterW.plus(1);
 				// With no " P(", a "P(" is accepted only at position 1, so a "P(" inside another
 				// word elsewhere is not taken.
 				if (counterW.eq(0)) {
@@ -1153,8 +1155,8 @@ public class Bua3G460_S5 extends RPJProgram {
 					// This inserts right after "P(". For example, "F(X) P(A(1))" with nomcam EIM
 					// and valcam 1 finds " P(" at 5 and becomes "F(X) P(EIM(1) A(1))".
 					£G46.f_comune.wwfunz.eval(
-							£G46.f_comune.wwfunz.qSubst(1, counterW.i() + 2).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") "
-									+ £G46.f_comune.wwfunz.qSubst(counterW.i() + 3).s());
+							£G46.f_comune.wwfunz.qSubst(1, counterW.i() + 1).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") "
+									+ £G46.f_comune.wwfunz.qSubst(counterW.i() + 2).s());
 				} else {
 					// This leaves the new P( open. With tipazi "B" the closing step below adds the
 					// ")": "F(X)" becomes "F(X) P(EIM(1) " and then "F(X) P(EIM(1))".

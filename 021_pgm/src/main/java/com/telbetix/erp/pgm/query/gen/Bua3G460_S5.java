@@ -261,7 +261,7 @@ public class Bua3G460_S5 {
 		// one that opens the input object, and the description gets the object's decoding.
 		if (jaxModule.p_rxatt(navigationIO.£g46fo.£g46o_fu.s(), "2(", "", null, null).eq("MB;SCP_SCH;XXGANT")) {
 			navigationIO.£g46fo.£g46o_fu.eval("A(S5AT20I;;) 1(" + navigationIO.£g46di.£g46i_t1.qTrim().s() + ";"
-					+ navigationIO.£g46di.£g46i_p1.qTrim().s() + ";" + navigationIO.£g46di.£g46i_k1.qTrim().s() + "))");
+					+ navigationIO.£g46di.£g46i_p1.qTrim().s() + ";" + navigationIO.£g46di.£g46i_k1.qTrim().s() + ")");
 			decService.£dectp.eval("OG");
 			decService.£deccd.eval(navigationIO.£g46di.£g46i_t1.s() + navigationIO.£g46di.£g46i_p1.s());
 			decService.£decpa.eval("");
