@@ -1056,6 +1056,7 @@ public class Bua3G460_V5 extends RPJProgram {
 	 */
 	public void ee_oge() {
 		in_oe.eval(RPJProgramSupport.Specials.ON);
+		gate46Data.£g46fo.clear();
 		wmodu.eval(f_mol.get(modeIndex));
 		if (xkdv.eq("W"))
 			flagA1.movel(gate46Data.f_comune.wwnoes_w, true);
@@ -1535,11 +1536,11 @@ public class Bua3G460_V5 extends RPJProgram {
 		} else if ((gate46Data.f_comune.wwtkey.eq("L"))
 				&& gate46Data.f_comune.wwnogg.eq("DR")) {
 			// Shown only for rows that have a master row number. The code is the document plus the
-			// edited row number.
+			// edited master row number.
 			if (v5RDoc.rçnrri.gt(0)) {
 				gate46Data.f_comune.wwpaog.eval(gate46Data.£g46di.£g46i_p1);
 				wwcodi.eval(gate46Data.£g46di.£g46i_k1.qSubst(1, 10).s()
-						+ qRPJ.qEditc(v5RDoc.rçnrig, "X").s());
+						+ qRPJ.qEditc(v5RDoc.rçnrri, "X").s());
 				£pr_comp("B", "EIM", xxtfun.s());
 			}
 		} else if ((gate46Data.f_comune.wwtkey.eq("M"))
@@ -2378,12 +2379,12 @@ public class Bua3G460_V5 extends RPJProgram {
 				if (matchIndex.gt(0)) {
 					// The parameter is inserted right after the "(" of P(. For example, "X
 					// P(A(1))" becomes "X P(N(V) A(1))".
-					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, matchIndex.i() + 2)
+					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qSubst(1, matchIndex.eq(1) ? 2 : matchIndex.i() + 2)
 							.s()
 							+ qRPJ.qBox(nomcam).qTrim().s()
 							+ "(" + qRPJ.qBox(valcam).qTrim().s()
 							+ ") "
-							+ gate46Data.f_comune.wwfunz.qSubst(matchIndex.i() + 3).s());
+							+ gate46Data.f_comune.wwfunz.qSubst(matchIndex.eq(1) ? 3 : matchIndex.i() + 3).s());
 				} else
 					gate46Data.f_comune.wwfunz.eval(gate46Data.f_comune.wwfunz.qTrim().s()
 							+ " P(" + qRPJ.qBox(nomcam).qTrim().s()

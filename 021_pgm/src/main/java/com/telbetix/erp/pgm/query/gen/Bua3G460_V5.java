@@ -1181,6 +1181,7 @@ public class Bua3G460_V5 {
   // *****************************************************************************
   public void ee_oge() {
     in_oe.eval(RPJProgramSupport.Specials.ON);
+    navigation.£g46fo.clear();
     // wmodu is the one-letter tag of the model from f_mol at the same index as f_mod. £pr_estr
     // puts it in front of the row key in £g46o_or.
     wmodu.eval(f_mol.get(modIdx));
@@ -1712,7 +1713,7 @@ public class Bua3G460_V5 {
       }
     } else if (f_comune.wwtkey.eq("L") && f_comune.wwnogg.eq("DR") && v5rdoc.rçnrri.gt(0)) {
       f_comune.wwpaog.eval(navigation.£g46di.£g46i_p1);
-      wwcodi.eval(navigation.£g46di.£g46i_k1.qSubst(1, 10).s() + qRPJ.qEditc(v5rdoc.rçnrig, "X").s());
+      wwcodi.eval(navigation.£g46di.£g46i_k1.qSubst(1, 10).s() + qRPJ.qEditc(v5rdoc.rçnrri, "X").s());
       £pr_comp("B", "EIM", xxtfun.s());
     } else if (f_comune.wwtkey.eq("M") && f_comune.wwnogg.eq("DR")) {
       if (v5rdoc.rçtmat.ne("")) {
