@@ -613,10 +613,10 @@ public class Bua3G460_WF extends RPJProgram {
 					// The new name(value) is inserted right after "P(", ahead of the existing
 					// contents of the P group.
 					g46Data.f_comune.wwfunz.eval(
-							g46Data.f_comune.wwfunz.qSubst(1, parenPos.i() + 2).s() +
+							g46Data.f_comune.wwfunz.qSubst(1, parenPos.eq(1) ? 2 : parenPos.i() + 2).s() +
 							qRPJ.qBox(nomcam).qTrim().s() +
 							"(" + qRPJ.qBox(valcam).qTrim().s() + ") " +
-							g46Data.f_comune.wwfunz.qSubst(parenPos.i() + 3).s()
+							g46Data.f_comune.wwfunz.qSubst(parenPos.eq(1) ? 3 : parenPos.i() + 3).s()
 							);
 				} else {
 					// With no P group present, a new one is appended. Its closing parenthesis is
