@@ -346,7 +346,7 @@ public class Bua3G49G extends RPJProgram {
 				scanResult.eval(£G49.£g49si.qScan(£g49sc.qSubst(1, £sl),
 						index, programSupport.qIN.get(50)));
 
-				if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
+				if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.OFF) || count.gt(50)) {
 					break;
 				}
 
@@ -508,7 +508,7 @@ public class Bua3G49G extends RPJProgram {
 		if (qusec.qusei.ne(RPJProgramSupport.Specials.BLANKS)) {
 			£g49ms.eval(qusec.qusei);
 			£g49fi.eval("QCPFMSG");
-			£g4935.eval(RPJProgramSupport.Specials.ON);
+			programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		}
 
 	}

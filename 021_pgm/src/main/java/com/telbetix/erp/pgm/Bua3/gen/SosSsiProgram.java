@@ -142,7 +142,7 @@ public class SosSsiProgram {
 				// Indicator 50 goes off when the scan finds no more matches. Each match position
 				// is stored in pos before any text changes, and pos holds at most 50 matches.
 				found.eval(sourceText.qSubst(1, textLen).qScan(g49Module.£g49si, lineIndex, qRPJ.qIN.get(50)));
-				if (qRPJ.qIN.get(50).eq(Specials.OFF))
+				if (qRPJ.qIN.get(50).eq(Specials.OFF) || count.gt(50))
 					break;
 				// The next scan starts textLen characters after the current match start, so
 				// matches that overlap are skipped.
@@ -317,7 +317,7 @@ public class SosSsiProgram {
 		if (qusec.qusei.ne(Specials.BLANKS)) {
 			message.eval(qusec.qusei);
 			file.eval("QCPFMSG");
-			ind35.eval(Specials.ON); // Notify/fail
+			qRPJ.qIN.get(35).eval(Specials.ON); // Notify/fail
 		}
 
 	}
