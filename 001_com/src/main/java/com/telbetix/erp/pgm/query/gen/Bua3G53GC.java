@@ -415,10 +415,13 @@ public class Bua3G53GC extends RPJProgram {
 			// code and the space that follows it.
 			format1.w£g53pt.eval((QString) priorities.get(1).qSubst(3, 30));
 		} else if ((format1.w$g53pt.ge("0")) && (format1.w$g53pt.le("9"))) {
-			packedIndex.movel(format1.w$g53pt);
-			// A digit d selects element d+2; for example, "0" selects element 2, "0 Priorità
-			// massima".
-			format1.w£g53pt.eval((QString) priorities.get(packedIndex.i() + 2).qSubst(3, 30));
+			// A digit selects the element whose first character is that digit; for example, "0"
+			// selects "0 Priorità massima".
+			for (int i = 1; i <= 10; i++) {
+				if (format1.w$g53pt.eq((QString) priorities.get(i).qSubst(1, 1))) {
+					format1.w£g53pt.eval((QString) priorities.get(i).qSubst(3, 30));
+				}
+			}
 		} else {
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(67).eval(Specials.ON);
