@@ -55,7 +55,7 @@ public class Bua3G53_02 extends RPJProgram {
 	private QArray<QCharacter> sci;
 
 	/**
-	 * The "?????" entries are overwritten at runtime: element 2 becomes the CD line and element 3
+	 * The "?????" entries are overwritten at runtime: element 3 becomes the CD line and element 4
 	 * the delete line. Unused elements stay blank.
 	 */
 	@DataDef(dimension = 500, length = 80, values = { "", "bin", "CD ?????", "del ?????????", "quit" })
@@ -78,9 +78,9 @@ public class Bua3G53_02 extends RPJProgram {
 
 		this.imp1();
 
-		outputLines.get(2).eval("CD  " + ftp.£g53pa.s());
+		outputLines.get(3).eval("CD  " + ftp.£g53pa.s());
 		// Only the verb is trimmed. For example, verb "del" and file "A.TXT" give "del A.TXT".
-		outputLines.get(3).eval(tr.get(1).qTrim().s() + " " + ftp.£g53nf.s());
+		outputLines.get(4).eval(tr.get(1).qTrim().s() + " " + ftp.£g53nf.s());
 
 		sci.movel(outputLines);
 	}
