@@ -58,7 +58,7 @@ public class Bua3G53_H2 extends RPJProgram {
 
 	/**
 	 * A leading "1" marks lines used only when the path has a non-empty last segment below its
-	 * parent. When that condition fails, the loop jumps from line 2 straight to line 7, "quit".
+	 * parent. When that condition fails, the loop jumps from line 2 straight to line 8, "quit".
 	 */
 	@DataDef(dimension = 500, length = 100, values = { "", "0 namefmt 1", "0 CD &HOM", "0 mdelete &DIR/*", "0 rmd &HAS",
 			"1 ren MD5 &HAS", "1 mkd MD5", "0 quit" })
@@ -126,7 +126,7 @@ public class Bua3G53_H2 extends RPJProgram {
 				// A single "/" at position 1 (root), or nothing after the last "/", means no named
 				// subdirectory, so the remaining lines are skipped.
 				if (slashCount.eq(1) || g53Pa.qSubst(slashCount.i() + 1).eq("")) {
-					index.eval(7);
+					index.eval(8);
 				}
 			}
 
@@ -139,13 +139,16 @@ public class Bua3G53_H2 extends RPJProgram {
 
 			g49.£g49sc.eval("&HAS");
 			// &HAS is the text after the last "/". For "/a/b/c", slashCount is 5, so &HAS is "c"
-			// and &HOM is "/a/b". If no "/" is present, slashCount stays 0 and the subst lengths
-			// depend on that value.
+			// and &HOM is "/a/b". If no "/" is present, slashCount stays 0 and &HOM is blank.
 			g49.£g49sd.eval((QString) g53Pa.qSubst(slashCount.i() + 1));
 			this.r_g49();
 
 			g49.£g49sc.eval("&HOM");
-			g49.£g49sd.eval((QString) g53Pa.qSubst(1, slashCount.i() - 1));
+			if (slashCount.gt(0)) {
+				g49.£g49sd.eval((QString) g53Pa.qSubst(1, slashCount.i() - 1));
+			} else {
+				g49.£g49sd.clear();
+			}
 			this.r_g49();
 
 			sci.get(index).eval(scratch);
