@@ -121,7 +121,7 @@ public class Bua3G53_K2 extends RPJProgram {
 			// For path "/a/b" segmentCount is 3, so &HOM is "/a" and &DST is "b".
 			g49Module.£g49sc.eval("&HOM");
 			g49Module.£g49sd
-					.eval((QString) path.qSubst(1, segmentCount.i() - 1));
+					.eval((QString) path.qSubst(1, Math.max(segmentCount.i() - 1, 0)));
 			r_g49();
 			g49Module.£g49sc.eval("&DST");
 			g49Module.£g49sd.eval((QString) path.qSubst(segmentCount.i() + 1));
