@@ -270,7 +270,7 @@ public class Bua3G54G extends RPJProgram {
 				this.sec00.eval(this.programSupport.qBox(86400).qPlus(this.sec00));
 			}
 
-			else if (this.sec00.gt(86400)) {
+			else if (this.sec00.ge(86400)) {
 				// Past the end of the day: move the date forward one day. Example: 90000 becomes
 				// 3600, which is 01:00:00.
 				this.da8Module.£da8qy.eval(1);
@@ -305,8 +305,8 @@ public class Bua3G54G extends RPJProgram {
 				this.outTime.clear();
 
 			} else {
-				this.outDate.eval(this.dsdatestruc.date);
-				this.outTime.eval(this.dsdatestruc.time);
+				this.outDate.eval(this.outputstruc.date);
+				this.outTime.eval(this.outputstruc.time);
 			}
 
 		}
@@ -364,8 +364,8 @@ public class Bua3G54G extends RPJProgram {
 
 		this.cvtdatetimefmt("*YYMD", this.inputstruc.s(), "*YYMD", this.outputstruc, this.dserrcode, this.tzinput.s(),
 				this.tzoutput.s(), this.dstimezone, this.programSupport.qSize(this.dstimezone).i(), "0");
-		if (this.dserrcode.bytesavail.eq(0) && this.dserrcode.bytesavail.ne(0))
-			this.datetime.eval(this.programSupport.qTimestamp(this.dsdatestruc.timestamp));
+		if (this.dserrcode.bytesavail.eq(0))
+			this.datetime.eval(this.programSupport.qTimestamp(this.outputstruc.timestamp));
 		else
 			this.indicator35.eval(RPJProgramSupport.Specials.ON);
 	}

@@ -163,7 +163,7 @@ public class DateTimeProgram {
 			// the day. For example, -1800 becomes 84600, so 23:30:00.
 			seconds.eval(qRPJ.qBox(86400).qPlus(seconds));
 			// *---------------------------------------------------------
-		} else if (seconds.gt(86400)) {
+		} else if (seconds.ge(86400)) {
 			// *--> TIME OVERFLOW, ADD A DAY
 
 			dateModule.£da8qy.eval(1);
