@@ -757,8 +757,8 @@ public class Bua3G55G_S2 extends RPJProgram {
 	    if (programSupport.qIN.get(Integer.valueOf(35)).eq(Specials.OFF))
 		d5sDs.movel(ritesModule.£ritli);
 	    else {
-		tcoDs.clear();
-		g55TcoKey.clear();
+		d5sDs.clear();
+		g55CoKey.clear();
 	    }
 	}
 	// The D5O entry is keyed "D5O" plus t$d5sa, with tema as the element. It is reread only when

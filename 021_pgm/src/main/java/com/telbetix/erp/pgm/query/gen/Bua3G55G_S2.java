@@ -1204,8 +1204,8 @@ public class Bua3G55G_S2 {
 			if (this.qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				this.d5s$ds.movel((QString) this.£Rites.£ritli);
 			} else {
-				this.tco$ds.clear();
-				this.$g55tc.clear();
+				this.d5s$ds.clear();
+				this.$g55co.clear();
 			}
 		}
 		if (this.ççtema.ne(this.$$tcot) || this.d5s$ds.t$d5sa.ne(this.$$d5sa)) {
