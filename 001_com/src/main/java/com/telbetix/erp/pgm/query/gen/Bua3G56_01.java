@@ -276,7 +276,7 @@ public class Bua3G56_01 extends RPJProgram {
 				hhnume.get(this.angrIndex).eval(this.hhnume.get(this.angrIndex.i() - 1).i() + 1);
 			}
 			this.hhnume.get(this.angrIndex.i() + 1).eval(this.hhnume.get(this.angrIndex).i() + this.xxhote.i() - 1);
-			this.angrIndex.eval(this.angrIndex.i() + 1);
+			this.angrIndex.eval(this.angrIndex.i() + 2);
 		}
 	}
 
