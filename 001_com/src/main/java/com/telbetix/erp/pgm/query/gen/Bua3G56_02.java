@@ -310,7 +310,7 @@ public class Bua3G56_02 extends RPJProgram {
 				// With method "616", series-2 ordinates are stored negated, so the later sum of
 				// both series becomes series 1 minus series 2.
 				if (dsordi.xxpsec.eq(Integer.valueOf(2)) && g56Method.eq("616")) {
-					dsordi.xxordi.eval(-inputOrdinates.get(index).i());
+					dsordi.xxordi.eval(-inputOrdinates.get(index).d());
 				} else {
 					dsordi.xxordi.eval(inputOrdinates.get(index));
 				}
@@ -369,7 +369,8 @@ public class Bua3G56_02 extends RPJProgram {
 		while (programSupport.qRunnable() && index.le(recordCount)) {
 			dsordi.eval(workRecords.get(index));
 			if (dsordi.xxannu.eq("A")) {
-				return;
+				index.eval(index.i() + 1);
+				continue;
 			}
 			if (dsordi.xxasci.lt(fsasci.get(dsordi.xxpsec))) {
 				fsasci.get(dsordi.xxpsec).eval(dsordi.xxasci);
@@ -457,7 +458,8 @@ public class Bua3G56_02 extends RPJProgram {
 		while (programSupport.qRunnable() && index.le(recordCount)) {
 			dsordi.eval(workRecords.get(index));
 			if (dsordi.xxannu.eq("A")) {
-				return;
+				index.eval(index.i() + 1);
+				continue;
 			}
 			if (!programSupport.qIN.get(Integer.valueOf(2)).b() && dsordi.xxpsec.eq(Integer.valueOf(1))) {
 				dsordi.xxprim.eval("1");
@@ -496,7 +498,8 @@ public class Bua3G56_02 extends RPJProgram {
 		while (programSupport.qRunnable() && index.ge(Integer.valueOf(1))) {
 			dsordi.eval(workRecords.get(index));
 			if (dsordi.xxannu.eq("A")) {
-				return;
+				index.eval(index.i() - 1);
+				continue;
 			}
 			if (!programSupport.qIN.get(Integer.valueOf(2)).b() && dsordi.xxpsec.eq(Integer.valueOf(1))) {
 				dsordi.xxulti.eval("1");
@@ -601,7 +604,7 @@ public class Bua3G56_02 extends RPJProgram {
 				eseint();
 				wwordi.eval(skordi.get(Integer.valueOf(1)).d() + wwordi.d());
 				esemem();
-				wwordi.eval(skordi.get(Integer.valueOf(1)).d() + wwordi.d());
+				wwordi.eval(skordi.get(Integer.valueOf(2)).d() + wwordi.d() - skordi.get(Integer.valueOf(1)).d());
 				esemem();
 			} else {
 				wwordi.eval(skordi.get(Integer.valueOf(1)));
@@ -642,7 +645,7 @@ public class Bua3G56_02 extends RPJProgram {
 				wwordi.eval(skordi.get(Integer.valueOf(1)).d() + skordi.get(Integer.valueOf(3)).d());
 				esemem();
 			} else {
-				wwordi.eval(skordi.get(Integer.valueOf(1)).d() + skordi.get(Integer.valueOf(1)).d());
+				wwordi.eval(skordi.get(Integer.valueOf(1)).d() + skordi.get(Integer.valueOf(2)).d());
 				esemem();
 				wwordi.eval(skordi.get(Integer.valueOf(1)).d() + skordi.get(Integer.valueOf(3)).d());
 				esemem();
