@@ -1560,7 +1560,7 @@ public class Bua3G58G extends RPJProgram {
 
 				this.i.eval(this.i.i() + 1);
 
-				this.x.plus(1);
+				this.x.plus(8);
 			}
 
 			this.i.eval(1);
