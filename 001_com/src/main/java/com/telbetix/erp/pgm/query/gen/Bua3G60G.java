@@ -1057,7 +1057,7 @@ public class Bua3G60G extends RPJProgram {
 				if (u$nuel.eq(x$nuel)) {
 					$g60k1.eval(£G60.£60c.get(u$nuel));
 				}
-				if (u$nuel.eq(x$nuel) && £g60ms.eq("") && u$in35.ne("1")) {
+				if (u$nuel.eq(x$nuel) && (£g60ms.eq("") || £g60ms.eq("CONT")) && u$in35.ne("1")) {
 					£g60ms.movel("CONT", true);
 				} else {
 					£g60ms.movel("FINE", true);
@@ -1162,11 +1162,13 @@ public class Bua3G60G extends RPJProgram {
 				$valk1.eval(numericKey(£g60k1));
 				$valk4.eval(numericKey(£g60k4));
 			}
+			String conj = £k41dso.£k41o_wh.ne("") ? " AND " : " WHERE ";
 			if ($valk1.ne("")) {
-				strsql.eval(strsql.qTrim().s() + " AND " + £k41dso.£k41o_id.qTrim().s() + $oprk1.s() + $valk1.s());
+				strsql.eval(strsql.qTrim().s() + conj + £k41dso.£k41o_id.qTrim().s() + $oprk1.s() + $valk1.s());
+				conj = " AND ";
 			}
 			if ($valk4.ne("")) {
-				strsql.eval(strsql.qTrim().s() + " AND " + £k41dso.£k41o_id.qTrim().s() + $oprk4.s() + $valk4.s());
+				strsql.eval(strsql.qTrim().s() + conj + £k41dso.£k41o_id.qTrim().s() + $oprk4.s() + $valk4.s());
 			}
 		}
 		strsql.eval(strsql.qTrim().s() + " ORDER BY " + £k41dso.£k41o_id.qTrim().s());
