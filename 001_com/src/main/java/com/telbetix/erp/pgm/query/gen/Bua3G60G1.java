@@ -58,7 +58,7 @@ public class Bua3G60G1 extends RPJProgram {
 	@DataDef(length = 10, value = "SMESRC    ")
 	private QCharacter sourceFile;
 	/**
-	 * Five elements, only the first two with values. Element 1 supplies both G08 text fields.
+	 * Five elements, only the first two with values. Element 1 supplies the G08 title, element 2 the header.
 	 */
 	@DataDef(dimension = 5, length = 80, values = { "SCHIERA  OGGETTI",
 			"Codice         Descrizione" })
@@ -124,7 +124,7 @@ public class Bua3G60G1 extends RPJProgram {
 		this.g08Module.£g08mo.movel("A", true);
 		this.g08Module.£g08in.movel((QBufferedElement) this.txt.get(1), true);
 		
-		this.g08Module.£g08te.movel((QBufferedElement) this.txt.get(1), true);
+		this.g08Module.£g08te.movel((QBufferedElement) this.txt.get(2), true);
 		//sf* CLEAR ELEMENTI ARRAY
 		this.g08Module.£08a.clear();
 		this.e.eval(1);

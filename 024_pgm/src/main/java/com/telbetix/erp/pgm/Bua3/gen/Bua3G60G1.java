@@ -130,7 +130,7 @@ public class Bua3G60G1 extends RPJProgram {
 		messageModule.£g08me.movel("C", true);
 		messageModule.£g08mo.movel("A", true);
 		messageModule.£g08in.movel(descriptionLines.get(1), true);
-		messageModule.£g08te.movel(descriptionLines.get(1), true);
+		messageModule.£g08te.movel(descriptionLines.get(2), true);
 
 		messageModule.£08a.clear();
 		counter.eval(1);
