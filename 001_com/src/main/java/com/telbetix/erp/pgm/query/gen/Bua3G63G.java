@@ -283,10 +283,10 @@ public class Bua3G63G extends RPJProgram {
                     break;
 				}
                 
-                // Moving forward, a non-zero weight skips ahead by weight minus 2, and the step
+                // Moving forward, a weight other than 0 or 1 skips ahead by weight minus 2, and the step
                 // below adds 1 more, so the net jump is weight minus 1. For example, a weight of 5
                 // at slot 10 moves to slot 14.
-                if (selectionWeights.get(xIndex).ne(0) && (£g63me.eq(">") || £g63me.eq(">="))) {
+                if (selectionWeights.get(xIndex).ne(0) && selectionWeights.get(xIndex).ne(1) && (£g63me.eq(">") || £g63me.eq(">="))) {
                 	xIndex.plus(selectionWeights.get(xIndex));
                 	xIndex.minus(2);
                 }
