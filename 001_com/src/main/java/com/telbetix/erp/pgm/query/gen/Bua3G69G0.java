@@ -494,8 +494,8 @@ public class Bua3G69G0 extends  RPJProgram {
 		// Scrittura documentazione
 		codeIndex.eval(1);
 		// The loop stops at the first blank slot, so codes must be packed from index 1 without
-		// gaps; codeIndex may reach 100 although codes holds only 80 entries.
-		while (qRPJ.qRunnable() && codeIndex.le(100) && !codes.get(codeIndex).eq(" ")) {
+		// gaps; codeIndex stays within the 80 entries of codes.
+		while (qRPJ.qRunnable() && codeIndex.le(80) && !codes.get(codeIndex).eq(" ")) {
 			// A blank filter accepts every code; otherwise the code must contain the trimmed
 			// filter text somewhere, e.g. filter "AB" matches "XABY".
 			if (!filterFields.i$filt.ne("")
@@ -1057,8 +1057,8 @@ public class Bua3G69G0 extends  RPJProgram {
 		screenModule.£g69me.movel("INZ", true);
 		screenModule.£g69();
 		codeIndex.eval(1);
-		// Reads at most 100 codes although the codes array holds 80.
-		while (qRPJ.qRunnable() && codeIndex.le(100)) {
+		// Reads at most 80 codes, the size of the codes array.
+		while (qRPJ.qRunnable() && codeIndex.le(80)) {
 			// Lettura codici da archivio
 			screenModule.£g69me.movel("RIT", true);
 			screenModule.£g69();
