@@ -1966,6 +1966,8 @@ public class Bua3G76G extends RPJProgram {
 
 		public void funsum() {
 
+			String par = $par.qTrim().s();
+
 			sch.eval(£G43.p_£g43e($par.s(), ","));
 
 			fldsav.movel(fieldData);
@@ -1982,7 +1984,7 @@ public class Bua3G76G extends RPJProgram {
 
 			fieldData.d$fldo.eval("NR");
 			fieldData.d$fldn.eval("NR");
-			fieldData.d$flds.eval("SUM(" + $par.qTrim().s() + ")");
+			fieldData.d$flds.eval("SUM(" + par + ")");
 			fieldData.d$fldd.eval(fld$d);
 
 			fieldData.d$fldi.eval(((QCharacter) txt.get(1)).qTrim().s() + " " + fld$i.s());
@@ -2020,6 +2022,8 @@ public class Bua3G76G extends RPJProgram {
 
 		public void funmax() {
 
+			String par = $par.qTrim().s();
+
 			fldsav.movel(fieldData);
 
 			sch.eval(£G43.p_£g43e($par.s(), ","));
@@ -2042,7 +2046,7 @@ public class Bua3G76G extends RPJProgram {
 			fieldData.d$fldn.eval(fld$n);
 			fieldData.d$fldo.eval(fld$o);
 
-			fieldData.d$flds.eval("MAX(" + $par.qTrim().s() + ")");
+			fieldData.d$flds.eval("MAX(" + par + ")");
 
 			fieldData.d$fldi.eval(((QCharacter) txt.get(3)).qTrim().s() + " " + fld$i.s());
 
@@ -2052,6 +2056,8 @@ public class Bua3G76G extends RPJProgram {
 
 		public void funmin() {
 
+			String par = $par.qTrim().s();
+
 			sch.eval(£G43.p_£g43e($par.s(), ","));
 
 			fldsav.movel(fieldData);
@@ -2074,7 +2080,7 @@ public class Bua3G76G extends RPJProgram {
 			fieldData.d$fldn.eval(fld$n);
 			fieldData.d$fldo.eval(fld$o);
 
-			fieldData.d$flds.eval("MIN(" + $par.qTrim().s() + ")");
+			fieldData.d$flds.eval("MIN(" + par + ")");
 
 			fieldData.d$fldi.eval(((QCharacter) txt.get(4)).qTrim().s() + " " + fld$i.s());
 
@@ -2096,6 +2102,8 @@ public class Bua3G76G extends RPJProgram {
 
 		public void funavg() {
 
+			String par = $par.qTrim().s();
+
 			sch.eval(£G43.p_£g43e($par.s(), ","));
 
 			fldsav.movel(fieldData);
@@ -2114,7 +2122,7 @@ public class Bua3G76G extends RPJProgram {
 			fieldData.d$fldn.eval("NR");
 			fieldData.d$fldo.eval("NR");
 
-			fieldData.d$flds.eval("AVG(" + $par.qTrim().s() + ")");
+			fieldData.d$flds.eval("AVG(" + par + ")");
 
 			fieldData.d$fldi.eval(((QCharacter) txt.get(5)).qTrim().s() + " " + fld$i.s());
 
@@ -2199,6 +2207,8 @@ public class Bua3G76G extends RPJProgram {
 
 		public void fundec() {
 
+			String funPar = $fun.s() + $par.s();
+
 			fldsav.movel(fieldData);
 			sch.eval(£G43.p_£g43e($par.s(), ","));
 
@@ -2220,7 +2230,7 @@ public class Bua3G76G extends RPJProgram {
 			fieldData.movel(fldsav);
 
 			fieldData.d$flda.eval("1");
-			fieldData.d$flds.eval($fun.s() + $par.s());
+			fieldData.d$flds.eval(funPar);
 			programSupport.qIN.get(35).movel(Specials.OFF);
 			fieldData.d$fldi.eval(((QCharacter) txt.get(6)).qTrim().s() + " " + $int.s());
 
@@ -2232,6 +2242,8 @@ public class Bua3G76G extends RPJProgram {
 		}
 
 		public void funoav() {
+
+			String funPar = $fun.s() + $par.s();
 
 			fldsav.movel(fieldData);
 			$ogg.clear();
@@ -2276,7 +2288,7 @@ public class Bua3G76G extends RPJProgram {
 			}
 
 			fieldData.d$flda.eval("1");
-			fieldData.d$flds.eval(($fun.s() + $par.s()));
+			fieldData.d$flds.eval(funPar);
 
 			if (((QCharacter) sch.get(4)).eq("OT"))
 

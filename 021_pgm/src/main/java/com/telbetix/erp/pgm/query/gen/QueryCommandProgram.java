@@ -1379,6 +1379,7 @@ public class QueryCommandProgram {
 			//*************************************************************
 			//FUNCTION: SUM
 			//*************************************************************
+			String par = parText.qTrim().s();
 			parts.eval(splitter.p_£g43e(parText.s(), ","));
 			savedField.movel(fieldData);
 			fieldData.eval(getfield(parts.get(1).s(), ""));
@@ -1392,7 +1393,7 @@ public class QueryCommandProgram {
 			fieldData.movel((QString) savedField);
 			fieldData.d$fldo.eval("NR");
 			fieldData.d$fldn.eval("NR");
-			fieldData.d$flds.eval("SUM(" + parText.qTrim().s() + ")");
+			fieldData.d$flds.eval("SUM(" + par + ")");
 			fieldData.d$fldd.eval(fldDec);
 			fieldData.d$fldi.eval(txt.get(1).qTrim().s() + " " + fldIntText.s());
 			fieldData.d$fldt.eval(fldTxt);
@@ -1425,6 +1426,7 @@ public class QueryCommandProgram {
 			//*************************************************************
 			//FUNCTION: MAX
 			//*************************************************************
+			String par = parText.qTrim().s();
 			savedField.movel(fieldData);
 			parts.eval(splitter.p_£g43e(parText.s(), ","));
 			fieldData.eval(getfield(parts.get(1).s(), ""));
@@ -1443,7 +1445,7 @@ public class QueryCommandProgram {
 			fieldData.d$fldd.eval(fldDec);
 			fieldData.d$fldn.eval(fldNum);
 			fieldData.d$fldo.eval(fldObj);
-			fieldData.d$flds.eval("MAX(" + parText.qTrim().s() + ")");
+			fieldData.d$flds.eval("MAX(" + par + ")");
 			fieldData.d$fldi.eval(txt.get(3).qTrim().s() + " " + fldIntText.s());
 			fieldData.d$fldt.eval(fldTxt);
 		}
@@ -1452,6 +1454,7 @@ public class QueryCommandProgram {
 			//*************************************************************
 			//FUNCTION: MIN
 			//*************************************************************
+			String par = parText.qTrim().s();
 			parts.eval(splitter.p_£g43e(parText.s(), ","));
 			savedField.movel(fieldData);
 			fieldData.eval(getfield(parts.get(1).s(), ""));
@@ -1470,7 +1473,7 @@ public class QueryCommandProgram {
 			fieldData.d$fldd.eval(fldDec);
 			fieldData.d$fldn.eval(fldNum);
 			fieldData.d$fldo.eval(fldObj);
-			fieldData.d$flds.eval("MIN(" + parText.qTrim().s() + ")");
+			fieldData.d$flds.eval("MIN(" + par + ")");
 			fieldData.d$fldi.eval(txt.get(4).qTrim().s() + " " + fldIntText.s());
 			fieldData.d$fldt.eval(fldTxt);
 		}
@@ -1490,6 +1493,7 @@ public class QueryCommandProgram {
 			//*************************************************************
 			//FUNCTION: AVG
 			//*************************************************************
+			String par = parText.qTrim().s();
 			parts.eval(splitter.p_£g43e(parText.s(), ","));
 			savedField.movel(fieldData);
 			fieldData.eval(getfield(parts.get(1).s(), ""));
@@ -1504,7 +1508,7 @@ public class QueryCommandProgram {
 			fieldData.d$fldd.eval(2);
 			fieldData.d$fldn.eval("NR");
 			fieldData.d$fldo.eval("NR");
-			fieldData.d$flds.eval("AVG(" + parText.qTrim().s() + ")");
+			fieldData.d$flds.eval("AVG(" + par + ")");
 			fieldData.d$fldi.eval(txt.get(5).qTrim().s() + " " + fldIntText.s());
 			fieldData.d$fldt.eval(fldTxt);
 		}
@@ -1579,6 +1583,7 @@ public class QueryCommandProgram {
 			//*************************************************************
 			//FUNCTION: DEC
 			//*************************************************************
+			String funPar = funText.s() + parText.s();
 			savedField.movel(fieldData);
 			parts.eval(splitter.p_£g43e(parText.s(), ","));
 			if (parts.get(1).ne(Specials.BLANKS)) {
@@ -1595,7 +1600,7 @@ public class QueryCommandProgram {
 			intText.movel(fieldData.d$fldi);
 			fieldData.movel((QString) savedField);
 			fieldData.d$flda.eval("1");
-			fieldData.d$flds.eval(funText.s() + parText.s());
+			fieldData.d$flds.eval(funPar);
 			qRPJ.qIN.get(35).movel(Specials.OFF);
 			fieldData.d$fldi.eval(txt.get(6).qTrim().s() + " " + intText.s());
 			fieldData.d$fldl.eval(35);
@@ -1608,6 +1613,7 @@ public class QueryCommandProgram {
 			//*************************************************************
 			//FUNCTION: OAV
 			//*************************************************************
+			String funPar = funText.s() + parText.s();
 			savedField.movel(fieldData);
 			oggText.clear();
 			parts.eval(splitter.p_£g43e(parText.s(), ","));
@@ -1644,7 +1650,7 @@ public class QueryCommandProgram {
 				}
 			}
 			fieldData.d$flda.eval("1");
-			fieldData.d$flds.eval(funText.s() + parText.s());
+			fieldData.d$flds.eval(funPar);
 			if (parts.get(4).eq("OT")) {
 				fieldData.d$fldl.eval(2);
 			} else if (parts.get(4).eq("OP")) {
