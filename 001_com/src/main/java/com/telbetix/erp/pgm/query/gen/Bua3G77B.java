@@ -288,8 +288,10 @@ public class Bua3G77B extends RPJProgram {
 		// --- Costruzione routine/istruzione SQL specificando programma/file/metodo
 		£Fun.£funpg.eval(xsqlpg);
 
-		// This call runs for every method, including after the EXT_ call above.
-		£Fun.£fun02();
+		// This call runs for every method except the EXT_ methods, which are handled above.
+		if (!funFunctionWork.qSubst(1, 4).eq("EXT_")) {
+			£Fun.£fun02();
+		}
 
 		programSupport.qLabel(TAG.G9ELAB);
 	}
