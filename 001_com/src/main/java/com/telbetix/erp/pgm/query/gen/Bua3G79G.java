@@ -427,9 +427,9 @@ public class Bua3G79G extends RPJProgram {
 						}
 					}
 				}
-				// Resets the scroll position as well: histCount is cleared so that caldet_sca
+				// Resets the scroll position as well: histIdx is cleared so that caldet_sca
 				// starts at the first entry. caldet_cal has already filled the arrays.
-				histCount.clear();
+				histIdx.clear();
 			}
 			caldet_sca();
 		}
@@ -1735,7 +1735,7 @@ public class Bua3G79G extends RPJProgram {
 			// becomes 8:00. A step of 1 or less means no rounding.
 			wsec.eval(
 					programSupport.qBox(wsec.d() / 60.0 / bua3Module.paramsDs.££pami.d()).qInt().i()
-							* bua3Module.paramsDs.££pami.i());
+							* bua3Module.paramsDs.££pami.i() * 60);
 		}
 		sei1();
 		g79Module.£g79do.£g79ob.eval(timeWork.wora);
@@ -1745,7 +1745,7 @@ public class Bua3G79G extends RPJProgram {
 		if (bua3Module.paramsDs.££pami.gt(Integer.valueOf(1))) {
 			wsec.eval(
 					programSupport.qBox(wsec.d() / 60.0 / bua3Module.paramsDs.££pami.d() + .999).qInt().i()
-							* bua3Module.paramsDs.££pami.i());
+							* bua3Module.paramsDs.££pami.i() * 60);
 		}
 		sei1();
 		g79Module.£g79do.£g79od.eval(timeWork.wora);
@@ -1755,7 +1755,7 @@ public class Bua3G79G extends RPJProgram {
 		if (bua3Module.paramsDs.££pami.gt(Integer.valueOf(1))) {
 			wsec.eval(
 					programSupport.qBox(wsec.d() / 60.0 / bua3Module.paramsDs.££pami.d()).qInt().i()
-							* bua3Module.paramsDs.££pami.i());
+							* bua3Module.paramsDs.££pami.i() * 60);
 		}
 		sei2();
 		g79Module.£g79do.£g79oe.eval(timeWork.wora);

@@ -1397,7 +1397,7 @@ public enum TAG {
 		wsec.eval(g79Module.£g79do.£g79ob.i() * 3600);
 		if (bua3Module.paramsDs.££pami.gt(1)) {
 			// Truncation to a multiple of ££pami, applied to wsec.
-			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i()).qInt().i() * bua3Module.paramsDs.££pami.i());
+			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i()).qInt().i() * bua3Module.paramsDs.££pami.i() * 60);
 		}
 		sei1();
 		g79Module.£g79do.£g79ob.eval(timeWorkArea.wora);
@@ -1406,13 +1406,13 @@ public enum TAG {
 			// End time is rounded up to the next step of ££pami minutes, adding 0.999 before
 			// truncation, while start time and duration are truncated down, so the rounded
 			// interval never shrinks below the computed one.
-			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i() + 0.999).qInt().i() * bua3Module.paramsDs.££pami.i());
+			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i() + 0.999).qInt().i() * bua3Module.paramsDs.££pami.i() * 60);
 		}
 		sei1();
 		g79Module.£g79do.£g79od.eval(timeWorkArea.wora);
 		wsec.eval(g79Module.£g79do.£g79oe.i() * 3600);
 		if (bua3Module.paramsDs.££pami.gt(1)) {
-			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i()).qInt().i() * bua3Module.paramsDs.££pami.i());
+			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i()).qInt().i() * bua3Module.paramsDs.££pami.i() * 60);
 		}
 		sei2();
 		g79Module.£g79do.£g79oe.eval(timeWorkArea.wora);
