@@ -221,6 +221,7 @@ public class Bua3G79G_1 extends RPJProgram {
 		£G79.£g79do.eval($g79do);
 		// The interval flag comes from the caller's input; when it is blank, "112" is passed on to
 		// the calendar service.
+		£G79.£g79di.eval($g79di);
 		$g79if.eval(£G79.£g79di.£g79if);
 		if ($g79if.eq(""))
 			$g79if.eval("112");
@@ -340,7 +341,8 @@ public class Bua3G79G_1 extends RPJProgram {
 		£Da8.£da8on.eval(£G79.£g79di.£g79ia);
 		dateLoopCounter.eval(1);
 		while(programSupport.qRunnable()) {
-			rigaIndex.gt(programSupport.qElem(dsdatw));
+			if (rigaIndex.ge(programSupport.qElem(dsdatw)))
+				break;
 			rigaIndex.eval(rigaIndex.i()+1);
 			dsdatw.get(rigaIndex);
 			// The row is cleared so that intervals from an earlier build on the same row are not
@@ -446,7 +448,7 @@ public class Bua3G79G_1 extends RPJProgram {
 			{
 				if (!((QDecimal)xwhr.get(degrIndex)).eq(0))
 				{
-					degrIndex.eval(degrIndex.i()+1);
+					degrIndex.eval(degrIndex.i()+2);
 				}
 				else
 				{
@@ -485,7 +487,7 @@ public class Bua3G79G_1 extends RPJProgram {
 			}
 			else
 				break;
-			degrIndex.eval(degrIndex.i()+1);
+			degrIndex.eval(degrIndex.i()+2);
 		}
 		{
 			// *=* SLOT DALL'ULTIMA FINE A MEZZANOTTE *=*
@@ -537,8 +539,8 @@ public class Bua3G79G_1 extends RPJProgram {
 					((QDecimal)xwin.get(1)).eval(((QDecimal)xwin.get(3)));
 				}
 				degrIndex.eval(3);
-				// Slot 1 accumulates the hours of every slot from 3 to 15 that has hours, and its
-				// end becomes the end of the last such slot. The loop steps by one, not by two.
+				// Slot 1 accumulates the hours of every odd slot from 3 to 15 that has hours, and its
+				// end becomes the end of the last such slot. The loop steps by two.
 				while(programSupport.qRunnable()) {
 					if (degrIndex.le(15))
 					{
@@ -550,7 +552,7 @@ public class Bua3G79G_1 extends RPJProgram {
 					}
 					else
 						break;
-					degrIndex.eval(degrIndex.i()+1);
+					degrIndex.eval(degrIndex.i()+2);
 				}
 				degrIndex.eval(4);
 				// Slot 2 accumulates in the same way from slots 4 to 14.
@@ -565,7 +567,7 @@ public class Bua3G79G_1 extends RPJProgram {
 					}
 					else
 						break;
-					degrIndex.eval(degrIndex.i()+1);
+					degrIndex.eval(degrIndex.i()+2);
 				}
 				sckocu();
 			}
