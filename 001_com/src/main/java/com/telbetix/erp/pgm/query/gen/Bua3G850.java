@@ -193,7 +193,7 @@ public class Bua3G850 extends RPJProgram {
 	private String upperAlpha;
 	@DataDef(length = 26, value = "abcdefghijklmnopqrstuvwxyz", constant = true)
 	private String lowerAlpha;
-	@DataDef(length = 40)
+	@DataDef(length = 50)
 	private QCharacter rifString;
 	private NSL$DS nslDs;
 	@DataDef(length = 100)
@@ -850,7 +850,7 @@ public class Bua3G850 extends RPJProgram {
 	public void fesplet_tab£u() {
 		// phoneAt is -1 once the list is exhausted, so every later LET call ends with FINE.
 		if (phoneAt.ge(0)
-				&& programSupport.qBox(phoneAt.i() + 1).lt(phoneCount.i())) {
+				&& programSupport.qBox(phoneAt.i() + 1).le(phoneCount.i())) {
 			phonePrev.eval(phoneAt);
 			phoneAt.eval(phoneAt.i() + 1);
 			// Type positions 1 to 5 plus key positions 1 to 15 form the same 20-character key as

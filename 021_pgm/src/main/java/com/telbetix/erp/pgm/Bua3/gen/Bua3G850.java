@@ -1824,7 +1824,7 @@ public class Bua3G850 {
 	@DataDef(length = 26, value = "abcdefghijklmnopqrstuvwxyz")
 	private String lo;
 
-	@DataDef(length = 40)
+	@DataDef(length = 50)
 	private QCharacter strrif;
 
 	private NSL$DS lineDs;
