@@ -240,7 +240,7 @@ public class Bua3G90A extends RPJProgram {
   					index.eval(includes.qLookup(sourceLine.qSubst(6), 1, includeCount));
   					if (index.gt(0))
   					{
-            	index.eval(index);
+            	index.plus(1);
   						while (programSupport.qRunnable() && index.le(includeCount)
   						&& !includes.get(index).qSubst(1, 1).ne("."))
   						{
