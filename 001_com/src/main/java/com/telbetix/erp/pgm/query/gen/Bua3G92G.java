@@ -306,7 +306,7 @@ public class Bua3G92G extends RPJProgram
 				index.eval(g92Module.£g92so.qScan("_",index));
 				// Only a following "_n_" marker is swapped for the closing value of the same row;
 				// any other reference goes back to the top of the loop to be looked up on its own.
-				if (index.gt(0) && g92Module.£g92so.qSubst(index,3).ne("_n_")){continue;}
+				if (index.eq(0) || g92Module.£g92so.qSubst(index,3).ne("_n_")){continue;}
 					
 				if (index.gt(0)){
 					g92Module.£g92so.eval(g92Module.£g92so.qSubst(1,index.i()-1).s() + parEntries.current().$parch.qTrim().s() + g92Module.£g92so.qSubst(index.i()+3).s());
