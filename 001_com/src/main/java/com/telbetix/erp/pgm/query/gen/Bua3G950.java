@@ -910,7 +910,7 @@ public class Bua3G950 extends RPJProgram {
 				 */
 				frilapp();
 				if (£mu_b£g950_goto.ne(RPJProgramSupport.Specials.BLANK)) {
-					return;
+					break;
 				}
 			}
 			£mu_b£g950_1.plus(Integer.valueOf(1));
@@ -1209,8 +1209,7 @@ public class Bua3G950 extends RPJProgram {
 		}
 
 			if (p56$ds.t$p56d.ne("")
-					&& qRPJ.qBox("01342").qScan(pdeven.nçfl12).gt(0)
-						&&  p56$ds.t$p56d.ne(p56$ds.t$p56d)) {
+					&& qRPJ.qBox("01342").qScan(pdeven.nçfl12).gt(0)) {
 				£g95dsi.£g95i_re.eval((QString) pdeven.nçresp);
 				$$cdmg.eval((QString) pdeven.nçcdmg);
 				£g95dsi.£g95i_c1.eval((QString) pdeven.nçcod1);
@@ -1698,7 +1697,7 @@ public class Bua3G950 extends RPJProgram {
 					£g95dso.£g95o_35.eval(RPJProgramSupport.Specials.ON);
 					£g95dso.£g95o_ms.eval(£g95edo.£g95eo_ms);
 					£g95dso.£g95o_fi.eval(£g95edo.£g95eo_fi);
-					£g95dso.£g95o_nm.eval(£g95edo.£g95eo_ms);
+					£g95dso.£g95o_nm.eval(£g95edo.£g95eo_nm);
 					£g95dso.£g95o_tx.eval("");
 					£mu_b£g950_goto.eval("G9MAIN");
 					return;
@@ -2852,7 +2851,7 @@ public class Bua3G950 extends RPJProgram {
 		$sqlds.qSubst(31).eval(£g95dsi.£g95i_c3);
 		$sqlds.qSubst(46).eval(£g95dsi.£g95i_c4);
 		$sqlds.qSubst(61).eval(£g95dsi.£g95i_c5);
-		$sqlds.qSubst(75).eval(£g95dsi.£g95i_c6);
+		$sqlds.qSubst(76).eval(£g95dsi.£g95i_c6);
 
 		// Both values go through sqlLiteral so a quote cannot close the literal. Edit code X
 		// writes date and hour as bare digits. The date bound includes the input date, while the
@@ -2929,7 +2928,7 @@ public class Bua3G950 extends RPJProgram {
 		}
 
 		if (£g95dsi.£g95i_c6.eq("")) {
-			£g95dsi.£g95i_c6.eval((QString) $sqlds.qSubst(75, 15));
+			£g95dsi.£g95i_c6.eval((QString) $sqlds.qSubst(76, 15));
 			£g95dso.£g95o_c6.eval(£g95dsi.£g95i_c6);
 		}
 
