@@ -498,7 +498,7 @@ public class Bua3G99D extends RPJProgram {
 				} else {
 					// On the first screen, with no code and no action, "!" is decoded in place of
 					// the empty code.
-					if (w$cod1.eq(Specials.BLANKS) && fmt1Record.w$azio.eq(Specials.BLANKS) && first.eq(" ")) {
+					if (w$cod1.eq(Specials.BLANKS) && fmt1Record.w$azio.eq(Specials.BLANKS) && first.eq("1")) {
 						decModule.£deccd.movel("!", true);
 					} else {
 						decModule.£deccd.movel(w$cod1, true);
