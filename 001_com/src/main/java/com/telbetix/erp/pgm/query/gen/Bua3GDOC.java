@@ -741,8 +741,8 @@ public class Bua3GDOC extends RPJProgram {
 		
 		uiaModule.£uiads.£uialv.eval("00180819112016");
 
-		// The display file is opened here only for job type "I".
-		if (muModule.£inzds.£inzjt.eq("I")) {
+		// The display file is opened here only for job type "I", on the first call before the loop.
+		if (muModule.£inzds.£inzjt.eq("I") && loopCounter.eq(0)) {
 			b£gdoc0v.open();
 		}
 
@@ -1170,11 +1170,11 @@ public class Bua3GDOC extends RPJProgram {
 			// The object name is b£ogga up to, but not including, the first "[". For example,
 			// "ARCLI001[X]" scans to 9 and gives "ARCLI001". A scan of 1 gives an empty name, and
 			// 0 (no bracket) keeps the whole field.
-			indexC.eval(b£slotr.get().b£ogga.qScan("["));
-			if (indexC.eq(1)) {
+			indexN.eval(b£slotr.get().b£ogga.qScan("["));
+			if (indexN.eq(1)) {
 				objectName.clear();
-			} else if (indexC.gt(1)) {
-				objectName.eval((QString) b£slotr.get().b£ogga.qSubst(1, indexC.i() - 1));
+			} else if (indexN.gt(1)) {
+				objectName.eval((QString) b£slotr.get().b£ogga.qSubst(1, indexN.i() - 1));
 			} else {
 				objectName.eval((QString) b£slotr.get().b£ogga);
 			}
@@ -1246,7 +1246,7 @@ public class Bua3GDOC extends RPJProgram {
 		indexA.eval(1);
 		// Stops at the first blank method name. The list is only as long as the program filled it,
 		// at most 30 entries.
-		while (programSupport.qRunnable() && !(methodNames.get(indexA).eq(RPJProgramSupport.Specials.BLANKS))) {
+		while (programSupport.qRunnable() && indexA.le(programSupport.qElem(methodNames)) && !(methodNames.get(indexA).eq(RPJProgramSupport.Specials.BLANKS))) {
 			methodBase.movel((QBufferedElement) methodNames.get(indexA));
 
 			if (((QIndicator)programSupport.qIN.get(58)).eq(RPJProgramSupport.Specials.ON)) {
