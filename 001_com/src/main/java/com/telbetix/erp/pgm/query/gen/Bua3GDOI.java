@@ -294,6 +294,10 @@ public class Bua3GDOI extends RPJProgram {
 		if (programSupport.qIN.get(49).eq(Specials.ON)) {
 			scefun();
 		}
+		ctf1();
+		if (programSupport.qIN.get(49).eq(Specials.OFF) && programSupport.qIN.get(60).eq(Specials.ON)) {
+			programSupport.qJump(TAG.S0MAIN);
+		}
 		programSupport.qLabel(TAG.S1MAIN);
 		// Reloads settings and prepares the list header before either function runs.
 		imp1();
@@ -1058,16 +1062,16 @@ public class Bua3GDOI extends RPJProgram {
 			if (g18Module.£g18az.eq("IM")) {
 				wTipo.movel(funModule.£fund1.£funp1);
 				fmt1Record.w$ogge.movel(funModule.£fund1.£funk1);
-				// "IM" sets action 1 and "ES" sets action 2, the reverse of their labels; the
+				// "IM" sets action 2 (implosion) and "ES" sets action 1 (explosion); the
 				// row's type becomes wTipo for the new search.
-				fmt1Record.w$azio.eval("1");
+				fmt1Record.w$azio.eval("2");
 				fmt1Record.w$funz.eval("1");
 				gotoTarget.eval("S1MAIN");
 			} else {
 				if (g18Module.£g18az.eq("ES")) {
 					wTipo.movel(funModule.£fund1.£funp1);
 					fmt1Record.w$ogge.movel(funModule.£fund1.£funk1);
-					fmt1Record.w$azio.eval("2");
+					fmt1Record.w$azio.eval("1");
 					fmt1Record.w$funz.eval("1");
 					gotoTarget.eval("S1MAIN");
 				}
@@ -1206,7 +1210,7 @@ public class Bua3GDOI extends RPJProgram {
 						}
 						// Index must stay in 1..998 so keyNames, levelTable and programTable (999
 						// entries) are never overrun; deeper entries are ignored, not recorded.
-						if (index.gt(0) && (index.lt(999))) {
+						if (index.gt(0) && (index.lt(999)) && (entryCount.lt(999))) {
 							// Each recorded entry keeps its depth, for example a callee found at
 							// index 3 is stored with level 3 and later printed with two dots of
 							// indent.
@@ -1221,6 +1225,9 @@ public class Bua3GDOI extends RPJProgram {
 							fmt1Record.w$ogge.movel((QBufferedElement) programTable.get(entryCount));
 							index.plus(1);
 							entryCount.plus(1);
+						} else {
+							espLoop2.plus(1);
+							continue;
 						}
 					}
 				}
@@ -1275,7 +1282,7 @@ public class Bua3GDOI extends RPJProgram {
 							continue;
 						}
 						// Same 1..998 bound as in espchi keeps the 999-entry tables in range.
-						if (index.gt(0) && (index.lt(999))) {
+						if (index.gt(0) && (index.lt(999)) && (entryCount.lt(999))) {
 							levelTable.get(entryCount).eval(index);
 							programTable.get(entryCount).movel(rec0.get().cr£pch);
 							keyDs.cr£pgm.movel(rec0.get().cr£pch);
@@ -1286,6 +1293,9 @@ public class Bua3GDOI extends RPJProgram {
 							recObject.movel((QBufferedElement) programTable.get(entryCount));
 							index.plus(1);
 							entryCount.plus(1);
+						} else {
+							implLoop2.plus(1);
+							continue;
 						}
 					}
 				}
