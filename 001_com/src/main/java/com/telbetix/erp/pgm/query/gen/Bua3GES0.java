@@ -3735,9 +3735,9 @@ public class Bua3GES0 extends RPJProgram {
 		£K04.£k04di.£k04i_og.eval(£Fun.£fund1.£funt1.qSubst(Integer.valueOf(1), Integer.valueOf(2)).s() + £Fun.£fund1.£funp1.s());
 		£K04.£k04();
 		if (£K04.£k04do.£k04o_gc.ne(""))
-			objectRecord.xingc.eval(Specials.ON);
+			£mu_b£ges0_2.xingc.eval(Specials.ON);
 		else
-			objectRecord.xingc.eval(Specials.OFF);
+			£mu_b£ges0_2.xingc.eval(Specials.OFF);
 	}
 	
 	/**
@@ -3781,8 +3781,8 @@ public class Bua3GES0 extends RPJProgram {
 	 * characters each.
 	 */
 	public void carins() {
-		qRPJ.qCall("B£GES1", new QData[] {objectRecord.xxogg}, qRPJ.qIN.get(37));
-		objectRecord.oggins.movea(objectRecord.xxogg, true);
+		qRPJ.qCall("B£GES1", new QData[] {£mu_b£ges0_2.xxogg}, qRPJ.qIN.get(37));
+		£mu_b£ges0_2.oggins.movea(£mu_b£ges0_2.xxogg, true);
 		}
 	
 	
