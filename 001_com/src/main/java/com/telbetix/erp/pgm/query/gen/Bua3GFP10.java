@@ -1496,7 +1496,7 @@ public class Bua3GFP10 extends RPJProgram {
 				}
 			}
 			programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.OFF);
-		} while (!programSupport.qRunnable() || !programSupport.qIN.get(50).eq("1"));
+		} while (programSupport.qRunnable() && !programSupport.qIN.get(50).eq("1"));
 		// Indicator 93 on means the subfile is empty; ges1 then skips reading rows.
 		if (b£gfp10v.get().rrn01.eq(RPJProgramSupport.Specials.ZEROS)) {
 			programSupport.qIN.get(93).eval(RPJProgramSupport.Specials.ON);
@@ -1892,6 +1892,8 @@ public class Bua3GFP10 extends RPJProgram {
 			// Each constraint element must already have t$eseg "E" or "X". Otherwise 60 and 61
 			// block the mark below and CNF0001 is queued. These reads overwrite b£j$ds, so the
 			// row's own record is read again at 1771.
+			String vin2 = b£j$ds.t$vin2.s();
+			String vin3 = b£j$ds.t$vin3.s();
 			if (b£j$ds.t$vin1.ne(RPJProgramSupport.Specials.BLANKS)) {
 				ritesModule.£ritst.cat("B\u00a3J", b£h$ds.t$sb£j, true);
 				// Blanked first so no trailing characters of the previous key remain after the
@@ -1910,10 +1912,10 @@ public class Bua3GFP10 extends RPJProgram {
 					programSupport.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
 				}
 			}
-			if (b£j$ds.t$vin2.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (!vin2.trim().isEmpty()) {
 				ritesModule.£ritst.cat("B\u00a3J", b£h$ds.t$sb£j, true);
 				ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANK);
-				ritesModule.£ritel.movel(b£j$ds.t$vin2);
+				ritesModule.£ritel.movel(vin2);
 				ritesModule.£rites();
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 					b£j$ds.clear();
@@ -1926,10 +1928,10 @@ public class Bua3GFP10 extends RPJProgram {
 					programSupport.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
 				}
 			}
-			if (b£j$ds.t$vin3.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (!vin3.trim().isEmpty()) {
 				ritesModule.£ritst.cat("B\u00a3J", b£h$ds.t$sb£j, true);
 				ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANK);
-				ritesModule.£ritel.movel(b£j$ds.t$vin3);
+				ritesModule.£ritel.movel(vin3);
 				ritesModule.£rites();
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 					b£j$ds.clear();
