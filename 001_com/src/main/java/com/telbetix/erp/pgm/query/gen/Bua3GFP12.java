@@ -151,6 +151,7 @@ public class Bua3GFP12 extends RPJProgram {
 		controlSubfile.c$graz.movel(actionGroup);
 		ritesModule.£ritst.movel("B£H  ");
 		ritesModule.£ritel.movel(actionGroup);
+		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		// Indicator 35 is tested here before £rites runs. After the call, ON clears the header and
 		// blanks t$b£ha, while OFF loads the header from £ritli and the control-subfile
 		// description from £ritds.
