@@ -361,11 +361,12 @@ public class Bua3GFP13 extends RPJProgram {
 		// For a new element, the description typed in the window is used.
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) ritesModule.£ritds.movel(win1.w£wazi);
 		
-		// With parameters, the element data comes from inLibe. Without them, it is blank.
+		// With parameters, the element data comes from inLibe. Without them, the data read for the
+		// element is kept, and it is blank for a new element.
 		if (muModule.£mu_£pds_1.£pdspr.gt(0)) { // parameters received
 			ritesModule.£ritli.movel(inLibe);
 		} else {
-			jData.clear();
+			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) jData.clear();
 			ritesModule.£ritli.movel(jData);
 		}
 		
