@@ -317,7 +317,7 @@ public class Bua3GFP16 extends RPJProgram {
 					}
 					index.eval(index.i() + 1);
 				}
-				if (count.eq(5)) {
+				if (count.eq(5) && recordNumber.i() < 99) {
 					// recordNumber is 1-based, so the first selected element goes to selected(1);
 					// the table has 99 entries of 15 characters.
 					recordNumber.eval(recordNumber.i() + 1);

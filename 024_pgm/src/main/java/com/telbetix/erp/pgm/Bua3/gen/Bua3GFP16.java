@@ -330,7 +330,7 @@ public class Bua3GFP16 extends RPJProgram {
 
 					index.eval(index.i() + 1);
 				}
-				if (blankCount.eq(5)) {
+				if (blankCount.eq(5) && recordCount.i() < 99) {
 					recordCount.eval(recordCount.i() + 1);
 					// recordCount is raised before the store, so entries fill from index 1. The
 					// array holds 99 entries.
