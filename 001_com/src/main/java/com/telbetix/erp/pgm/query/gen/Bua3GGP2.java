@@ -300,7 +300,9 @@ public class Bua3GGP2 extends RPJProgram {
 		apierror.clear();
 		// Fills qusi0150 with the "JOBI0150" job information for the current job; the receiver
 		// length is the size of qusi0150, so the API can write the whole structure and no more.
-		attrjob(qusi0150.s(), jobLen.i(), "JOBI0150", quslh.s(), jobId.s(), apierror);
+		programSupport.qCall("QUSRJOBI", new QData[] { qusi0150, programSupport.qBox(jobLen.i()),
+				programSupport.qBox("JOBI0150"), programSupport.qBox(quslh.s()), programSupport.qBox(jobId.s()),
+				apierror });
 		// The result of this comparison is not used; apierror is filled only as a side effect of
 		// the call.
 		apierror.aebytavl.gt(0);
