@@ -588,6 +588,7 @@ public class Bua3GI15 extends RPJProgram {
 
 				if (this.£Mub.£inzds.£inzjt.ne("L")) {
 					this.b£gi150v.get().sfl1.readc();
+					this.qRPJ.qIN.get(51).eval(this.qRPJ.qEof().b());
 				} else {
 					this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.£Uia.£uiads.£uiaid.movel("SFL1", true);

@@ -2879,9 +2879,10 @@ public class Bua3GI15 extends RPJProgram {
 
 				// Any job type other than "L" reads changed rows directly. "L" routes the READC
 				// through £Uia instead.
-				if (£Mub.£inzds.£inzjt.ne("L"))
+				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((Bua3GI150V) (Object) b£gi150v.get()).sfl1.readc();     // SUBFILE
-				else {
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
+				} else {
 					// The key is two names, each padded to ten characters.
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);
