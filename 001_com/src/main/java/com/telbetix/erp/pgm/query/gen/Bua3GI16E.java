@@ -454,7 +454,7 @@ public class Bua3GI16E extends RPJProgram {
         ((QKSDataSet)tabelr).chain(new QBufferedData[] { ksett, kelem }, (QIndicator)programSupport.qIN.get(51));
         // For RIFCTR only elements not yet in the table are written. Every other function updates
         // existing rows and adds missing ones.
-        if (!u$funz.ne("RIFCTR") || !((QIndicator)programSupport.qIN.get(51)).ne(RPJProgramSupport.Specials.ON)) {
+        if (u$funz.ne("RIFCTR") || ((QIndicator)programSupport.qIN.get(51)).eq(RPJProgramSupport.Specials.ON)) {
 
           tabrec.ttsett.movel(u$meto);
           tabrec.ttsett.move(u$subs);
@@ -797,7 +797,7 @@ public class Bua3GI16E extends RPJProgram {
           }
         }
 
-      } while (!programSupport.qRunnable() || !((QIndicator)programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON));
+      } while (programSupport.qRunnable() && !((QIndicator)programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON));
 
     }
 
