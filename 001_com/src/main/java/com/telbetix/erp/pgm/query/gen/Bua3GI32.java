@@ -1116,6 +1116,7 @@ public class Bua3GI32 extends RPJProgram
 					decModule.£decpa.movel(keyOriginal.get(loopF), true);
 					decModule.£dec();
 
+					configDs.clear();
 					configDs.£cdesc.movel(attributeModule.£atrno, true);
 					configDs.£cdesc.cat(decModule.£decde, 0);
 
