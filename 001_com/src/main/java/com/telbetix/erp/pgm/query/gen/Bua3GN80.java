@@ -539,7 +539,7 @@ public class Bua3GN80 extends RPJProgram {
       // date earlier than its first entry (savedQ1), so the comparisons below treat them as
       // outside the window.
       if(inputDs.£gn8di.le(0)) {
-        colStart.eval(9999);
+        colStart.eval(programSupport.qBox(9999).qMult( -1));
       } else {
         colStart.eval(1);
         lc8Service.q£d8.qLookup(inputDs.£gn8di, colStart, (QIndicator)programSupport.qIN.get(50));
