@@ -937,7 +937,7 @@ public class Bua3GPE0 extends RPJProgram {
 			£G00.£g00fu.eval("WRI");
 			£G00.£g00me.eval(" ");
 			£G00.£g00da.£g00ts.eval("§GPE_" + xxpgmr.s());
-			£G00.£g00da.£g00re.eval(xxambi.s() + xxmoda.s() + " " + xxpara.s());
+			£G00.£g00da.£g00re.eval(xxambi.s() + xxmoda.qSubst(1, 1).s() + " " + xxpara.s());
 
 			£G00.£g00();
 		}
