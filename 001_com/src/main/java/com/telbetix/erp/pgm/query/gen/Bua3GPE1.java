@@ -237,7 +237,7 @@ public class Bua3GPE1 extends RPJProgram {
 	private QCharacter b1;
 	@DataDef(length = 1)
 	private QCharacter cursor;
-	@DataDef(length = 1)
+	@DataDef(length = 2)
 	private QCharacter d1;
 	@DataDef(length = 1)
 	private QCharacter x$o2a;
@@ -652,6 +652,9 @@ public class Bua3GPE1 extends RPJProgram {
 
 				if (programSupport.qIN.get(41).eq(Specials.ON)) {
 					paresr.clear();
+					paresr.get().pe£ogg.movel(formatOne.w$ogge);
+					paresr.get().pe£ute.movel(mubModule.£pdsnu);
+					paresr.get().pe£pgm.movel(mubModule.£udlda.get().£udnpg);
 				}
 
 				rierec();
