@@ -1496,8 +1496,12 @@ public class Bua3GPE2 extends RPJProgram {
 		} else {
 			// A new record starts from a cleared buffer, so no field of the last record read ends
 			// up in it.
-			if (programSupport.qIN.get(51).eq(Specials.ON))
+			if (programSupport.qIN.get(51).eq(Specials.ON)) {
 				paresFile.clear();
+				paresFile.get().pe£ogg.movel(workFields.w$ogge);
+				paresFile.get().pe£ute.movel(workFields.w$uteg);
+				paresFile.get().pe£pgm.movel(workFields.w$pgmg);
+			}
 			this.rierec();
 			if (programSupport.qIN.get(51).eq(Specials.ON))
 				paresFile.write();
@@ -2431,7 +2435,8 @@ public class Bua3GPE2 extends RPJProgram {
 			if (programSupport.qIN.get(35).eq(Specials.OFF))
 				programDescription.movel(ckoModule.£ckod);
 
-			programSupport.qIN.get(35).eval(Specials.OFF);
+			if (ckoModule.£ckor.eq(0))
+				programSupport.qIN.get(35).eval(Specials.OFF);
 		}
 	}
 
@@ -2690,7 +2695,7 @@ public class Bua3GPE2 extends RPJProgram {
 	}
 
 	/**
-	 * Leaves the format 2 entry fields empty for a key that has no record.
+	 * Leaves the format 2 and 3 entry fields empty for a key that has no record.
 	 */
 	public void blkvid() {
 		displayFormat2.w$at0.move(Specials.BLANK);
@@ -2720,6 +2725,16 @@ public class Bua3GPE2 extends RPJProgram {
 		displayFormat2.w$por.eval(" ");
 		displayFormat2.w$caop.eval(" ");
 		displayFile.get().w$vaop.eval(Integer.valueOf(0));
+		displayFormat3.w$lpi.move(Specials.BLANK);
+		displayFormat3.w$cpi.move(Specials.BLANK);
+		displayFormat3.w$dlx.move(Specials.BLANK);
+		displayFormat3.w$udn.move(Specials.BLANK);
+		displayFormat3.w$ovf.move(Specials.BLANK);
+		displayFormat3.w$drw.move(Specials.BLANK);
+		displayFormat3.w$obi.move(Specials.BLANK);
+		displayFormat3.w$pgr.move(Specials.BLANK);
+		displayFormat3.w$nsp.move(Specials.BLANK);
+		userDefinedDataRecord.clear();
 
 	}
 
