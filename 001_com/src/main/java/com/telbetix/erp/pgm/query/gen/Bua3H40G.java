@@ -490,7 +490,7 @@ public class Bua3H40G extends RPJProgram {
 		}
 		b£mede.mecod1.eval(£h40og);
 		b£mede.mecod2.eval(£h40li);
-		b£mede.medesc.eval((QString) £H40.£h40in);
+		b£mede.medesc.eval((QString) £H40.£h40d1.£h40de);
 		// A new list starts with an empty tag pair in medati.
 		b£mede.medati.eval(tag.get(1).qTrim().s() + tag.get(2).qTrim().s());
 		£Icf.£icffu.eval("OPE");
@@ -695,16 +695,18 @@ public class Bua3H40G extends RPJProgram {
 
 	// ? (Subroutine fcon)
 	public void fcon() {
+		position.eval(£H40.£h40d2.£h40pe);
 		methodCode.eval("POS");
 		fscae();
 		// Objects whose first two characters are "**" are located by position instead of by value.
 		if (£h40og.qSubst(1, 2).eq("**")) {
-			if (£H40.£h40d2.£h40pe.gt(1)) {
+			if (position.gt(1)) {
 				£mu_b£h40g_3.eval(2);
 				while (programSupport.qRunnable()) {
-					if (!£mu_b£h40g_3.le(£H40.£h40d2.£h40pe)) {
+					if (!£mu_b£h40g_3.le(position)) {
 						break;
 					}
+					methodCode.eval("LET");
 					fscae();
 					£mu_b£h40g_3.plus(1);
 				}
