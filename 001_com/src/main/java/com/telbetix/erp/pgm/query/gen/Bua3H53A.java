@@ -937,7 +937,7 @@ public class Bua3H53A extends RPJProgram {
 	    xmlBuffer.eval(xmlPrint);
 	    rcrtxml();
 	  }
-	  if(£Jax.p_rxval(£H53.£h53_strin.s(), "SAV").ne("")) {
+	  if(£Jax.p_rxval(£H53.£h53_strin.s(), "Sav").ne("")) {
 	    saveName.eval((QString) £Jax.p_rxval(£H53.£h53_strin.s(), "Sav"));
 	    rmodsav();
 	    if(e3Flag.eq("1")) {
@@ -990,8 +990,8 @@ public class Bua3H53A extends RPJProgram {
 	public void rattmai() {
 
 	  if(attachNames.ne("")) {
-	    attachPath.eval((QString) attachPaths.get(index0));
-	    attachExt.eval((QString) attachExtensions.get(index0));
+	    attachPath.eval(attachNames);
+	    attachExt.eval(attachType);
 	    xmlBuffer.eval(xmlMailItem);
 	    rcrtxml();
 	  } else {

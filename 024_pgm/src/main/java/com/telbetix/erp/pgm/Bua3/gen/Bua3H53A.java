@@ -611,7 +611,7 @@ public class Bua3H53A extends RPJProgram {
 			xmlOut.eval(xmlPrint);
 			rcrtxml();
 		}
-		if (jaxModule.p_rxval(h53Module.£h53_strin.s(), "SAV").ne("")) {
+		if (jaxModule.p_rxval(h53Module.£h53_strin.s(), "Sav").ne("")) {
 			saveName.eval(jaxModule.p_rxval(h53Module.£h53_strin.s(), "Sav"));
 			rmodsav();
 			if (e3Flag.eq("1")) {
@@ -658,11 +658,11 @@ public class Bua3H53A extends RPJProgram {
 	}
 
 	public void rattmai() {
-		// When an attachment name comes from input, only the entry at the current i0Index is
-		// written as info. No check is made here that i0Index lies within mailAttachCount.
+		// When an attachment name comes from input, that name and the format passed with it (Eta,
+		// held in mailTo) are written as info.
 		if (attachName.ne("")) {
-			attachFile.eval(mailAttachNames.get(i0Index));
-			attachExt.eval(mailAttachExts.get(i0Index));
+			attachFile.eval(attachName);
+			attachExt.eval(mailTo);
 			xmlOut.eval(xmlMailInfo);
 			rcrtxml();
 		} else {
