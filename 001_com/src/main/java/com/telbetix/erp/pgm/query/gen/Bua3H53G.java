@@ -498,6 +498,10 @@ public class Bua3H53G extends RPJProgram {
                 qRPJ.qJump(TAG.S1MAIN);
             }
             £h53_newrig();
+            if (mu_bh53g_goto.eq("S1MAIN")) {
+                mu_bh53g_goto.clear();
+                qRPJ.qJump(TAG.S1MAIN);
+            }
             // After the extra pass, the original input is restored and processing is repeated for
             // the real row.
             if (xinpr.eq(Specials.ON)) {
@@ -1256,8 +1260,9 @@ public class Bua3H53G extends RPJProgram {
 		h53_rigpos.eval(qRPJ.qEditc(spos.get(1), "Z").qTrim().s() + ";" + qRPJ.qEditc(spos.get(2), "Z").qTrim().s() + ";" + qRPJ.qEditc(spos.get(3), "Z").qTrim().s() + ";" + qRPJ.qEditc(spos.get(4), "Z").qTrim().s() + ";");
 	    ela_inc();
 	    if (smem.current().smem_v.get(12).le(1) && smem.current().smem_v.get(14).le(1)) {
-	        // The tag is read from instruction 11, not from the memory's own first instruction.
-	        h53_rigtag.eval((QString) jaxModule.p_rxval(sscp.get(11).s(), "Tag"));
+	        // The tag is read from the memory's own first instruction.
+	        nscp.eval((QNumeric) smem.current().smem_v.get(11));
+	        h53_rigtag.eval((QString) jaxModule.p_rxval(sscp.get(nscp).s(), "Tag"));
 	        if (h53_rigtag.eq(Specials.BLANKS)) {
 	            h53_rigtag.eval( "BTX");
 	            h53_rigatr.eval( " 9  8 C ");
@@ -1648,7 +1653,7 @@ public class Bua3H53G extends RPJProgram {
             // Posizione relativa: inizio, larghezza e altezza
             muModule.aaa010.eval((QString) jaxModule.p_rxval(dataFileService.£g90so.s(), "Sx"));
             dirpos.eval( scoo_col);
-            est_postop();
+            est_posbot();
             numpos_col.eval( numpos);
             muModule.aaa010.eval((QString) jaxModule.p_rxval(dataFileService.£g90so.s(), "Sy"));
             dirpos.eval( scoo_rig);
