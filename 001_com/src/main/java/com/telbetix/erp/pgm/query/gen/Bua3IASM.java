@@ -273,6 +273,8 @@ public class Bua3IASM extends RPJProgram {
 		}
 
 		if (operation.ne(Specials.BLANKS)) {
+			// posiz may chain brartir to another record.
+			previousArticleCode.movel(Specials.BLANKS);
 			posiz();
 
 			// The operation is consumed once and returned blank to the caller.
@@ -285,6 +287,8 @@ public class Bua3IASM extends RPJProgram {
 		}
 
 		if (readMode.ne(Specials.BLANKS)) {
+			// scans moves the record held by brartir.
+			previousArticleCode.movel(Specials.BLANKS);
 			scans();
 		}
 

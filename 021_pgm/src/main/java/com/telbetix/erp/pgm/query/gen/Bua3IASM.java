@@ -342,6 +342,8 @@ public class Bua3IASM {
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		if (opCode.ne(Specials.BLANKS)) {
+			// posiz may chain brartir to another record.
+			previousCode.movel(Specials.BLANKS);
 			posiz();
 			opCode.movel(Specials.BLANKS);
 			// A failed positioning ends the call without reading, with indicator 35 left on.
@@ -352,6 +354,8 @@ public class Bua3IASM {
 		// Positioning and scanning can happen in the same call, with the read starting from the
 		// new position.
 		if (readMode.ne(Specials.BLANKS)) {
+			// scans moves the record held by brartir.
+			previousCode.movel(Specials.BLANKS);
 			scans();
 		}
 		qRPJ.qLabel(TAG.G9MAIN);
