@@ -450,6 +450,9 @@ public class Bua3ICFS extends RPJProgram {
 			// written, so the write stays inside the allocated memory.
 			real$ri2();
 
+			if (programSupport.qBox(ri2Count.i() + 1).gt(ri2Allocated.i()))
+				return;
+
 			ri2Count.eval(ri2Count.i() + 1);
 
 			ri2Buffer.$ri2_sz.get(ri2Count).eval(rigSize);
@@ -462,6 +465,9 @@ public class Bua3ICFS extends RPJProgram {
 
 		{
 			real$rig();
+
+			if (programSupport.qBox(rigCount.i() + 1).gt(rigAllocated.i()))
+				return;
 
 			rigCount.eval(rigCount.i() + 1);
 

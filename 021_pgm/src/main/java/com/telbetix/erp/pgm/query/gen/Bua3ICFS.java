@@ -348,6 +348,8 @@ public class Bua3ICFS{
 	public void addsch(){
 		if (xxtg.eq("::RI2")){
        	    real$ri2();
+       	    if ($r2.i()+1 > nri2all.i())
+       	        return;
        	    // The counter is raised before the store, so the entries are 1-based and $sq or $r2
        	    // always holds the last used index.
        	    $r2.eval($r2.i()+1);
@@ -356,6 +358,8 @@ public class Bua3ICFS{
        	    £mu_b£icfs_2.$ri2_co.get($r2).eval(£G75.£g75ds.£g75co);
 		}else{
              real$rig();
+             if ($sq.i()+1 > nrigall.i())
+                 return;
              $sq.eval($sq.i()+1);
              £mu_b£icfs_1.$rig_tg.get($sq).eval(xxtg);
              £mu_b£icfs_1.$rig_sz.get($sq).eval(rig_sz);
