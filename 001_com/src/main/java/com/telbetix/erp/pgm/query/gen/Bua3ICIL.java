@@ -1258,8 +1258,10 @@ public class Bua3ICIL extends RPJProgram {
 		}
 		if (rigaIndex.eq(0) || ((QIndicator) programSupport.qIN.get(50)).eq(Specials.OFF)) {
 			if (rigaIndex.eq(0)) {
-				// The first miss writes slot 500, and each later miss writes one slot lower. The
-				// code shown has no check for rigaIndex reaching zero.
+				// The first miss writes slot 500, and each later miss writes one slot lower. After
+				// slot 1, the next miss starts again from slot 500.
+				rigaIndex.eval(500);
+			} else if (rigaIndex.le(1)) {
 				rigaIndex.eval(500);
 			} else {
 				rigaIndex.minus(1);
@@ -1300,8 +1302,9 @@ public class Bua3ICIL extends RPJProgram {
 			// The lookup runs only inside the filled range, from nextLine to documentModelCount.
 			// With nothing loaded, or with nextLine at zero, indicator 03 stays off.
 			if (nextLine.le(documentModelCount) && documentModelCount.gt(0) && nextLine.gt(0)) {
-				if ((pun.qLookup(dspun, nextLine, documentModelCount).gt(0))) {
-					nextLine.eval(pun.qLookup(dspun, nextLine, documentModelCount));
+				angrIndex.eval(documentModelCount.i() - nextLine.i() + 1);
+				if ((pun.qLookup(dspun, nextLine, angrIndex).gt(0))) {
+					nextLine.eval(pun.qLookup(dspun, nextLine, angrIndex));
 					((QIndicator) programSupport.qIN.get(3)).eval(Specials.ON);
 				} else {
 					((QIndicator) programSupport.qIN.get(3)).eval(Specials.OFF);
