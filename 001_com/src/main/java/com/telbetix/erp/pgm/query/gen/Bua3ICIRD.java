@@ -381,9 +381,7 @@ public class Bua3ICIRD extends RPJProgram {
 
 	@PostMain
 	public void _exit() {
-		// Message code and file are blanked after every call.
-		cirms.eval(Specials.BLANKS);
-		cirfi.eval(Specials.BLANKS);
+		// Message code and file are left for the caller; _main clears them at the start of each call.
 	}
 
 	@Main
@@ -504,9 +502,9 @@ public class Bua3ICIRD extends RPJProgram {
 		tiplan.movel ( cirme.qSubst ( 4, 3)); // * tipo pianificazione
 		
 		// Positions 4-6 of cirme are blanked after tiplan is saved, so the blank test below sees
-		// only the first part and the suffix; the 3-blank literal is truncated to the 1-character
-		// substring, so only position 4 is cleared.
-		cirme.qSubst( 4, 1).eval("   ");
+		// only the first part and the suffix; the 3-blank literal fills the 3-character
+		// substring, so positions 4-6 are cleared.
+		cirme.qSubst( 4, 3).eval("   ");
 
 		// * Tipo di impegno: ordine (02), riga documento (04), articolo (05), collezione (06)
 		if ( cirme.eq( Specials.BLANKS ) ) {
@@ -1008,10 +1006,11 @@ public class Bua3ICIRD extends RPJProgram {
 
 			cicart();
 
+			p5sData.t$p5se.movel("C1");
+
 			if (mu_bicird_goto.ne(Specials.BLANK)) {
 				return;
 			}
-			p5sData.t$p5se.movel("C1");
 		}
 
 	}
