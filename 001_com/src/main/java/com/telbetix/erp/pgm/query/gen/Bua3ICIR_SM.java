@@ -1017,10 +1017,14 @@ public class Bua3ICIR_SM extends RPJProgram {
 		programSupport.qIN.get(40).eval(Specials.OFF);
 
 		if (programSupport.qIN.get(2).eq(Specials.ON) || workZone.ne(Specials.BLANKS)) {
-			// With attribute "P" the scan is positioned by zone, so a record for another cycle
-			// means no further matches; 35 ends the read instead of rejecting one record.
+			// With attribute "P" the explosion scan is positioned by zone, so a record for another
+			// cycle means no further matches; 35 ends the read instead of rejecting one record.
+			// Implosion is not positioned by zone, so there 40 rejects only that record.
 			if (programSupport.qIN.get(41).eq(Specials.ON) && workZone.ne(cycleDs.rçcicl)) {
-				programSupport.qIN.get(35).eval(Specials.ON);
+				if (programSupport.qIN.get(1).eq(Specials.ON))
+					programSupport.qIN.get(35).eval(Specials.ON);
+				else
+					programSupport.qIN.get(40).eval(Specials.ON);
 				programSupport.qJump(TAG.G9LIMI);
 			}
 
@@ -1227,6 +1231,7 @@ public class Bua3ICIR_SM extends RPJProgram {
 		lanaggKey.cat("B\u00a3ICIR_", tableDs.t$brth, 0, true);
 
 		// A program that could not be called is not called again
+		funValid.eval(Specials.BLANKS);
 		if (lastLanaggError.ne(lanaggKey)) {
 			try {
 

@@ -922,7 +922,8 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 		
 		// The cycle range checks run when indicator 2 is on or a cycle code was passed in. With
 		// indicator 41 on (t$brta "P"), only an exact cycle match is accepted, and a mismatch sets
-		// 35 so that the read loop ends. With indicator 42 on, $ciriz must fall between rçcvad and
+		// 35 so that the explosion read loop ends (implosion is not positioned by cycle, so there
+		// 40 rejects only that record). With indicator 42 on, $ciriz must fall between rçcvad and
 		// rçcvaa, and a blank upper bound means there is no upper limit.
 		if (((QIndicator) programSupport.qIN
 				.get(Integer.valueOf(2)))
@@ -932,10 +933,17 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 					.get(Integer.valueOf(41)))
 					.eq(RPJProgramSupport.Specials.ON) && $ciriz
 						.ne(ciclds.rçcicl)) {
-				( (QIndicator) programSupport.qIN
-					.get(Integer.valueOf(35)))
-					.eval(RPJProgramSupport.Specials.ON);
-				// Indicator 35 is set here, not 40, so a cycle mismatch stops the scan instead of
+				if (((QIndicator) programSupport.qIN
+						.get(Integer.valueOf(1)))
+						.eq(RPJProgramSupport.Specials.ON))
+					( (QIndicator) programSupport.qIN
+						.get(Integer.valueOf(35)))
+						.eval(RPJProgramSupport.Specials.ON);
+				else
+					( (QIndicator) programSupport.qIN
+						.get(Integer.valueOf(40)))
+						.eval(RPJProgramSupport.Specials.ON);
+				// In explosion 35 is set, not 40, so a cycle mismatch stops the scan instead of
 				// skipping to the next record.
 				programSupport.qJump(TAG.G9LIMI);
 			}
@@ -1153,6 +1161,8 @@ public class Bua3ICIR_ua3C extends RPJProgram {
 		
 		
 		// un programma di exit non trovato non viene piu' richiamato
+		funValid
+			.eval(RPJProgramSupport.Specials.BLANKS);
 		if (savedName0736
 			.ne(progName)) {
 			try {
