@@ -1151,7 +1151,7 @@ public class Bua3ICQC_CQ extends RPJProgram {
 				} else {
 					this.$$nefr.movel(this.dsfreq.xxnfre);
 				}
-				if (this.$$azio.ne(Specials.BLANK)) {
+				if (this.dsfreq.xxnfre.ne(Specials.BLANK)) {
 					if (this.dsfreq.xxfreq.ne(Specials.BLANK)) {
 						if (this.$$nefr.ne(0)) {
 							this.$$azio.eval("UF");
