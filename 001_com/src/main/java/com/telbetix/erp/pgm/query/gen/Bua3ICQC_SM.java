@@ -959,6 +959,7 @@ public class Bua3ICQC_SM extends RPJProgram {
 				// Codes are looked up through cabc when a lot is given or the first code is
 				// missing. The result is copied back only when the lookup succeeded.
 				cabc();
+				programSupport.qIN.get(35).eval(£cqc35);
 				if (programSupport.qIN.get(35).eq(OFF)) {
 					£ifcqc_c1.eval(ççcod1);
 					£ifcqc_c2.eval(ççcod2);
@@ -1214,8 +1215,8 @@ public class Bua3ICQC_SM extends RPJProgram {
 	// ---------------------------------------------------------------
 	public void cabc() {
 
-		// Only the field in the cqlott record buffer is set.
-		cqlott.get().tçplan.movel(ççtcic);
+		// The class is passed to the lookup program in £cqctc.
+		£cqctc.movel(ççtcic);
 		£cqcme.clear();
 		// OGG is requested only when no lot is given.
 		if (£ifcqc_lo.eq(" ")) {
