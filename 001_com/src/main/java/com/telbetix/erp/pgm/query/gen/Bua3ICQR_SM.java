@@ -402,7 +402,7 @@ public class Bua3ICQR_SM extends RPJProgram {
 					£Da8.£da8in.eval(dateWork.nndata);
 					£Da8.£da8if.eval("*YYMD");
 					£Da8.£da8of.eval("*YYMD");
-					£Da8.£da8a1.eval("SM");
+					£Da8.£da8a1.eval("SG");
 					// For N weeks, datini moves back a further 7*(N-1) days from the week start
 					// found above. With N=2, that is 7 days earlier.
 					£Da8.£da8qy.eval(-7 * (ççnfre.i() - 1));
@@ -500,11 +500,11 @@ public class Bua3ICQR_SM extends RPJProgram {
 						//*         N>1 : leggi datini da cui iniziale il conteggio
 
 						if (ççnfre.gt(1)) {
-							£Da8.£da8in.eval(£Da8.£da8on);
+							£Da8.£da8in.eval(datini);
 							£Da8.£da8if.eval("*YYMD");
 							£Da8.£da8of.eval("*YYMD");
 							£Da8.£da8a1.eval("SM");
-							£Da8.£da8qy.eval(-365 * (ççnfre.i() - 1));
+							£Da8.£da8qy.eval(0);
 							£Da8.£da8();
 							datini.eval(£Da8.£da8on);
 						}
@@ -574,11 +574,11 @@ public class Bua3ICQR_SM extends RPJProgram {
 	}
 
 	/**
-	 * Each of the three assignments overwrites £cqres, so only rçesco remains in it.
+	 * The contract's tiem, coem and esco are returned in £cqrec, £cqrcc and £cqres.
 	 */
 	public void coll_no() {
-		£cqres.eval((QString) cqcon2r.get().rçtiem);
-		£cqres.eval((QString) cqcon2r.get().rçcoem);
+		£cqrec.eval((QString) cqcon2r.get().rçtiem);
+		£cqrcc.eval((QString) cqcon2r.get().rçcoem);
 		£cqres.eval((QString) cqcon2r.get().rçesco);
 		£cqrdc.eval(cqcon2r.get().rçccda);
 		£cqrsn.eval("NO");
