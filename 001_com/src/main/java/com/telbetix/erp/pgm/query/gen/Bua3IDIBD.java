@@ -626,8 +626,6 @@ public class Bua3IDIBD extends RPJProgram {
 
 	@PostMain
 	public void _exit() {
-		dibms.eval(Specials.BLANKS);
-		dibfi.eval(Specials.BLANKS);
 	}
 
 	//--------------------------------------------------------
@@ -1265,7 +1263,7 @@ public class Bua3IDIBD extends RPJProgram {
 			if (programSupport.qIN.get(2).eq(OFF)) {
 				dibsq.clear();
 			}
-		} while (!programSupport.qRunnable() || !programSupport.qIN.get(35).eq(ON) && !ifartModule.££tpar.ne("0"));
+		} while (programSupport.qRunnable() && !programSupport.qIN.get(35).eq(ON) && !ifartModule.££tpar.ne("0"));
 		programSupport.qLabel(TAG.G9DISA);
 	}
 
