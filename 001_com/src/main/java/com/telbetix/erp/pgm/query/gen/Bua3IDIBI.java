@@ -610,6 +610,7 @@ public class Bua3IDIBI extends RPJProgram {
 		// *---------------------------------------------------------------*
 		if (lastFailedCode.ne(aaaCode010)) {
 			try {
+				coArtWork.eval(dibic);
 				confiWork.eval(dibCodeGroup);
 				psel1Work.eval(dibi1);
 				psel2Work.eval(dibi2);
