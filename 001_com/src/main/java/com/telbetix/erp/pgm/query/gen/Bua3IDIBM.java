@@ -261,9 +261,12 @@ public class Bua3IDIBM extends RPJProgram {
 
 		// skip entries already merged or whose end date precedes the reference date
 		while (programSupport.qRunnable() //
-				&& sosIndex.lt(sosCount)) {
+				&& sosIndex.le(sosCount)) {
 
 			sosIndex.eval(sosIndex.i() + 1);
+			if (sosIndex.gt(sosCount)) {
+				break;
+			}
 
 			// Entries flagged "1" in sos_f1 are always skipped; others are skipped only when their
 			// non-zero end date precedes the reference date.
@@ -337,7 +340,7 @@ public class Bua3IDIBM extends RPJProgram {
 						}
 						((QCharacter) wrkData.wrk_tp.get(wrkCount)).eval("F");
 						((QDecimal) wrkData.wrk_qt.get(wrkCount))
-								.eval(-((QDecimal) sosData.sos_qt.get(loopIndex)).i());
+								.eval(-((QDecimal) sosData.sos_qt.get(loopIndex)).d());
 						((QCharacter) sosData.sos_el.get(loopIndex)).eval("1");
 					}
 
