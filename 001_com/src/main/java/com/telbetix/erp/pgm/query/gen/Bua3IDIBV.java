@@ -425,27 +425,27 @@ public class Bua3IDIBV extends RPJProgram {
 		/* * DOCUMENTO CON UN SOLO ORDINE (INVENTATO ) E NO LOTTO */
 		if (!(v5rdoc.rçfl06.le("1")) && !(v5rdoc.rçfl06.gt("5"))) {
 			if (v5rdoc.rçfl06.eq("2")) {
-				dsdist.£dibqt.eval(v5rdoc.rçqt02);
+				xdibqt.eval(v5rdoc.rçqt02);
 			} else if (v5rdoc.rçfl06.eq("3")) {
 				// * DOCUMENTO CON UN SOLO ORDINE (INVENTATO ) E LOTTO
-				dsdist.£dibqt.eval(v5rdoc.rçqt03);
+				xdibqt.eval(v5rdoc.rçqt03);
 			} else if (v5rdoc.rçfl06.eq("4")) {
 				// * DOCUMENTO CON PIU' ORDINI IN LINEA E NO LORDO
-				dsdist.£dibqt.eval(v5rdoc.rçqt04);
+				xdibqt.eval(v5rdoc.rçqt04);
 			} else if (v5rdoc.rçfl06.eq("5")) {
 				// * DOCUMENTO CON PIU' ORDINI IN LINEA E LORDO
-				dsdist.£dibqt.eval(v5rdoc.rçqt05);
+				xdibqt.eval(v5rdoc.rçqt05);
 			}
 		} else {
-			dsdist.£dibqt.eval(v5rdoc.rçqt01);
+			xdibqt.eval(v5rdoc.rçqt01);
 		}
 		// t$p5iv was loaded from dibf2 in imp1. "O" takes the date from £Mub instead of from the
 		// document.
 		if (p5i$ds.t$p5iv.eq("O")) {
 			// * Se richiesta da ordine cliente utilizza la data sistema
-			dsdist.£dibdt.eval(£Mub.£inzds.£udsmg);
+			xdibdt.eval(£Mub.£inzds.£udsmg);
 		} else {
-			dsdist.£dibdt.eval(v5rdoc.rçdtcc);
+			xdibdt.eval(v5rdoc.rçdtcc);
 		}
 
 	}
@@ -462,7 +462,7 @@ public class Bua3IDIBV extends RPJProgram {
 		// 12 to 15 of xdibic.
 		xdibic.move(work4);
 		xdibia.movel(gardax.rxcdog, true);
-		dsdist.£dibcg.movel(gardax.rxconf, true);
+		xdibcg.movel(gardax.rxconf, true);
 		// The ordered quantity is used when it is non-zero, otherwise rxqtri.
 		if (gardax.rxqtor.ne(0)) {
 			xdibqt.eval(gardax.rxqtor);
@@ -471,9 +471,9 @@ public class Bua3IDIBV extends RPJProgram {
 		}
 		if (p5i$ds.t$p5iv.eq("O")) {
 			// * Se richiesta da ordine cliente utilizza la data sistema
-			dsdist.£dibdt.eval(£Mub.£inzds.£udsmg);
+			xdibdt.eval(£Mub.£inzds.£udsmg);
 		} else {
-			dsdist.£dibdt.eval(gardax.rxdtco);
+			xdibdt.eval(gardax.rxdtco);
 		}
 	}
 
@@ -621,7 +621,7 @@ public class Bua3IDIBV extends RPJProgram {
 
 		/* * DA DATA STRUCTURE DISTINTA A PARAMETRI */
 		dsdist.movel(b£wkxtr.get().btlibe);
-		dibtd.movel(dsdist.£dibdt);
+		dibtd.movel(dsdist.£dibtd);
 		dibas.movel(dsdist.£dibas);
 		dibco.movel(dsdist.£dibco);
 		dibst.movel(dsdist.£dibst);
@@ -673,8 +673,8 @@ public class Bua3IDIBV extends RPJProgram {
 		dibdc.eval(dsdist.£dibdc);
 		dibdu.eval(dsdist.£dibdu);
 		dibua.movel(dsdist.£dibua);
-		dibfd.movel(dsdist.£dibua);
-		dibfp.movel(dsdist.£dibua);
+		dibfd.movel(dsdist.£dibfd);
+		dibfp.movel(dsdist.£dibfp);
 
 	}
 
