@@ -892,7 +892,7 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 							kw1.get(currentLine).movel(kw1.get(index));
 						}
 						if ((kw2.get(index).ne(Specials.BLANKS)) && ((brlValidFlag.eq("1")) || (brlValidFlag.eq("2")
-								&& (kw1.get(currentLine).eq(Specials.BLANKS))))) {
+								&& (kw2.get(currentLine).eq(Specials.BLANKS))))) {
 							kw2.get(currentLine).movel(kw2.get(index));
 						}
 						£dibu1.movel(kw1.get(currentLine));

@@ -1185,12 +1185,12 @@ public class Bua3IDIB_ua3D extends RPJProgram {
 							index.eval(level.qMinus(1));
 							if (index.gt(0)) {
 								// Flag "1" always inherits the parent's keys. Flag "2" inherits
-								// them only when this level's first key is blank.
+								// each key only when this level's own key is blank.
 								if (kw1.get(index).ne(BLANKS) && (brlValidFlag.eq("1") || brlValidFlag.eq("2") && kw1.get(level).eq(BLANKS))) {
 									kw1.get(level).movel(kw1.get(index));
 									kw1.get(level).movel(kw1.get(index));
 								}
-								if (kw2.get(index).ne(BLANKS) && (brlValidFlag.eq("1") || brlValidFlag.eq("2") && kw1.get(level).eq(BLANKS))) {
+								if (kw2.get(index).ne(BLANKS) && (brlValidFlag.eq("1") || brlValidFlag.eq("2") && kw2.get(level).eq(BLANKS))) {
 									kw2.get(level).movel(kw2.get(index));
 								}
 								paramDibU1.movel(kw1.get(level));
