@@ -3253,7 +3253,7 @@ public class Bua3H35G extends RPJProgram {
 		}
 
 		if (p5h$ds.t$p5ha.ge("21") && p5h$ds.t$p5ha.le("39")) {
-			skcicl.eval((QString) s2_cicl.get(nr1));
+			skcicl.eval((QString) s2_cicl.get(nr2));
 			if (£H35.£h35di.£h35i12.eq(skcicl.skcdmg)
 					&& £H35.£h35di.£h35i13.eq(skcicl.skubic)
 					&& £H35.£h35di.£h35i14.eq(skcicl.skfase)) {
@@ -4253,9 +4253,10 @@ public class Bua3H35G extends RPJProgram {
 		// whole check finishes, so callers stop on any missing data.
 		£H35.£h3535.eval(RPJProgramSupport.Specials.ON);
 		// A non-blank o30 first creates the package through fun_wri_02; any error it reports is
-		// ignored here, because the flag is forced ON above and set OFF only at the end.
+		// ignored here, because the flag is forced ON again after it and set OFF only at the end.
 		if (£H35.£h35do.£h35o30.ne("")) {
 			fun_wri_02();
+			£H35.£h3535.eval(RPJProgramSupport.Specials.ON);
 		}
 		// When o01 is blank, it defaults to the target package and becomes the source that
 		// fun_wri_10c reads stock from.
@@ -5417,10 +5418,14 @@ public class Bua3H35G extends RPJProgram {
 	}
 
 	/**
-	 * Sets flag zçflg6 on the collo named by £h35o11; it does nothing when that key or t$p5hf is
-	 * blank, or when no collo exists.
+	 * Sets flag zçflg6 on the collo named by £h35o11; it does nothing in simulation, when that key
+	 * or t$p5hf is blank, or when no collo exists.
 	 */
 	public void azi_cz_sc() {
+		if (this.£H35.£h35me.eq("SIM"))
+		{
+			return;
+		}
 		if ((!this.£H35.£h35do.£h35o11.eq("") && !this.p5h$ds.t$p5hf.eq("")))
 		{
 			this.k_zçncol.eval((QString) this.£H35.£h35do.£h35o11);
@@ -6924,9 +6929,9 @@ public class Bua3H35G extends RPJProgram {
 			this.£Dms.£dmsfi.movel((QBufferedElement)this.£ms2.get(this.£m));
 			// The message text is £ms3 and £ms4 joined with a blank, then overlaid at the right by
 			// £ms5.
-			this.messageLine.cat((QString)this.£ms3.get(this.£m), (QString)this.£ms4.get(this.£m), true);
-			this.messageLine.move((QBufferedElement)this.£ms5.get(this.£m));
-			this.£Dms.£dmsva.movel(this.messageLine);
+			this.aaa045.cat((QString)this.£ms3.get(this.£m), (QString)this.£ms4.get(this.£m), true);
+			this.aaa045.move((QBufferedElement)this.£ms5.get(this.£m));
+			this.£Dms.£dmsva.movel(this.aaa045);
 			this.£Dms.£dmsc2();
 			this.£m.plus(1);
 		}
@@ -6953,7 +6958,7 @@ public class Bua3H35G extends RPJProgram {
 			}
 			// The program name is the base name followed directly by the level, e.g. base
 			// "B£IFNC_SM" and level "A" give "B£IFNC_SMA".
-			this.incProgram.cat(this.£inc09, this.£inclv, 0, true);
+			this.aaa010.cat(this.£inc09, this.£inclv, 0, true);
 			if (this.£incam.eq(Specials.BLANKS)) {
 				this.£incam.movel(this.£Mub.£mu_£pds_1.£pdsnp);
 			}
@@ -6967,7 +6972,7 @@ public class Bua3H35G extends RPJProgram {
 			this.£incfi.eval(Specials.BLANKS);
 			this.£incnc.eval(Specials.BLANKS);
 			this.£incro.eval(0);
-			this.qRPJ.qCall(this.incProgram.s(), new QData[]{this.£incfu, this.£incme, this.£incam, this.£incco,
+			this.qRPJ.qCall(this.aaa010.s(), new QData[]{this.£incfu, this.£incme, this.£incam, this.£incco,
 					this.£inctn, this.£inccd, this.£incde, this.£incsp, this.£inclv, this.£Mub.£pdsds, this.£inc35,
 					this.£inc36, this.£incms, this.£incfi, this.£incnc, this.£incri, this.£incro},
 					(QIndicator) this.qRPJ.qIN.get(37));
