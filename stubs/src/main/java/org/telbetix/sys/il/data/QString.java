@@ -101,6 +101,10 @@ public interface QString extends QBufferedData {
 
 	void cat(Object factor2, int blanks, boolean pad);
 
+	void cat(Object factor2, QNumeric blanks);
+
+	void cat(Object factor2, QNumeric blanks, boolean pad);
+
 	void cat(Object factor1, Object factor2);
 
 	void cat(Object factor1, Object factor2, int blanks);

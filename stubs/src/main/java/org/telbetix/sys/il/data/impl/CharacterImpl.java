@@ -518,6 +518,16 @@ public class CharacterImpl extends BufferedDataImpl implements QCharacter {
 	}
 
 	@Override
+	public void cat(Object factor2, QNumeric blanks) {
+		cat(this, factor2, blanks.i(), false);
+	}
+
+	@Override
+	public void cat(Object factor2, QNumeric blanks, boolean pad) {
+		cat(this, factor2, blanks.i(), pad);
+	}
+
+	@Override
 	public void cat(Object factor1, Object factor2) {
 		cat(factor1, factor2, -1, false);
 	}
