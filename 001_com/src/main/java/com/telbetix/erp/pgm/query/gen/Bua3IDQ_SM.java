@@ -348,6 +348,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 		// the caller's original value.
 		savedNumber.eval(idqNumber);
 		domainRecord.eval(muModule.£pdsds);
+		idqRrnOut.eval(0);
 		
 		// The caller's 35 and 36 values are loaded here, but imp1 sets both to OFF before any
 		// operation runs.
@@ -362,8 +363,6 @@ public class Bua3IDQ_SM extends RPJProgram {
 		// The record is written back into £pdsds on exit, so the caller's parameter carries the
 		// found record, or a cleared one after a miss in gesdec.
 		muModule.£pdsds.eval(domainRecord);
-		// idqRrnOut is zeroed on every exit, after the values set for it during the call.
-		idqRrnOut.eval(0);
 
 	}
 
@@ -877,7 +876,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			return;
 		}
 		// A relative record number is returned only after a successful read. The set operations,
-		// SL and SG, which start with "S", leave the output unchanged, and _exit zeroes it anyway.
+		// SL and SG, which start with "S", leave the output at the zero set in _entry.
 		if (programSupport.qIN.get(35).b() == false
 				&& idqOperation.qSubst(1, 1).ne("S")) {
 
@@ -967,7 +966,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			domain4.setll(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2});
 			}
 			if (programSupport.qIN.get(6).eq(Specials.ON)) {
-			domain4.setll(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2});
+			domain4.setll(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2, keyAco3});
 			}
 		} else if (idqMethod.eq("5L")) {
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
@@ -1050,7 +1049,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			domain4.setgt(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2});
 			}
 			if (programSupport.qIN.get(6).eq(Specials.ON)) {
-			domain4.setgt(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2});
+			domain4.setgt(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2, keyAco3});
 			}
 		} else if (idqMethod.eq("5L")) {
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
@@ -1133,7 +1132,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			domain4.reade(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2}, programSupport.qIN.get(35));
 			}
 			if (programSupport.qIN.get(6).eq(Specials.ON)) {
-			domain4.reade(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2}, programSupport.qIN.get(35));
+			domain4.reade(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2, keyAco3}, programSupport.qIN.get(35));
 			}
 		} else if (idqMethod.eq("5L")) {
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
@@ -1216,7 +1215,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			domain4.readpe(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2}, programSupport.qIN.get(35));
 			}
 			if (programSupport.qIN.get(6).eq(Specials.ON)) {
-			domain4.readpe(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2}, programSupport.qIN.get(35));
+			domain4.readpe(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2, keyAco3}, programSupport.qIN.get(35));
 			}
 		} else if (idqMethod.eq("5L")) {
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
@@ -1341,7 +1340,7 @@ public class Bua3IDQ_SM extends RPJProgram {
 			domain4.chain(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2}, programSupport.qIN.get(35));
 			}
 			if (programSupport.qIN.get(6).eq(Specials.ON)) {
-			domain4.chain(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2}, programSupport.qIN.get(35));
+			domain4.chain(new QBufferedData[] {keyMqtd, keyMqrl, keyAco1, keyCliv, keyAco2, keyAco3}, programSupport.qIN.get(35));
 			}
 		} else if (idqMethod.eq("5L")) {
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {

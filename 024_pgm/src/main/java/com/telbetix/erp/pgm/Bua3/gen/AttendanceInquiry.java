@@ -143,12 +143,12 @@ public class AttendanceInquiry extends RPJProgram {
 		// The record buffer starts as the caller's £pdsds, and _exit copies it back, so £pdsds
 		// returns whatever record is left here.
 		p5atti.eval(£Mub.£pdsds);
+		£ie2ro.eval(0);
 	}
 
 	@PostMain
 	public void _exit() {
 		£Mub.£pdsds.eval(p5atti);
-		£ie2ro.eval(0);
 	}
 
 	@Main

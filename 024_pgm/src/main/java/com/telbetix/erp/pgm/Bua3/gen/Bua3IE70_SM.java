@@ -125,6 +125,7 @@ public class Bua3IE70_SM extends RPJProgram {
 		// The record buffer is loaded from the caller's shared structure before main runs, so
 		// fields not set by the lookup keep the caller's values.
 		mmipro.eval(£Mub.£pdsds);
+		£ie7ro.eval(0);
 	}
 
 	@PostMain
@@ -132,10 +133,6 @@ public class Bua3IE70_SM extends RPJProgram {
 		// The record buffer is copied back to the shared structure after main, so a successful
 		// lookup is visible to the caller through it.
 		£Mub.£pdsds.eval(mmipro);
-		
-		// This runs after main, so the relative record number set by the lookup is always reset to
-		// zero before returning.
-		£ie7ro.eval(0);
 	}
 	
 	@Main

@@ -152,12 +152,12 @@ public class ProgramLookupInquiry extends RPJProgram {
 	public void _entry() {
 		// The record buffer starts as the caller's £pdsds, and _exit copies it back into £pdsds.
 		mmsint.eval(£Mub.£pdsds);
+		£ie6ro.eval(0);
 	}
 
 	@PostMain
 	public void _exit() {
 		£Mub.£pdsds.eval(mmsint);
-		£ie6ro.eval(0);
 	}
 
 	@Main

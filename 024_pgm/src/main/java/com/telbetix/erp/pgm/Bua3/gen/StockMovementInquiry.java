@@ -144,12 +144,12 @@ public class StockMovementInquiry extends RPJProgram {
 		// The record buffer starts as the caller's £pdsds, and _exit copies it back, so £pdsds
 		// returns whatever record is left here.
 		gmmovi.eval(£Mub.£pdsds);
+		£ie1ro.eval(0);
 	}
 
 	@PostMain
 	public void _exit() {
 		£Mub.£pdsds.eval(gmmovi);
-		£ie1ro.eval(0);
 	}
 
 	@Main
