@@ -2992,7 +2992,7 @@ public class Bua3IE3_SM extends RPJProgram {
 		 		 £ie3ro.eval(dsrece.nrre);
 		}
 		else if (£ie3me.eq("FL")) {
-		 		 £ie3ro.eval(dsrece.nrre);
+		 		 £ie3ro.eval(dsrecf.nrrf);
 		}
 	}
 
