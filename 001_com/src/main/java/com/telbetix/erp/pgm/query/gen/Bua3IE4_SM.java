@@ -137,7 +137,7 @@ public class Bua3IE4_SM extends RPJProgram {
 	private C5TREG0F c5treg;
 
 	/**
-	 * The copy is taken before any routine runs, because imp1 removes its third character.
+	 * The copy is taken before any routine runs, because imp1 blanks its last character.
 	 */
 	@PreMain
 	public void _entry() {
@@ -611,9 +611,9 @@ public class Bua3IE4_SM extends RPJProgram {
 		programSupport.qIN.movea(Specials.OFF);
 		ie4ms.clear();
 
-		// The character right after the two-character member code is kept as an explicit key count
-		// before the member copy is cut down. For example "3L4" gives ie4nk "4", and gessca then
-		// uses that count instead of deriving one.
+		// The last character of the member, where £IE4 puts its key count, is kept as an explicit
+		// key count before the member copy is cut down. For example "3L       4" gives ie4nk "4",
+		// and gessca then uses that count instead of deriving one.
 		ie4nk.move(ie4meCopy);
 
 		// This overwrites the trailing count position so that ie4meCopy compares equal to the
@@ -1194,7 +1194,7 @@ public class Bua3IE4_SM extends RPJProgram {
 		} else if (ie4meCopy.eq("6L")) {
 			if (kyprog.ne(Specials.BLANKS)) {
 				aaaCode003.cat(ie4meCopy, "3", 0);
-			} else if (kytpro.ne(Specials.BLANKS)) {
+			} else if (kynpro.ne(Specials.BLANKS)) {
 				aaaCode003.cat(ie4meCopy, "2", 0);
 			} else {
 				aaaCode003.cat(ie4meCopy, "1", 0);
