@@ -154,6 +154,9 @@ public class Bua3IFAR_ua3AN extends RPJProgram {
 	@DataDef(length = 15)
 	private QCharacter calcMessage;
 
+	@DataDef(dimension = 50, length = 70)
+	private QArray<QCharacter> appLabels;
+
 	
 	@Entry
 	public QData[] _params() {
@@ -236,6 +239,9 @@ public class Bua3IFAR_ua3AN extends RPJProgram {
 		// were zero at first.
 		ifartModule.£ifart();
 
+		app.get(20).movel(appLabels.get(20));
+		app.get(21).movel(appLabels.get(21));
+		app.get(22).movel(appLabels.get(22));
 		// Only a value that was zero and is now positive gets the marker text appended to its
 		// label: app row 21 is "Peso", 22 "Volume" and 20 "Lotto".
 		if (programSupport.qIN.get(61).eq(Specials.ON) && ifartModule.££wear.gt(0)) {
@@ -326,6 +332,9 @@ public class Bua3IFAR_ua3AN extends RPJProgram {
 			if (bua3Module.paramsDs.££b£2i.ne(Specials.BLANKS)) {
 				
 			}
+			appLabels.get(20).movel(app.get(20));
+			appLabels.get(21).movel(app.get(21));
+			appLabels.get(22).movel(app.get(22));
 			// Fixed before the attribute call below.
 			dmSrl.movel("01.00", true);
 			dmPt.movel(Specials.BLANKS, true);
