@@ -3491,7 +3491,7 @@ private QDecimal sceneLoopCount;
 				aaa003.cat($$come, "1", 0);
 			}
 		} else if ($$come.eq("BL")) {
-			if (kytrag.ne(Specials.BLANKS)) {
+			if (kycrag.ne(Specials.BLANKS)) {
 				aaa003.cat($$come, "3", 0);
 			} else if (kycaco.ne(Specials.BLANKS)) {
 				aaa003.cat($$come, "2", 0);

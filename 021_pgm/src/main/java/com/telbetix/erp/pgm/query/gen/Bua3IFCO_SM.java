@@ -3067,7 +3067,7 @@ public class Bua3IFCO_SM {
 				aaa003.cat($$come, "1", 0);
 		} else
 		if ($$come.eq("BL")) {
-			if (kytrag.ne(RPJProgramSupport.Specials.BLANKS))
+			if (kycrag.ne(RPJProgramSupport.Specials.BLANKS))
 				aaa003.cat($$come, "3", 0);
 			else
 			if (kycaco.ne(RPJProgramSupport.Specials.BLANKS))
