@@ -1471,9 +1471,10 @@ public class Bua3IFEM_CQ extends RPJProgram {
 		this.fmt1.w£atgr.movel(Specials.BLANKS);
 		this.fmt1.w£aco1.movel(Specials.BLANKS);
 		this.fmt1.w$des1.movel(Specials.BLANKS);
-		// Reads whatever table key is left in £ritst/£ritel from ctf12, which ran before, so the
-		// CQ0 row matches the current wMqtd. Calling this method first would read an unrelated
-		// row.
+		// Reads the CQ0 row for the current wMqtd.
+		this.ritesModule.£ritst.movel("CQ0  ");
+		this.ritesModule.£ritel.movel(Specials.BLANKS);
+		this.ritesModule.£ritel.movel(this.wMqtd);
 		this.ritesModule.£rites();
 		if (this.programSupport.qIN.get(35).eq(Specials.ON)) {
 			this.cq0Ds.clear();
