@@ -861,7 +861,9 @@ dmsModule.£dmsc1();
 fmt1Buffer.w£atgr.movel(RPJProgramSupport.Specials.BLANKS);
 fmt1Buffer.w£aco1.movel(RPJProgramSupport.Specials.BLANKS);
 fmt1Buffer.w$des1.movel(RPJProgramSupport.Specials.BLANKS);
-// This lookup uses whatever type and element are still in £ritst/£ritel from the previous call.
+// The CQ0 entry for the current code gives the group used for the CQY lookup.
+ritesModule.£ritst.movel("CQ0", true);
+ritesModule.£ritel.movel(w$mqtd, true);
 ritesModule.£rites();
 if (((QIndicator)programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 cq0$ds.movel(ritesModule.£ritli);
