@@ -184,9 +184,6 @@ public class Bua3IFNC_SM extends RPJProgram{
 		
 		£inc35.eval(programSupport.qIN.get(35));
 		£inc36.eval(programSupport.qIN.get(36));
-		// £incro is zeroed here, after _main, so the value scans() placed in it is overwritten
-		// before the caller receives the parameters.
-		£incro.eval(0);
 	}
 
 	@Main
@@ -194,6 +191,8 @@ public class Bua3IFNC_SM extends RPJProgram{
 		// The jump request is cleared before imp1 and before ricer so a value left from an earlier
 		// call cannot trigger the jump to G9MAIN.
 		£mu_b£ifnc_sm_goto.clear();
+		// £incro starts at zero, so only a record found by scans() returns a number.
+		£incro.eval(0);
 		imp1();
 		
 		// A blank function is handled the same way as RICE. Any unknown function falls through to
@@ -413,6 +412,7 @@ public class Bua3IFNC_SM extends RPJProgram{
             parm1.uiogg1.movel(ççnudo,true);
             parm1.ufogg1.movel(ççnudo,true);
             azio.eval("CQNC01");
+            parmTinc.eval(£inctn);
             cmd.eval(Specials.BLANKS);
             rtc.eval(Specials.BLANKS);
             ric.eval(Specials.BLANKS);
