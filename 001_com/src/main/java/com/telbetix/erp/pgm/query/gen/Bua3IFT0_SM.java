@@ -1097,7 +1097,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 
 		if (iftModule.£iftds.£iftnp.ne("")) {
 
-			da8Module.£da8in.eval(iftModule.£iftds.£iftda);
+			da8Module.£da8in.eval(iftModule.£iftds.£iftdp);
 
 			edtdta();
 

@@ -802,7 +802,7 @@ public class Bua3IFT0_SM extends RPJProgram {
 		// date)".
 		if (iftModule.£iftds.£iftnp.ne("")) {
 			// Formatting date
-			dateConverter.£da8in.eval(iftModule.£iftds.£iftda);
+			dateConverter.£da8in.eval(iftModule.£iftds.£iftdp);
 			this.edtdta();
 			description30
 					.eval("("
