@@ -707,6 +707,13 @@ public class Bua3IFVE extends RPJProgram {
 									mestab();
 								}
 						}
+					 ritst.movel(tableName, true);
+					 ritesModule.£ritel.movel(subfileLine.s$appl, true);
+					 ritesModule.£rites();
+					 targetFileDs.clear();
+					if(programSupport.qIN.get(35).eq(Specials.OFF)) {
+							 targetFileDs.movel(ritesModule.£ritli);
+						}
 					// Verifica esistenza di file e programma
 					if(targetFileDs.t$fl01.ne(Specials.BLANKS)) {
 							 ckoModule.£cko();
@@ -836,7 +843,7 @@ public class Bua3IFVE extends RPJProgram {
 			 dmsModule.£dmst1.movel("TA", true);
 			 dmsModule.£dmst2.movel("*CN01", true);
 			 dmsModule.£dmsg();
-			if(dmsModule.£dmsri.eq("Y") || dmsModule.£dmsri.eq("1") || dmsModule.£dmsri.eq("S") || dmsModule.£dmsri.eq("SI") || dmsModule.£dmsri.eq("NO")) {
+			if(dmsModule.£dmsri.eq("Y") || dmsModule.£dmsri.eq("1") || dmsModule.£dmsri.eq("S") || dmsModule.£dmsri.eq("SI")) {
 					 ritst.movel("*CNTT");
 					 ritesModule.£ritel.movel(subfileLine.s$tiog);
 					 ritesModule.£ritma.movel("X");
@@ -862,7 +869,7 @@ public class Bua3IFVE extends RPJProgram {
 			 dmsModule.£dmst1.movel("TA", true);
 			 dmsModule.£dmst2.movel("*CN01", true);
 			 dmsModule.£dmsg();
-			if(dmsModule.£dmsri.eq("Y") || dmsModule.£dmsri.eq("1") || dmsModule.£dmsri.eq("S") || dmsModule.£dmsri.eq("SI") || dmsModule.£dmsri.eq("NO")) {
+			if(dmsModule.£dmsri.eq("Y") || dmsModule.£dmsri.eq("1") || dmsModule.£dmsri.eq("S") || dmsModule.£dmsri.eq("SI")) {
 					 operationCode.eval("01");
 					 settingName.eval("B£V");
 					 subsetName.eval(subfileLine.s$tiog);
