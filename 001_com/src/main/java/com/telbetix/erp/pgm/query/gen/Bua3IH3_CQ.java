@@ -425,6 +425,7 @@ public class Bua3IH3_CQ extends RPJProgram {
 		// The caller's buffer is copied in before _main, so carkey and the description read the
 		// caller's values.
 		cqazicds.eval(muModule.£pdsds);
+		ih3ro.eval(0);
 	}
 
 	@PostMain
@@ -432,7 +433,6 @@ public class Bua3IH3_CQ extends RPJProgram {
 		// The buffer is copied back after _main, so the caller receives the record read or
 		// positioned on.
 		muModule.£pdsds.eval(cqazicds);
-		ih3ro.eval(0);
 	}
 
 	@Main
@@ -452,12 +452,11 @@ public class Bua3IH3_CQ extends RPJProgram {
 			if (this.mu_bih3_cq_goto.eq("G9MAIN"))
 				this.programSupport.qJump(TAG.G9MAIN);
 		}
-		// Indicator 35 can only raise ih335 here; in the file-access branch nothing turns it off,
-		// so a caller that passes ih335 on gets it back on. With ih335 off, ih3de is built from
+		// Indicator 35 is copied into ih335 here, so ih335 reports the outcome of this call, on
+		// or off. With ih335 off, ih3de is built from
 		// the buffer as trimmed atri, aco1, aco2, aco3 joined by commas, e.g. "AB", "X", blank,
 		// "Y" gives "AB,X,,Y".
-		if (this.programSupport.qIN.get(35).b())
-			this.ih335.eval(Specials.ON);
+		this.ih335.eval(this.programSupport.qIN.get(35));
 		// Record found: build the description from the key fields
 		if (this.ih335.eq(Specials.OFF))
 			this.ih3de.eval((new StringBuilder(String.valueOf(this.cqazicds.zçatri.qTrim().s())))
@@ -555,8 +554,8 @@ public class Bua3IH3_CQ extends RPJProgram {
 			carkey();
 			numkey();
 			// Indicators 1..n select how many key fields are used
-			this.programSupport.qIN.movea(1, "000");
-			// The movea above writes "000" from indicator 1, clearing indicators 1 to 3. Only
+			this.programSupport.qIN.movea(1, "000000");
+			// The movea above writes "000000" from indicator 1, clearing indicators 1 to 6. Only
 			// indicator number ih3nk is then turned on. Zero or a negative count leaves none on,
 			// and every indicator-tested access routine then does nothing.
 			if (this.ih3nk.gt(0))
@@ -1042,7 +1041,7 @@ public class Bua3IH3_CQ extends RPJProgram {
 				this.key001.movel(this.kyatri);
 				this.key002.movel(this.kynudo);
 			} else if (this.ih3me.eq("2L"))
-				this.key001.movel(this.kyatri);
+				this.key001.movel(this.kynudo);
 			else if (this.ih3me.eq("3L")) {
 				this.key001.movel(this.kyties);
 				this.key002.movel(this.kycoes);
@@ -1066,8 +1065,8 @@ public class Bua3IH3_CQ extends RPJProgram {
 				this.key004.movel(this.kynudo);
 			} else if (this.ih3me.eq("7L")) {
 				this.keyn07.movel(this.kydaev);
-				this.key001.movel(this.kytien);
-				this.key002.movel(this.kycoen);
+				this.key001.movel(this.kyatri);
+				this.key002.movel(this.kynudo);
 			}
 			// Each key00n is one character long and filled with movel, so only the first character
 			// of a key field is tested. A field holding "  12" counts as blank. Blanks are counted
