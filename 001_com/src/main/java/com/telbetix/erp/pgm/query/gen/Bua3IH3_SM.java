@@ -240,6 +240,8 @@ public class Bua3IH3_SM extends RPJProgram {
 		// The caller's record buffer is copied into cqrdind before _main, so carkey builds its
 		// keys from the values the caller passed.
 		cqrdind.eval(£Mub.£pdsds);
+
+		relativeRecordOutput.eval(0);
 	}
 
 	@PostMain
@@ -247,8 +249,6 @@ public class Bua3IH3_SM extends RPJProgram {
 
 		// Runs after _main, so the caller gets cqrdind back through £pdsds.
 		£Mub.£pdsds.eval(cqrdind);
-
-		relativeRecordOutput.eval(0);
 	}
 
 	@Main
@@ -277,11 +277,8 @@ public class Bua3IH3_SM extends RPJProgram {
 			}
 		}
 
-		// This only raises indicator35 and never lowers it. When indicator 35 is off, the
-		// parameter keeps the value it had on entry, or the one set by gesdec.
-		if (programSupport.qIN.get(35).b()) {
-			indicator35.eval(RPJProgramSupport.Specials.ON);
-		}
+		// indicator35 reports the outcome of this call, on or off.
+		indicator35.eval(programSupport.qIN.get(35));
 
 		// The description is built only when no error or not-found condition was reported.
 		// Example: "AB", "X1", blank and "Z" give "AB,X1,,Z".
@@ -434,8 +431,8 @@ public class Bua3IH3_SM extends RPJProgram {
 		if (fileMember.ne("0F")) {
 			carkey();
 			numkey();
-			// Sets indicators 1, 2 and 3 to off before one of them is turned on from keyCount.
-			programSupport.qIN.movea(1, "000");
+			// Sets indicators 1 to 6 to off before one of them is turned on from keyCount.
+			programSupport.qIN.movea(1, "000000");
 
 			if (keyCount.gt(0)) {
 				// The indicator whose number equals keyCount selects the key list. Example:
