@@ -394,12 +394,12 @@ public class Bua3IH4_SM extends RPJProgram
 	}
 
 	/**
-	 * Indicators 35 and 36 take the output flags the caller passed in, before the output area is
-	 * cleared. Reversing these steps would always leave both indicators off.
+	 * Indicators 35 and 36 are turned off before the output area is cleared, so no flag passed in
+	 * by the caller carries over into this call.
 	 */
 	public void imp1() {
-		((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eval(outputDs.£ih4o35);
-		((QIndicator) programSupport.qIN.get(Integer.valueOf(36))).eval(outputDs.£ih4o36);
+		((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
+		((QIndicator) programSupport.qIN.get(Integer.valueOf(36))).eval(RPJProgramSupport.Specials.OFF);
 		outputDs.clear();
 		cqmmcn.clear();
 	}
@@ -439,7 +439,7 @@ public class Bua3IH4_SM extends RPJProgram
 
 		outputDs.£ih4o35.eval((QIndicator) programSupport.qIN.get(Integer.valueOf(35)));
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			outputDs.£ih4onr.eval(mmcn0ds.$nrr0);
+			outputDs.£ih4onr.eval(dsrec0.nrr0);
 		}
 	}
 
