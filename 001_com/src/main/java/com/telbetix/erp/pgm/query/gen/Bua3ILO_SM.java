@@ -950,7 +950,7 @@ public class Bua3ILO_SM extends RPJProgram {
 		£Ilo.£iloim.eval($iloim);
 
 // STAMP USER PROG DATA
-		£p006("U", cqlott0.get().tçdatm, cqlott0.get().tçoram, 
+		£p006("A", cqlott0.get().tçdatm, cqlott0.get().tçoram, 
 				cqlott0.get().tçuten, cqlott0.get().tçprog,
 				null, null, null, null);
 		
@@ -1329,6 +1329,7 @@ public class Bua3ILO_SM extends RPJProgram {
 // * SUBROUTINES *
 // **************
 	public void rcha() {
+		rkey();
 
 // calcolo numero key
 		if (£Ilo.£ilodsi.£iloi_nk.eq(0)) 
@@ -1343,6 +1344,8 @@ public class Bua3ILO_SM extends RPJProgram {
 	
 // * SCAN: positioning and/or reading
 	public void rsca() {
+		if (£Ilo.£ilodsi.£iloi_fu.qSubst(1,1).eq("S"))
+			rkey();
 
 // calcolo numero key
 		if (£Ilo.£ilodsi.£iloi_nk.eq(0)) 

@@ -477,9 +477,9 @@ public class IcqfProgram extends RPJProgram {
 		// The saved image replaces the stored record, so every field of the caller's image is
 		// written.
 		icqfModule.£cqfim.eval(cqfimSaved);
-		// The "U" form stamps only the change date, time, user and program fields; the creation
+		// The "A" form stamps only the change date, time, user and program fields; the creation
 		// fields are left as stored.
-		£p006("U", ((CQFOAR0F) cqfoar0.get()).vçdatm, ((CQFOAR0F) cqfoar0.get()).vçoram, ((CQFOAR0F) cqfoar0.get()).vçuten, ((CQFOAR0F) cqfoar0.get()).vçprog, null, null, null, null); 
+		£p006("A", ((CQFOAR0F) cqfoar0.get()).vçdatm, ((CQFOAR0F) cqfoar0.get()).vçoram, ((CQFOAR0F) cqfoar0.get()).vçuten, ((CQFOAR0F) cqfoar0.get()).vçprog, null, null, null, null); 
 		// A non-blank program in the input overrides the program name set by the stamp.
 		if (icqfModule.£cqfdsi.£cqfi_og.ne("")) {
 			((CQFOAR0F) cqfoar0.get()).vçprog.eval(icqfModule.£cqfdsi.£cqfi_og);
@@ -822,6 +822,9 @@ public class IcqfProgram extends RPJProgram {
 	}
 // Scan   
 	public void rsca() {
+		if (icqfModule.£cqfdsi.£cqfi_fu.qSubst(1,1).eq("S")) {
+			rkey();
+		}
 		// Same derivation as in rcha: a zero key count is replaced by the one rnky derives from
 		// the keys.
 		if (icqfModule.£cqfdsi.£cqfi_nk.eq(0)) {
