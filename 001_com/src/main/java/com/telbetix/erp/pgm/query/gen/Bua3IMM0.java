@@ -154,7 +154,7 @@ public class Bua3IMM0 extends RPJProgram {
 	private QDecimal typeIndex;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal scanItem;
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal foundIndex;
 	@DataDef(length = 2)
 	private QCharacter callOption;
@@ -809,7 +809,7 @@ public class Bua3IMM0 extends RPJProgram {
 		if (functionArg.ne("SCA") && functionArg.ne("SCD")) {
 			g08Module.£g08();
 			// £08b(1) holds the chosen row. 0 means nothing was chosen, and the target becomes
-			// blank. foundIndex has precision 2, so it holds at most 99.
+			// blank. foundIndex has precision 5, like pathCount, so any row number fits.
 			foundIndex.eval((QNumeric) g08Module.£08b.get(Integer.valueOf(1)));
 			// if (cond.ne)
 			if (foundIndex.ne(Integer.valueOf(0))) {
