@@ -330,7 +330,7 @@ public class Bua3IMP0 extends RPJProgram {
 			xxcdog.eval("ID" + importModule.£impdsi.£impi_vp.qSubst(Integer.valueOf(3)).s());
 		}else if(importModule.£impdsi.£impi_vp.qSubst(1, 4).eq("O_SE")) {
 			xxtpog.eval("OG");
-			xxcdog.eval(importModule.£impdsi.£impi_vp.qSubst(3, 5).s() + "." + importModule.£impdsi.£impi_vp.qSubst(Integer.valueOf(6)).s());
+			xxcdog.eval(importModule.£impdsi.£impi_vp.qSubst(3, 5).s() + "." + importModule.£impdsi.£impi_vp.qSubst(Integer.valueOf(8)).s());
 		}else if(importModule.£impdsi.£impi_vp.eq("O_OJ_USR")) {
 			xxtpog.eval("OG");
 			xxcdog.eval("OJ*USRPRF");

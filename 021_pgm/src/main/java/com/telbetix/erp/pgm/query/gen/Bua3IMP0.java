@@ -334,7 +334,7 @@ public class Bua3IMP0 {
 			xxcdog.eval("ID" + imp.£impdsi.£impi_vp.qSubst(3).s());
 		} else if (imp.£impdsi.£impi_vp.qSubst(1, 4).eq("O_SE")) {
 			xxtpog.eval("OG");
-			xxcdog.eval(imp.£impdsi.£impi_vp.qSubst(3, 5).s() + "." + imp.£impdsi.£impi_vp.qSubst(6).s());
+			xxcdog.eval(imp.£impdsi.£impi_vp.qSubst(3, 5).s() + "." + imp.£impdsi.£impi_vp.qSubst(8).s());
 		} else if (imp.£impdsi.£impi_vp.eq("O_OJ_USR")) {
 			xxtpog.eval("OG");
 			xxcdog.eval("OJ*USRPRF");
