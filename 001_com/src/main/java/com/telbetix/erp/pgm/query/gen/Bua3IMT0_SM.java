@@ -130,13 +130,13 @@ public class Bua3IMT0_SM extends RPJProgram{
 		// The record is loaded from the £pdsds area shared with the caller before the main logic
 		// runs; _exit writes it back, so any change to brmatr is visible to the caller.
 		brmatr.eval(£Mub.£pdsds);
+		// £imtro is zeroed before _main, so only the record number set by the chain reaches the
+		// caller at the end of the run.
+		£imtro.eval( 0);
 	}
 	@PostMain
 	public void _exit() {
 		£Mub.£pdsds.eval(brmatr);
-		// £imtro is zeroed after _main, so the record number set at 210 never reaches the caller
-		// at the end of the run.
-		£imtro.eval( 0);
 	}
 	@Main
 	public void _main() {
@@ -198,8 +198,7 @@ public class Bua3IMT0_SM extends RPJProgram{
 				this.parm1.uicodc.movel(this.brmatr.fçcodc,true);
 				this.parm1.ufcodc.movel(this.brmatr.fçcodc,true);
 			}
-			// pgmlit holds "B£IMT0_SML", but it is set only in £inizi(); if that method has not
-			// run, pgmlit stays blank and the comparison tests against blanks.
+			// pgmlit holds "B£IMT0_SML", set in £inizi().
 			if (this.£Mub.£mu_£pds_1.£pdsnp.eq(this.pgmlit)) {
 				this.pgmlis.movel("BRMT01LT",true);
 			}else {
