@@ -611,6 +611,7 @@ public class Bua3IPA_SM extends RPJProgram {
 				} else {
 					// Unknown category
 					programSupport.qIN.get(35).eval(Specials.ON);
+					programSupport.qIN.get(60).eval(Specials.ON);
 					ipaFlag35.eval(programSupport.qIN.get(35));
 				}
 			}
@@ -956,6 +957,7 @@ public class Bua3IPA_SM extends RPJProgram {
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				break;
 			}
+			listModule.£g15me.movel("SUC",true);
 			// Active practice types
 			if (listModule.£g15co.qSubst(1, 1).eq("A")) {
 				// Type letter "B" is kept only when ££b£2h is neither "IT" nor blank.
@@ -963,7 +965,7 @@ public class Bua3IPA_SM extends RPJProgram {
 					activeCount.plus(1);
 					atpa.get(activeCount).qSubst(1, 10).eval(listModule.£g15co.qSubst(2, 1));
 					atpa.get(activeCount).qSubst(11).eval(listModule.£g15de);
-					// The first read uses "POS". Once an entry is taken, later reads use "SUC".
+					// The first read uses "POS". Once an entry is read, later reads use "SUC".
 					listModule.£g15me.movel("SUC",true);
 				}
 			} else {
