@@ -324,7 +324,7 @@ public class Bua3IQ2_CICL extends RPJProgram {
 		£Jax.£jaxns.eval("1");
 		£iq2_g00.eval(RPJProgramSupport.Specials.OFF);
 
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI"))
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH")))
 			£Jax.£jaxswk.clear();
 		else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET"))
 			£iq2_set.clear();
@@ -474,9 +474,10 @@ public class Bua3IQ2_CICL extends RPJProgram {
 		// Indicator 37, set by the call on an error, also forces indicator 35 on, so an error ends
 		// the caller's loop just like end of data.
 		£iq235_ex.eval("0");
+		programSupport.qIN.get(37).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qCall(£iq2pg_ex.s(), new QData[] { £iq2fu_ex, £iq2me_ex, £Iq2.£iq2co, £Iq2.£iq2og, £Iq2.£iq2sc,
 				£Iq2.£iq2id, £Iq2.£iq2in, £Iqr.£iqr2i, £Iqr.£iqr2d, £Iqr.£iqr2v, £Iq2.£iq2ms, £Iq2.£iq2fi, £iq235_ex,
-				£iq236_ex, £Iq2.£iq2ou });
+				£iq236_ex, £Iq2.£iq2ou }, programSupport.qIN.get(37));
 		// Aggiorno indicatore eventuale errore
 		programSupport.qIN.get(35).eval(£iq235_ex);
 		if (programSupport.qIN.get(37).b()) {
@@ -673,8 +674,8 @@ public class Bua3IQ2_CICL extends RPJProgram {
 				£Jax.£jaxswk.eval(swksch);
 				if (£Iq2.£iq2sc.eq("Q/SGR")) {
 					// Senza grafici: nascondo il Gantt
-					£Jax.£jaxswk.get(8).qSubst(61, 1).eval("H");
-					£Jax.£jaxswk.get(8).qSubst(41, 10).eval("");
+					£Jax.£jaxswk.get(7).qSubst(61, 1).eval("H");
+					£Jax.£jaxswk.get(7).qSubst(41, 10).eval("");
 				} else {
 					// Data inizio nell'intestazione
 					£Da8.£da8in.eval($$dini);
@@ -685,9 +686,9 @@ public class Bua3IQ2_CICL extends RPJProgram {
 					£Da8.£da8();
 					// The header becomes, for example, "Gantt:01/03/2024 - 31/03/2024", using the
 					// dates from positions 5 and 6.
-					£Jax.£jaxswk.get(8).qSubst(11,
+					£Jax.£jaxswk.get(7).qSubst(11,
 							29).eval(
-									£Jax.£jaxswk.get(8).qSubst(11, 29).qTrim().s()
+									£Jax.£jaxswk.get(7).qSubst(11, 29).qTrim().s()
 											+ ":" + £Da8.£da8oa.s());
 
 					// Data fine nell'intestazione
@@ -697,9 +698,9 @@ public class Bua3IQ2_CICL extends RPJProgram {
 					£Da8.£da8sp.eval("/");
 					£Da8.£da8a1.eval("TE");
 					£Da8.£da8();
-					£Jax.£jaxswk.get(8).qSubst(11,
+					£Jax.£jaxswk.get(7).qSubst(11,
 							29).eval(
-									£Jax.£jaxswk.get(8).qSubst(11, 29).qTrim().s()
+									£Jax.£jaxswk.get(7).qSubst(11, 29).qTrim().s()
 											+ " - " + £Da8.£da8oa.s());
 
 					// Inizializzo la scala del Gantt
