@@ -602,12 +602,13 @@ public class Bua3IQ2_DISP extends RPJProgram {
 		// The exit gets its own indicators in positions 13-14 of the parameter list, so this
 		// program's 35/36 parameters are not overwritten directly.
 		£iq235_ex.eval("0");
+		qRPJ.qIN.get(37).eval(Specials.OFF);
 
 		// The parameter list mirrors _params in order. Only function and method are replaced by
 		// the exit-specific copies.
 		qRPJ.qCall(£iq2pg_ex.s(), //
 				new QData[] { £iq2fu_ex, £iq2me_ex, £Iq2.£iq2co, £Iq2.£iq2og, £Iq2.£iq2sc, £Iq2.£iq2id, £Iq2.£iq2in, £Iqr.£iqr2i, £Iqr.£iqr2d, £Iqr.£iqr2v,
-						£Iq2.£iq2ms, £Iq2.£iq2fi, £iq235_ex, £iq236_ex, £Iq2.£iq2ou });
+						£Iq2.£iq2ms, £Iq2.£iq2fi, £iq235_ex, £iq236_ex, £Iq2.£iq2ou }, (QIndicator) qRPJ.qIN.get(37));
 
 		qRPJ.qIN.get(35).eval(£iq235_ex);
 		// Indicator 37, set on a failed call, forces the end indicator on, so a missing or failing

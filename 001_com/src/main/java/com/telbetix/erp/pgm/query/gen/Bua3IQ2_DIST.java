@@ -367,7 +367,7 @@ public class Bua3IQ2_DIST extends RPJProgram {
 		jaxModule.£jaxdscoda.£jaxbf.clear();
 		jaxModule.£jaxns.eval("1");
 		iq2G00.eval(Specials.OFF);
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI"))
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH")))
 			jaxModule.£jaxswk.clear();
 		else if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET"))
 			iq2Set.clear();
@@ -530,6 +530,7 @@ public class Bua3IQ2_DIST extends RPJProgram {
 	 */
 	public void £iq2_call_ex() {
 		iq235Ex.eval("0");
+		programSupport.qIN.get(37).eval(Specials.OFF);
 		programSupport.qCall(iq2pgEx.s(),
 				new QData[] { fuEx, meEx, fieldModule.£iq2co,
 				fieldModule.£iq2og, fieldModule.£iq2sc,
@@ -537,7 +538,7 @@ public class Bua3IQ2_DIST extends RPJProgram {
 				iqrModule.£iqr2i, iqrModule.£iqr2d,
 				iqrModule.£iqr2v, fieldModule.£iq2ms,
 				fieldModule.£iq2fi, iq235Ex, iq236Ex,
-		fieldModule.£iq2ou });
+		fieldModule.£iq2ou }, programSupport.qIN.get(37));
 		programSupport.qIN.get(35).eval(iq235Ex);
 		if (programSupport.qIN.get(37).b()) {
 			programSupport.qIN.get(35).eval(programSupport.qIN.get(37));

@@ -568,9 +568,10 @@ public class Bua3IQ2_DQ extends RPJProgram {
 		// The exit program reports end through its own indicator, which is reset before each call
 		// and copied to indicator 35 afterwards.
 		£iq235_ex.eval("0");
+		programSupport.qIN.get(37).eval(Specials.OFF);
 		programSupport.qCall(£iq2pg_ex.s(), new QData[] { £iq2fu_ex, £iq2me_ex, £Iq2.£iq2co, £Iq2.£iq2og, 
 				£Iq2.£iq2sc, £Iq2.£iq2id,£Iq2.£iq2in, £Iqr.£iqr2i, £Iqr.£iqr2d, £Iqr.£iqr2v, £Iq2.£iq2ms, 
-				£Iq2.£iq2fi, £iq235_ex , £iq236_ex , £Iq2.£iq2ou });
+				£Iq2.£iq2fi, £iq235_ex , £iq236_ex , £Iq2.£iq2ou }, programSupport.qIN.get(37));
 				
 		programSupport.qIN.get(35).eval(£iq235_ex);
 		// An error from the call, indicator 37, also counts as end-of-data, so a failing exit
