@@ -366,7 +366,7 @@ public class Bua3IQ2_DM extends RPJProgram {
 
 		£iq2_g00.eval(Specials.OFF);
 
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			£Jax.£jaxswk.clear();
 		} else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET")) {
 			£iq2_set.clear();
@@ -995,63 +995,63 @@ public class Bua3IQ2_DM extends RPJProgram {
 
 				}
 
-				// With an object type set, column 15 is shown, gets the decoded description at
-				// 11-39 and the code at 41-52; otherwise the column is hidden. Columns 17 and 19
+				// With an object type set, column 16 is shown, gets the decoded description at
+				// 11-39 and the code at 41-52; otherwise the column is hidden. Columns 18 and 20
 				// follow the same rule.
 				if (gmoDs.t$gmod.ne("")) {
 
-					pr_spro("S", 0, 15);
+					pr_spro("S", 0, 16);
 
 					£Dec.£dectp.eval("OG");
 					£Dec.£deccd.eval(gmoDs.t$gmod.s() + gmoDs.t$gmoe.s());
 
 					£Dec.£dec();
 
-					£Jax.£jaxswk.get(15).qSubst(11, 29).eval((QString) £Dec.£decde);
+					£Jax.£jaxswk.get(16).qSubst(11, 29).eval((QString) £Dec.£decde);
 
-					£Jax.£jaxswk.get(15).qSubst(41, 12).eval((QString) £Dec.£deccd);
+					£Jax.£jaxswk.get(16).qSubst(41, 12).eval((QString) £Dec.£deccd);
 
 				} else {
 
-					pr_spro("P", 0, 15);
+					pr_spro("P", 0, 16);
 
 				}
 
 				if (gmoDs.t$pa01.ne("")) {
 
-					pr_spro("S", 0, 17);
+					pr_spro("S", 0, 18);
 
 					£Dec.£dectp.eval("OG");
 					£Dec.£deccd.eval(gmoDs.t$pa01.s() + gmoDs.t$pa11.s());
 
 					£Dec.£dec();
 
-					£Jax.£jaxswk.get(17).qSubst(11, 29).eval((QString) £Dec.£decde);
+					£Jax.£jaxswk.get(18).qSubst(11, 29).eval((QString) £Dec.£decde);
 
-					£Jax.£jaxswk.get(17).qSubst(41, 12).eval((QString) £Dec.£deccd);
+					£Jax.£jaxswk.get(18).qSubst(41, 12).eval((QString) £Dec.£deccd);
 
 				} else {
 
-					pr_spro("P", 0, 17);
+					pr_spro("P", 0, 18);
 
 				}
 
 				if (gmoDs.t$pa02.ne("")) {
 
-					pr_spro("S", 0, 19);
+					pr_spro("S", 0, 20);
 
 					£Dec.£dectp.eval("OG");
 					£Dec.£deccd.eval(gmoDs.t$pa02.s() + gmoDs.t$pa12.s());
 
 					£Dec.£dec();
 
-					£Jax.£jaxswk.get(19).qSubst(11, 29).eval((QString) £Dec.£decde);
+					£Jax.£jaxswk.get(20).qSubst(11, 29).eval((QString) £Dec.£decde);
 
-					£Jax.£jaxswk.get(19).qSubst(41, 12).eval((QString) £Dec.£deccd);
+					£Jax.£jaxswk.get(20).qSubst(41, 12).eval((QString) £Dec.£deccd);
 
 				} else {
 
-					pr_spro("P", 0, 19);
+					pr_spro("P", 0, 20);
 
 				}
 
