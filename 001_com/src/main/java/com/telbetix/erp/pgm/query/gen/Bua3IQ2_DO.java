@@ -257,7 +257,7 @@ public class Bua3IQ2_DO extends RPJProgram {
 			"T\u00a7NFAP    Numero|Fattura passiva                             020",
 			"T\u00a7DFAP    Data|Fattura passiva         D8*YYMD               008",
 			"T\u00a7TCDC    Tipo Conf.                   TABRE                H003",
-			"T\u00a7CDCC    Ente|Conferma                CN[T\u00a7CDCC]            015",
+			"T\u00a7CDCC    Ente|Conferma                CN[T\u00a7TCDC]            015",
 			"T\u00a7TCDF    Tipo fatt                    TABRE                H003",
 			"T\u00a7CODF    Ente|Fatturazione            CN[T\u00a7TCDF]            015",
 			"T\u00a7TCDS    Tipo Sped                    TABRE                H003",
@@ -601,7 +601,7 @@ public class Bua3IQ2_DO extends RPJProgram {
 		£Jax.£jaxdscoda.£jaxbf.clear();
 		£Jax.£jaxns.eval("1");
 		£iq2_g00.eval(RPJProgramSupport.Specials.OFF);
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			£Jax.£jaxswk.clear();
 		} else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET")) {
 			£iq2_set.clear();
@@ -962,6 +962,7 @@ public class Bua3IQ2_DO extends RPJProgram {
 			}
 			£iq2_set.eval(SETDFT);
 		} else if (£Iq2.£iq2sc.eq("Q/DFT/P")) {
+			£iq2_set.eval(SETDFT_P);
 		}
 		£iq2_aset();
 	}
@@ -1321,7 +1322,7 @@ public class Bua3IQ2_DO extends RPJProgram {
 		if (PRO28.eq(" ")) {
 			£Oav.£oavat.eval("V/028");
 			fletoav();
-			£valoD.eval(£Oav.£oavon);
+			£valoE.eval(£Oav.£oavon);
 		}
 		// N righe
 		£Oav.£oavat.eval("J/N01");
