@@ -395,9 +395,9 @@ public class Bua3IQ2_E1 extends RPJProgram {
 		jaxModule.£jaxdscoda.£jaxbf.clear();
 		jaxModule.£jaxns.eval("1");
 		£iq2_g00.eval(Specials.OFF);
-		// Only the output method being served has its work array cleared; the column array
-		// survives other calls, and £iq2_agri and £iq2_carsch rely on that.
-		if ((iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.GRI")))
+		// Only the output method being served, or CAR/SCH, which rebuilds the columns, has its
+		// work array cleared.
+		if ((iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.GRI")) || (iq2Module.£iq2fu.eq("CAR") && iq2Module.£iq2me.eq("SCH")))
 			jaxModule.£jaxswk.clear();
 		else {
 			if (iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.SET")) 
@@ -820,6 +820,7 @@ public class Bua3IQ2_E1 extends RPJProgram {
 		gmnModule.£gmnel.eval(gmmovi.sçcamo);
 		gmnModule.£gmn();
 		s£camo.eval(gmnModule.£gmnde);
+		s£qtum.clear();
 		s£qent.clear();
 		s£qusc.clear();
 		s£qneu.clear();
@@ -830,8 +831,8 @@ public class Bua3IQ2_E1 extends RPJProgram {
 			s£qent.eval(gmmovi.sçqtum);
 		} else if ((gmmovi.sçenus.eq("U"))) {
 			// Outward quantities take a negative sign; with no direction only the neutral quantity
-			// is set, and s£qtum keeps its value from the previous row because it is not cleared.
-			s£qtum.eval(- gmmovi.sçqtum.i());
+			// is set, and s£qtum stays zero because it is cleared above.
+			s£qtum.minus(gmmovi.sçqtum);
 			s£qusc.eval(gmmovi.sçqtum);
 		} 
 		oavModule.£oavat.eval("J/D01");
