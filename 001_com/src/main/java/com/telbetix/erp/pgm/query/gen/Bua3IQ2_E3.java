@@ -511,7 +511,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 		this.£iq2_g00.eval(Specials.OFF);
 
 		/* Annullamento variabili di ouput */
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			£Jax.£jaxswk.clear();
 		} else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET")) {
 			£iq2_set.clear();
@@ -1258,7 +1258,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 				&& (!this.schemaOggRows.get(this.sourceIndex).eq(""))) {
 			
 			this.£Jax.£jaxdsgen.£jaxcp.eval(this.£Jax.£jaxdsgen.£jaxcp.s()
-					+ this.£Jax.£jaxswk.get(this.sourceIndex).qSubst(1, 10)
+					+ this.£Jax.£jaxswk.get(this.sourceIndex.i() + 16).qSubst(1, 10)
 							.qTrim().s() + "|");
 			this.sourceIndex.eval(this.sourceIndex.i() + 1);
 		}	
@@ -1286,7 +1286,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 				&& (!this.schemaOggRows.get(this.sourceIndex).eq(""))) {
 			
 			this.£Jax.£jaxdsgen.£jaxcp.eval(this.£Jax.£jaxdsgen.£jaxcp.s()
-					+ this.£Jax.£jaxswk.get(this.sourceIndex).qSubst(1, 10)
+					+ this.£Jax.£jaxswk.get(this.sourceIndex.i() + 16).qSubst(1, 10)
 							.qTrim().s() + "|");
 			this.sourceIndex.eval(this.sourceIndex.i() + 1);
 		}
@@ -1318,7 +1318,7 @@ public class Bua3IQ2_E3 extends RPJProgram {
 				&& (!this.schemaOggRows.get(this.sourceIndex).eq(""))) {
 			
 			this.£Jax.£jaxdsgen.£jaxcp.eval(this.£Jax.£jaxdsgen.£jaxcp.s()
-					+ this.£Jax.£jaxswk.get(this.sourceIndex).qSubst(1, 10)
+					+ this.£Jax.£jaxswk.get(this.sourceIndex.i() + 16).qSubst(1, 10)
 							.qTrim().s() + "|");
 			this.sourceIndex.eval(this.sourceIndex.i() + 1);
 		}
