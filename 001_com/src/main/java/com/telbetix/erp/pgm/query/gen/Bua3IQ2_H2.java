@@ -229,7 +229,7 @@ public class Bua3IQ2_H2 extends RPJProgram {
 
 	/**
 	 * Column layout for schema Q/DFT; its order must match the row string built in fexbrig_dft.
-	 * Element 4 has column 61 set to blank or "H" at run time by £iq2_exbgri.
+	 * Element 18 has column 61 set to blank or "H" at run time by £iq2_exbgri.
 	 */
 	@DataDef(dimension = 50, length = 100, values = {
 			"ID_LI     Numero|Registrazione         H2                    015  R",
@@ -608,7 +608,7 @@ public class Bua3IQ2_H2 extends RPJProgram {
 		iq2_g00.eval(RPJProgramSupport.Specials.OFF);
 
 		// * inizializzazione griglia restituita
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) {
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH"))) {
 			jaxModule.£jaxswk.clear();
 		} else if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET")) {
 			iq2_set.clear();
@@ -982,10 +982,10 @@ public class Bua3IQ2_H2 extends RPJProgram {
 			// * se il det è valorizzato la colonna lotto è visibile, altrimenti nascosta
 			if (xxDet.ne(" ")) {
 				// Column 61 is the hide flag of the layout entry: blank shows the column, "H"
-				// hides it. Element 4 of swkdft is the lot column.
-				swkdft.get(4).qSubst(61, 1).eval(" ");
+				// hides it. Element 18 of swkdft is the lot column.
+				swkdft.get(18).qSubst(61, 1).eval(" ");
 			} else {
-				swkdft.get(4).qSubst(61, 1).eval("H");
+				swkdft.get(18).qSubst(61, 1).eval("H");
 			}
 			jaxModule.£jaxswk.eval(swkdft);
 		} else if (fieldModule.£iq2sc.eq("Q/DFVER")) {
