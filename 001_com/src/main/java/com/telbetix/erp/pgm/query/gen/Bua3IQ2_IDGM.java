@@ -581,9 +581,9 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 		£Jax.£jaxdscoda.£jaxbf.clear();
 		£Jax.£jaxns.eval("1");
 		£iq2_g00.eval(RPJProgramSupport.Specials.OFF);
-		// Only the column-list and setup outputs start from an empty work area. Other functions
-		// reuse what is already there.
-		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI"))) {
+		// Only the column-list (EXB.GRI, CAR/SCH) and setup outputs start from an empty work area.
+		// Other functions reuse what is already there.
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			£Jax.£jaxswk.clear();
 		} else if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET"))) {
 			£iq2_set.clear();
@@ -1230,7 +1230,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 
 	/**
 	 * Same as esesps, for IDGMRIIN0F columns. No range of columns is hidden here. The object loop
-	 * starts at entry 18.
+	 * starts at entry 17, the $OCOD1 line of swkofil.
 	 */
 	public void esespsl() {
 		rsin();
@@ -1265,7 +1265,7 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 				£Gmn.£gmn();
 				gmq$ds.eval((QString)£Gmn.£gmnlb);
 				£kcgmq();
-				$i1.eval(18);
+				$i1.eval(17);
 				$i0.eval(1);
 				while (qRPJ.qRunnable() && $i0.le(4)) {
 					if (t$t.get($i0).eq("")) {
@@ -1527,8 +1527,6 @@ public class Bua3IQ2_IDGM extends RPJProgram {
 				+ gmfoto.jçsio1.qTrim().s()
 				+ "|" 
 				+ gmfoto.jçsio2.qTrim().s()
-				+ "|" 
-				+ qRPJ.qEditc(gmfoto.jçqtgz,"M").qTrim().s()
 				+ "|" 
 				+ gmfoto.jçtcos.qTrim("M").s()
 				+ "|" 
