@@ -430,7 +430,7 @@ public void £iq2_imp0() {
 	£Jax.£jaxns.eval("1");
 	// Off means the next G00 write first deletes what an earlier call left under the key.
 	£iq2_g00.eval(OFF);
-	if(£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI"))
+	if((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH")))
 	{
 		£Jax.£jaxswk.clear();
 	}
@@ -968,7 +968,7 @@ public void fexbrig_dft() {
 	£Oav.£oavat.eval("J/F02");
 	fletoav();
 	££qtaf.eval(£Oav.£oavon);
-	£Oav.£oavat.eval("J/F04");
+	£Oav.£oavat.eval("J/F03");
 	fletoav();
 	££qtap.eval(£Oav.£oavon);
 	£Oav.£oavat.eval("J/S01");
