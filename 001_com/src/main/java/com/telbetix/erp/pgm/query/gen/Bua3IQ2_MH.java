@@ -782,7 +782,7 @@ G9MAIN
 		this.£Jax.£jaxdscoda.£jaxbf.clear();
 		this.£Jax.£jaxns.eval("1");
 		this.£iq2_g00.eval(Specials.OFF);
-		if (this.£Iq2.£iq2fu.eq("OUT") && this.£Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((this.£Iq2.£iq2fu.eq("OUT") && this.£Iq2.£iq2me.eq("EXB.GRI")) || (this.£Iq2.£iq2fu.eq("CAR") && this.£Iq2.£iq2me.eq("SCH"))) {
 			this.£Jax.£jaxswk.clear();
 		} else if (this.£Iq2.£iq2fu.eq("OUT") && this.£Iq2.£iq2me.eq("EXB.SET")) {
 			this.£iq2_set.clear();
@@ -1060,11 +1060,11 @@ G9MAIN
 			this.organizationGroup.eval(this.£Jax.p_rxatt(this.£Iq2.£iq2in.s(), "Ogg(", " ", null, null));
 			this.£Jax.£jaxswk.eval(this.swkdft);
 			if (this.xpro.ne(" ")) {
-				// When totals are requested, entry 14 (Progressivo) has its hidden flag cleared so
+				// When totals are requested, entry 18 (Progressivo) has its hidden flag cleared so
 				// the column is shown.
-				this.£Jax.£jaxdscol.eval(this.£Jax.£jaxswk.get(14));
+				this.£Jax.£jaxdscol.eval(this.£Jax.£jaxswk.get(18));
 				this.£Jax.£jaxdscol.£jaxcio.eval(" ");
-				this.£Jax.£jaxswk.get(14).eval(this.£Jax.£jaxdscol);
+				this.£Jax.£jaxswk.get(18).eval(this.£Jax.£jaxdscol);
 			}
 		}
 		this.£iq2_agri();
