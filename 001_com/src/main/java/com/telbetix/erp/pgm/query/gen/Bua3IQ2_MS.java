@@ -901,28 +901,28 @@ public class Bua3IQ2_MS extends RPJProgram {
 	
 		if( xxcntx.eq( "C" ) ) {
 	
-			pr_spro( "S", 0, pos.get(14).i() );
+			pr_spro( "S", 0, pos.get(15).i() );
 			// * Data introduzione
 			if( xx_tip.eq( "1" ) ) {
 				xxdata.eval( cqmmscds.sçmdti );
-				£Jax.£jaxswk.get(14).qSubst(11, 29).eval( txt.get(1) );
+				£Jax.£jaxswk.get(15).qSubst(11, 29).eval( txt.get(1) );
 	
 				pr_spro( "P", 0, pos.get(11).i() );
 			}
 			// * Data assegnazione
 			else if( xx_tip.eq( "2" ) ) {
 				xxdata.eval( cqmmscds.sçmdta );
-				£Jax.£jaxswk.get(14).qSubst(11, 29).eval( txt.get(2) );
+				£Jax.£jaxswk.get(15).qSubst(11, 29).eval( txt.get(2) );
 			}
 			else if( xx_tip.eq( "3" ) ) {
 	
 				xxdata.eval( cqmmscds.sçmdtr );
-				£Jax.£jaxswk.get(14).qSubst(11, 29).eval( txt.get(3) );
+				£Jax.£jaxswk.get(15).qSubst(11, 29).eval( txt.get(3) );
 			}
 			// * Data prossimo controllo
 			else if( xx_tip.eq( "4" ) ) {
 				xxdata.eval( cqmmscds.sçmdpc );
-				£Jax.£jaxswk.get(14).qSubst(11, 29).eval( txt.get(4) );
+				£Jax.£jaxswk.get(15).qSubst(11, 29).eval( txt.get(4) );
 	
 				pr_spro( "P", 0, pos.get(10).i() );
 			}
