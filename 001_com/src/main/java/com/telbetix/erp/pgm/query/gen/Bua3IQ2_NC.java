@@ -1284,8 +1284,8 @@ public class Bua3IQ2_NC extends RPJProgram {
 		// so each relabelled column shows.
 		while (programSupport.qRunnable() && (index.le(programSupport.qElem(sk_descq))
 				&& !((QCharacter) sk_descq.get(index)).eq(""))) {
-			((QCharacter) swkdft.get(21 + index.i())).qSubst(11, 29).eval((QString) sk_descq.get(index));
-			((QCharacter) swkdft.get(21 + index.i())).qSubst(61, 1).eval(" ");
+			((QCharacter) swkdft.get(22 + index.i())).qSubst(11, 29).eval((QString) sk_descq.get(index));
+			((QCharacter) swkdft.get(22 + index.i())).qSubst(61, 1).eval(" ");
 			index.eval(index.i() + 1);
 		}
 		funz.eval("ELA");
@@ -1297,8 +1297,8 @@ public class Bua3IQ2_NC extends RPJProgram {
 		index.eval(1);
 		while (programSupport.qRunnable() && (index.le(programSupport.qElem(sk_descv))
 				&& !((QCharacter) sk_descv.get(index)).eq(""))) {
-			((QCharacter) swkdft.get(57 + index.i())).qSubst(11, 29).eval((QString) sk_descv.get(index));
-			((QCharacter) swkdft.get(57 + index.i())).qSubst(61, 1).eval(" ");
+			((QCharacter) swkdft.get(59 + index.i())).qSubst(11, 29).eval((QString) sk_descv.get(index));
+			((QCharacter) swkdft.get(59 + index.i())).qSubst(61, 1).eval(" ");
 			index.eval(index.i() + 1);
 		}
 		// sk_tipo holds the VAL call's result here. When it lists a single entry, that entry's
