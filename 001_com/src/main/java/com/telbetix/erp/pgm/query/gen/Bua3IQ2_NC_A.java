@@ -309,7 +309,7 @@ public class Bua3IQ2_NC_A extends RPJProgram {
 		ritesModule.£ritrs.eval("P");
 
 		counter2.eval(1);
-		while (qRPJ.qRunnable()) {
+		while (qRPJ.qRunnable() && indexA.lt(qRPJ.qElem(swkwrk))) {
 
 			ritesModule.£ritst.eval("C£HQ0");
 			ritesModule.£rites();
@@ -356,7 +356,7 @@ public class Bua3IQ2_NC_A extends RPJProgram {
 		ritesModule.£ritrs.eval("P");
 
 		counter3.eval(1);
-		while (qRPJ.qRunnable()) { 
+		while (qRPJ.qRunnable() && indexA.lt(qRPJ.qElem(swkwrk))) { 
 
 			ritesModule.£ritst.eval("C£HQ1");
 			ritesModule.£rites();
