@@ -574,7 +574,7 @@ public class Bua3IQ2_DR extends RPJProgram {
 		jaxModule.£jaxdscoda.£jaxbf.clear();
 		jaxModule.£jaxns.eval("1");
 		iq2G00.eval(RPJProgramSupport.Specials.OFF);
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) {
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH"))) {
 			jaxModule.£jaxswk.clear();
 		} else
 		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET")) {

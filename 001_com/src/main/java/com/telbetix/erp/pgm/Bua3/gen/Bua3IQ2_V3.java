@@ -387,7 +387,7 @@ public class Bua3IQ2_V3 extends RPJProgram {
 
 		// EXB.GRI and EXB.SET start from an empty column or setup list, so lines from a previous
 		// object are not reused.
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) {
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH"))) {
 			jaxModule.£jaxswk.clear();
 		} else if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET")) {
 			setList.clear();

@@ -323,7 +323,7 @@ public class AliasInquiryProgram extends RPJProgram {
 		£iq2_g00.eval(Specials.OFF);
 
 		// Routine per OUT EXB.GRI
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			// GRI rebuilds the columns in £jaxswk from scratch.
 			£Jax.£jaxswk.clear();
 		} else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET")) {		

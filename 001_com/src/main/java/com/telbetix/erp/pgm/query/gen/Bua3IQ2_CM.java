@@ -436,7 +436,7 @@ public class Bua3IQ2_CM extends RPJProgram {
 			jaxModule.£jaxdscoda.£jaxbf.clear();
 			jaxModule.£jaxns.eval("1");
 			iq2G00.eval(OFF);
-			if(iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.GRI")){
+			if((iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.GRI")) || (iq2Module.£iq2fu.eq("CAR") && iq2Module.£iq2me.eq("SCH"))){
 				jaxModule.£jaxswk.clear();
 			}else
 			if(iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.SET")) {

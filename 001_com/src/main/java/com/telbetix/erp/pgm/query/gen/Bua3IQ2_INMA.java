@@ -284,7 +284,7 @@ public class Bua3IQ2_INMA extends RPJProgram {
 
 		iq2_g00.eval(Specials.OFF);
 
-		if (iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.GRI")) {
+		if ((iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.GRI")) || (iq2.£iq2fu.eq("CAR") && iq2.£iq2me.eq("SCH"))) {
 
 			jax.£jaxswk.clear();
 

@@ -285,7 +285,7 @@ public class Bua3IQ2_INTE extends RPJProgram {
 		iq2_g00.eval(Specials.OFF);
 		
 		/* Preparazione per il salvataggio */
-		if (iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.GRI")) {
+		if ((iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.GRI")) || (iq2.£iq2fu.eq("CAR") && iq2.£iq2me.eq("SCH"))) {
 			jax.£jaxswk.clear();
 		} else if (iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.SET")) {
 			iq2_set.clear();

@@ -310,7 +310,7 @@ public class Bua3IQ2_LI extends RPJProgram {
 		//G-Exec
 		this.£iq2_g00.eval(Specials.OFF);
 		//G-Agg
-		if (this.£Iq2.£iq2fu.eq("OUT") && this.£Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((this.£Iq2.£iq2fu.eq("OUT") && this.£Iq2.£iq2me.eq("EXB.GRI")) || (this.£Iq2.£iq2fu.eq("CAR") && this.£Iq2.£iq2me.eq("SCH"))) {
 			//G-Exec
 			this.£Jax.£jaxswk.clear();
 		//G-Agg

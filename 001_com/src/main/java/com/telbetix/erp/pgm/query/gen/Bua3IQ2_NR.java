@@ -336,7 +336,7 @@ public class Bua3IQ2_NR extends RPJProgram {
 		£iq2_g00.eval(Specials.OFF);
 
 		//        * Inizializzo area loop
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			// Clearing the column area keeps columns from an earlier call from being emitted again
 			// when the card is not A01, A02 or A03.
 			£Jax.£jaxswk.clear();

@@ -747,9 +747,9 @@ public class Bua3IQ2_RM extends RPJProgram {
 		// before writing.
 		£iq2_g00.eval(Specials.OFF);
 	
-		// The column list is cleared only for EXB.GRI and the setup lines only for EXB.SET. Other
-		// calls see them as the last call left them.
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		// The column list is cleared only for EXB.GRI and CAR/SCH and the setup lines only for
+		// EXB.SET. Other calls see them as the last call left them.
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			£Jax.£jaxswk.clear();
 		}
 		else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET")) {

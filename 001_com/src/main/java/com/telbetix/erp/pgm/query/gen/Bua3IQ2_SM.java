@@ -334,7 +334,7 @@ public class Bua3IQ2_SM extends RPJProgram
 		£Jax.£jaxns.eval("1");
 		
 		£iq2_g00.eval(RPJProgramSupport.Specials.OFF);
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			£Jax.£jaxswk.clear();
 		} else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET")) {
 			£iq2_set.clear();

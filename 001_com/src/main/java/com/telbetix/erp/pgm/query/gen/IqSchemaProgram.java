@@ -296,7 +296,7 @@ private QCharacter £iq2pg_ex;
 		jaxModule.£jaxdscoda.£jaxbf.clear();
 		jaxModule.£jaxns.eval("1");
 		£iq2_g00.eval(Specials.OFF);
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) {
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH"))) {
 			jaxModule.£jaxswk.clear();
 		} else if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET")) {
 			£iq2_set.clear();

@@ -386,7 +386,7 @@ public class ScheduleExportProgram extends RPJProgram {
 		jaxModule.£jaxns.eval("1");
 		iq2G00.eval(Specials.OFF);
 
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI"))
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH")))
 			jaxModule.£jaxswk.clear();
 		else if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET"))
 			iq2Set.clear();

@@ -305,7 +305,7 @@ public class Bua3IQ2_IR extends RPJProgram {
         jax.£jaxdscoda.£jaxbf.clear();
         jax.£jaxns.eval("1");
         iq2G00.eval(RPJProgramSupport.Specials.OFF);
-        if (iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.GRI")) {
+        if ((iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.GRI")) || (iq2.£iq2fu.eq("CAR") && iq2.£iq2me.eq("SCH"))) {
             jax.£jaxswk.clear();
         }
         else if (iq2.£iq2fu.eq("OUT") && iq2.£iq2me.eq("EXB.SET")) {

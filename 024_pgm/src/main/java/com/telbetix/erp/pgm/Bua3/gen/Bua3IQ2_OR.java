@@ -576,7 +576,7 @@ public class Bua3IQ2_OR extends RPJProgram {
 		// flag to choose between inline and G00 output.
 		£iq2_g00.eval(RPJProgramSupport.Specials.OFF);
 
-		if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) {
+		if ((£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.GRI")) || (£Iq2.£iq2fu.eq("CAR") && £Iq2.£iq2me.eq("SCH"))) {
 			£Jax.£jaxswk.clear();
 		} else if (£Iq2.£iq2fu.eq("OUT") && £Iq2.£iq2me.eq("EXB.SET")) {
 			£iq2_set.clear();

@@ -342,7 +342,7 @@ public class Bua3IQ2_RN extends RPJProgram {
 
 		// -------------------------------------------------------------------*--------------------------------------------------
 //		< Comportamento speciale per alcune funzioni>
-		if (iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.GRI")) {
+		if ((iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.GRI")) || (iq2Module.£iq2fu.eq("CAR") && iq2Module.£iq2me.eq("SCH"))) {
 			jaxModule.£jaxswk.clear();
 		} else if (iq2Module.£iq2fu.eq("OUT") && iq2Module.£iq2me.eq("EXB.SET")) {
 			setArray.clear();
