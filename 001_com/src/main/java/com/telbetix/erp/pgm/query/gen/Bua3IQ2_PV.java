@@ -832,11 +832,13 @@ public class Bua3IQ2_PV extends RPJProgram {
 					}
 			}
 			v5prov.eval(£Iq2.£iq2in);
+			setimp();
 			£mu_b£iq2_pv_goto.clear();
 			ffltrec();
 			if (£mu_b£iq2_pv_goto.ne(Specials.BLANK)) {
 				return;
 			}
+			v5prov.eval(£Iq2.£iq2in);
 			if (£Iq2.£iq2sc.eq("Q/DFT")) {
 					fexbrig_dft();
 			} else if (£Iq2.£iq2sc.eq("Q/EST")) {
