@@ -381,7 +381,7 @@ public class Bua3IQ2_RI extends RPJProgram {
 		jaxModule.£jaxdscoda.£jaxbf.clear();
 		jaxModule.£jaxns.eval("1");	
 		iq2G00.eval(Specials.OFF);
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI"))
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH")))
 			jaxModule.£jaxswk.clear();
 		else if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET"))
 			iq2Set.clear();
@@ -822,9 +822,8 @@ public class Bua3IQ2_RI extends RPJProgram {
 		 * Legge record
 		 */
 		kytris.eval(fieldModule.£iq2og.qSubst(3, 3));
-		// The resource key uses only the first 10 characters of £iq2id, although k_cçriso is 15
-		// long.
-		kyriso.eval(fieldModule.£iq2id.qSubst(1, 10));
+		// The resource key takes £iq2id up to the 15-character length of kyriso.
+		kyriso.eval(fieldModule.£iq2id);
 		brrisor.chain(kytris, kyriso);
 		if (programSupport.qFound(brrisor).b())
 			fieldModule.£iq2in.eval(brriso);
