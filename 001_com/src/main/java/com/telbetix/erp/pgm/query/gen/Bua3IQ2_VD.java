@@ -367,7 +367,7 @@ public class Bua3IQ2_VD extends RPJProgram {
 		jaxModule.£jaxdscoda.£jaxbf.clear(); // Inizializza il buffer di output
 		jaxModule.£jaxns.eval("1");
 		g00Pending.eval(Specials.OFF); // Azzera la scrittura su G00
-		if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) {
+		if ((fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.GRI")) || (fieldModule.£iq2fu.eq("CAR") && fieldModule.£iq2me.eq("SCH"))) {
 			jaxModule.£jaxswk.clear();
 		} else if (fieldModule.£iq2fu.eq("OUT") && fieldModule.£iq2me.eq("EXB.SET")) {
 			setValues.clear(); // Azzera il buffer setup
@@ -731,6 +731,7 @@ public class Bua3IQ2_VD extends RPJProgram {
 		if (trotKeyA.ne(fieldModule.£iq2id.qSubst(4, 3)) || trotKeyB.ne(fieldModule.£iq2id.qSubst(2, 2))) {
 			trotKeyA.eval(fieldModule.£iq2id.qSubst(4, 3));
 			trotKeyB.eval(fieldModule.£iq2id.qSubst(2, 2));
+			dTrot.eval(trotKeyA);
 			ritesModule.£ritst.eval("D5O" + trotKeyB.s());
 			ritesModule.£ritel.eval(trotKeyA);
 			ritesModule.£rites();
@@ -745,7 +746,7 @@ public class Bua3IQ2_VD extends RPJProgram {
 			dTrotText.movel(ritesModule.£ritds);
 		}
 		// Row layout: id | type | dTrot | description | three object+parameter pairs. dTrot is
-		// never set here, so it is sent as stored.
+		// the element key looked up above.
 		jaxModule.£jaxdsgen.£jaxcp.eval(fieldModule.£iq2id.qTrim().s() + "|" + trotKeyB.qTrim().s() + "|" + dTrot.qTrim().s() + "|" + dTrotText.qTrim().s() + "|"
 				+ d5oDs.t$d5o1.s() + d5oDs.t$d5oa.qTrimr().s() + "|" + d5oDs.t$d5o2.s() + d5oDs.t$d5ob.qTrimr().s() + "|" + d5oDs.t$d5o3.s() + d5oDs.t$d5oc.qTrimr().s());
 		£iq2_arig();
