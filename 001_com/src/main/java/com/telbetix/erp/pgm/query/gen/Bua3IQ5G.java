@@ -202,6 +202,7 @@ public class Bua3IQ5G extends RPJProgram {
 			// Kept for the next call. £iq5ou is set from it on every call, cached or not.
 			resultData.eval(fieldListModule.£iq5d);
 		}
+		fieldListModule.£iq5d.eval(resultData);
 		fieldListModule.£iq5ou.eval(resultData);
 		// Saved only after the output is set. A call that changes object or function therefore
 		// always reloads.
@@ -433,9 +434,11 @@ public class Bua3IQ5G extends RPJProgram {
 			fieldListModule.£iq5ou.clear();
 			iqrModule.£iqrpg.eval("B\u00a3IQR_" + fieldListModule.£iq5d.£iq5dpg.s());
 			iqrModule.£iqrfu.eval((QString) fieldListModule.£iq5fu);
-			// Unlike the other list branches, the method is reset from the caller's value on every
-			// pass, so the LET set below does not reach the next query.
-			iqrModule.£iqrme.eval((QString) fieldListModule.£iq5me);
+			// The method is set from the caller's value on the first pass only, so the LET set
+			// below reaches the next query.
+			if (counter5.eq(1)) {
+				iqrModule.£iqrme.eval((QString) fieldListModule.£iq5me);
+			}
 			iqrModule.£iqrco.eval((QString) fieldListModule.£iq5co);
 			iqrModule.£iqrog.eval((QString) fieldListModule.£iq5og);
 			iqrModule.£iqrfn.eval((QString) fieldListModule.£iq5fn);

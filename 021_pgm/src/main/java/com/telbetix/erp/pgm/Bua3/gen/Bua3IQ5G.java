@@ -179,6 +179,7 @@ public class Bua3IQ5G {
 			
 			xiq5d.eval(iq5.£iq5d);
 		}
+		iq5.£iq5d.eval(xiq5d);
 		iq5.£iq5ou.eval(xiq5d);
 		
 		// Saved only after the output is set, so the next call compares against this call's key.
@@ -423,7 +424,6 @@ public class Bua3IQ5G {
 		iq5.£iq5ou.clear();
 		iqr.£iqrpg.eval("B£IQR_" + iq5.£iq5d.£iq5dpg.s());
 		iqr.£iqrfu.eval(iq5.£iq5fu);
-		iqr.£iqrme.eval(iq5.£iq5me);
 		iqr.£iqrco.eval(iq5.£iq5co);
 		iqr.£iqrog.eval(iq5.£iq5og);
 		iqr.£iqrfn.eval(iq5.£iq5fn);
