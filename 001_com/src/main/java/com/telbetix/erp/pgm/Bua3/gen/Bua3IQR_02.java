@@ -829,7 +829,7 @@ public class Bua3IQR_02 extends RPJProgram {
 
 			// The list ends past the last slot of qrxx (10) or at its first blank entry. Indicator
 			// 35 goes on and gotoLabel makes _main jump to G9MAIN.
-			if ($q.gt(qRPJ.qSize((QBufferedList)this.qrxx)) || ((QCharacter)qrxx.get($q)).eq(RPJProgramSupport.Specials.BLANKS)){
+			if ($q.gt(qRPJ.qElem(this.qrxx)) || ((QCharacter)qrxx.get($q)).eq(RPJProgramSupport.Specials.BLANKS)){
 				((QIndicator)qRPJ.qIN.get(35)).movel(RPJProgramSupport.Specials.ON);
 				
 				gotoLabel.eval("G9MAIN");

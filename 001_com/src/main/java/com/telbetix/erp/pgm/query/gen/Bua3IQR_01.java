@@ -234,7 +234,7 @@ public class Bua3IQR_01 extends RPJProgram {
 			posIndex.plus(1);
 			// The list ends at the array size or at the first blank entry, whichever comes first;
 			// indicator 35 then tells the caller there are no more.
-			if ((posIndex.gt(programSupport.qSize((QBufferedList) keyTypes))) || (keyTypes.get(posIndex).eq(BLANKS))) {
+			if ((posIndex.gt(programSupport.qElem(keyTypes))) || (keyTypes.get(posIndex).eq(BLANKS))) {
 				programSupport.qIN.get(35).movel(ON);
 				programSupport.qJump(TAG.G9MAIN);
 			}

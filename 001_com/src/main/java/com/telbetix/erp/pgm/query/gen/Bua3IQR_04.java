@@ -455,7 +455,7 @@ public class Bua3IQR_04 extends RPJProgram {
 								// reaches a blank entry. Only the first two entries hold values,
 								// so the third LIS.QRY call turns indicator 35 on and jumps to
 								// G9MAIN with £iqrou left cleared.
-								if ((rowIndex.gt(programSupport.qSize((QBufferedList) keyDescTable))) || (keyDescTable.get(rowIndex).eq(Specials.BLANKS))) {
+								if ((rowIndex.gt(programSupport.qElem(keyDescTable))) || (keyDescTable.get(rowIndex).eq(Specials.BLANKS))) {
 									programSupport.qIN.get(35).movel(Specials.ON);
 									programSupport.qJump(TAG.G9MAIN);
 								}

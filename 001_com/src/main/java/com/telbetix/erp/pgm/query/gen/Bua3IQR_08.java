@@ -474,7 +474,7 @@ public class Bua3IQR_08 extends RPJProgram {
 				counterQ.plus(1);
 				// Stops at the end of the array or at the first blank element, whichever comes
 				// first.
-				if (counterQ.gt(programSupport.qSize((QBufferedList) qrxx)) || qrxx.get(counterQ).eq(BLANKS)) {
+				if (counterQ.gt(programSupport.qElem(qrxx)) || qrxx.get(counterQ).eq(BLANKS)) {
 					programSupport.qIN.get(35).movel(ON);
 					programSupport.qJump(G9MAIN);
 				}
@@ -489,7 +489,7 @@ public class Bua3IQR_08 extends RPJProgram {
 					stepCounter.eval(ZEROS);
 				}
 				stepCounter.plus(1);
-				if (stepCounter.gt(programSupport.qSize((QBufferedList) scxx)) || scxx.get(stepCounter).eq(BLANKS)) {
+				if (stepCounter.gt(programSupport.qElem(scxx)) || scxx.get(stepCounter).eq(BLANKS)) {
 					programSupport.qIN.get(35).movel(ON);
 					programSupport.qJump(G9MAIN);
 				}
@@ -528,7 +528,7 @@ public class Bua3IQR_08 extends RPJProgram {
 					loopF.eval(ZEROS);
 				}
 				loopF.plus(1);
-				if (stepCounter.gt(programSupport.qSize((QBufferedList) flxx)) || flxx.get(loopF).eq(BLANKS)) {
+				if (loopF.gt(programSupport.qElem(flxx)) || flxx.get(loopF).eq(BLANKS)) {
 					programSupport.qIN.get(35).movel(ON);
 					programSupport.qJump(G9MAIN);
 				}

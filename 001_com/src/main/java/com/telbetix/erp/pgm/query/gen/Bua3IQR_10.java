@@ -250,7 +250,7 @@ public class Bua3IQR_10 extends RPJProgram {
 			// The list ends past the array size or at the first blank entry. With the two default
 			// entries, POS returns entry 1, the next call returns entry 2, and the third call sets
 			// indicator 35.
-			if (queryIndex.gt(qRPJ.qSize(queryList)) || queryList.get(queryIndex).eq(BLANKS)) {
+			if (queryIndex.gt(qRPJ.qElem(queryList)) || queryList.get(queryIndex).eq(BLANKS)) {
 				qRPJ.qIN.get(35).movel(ON);
 				qRPJ.qJump(G9MAIN);
 			}
