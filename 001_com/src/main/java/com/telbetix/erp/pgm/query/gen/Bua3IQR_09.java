@@ -286,7 +286,7 @@ public class Bua3IQR_09 extends RPJProgram {
 				// The size test must stay first so that get() is never called with an index past
 				// the end. A blank entry also ends the list, which makes the unused default slots
 				// act as the end marker.
-				if(queryIndex.gt(programSupport.qSize((QBufferedList) queryTable)) || queryTable.get(queryIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
+				if(queryIndex.gt(programSupport.qElem(queryTable)) || queryTable.get(queryIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
 					programSupport.qIN.get(35).movel(RPJProgramSupport.Specials.ON);
 					programSupport.qJump(TAG.G9MAIN);
 				}
