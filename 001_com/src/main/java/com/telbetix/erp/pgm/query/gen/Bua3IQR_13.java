@@ -181,7 +181,7 @@ public class Bua3IQR_13 extends RPJProgram {
 			// The size test runs before the element is read, so the index never passes the 10
 			// entries. A blank entry also ends the list. With the two values defined, the first
 			// call returns *KEY, the second *DEC and the third turns indicator 35 on.
-			if (counterQ.gt(qRPJ.qSize((QBufferedList) qrxx)) || ((QCharacter) qrxx.get(counterQ)).eq(RPJProgramSupport.Specials.BLANKS)) {
+			if (counterQ.gt(qRPJ.qElem(qrxx)) || ((QCharacter) qrxx.get(counterQ)).eq(RPJProgramSupport.Specials.BLANKS)) {
 				((QIndicator) qRPJ.qIN.get(35)).movel(RPJProgramSupport.Specials.ON);
 				qRPJ.qJump(TAG.G9MAIN);
 			}
