@@ -420,6 +420,7 @@ public class Bua3IQR_20 extends RPJProgram {
 			£G46.£g46();
 
 			if (programSupport.qIN.get(35).b()) {
+				programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 				break;
 			}
 
