@@ -927,12 +927,12 @@ public class Bua3IR10_I extends RPJProgram {
 		public void fcf_let() {
 			loopCounter5.eval(1);
 			while (programSupport.qRunnable() ) {
-				medeDataSet.setll(keyType, keyCode, keyTypeB, keyCode1, keyCode2);
+				medeDataSet.reade(keyType, keyCode, keyTypeB, keyCode1, keyCode2);
 				if (programSupport.qEof(medeDataSet).b()) {
 					programSupport.qIN.get(35).eval(Specials.ON);
 					return;
 				}
-				if (searchLength.ne(0) && medeDataSet.get().mecod3.qSubst(searchLength).ne(searchCode)) {
+				if (searchLength.ne(0) && medeDataSet.get().mecod3.qSubst(1, searchLength).ne(searchCode)) {
 					loopCounter5.plus(1);
 					continue;
 				}
