@@ -622,14 +622,18 @@ public class Bua3IRE2 extends RPJProgram {
 							// For TRA/CON the translated value is written back over the field's
 							// bytes in the output image, one character per byte for the field's
 							// used length. The value comes from the track, which is at most 50
-							// characters.
+							// characters, and bytes past the 50th are blanked.
 							if (ir2Function.eq("TRA") && ir2Method.eq("CON")) {
 								strTracks.movea(fieldTracks, index, true);
 								dataIndex.eval(workIndex);
 								lengthLimit.eval((QNumeric) fieldUsedLengths.get(index));
 								copyIndex.eval(1);
 								while (programSupport.qRunnable() && copyIndex.le(lengthLimit)) {
-									dataArray.get(dataIndex).move((QBufferedElement) strTracks.get(copyIndex));
+									if (copyIndex.le(50)) {
+										dataArray.get(dataIndex).move((QBufferedElement) strTracks.get(copyIndex));
+									} else {
+										dataArray.get(dataIndex).move(Specials.BLANKS);
+									}
 									dataIndex.plus(1);
 									copyIndex.plus(1);
 								}
