@@ -697,6 +697,7 @@ public class Bua3IRN_SM extends RPJProgram {
 
 		// --- Update record
 
+		qRPJ.qIN.get(40).eval(Specials.OFF);
 		rerefef.update();
 
 		// Controllo chiave duplicata
@@ -1255,12 +1256,12 @@ public class Bua3IRN_SM extends RPJProgram {
 	 */
 	public void rcha() {
 
-		// Derive key count
+		// Load keys and derive key count
+		rkey();
 		if (irnModule.£irndsi.£irni_nk.eq(0))
 			rnky();
 
 		// Position and read
-		rkey();
 		rscalet();
 
 	}
@@ -1271,8 +1272,12 @@ public class Bua3IRN_SM extends RPJProgram {
 	public void rsca() {
 
 		// Derive key count
-		if (irnModule.£irndsi.£irni_nk.eq(0))
+		if (irnModule.£irndsi.£irni_nk.eq(0)) {
+			// Functions that position load their keys first, so the count matches them.
+			if (irnModule.£irndsi.£irni_fu.qSubst(1, 1).eq("S"))
+				rkey();
 			rnky();
+		}
 
 		// SLRE positions and then reads. Other codes starting with S only position, and codes
 		// starting with R only read. Anything else does nothing.
