@@ -696,6 +696,8 @@ public class Bua3IRT0L extends RPJProgram {
 			$parm.ufriri.movel(programSupport.qAll("9"));
 		if ($parm.ufutcr.eq(RPJProgramSupport.Specials.BLANKS))
 			$parm.ufutcr.movel(programSupport.qAll("9"));
+		if ($parm.ufesit.eq(RPJProgramSupport.Specials.BLANKS))
+			$parm.ufesit.movel(programSupport.qAll("9"));
 		if (c$risp.ne(RPJProgramSupport.Specials.BLANKS)) {
 			$parm.uiesit.movel(c$risp);
 			$parm.ufesit.movel(c$risp);
