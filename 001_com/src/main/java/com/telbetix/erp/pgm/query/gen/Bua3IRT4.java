@@ -300,8 +300,8 @@ public class Bua3IRT4 extends RPJProgram {
 		// _main to jump to a tag; it is cleared before every call so an old value is not acted on.
 		gotoLabel.clear();
 		qRPJ.qLabel(TAG.S1MAIN);
-		// Indicator 40 is set in £inizi when the program was called with no parameters; in that
-		// case nothing is shown and the program goes straight to the end.
+		// Indicator 40 is set in £inizi when the program was called with no parameters, as from
+		// the menu; a call with parameters shows nothing and goes straight to the end.
 		if (qRPJ.qIN.get(40).eq(Specials.OFF)) {
 			qRPJ.qJump(TAG.G9MAIN);
 		}
@@ -647,7 +647,7 @@ public class Bua3IRT4 extends RPJProgram {
 		caraCodes.get(5).movel("I$CAR5");
 		caraCodes.get(6).movel("I$CAR6");
 		fmt2.w$anor.movel("2");
-		// No parameters passed: indicator 40 on makes _main skip the screens.
+		// No parameters passed: indicator 40 on lets _main show the screens.
 		if (muModule.£mu_£pds_1.£pdspr.eq(0)) {
 			qRPJ.qIN.get(40).eval(Specials.ON);
 		} else {
@@ -1049,8 +1049,9 @@ public class Bua3IRT4 extends RPJProgram {
 			ritOperation.clear();
 			index.plus(1);
 			// At most six NST rows fit the arrays; a seventh read leaves through G9IMDT with index
-			// at 7, and maxIndex then bounds later loops at 7 rather than 6.
+			// set back to 6, so maxIndex bounds later loops at 6.
 			if (index.gt(6)) {
+				index.eval(6);
 				qRPJ.qJump(TAG.G9IMDT);
 				break;
 			}
@@ -1080,7 +1081,7 @@ public class Bua3IRT4 extends RPJProgram {
 			counter15.plus(1);
 		}
 		qRPJ.qLabel(TAG.G9IMDT);
-		// maxIndex is the number of rows loaded here plus any overrun, and cosesp walks the
+		// maxIndex is the number of rows loaded here, and cosesp walks the
 		// characteristic arrays only up to it, so slots past the last loaded row are never put
 		// into the search expression.
 		maxIndex.eval(index);
