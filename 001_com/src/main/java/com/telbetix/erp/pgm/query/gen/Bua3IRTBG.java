@@ -353,6 +353,9 @@ public class Bua3IRTBG extends RPJProgram {
 				return;
 
 			}
+			if (programSupport.qIN.get(Integer.valueOf(10)).eq(RPJProgramSupport.Specials.ON)) {
+				programSupport.qJump(TAG.S1GEF2);
+			}
 		}
 		programSupport.qLabel(TAG.G9GEF2);
 	}
