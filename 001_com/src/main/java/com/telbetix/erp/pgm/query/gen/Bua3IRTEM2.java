@@ -593,7 +593,7 @@ public class Bua3IRTEM2 extends RPJProgram {
 				riga7.movel((QBufferedElement) txt.get(7));
 			}
 			// The due date is added only when there is a reply line and p$dric is not zero.
-			// Otherwise riga7 moves up into line 6, so no blank line is left between them.
+			// When riga6 is blank, riga7 moves up into line 6, so no blank line is left between them.
 			if (riga6.ne(RPJProgramSupport.Specials.BLANKS) && p$dric.ne(0)) {
 				£Invda.£data.eval(p$dric);
 				// p$dric is turned into a six-character display date in the "AG" format before it
@@ -602,7 +602,7 @@ public class Bua3IRTEM2 extends RPJProgram {
 				£Invda.£invda();
 				aaa006.movel(£Invda.£data);
 				riga6.cat(riga6, aaa006, 1);
-			} else {
+			} else if (riga6.eq(RPJProgramSupport.Specials.BLANKS)) {
 				riga6.movel(riga7, true);
 				riga7.movel(RPJProgramSupport.Specials.BLANKS);
 			}
@@ -664,6 +664,7 @@ public class Bua3IRTEM2 extends RPJProgram {
 		// requested.
 		if (usrind.eq(RPJProgramSupport.Specials.BLANKS)) {
 			£Dms.£dmste.movel((QBufferedElement) tx2.get(3), true);
+			((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 			£mu_b£irtem2_goto.eval("G9MAIN");
 			return;
 		}
