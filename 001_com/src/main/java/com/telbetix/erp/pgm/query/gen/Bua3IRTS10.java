@@ -883,7 +883,7 @@ public class Bua3IRTS10 extends RPJProgram {
 		if (£Prz.£przes.ne("T")) {
 			indicator90.movel(Specials.ON);
 		} else {
-			£mu_b£irts10_1.wfriri.movel("*");
+			£mu_b£irts10_1.wfdric.movel("*");
 		}
 		£Prz.£prztc.movel("TA A£R", true);
 		£Prz.£przwn.movel(£mu_b£irts10_1.wiesit, true);
@@ -911,7 +911,7 @@ public class Bua3IRTS10 extends RPJProgram {
 		if (£Prz.£przes.ne("T")) {
 			indicator90.movel(Specials.ON);
 		} else {
-			£mu_b£irts10_1.wfriri.movel("*");
+			£mu_b£irts10_1.wfdris.movel("*");
 		}
 		// A "/" in the first position asks for a lookup through B£AMC9. The right-adjusted move
 		// into the 2-byte tokenSave followed by a left move strips the slash. For example "/AB"
