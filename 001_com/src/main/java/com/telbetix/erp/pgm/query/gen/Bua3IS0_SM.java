@@ -581,10 +581,9 @@ public class Bua3IS0_SM extends RPJProgram {
 			if (itemStatusModule.£is0dsi.£is0i_funz.eq("SG"))
 				$setgt();
 			else {
-				// RPE performs no file operation here; indicator 35 keeps its current value and is
-				// reported below.
+				// RPE reads the prior record with an equal key; indicator 35 is reported below.
 				if (itemStatusModule.£is0dsi.£is0i_funz.eq("RPE"))
-					;
+					$redpe();
 				else {
 					if (itemStatusModule.£is0dsi.£is0i_funz.eq("RD"))
 						$read();

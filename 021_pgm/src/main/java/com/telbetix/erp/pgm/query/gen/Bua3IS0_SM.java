@@ -354,6 +354,7 @@ public class Bua3IS0_SM {
 		} else if (inventoryModule.£is0dsi.£is0i_funz.eq("SG")) {
 			$setgt();
 		} else if (inventoryModule.£is0dsi.£is0i_funz.eq("RPE")) {
+			$redpe();
 		} else if (inventoryModule.£is0dsi.£is0i_funz.eq("RD")) {
 			$read();
 		} else if (inventoryModule.£is0dsi.£is0i_funz.eq("RP")) {
