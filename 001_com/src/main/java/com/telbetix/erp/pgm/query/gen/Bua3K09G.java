@@ -399,6 +399,7 @@ public class Bua3K09G extends RPJProgram {
 		// Loading happens at most once while scpIndicator stays on.
 		scpIndicator.eval(RPJProgramSupport.Specials.ON);
 		incCount.eval(0);
+		cpyCount.eval(0);
 
 		incpIndicator.eval(RPJProgramSupport.Specials.OFF);
 		memberName.eval("K09_STD");

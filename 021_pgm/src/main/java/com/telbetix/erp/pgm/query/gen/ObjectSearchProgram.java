@@ -374,6 +374,7 @@ public class ObjectSearchProgram {
 		{
 			scopeOn.eval(RPJProgramSupport.Specials.ON);
 			incCount.eval(0);
+			copyCount.eval(0);
 			incFlag.eval(RPJProgramSupport.Specials.OFF);
 			memberName.eval("K09_STD");
 			stdFlag.eval("1");
