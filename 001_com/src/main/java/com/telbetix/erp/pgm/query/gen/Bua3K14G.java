@@ -1608,8 +1608,10 @@ public class Bua3K14G extends RPJProgram {
 			// disabl starts as "2", meaning disabled. Only a ::SUB entry that matches all three
 			// parts resets it to blank, and a matching ::A60.COS entry can set it again.
 			disabl.eval("2");
+			codcos.clear();
 			çcfgem.clear();
 			çcfgap.clear();
+			çcfgpr.clear();
 			disema.clear();
 			disapp.clear();
 

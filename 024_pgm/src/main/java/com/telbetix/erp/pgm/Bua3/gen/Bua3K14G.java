@@ -1568,8 +1568,10 @@ public class Bua3K14G extends RPJProgram {
 			// xxsub. A type absent from the configuration therefore stays disabled, and RESET, ADD
 			// and SUB reject it with BAS1317.
 			disabl.eval("2");
+			codcos.clear();
 			cfgMail.clear();
 			cfgApp.clear();
+			cfgPre.clear();
 			disema.clear();
 			disapp.clear();
 			link.clear();
