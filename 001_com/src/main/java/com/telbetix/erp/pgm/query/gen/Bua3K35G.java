@@ -1056,10 +1056,10 @@ public class Bua3K35G extends RPJProgram {
 				ctr_cam_16c();
 			}
 		}
-		// ctr_cam_16c is called a second time here, still only while £k3535 is OFF.
+		// ctr_cam_17c follows, still only while £k3535 is OFF.
 		if (£K35.£k3535.eq(RPJProgramSupport.Specials.OFF)) {
 			{
-				ctr_cam_16c();
+				ctr_cam_17c();
 			}
 		}
 		if (£K35.£k3535.eq(RPJProgramSupport.Specials.OFF)) {
@@ -3392,11 +3392,9 @@ public class Bua3K35G extends RPJProgram {
 		£K35.£k35do.£k35o53.clear();
 
 		// Ricerca record in stato 30 su collettivo
-		k_yçcoin.eval((QString) £K35.£k35do.£k35o51);
-		k_yçncol.eval((QString) £K35.£k35do.£k35o01);
-		// The position and the read use k_vçcoin and k_vçncol, while the lines above fill k_yçcoin
-		// and k_yçncol; the key values actually used for this search are those left in the k_vç
-		// fields.
+		k_vçcoin.eval((QString) £K35.£k35do.£k35o51);
+		k_vçncol.eval((QString) £K35.£k35do.£k35o01);
+		// The position and the read use k_vçcoin and k_vçncol, filled by the lines above.
 		gmriinr.setll(new QBufferedData[] { k_vçcoin, k_vçncol });
 		£mu_b£k35g_7.eval(1);
 		while (qRPJ.qRunnable()) {
