@@ -781,7 +781,7 @@ public class Bua3K89S extends RPJProgram {
 		pos.eval(p_codflt.qScan("/"));
 		if (pos.gt(1)) {
 			v_namlay.eval(p_codflt.qSubst(1, pos.i() - 1));
-			layoutFormat.eval(p_codflt.qSubst(pos.i() + 1, 1));
+			layoutFormat.eval(p_codflt.qSubst(pos.i() + 1));
 		} else
 			v_namlay.eval(p_codflt);
 

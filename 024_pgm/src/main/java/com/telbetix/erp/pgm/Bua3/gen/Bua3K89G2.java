@@ -780,12 +780,11 @@ public class Bua3K89G2 extends RPJProgram {
 		    // Recupero nome layout
 		    pos.eval(p_codflt.qScan("/"));
 		    // A slash after the first character splits the code into layout name and format. For
-		    // example, "LAY01/A" gives name "LAY01" and format "A"; only one character after the
-		    // slash is taken. Without a slash, or with a leading slash, the whole code is the
-		    // name.
+		    // example, "LAY01/A" gives name "LAY01" and format "A". Without a slash, or with a
+		    // leading slash, the whole code is the name.
 		    if(pos.gt(1)) {
 		        v_namlay.eval(p_codflt.qSubst(1,pos.i() -1));
-		        v_fmtlay.eval(p_codflt.qSubst(pos.i() +1,1));
+		        v_fmtlay.eval(p_codflt.qSubst(pos.i() +1));
 		    } else {
 		        v_namlay.eval(p_codflt);
 		    }
