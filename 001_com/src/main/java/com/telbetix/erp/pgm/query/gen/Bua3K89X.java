@@ -131,7 +131,7 @@ public class Bua3K89X extends RPJProgram {
 		}
 
 		// Sets the last-record indicator, so the program ends instead of staying active.
-		this.qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
+		this.qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
 	}
 
 	 public void imp_ini() {
