@@ -558,10 +558,12 @@ public class Bua3K89_02 extends RPJProgram {
 			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§NOTA")) {
 				(£K89.£k89i_d.£89i_io.get(n89i)).eval("B");
 				(£K89.£k89i_d.£89i_lu.get(n89i)).eval(50);
+			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DINV")) {
 				(£K89.£k89i_d.£89i_od.get(n89i)).eval("D8*YYMD");
 				(£K89.£k89i_d.£89i_og.get(n89i)).eval("D8*YYMD");
 				(£K89.£k89i_d.£89i_io.get(n89i)).eval("B");
 				(£K89.£k89i_d.£89i_lu.get(n89i)).eval(8);
+			} else if ((£K89.£k89i_d.£89i_cf.get(n89i)).eq("R§DFNV")) {
 				(£K89.£k89i_d.£89i_od.get(n89i)).eval("D8*YYMD");
 				(£K89.£k89i_d.£89i_og.get(n89i)).eval("D8*YYMD");
 				(£K89.£k89i_d.£89i_io.get(n89i)).eval("B");
