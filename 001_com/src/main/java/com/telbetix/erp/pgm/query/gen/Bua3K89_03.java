@@ -797,8 +797,12 @@ public class Bua3K89_03 extends RPJProgram {
 		// absent and the matching copy step below is skipped.
 		n89i_a.eval(k89.£k89i_d.£89i_cf.qLookup("W$UNMS", 1, k89.£k89dsi.£k89i_nc));
 		n89i_b.eval(k89.£k89i_d.£89i_cf.qLookup("W$LOTR", 1, k89.£k89dsi.£k89i_nc));
-		((QCharacter) k89.£89i_al.get(n89i)).clear();
-		((QCharacter) k89.£89i_al.get(n89i)).clear();
+		if (n89i_a.gt(0)) {
+			((QCharacter) k89.£89i_al.get(n89i_a)).clear();
+		}
+		if (n89i_b.gt(0)) {
+			((QDecimal) k89.£89i_nu.get(n89i_b)).clear();
+		}
 		// Only for the "AR" object type is the article read, and its unit of measure and lot
 		// quantity pushed into the appended rows.
 		if (brl$ds.t$brl8.eq("AR")) {
