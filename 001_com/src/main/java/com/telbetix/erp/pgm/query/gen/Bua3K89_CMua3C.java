@@ -485,8 +485,8 @@ kR1tien.eval("NOM");
 kR1coen.eval((QString) k89Module.£89i_al.get(nameIndex));
 rerefe3.setll(new QBufferedData[] { kR1tien, kR1coen });
 muCounter1.eval(1);
-// The entry returned by reade is read through rerefe0.get(), not rerefe3, so these checks see
-// whatever record rerefe0 last held and not the one just read by name.
+// The entry returned by reade is read through rerefe3.get(), so these checks see the record just
+// read by name.
 while (programSupport.qRunnable())
 {
 rerefe3.reade(new QBufferedData[] { kR1tien, kR1coen });
@@ -496,12 +496,12 @@ break;
 }
 // Only entries whose r1live is not "9" are counted; each match overwrites the reference and mail,
 // so with one match they keep that entry's values.
-if (rerefe0.get().r1live.ne("9"))
+if (rerefe3.get().r1live.ne("9"))
 {
 matchCount.eval(matchCount.i() + 1);
-((QCharacter) k89Module.£89i_al.get(refIndex)).eval((QString) rerefe0.get().r1idoj);
+((QCharacter) k89Module.£89i_al.get(refIndex)).eval((QString) rerefe3.get().r1idoj);
 if (mailIndex.gt(0))
-((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe3.get().r1mail);
 }
 muCounter1.plus(1);
 }
@@ -589,8 +589,7 @@ kR1tien.eval("NOM");
 kR1coen.eval((QString) k89Module.£89i_al.get(nameIndex));
 rerefe3.setll(new QBufferedData[] { kR1tien, kR1coen });
 muCounter2.eval(1);
-// Same read-through-rerefe0 pattern as the £R3 scan: live status, id and mail come from rerefe0's
-// current record, not the rerefe3 entry just read.
+// Same pattern as the £R3 scan: live status, id and mail come from the rerefe3 entry just read.
 while (programSupport.qRunnable())
 {
 rerefe3.reade(new QBufferedData[] { kR1tien, kR1coen });
@@ -598,12 +597,12 @@ if ((programSupport.qEof(rerefe3).b()))
 {
 break;
 }
-if (rerefe0.get().r1live.ne("9"))
+if (rerefe3.get().r1live.ne("9"))
 {
 matchCount.eval(matchCount.i() + 1);
-((QCharacter) k89Module.£89i_al.get(refIndex)).eval((QString) rerefe0.get().r1idoj);
+((QCharacter) k89Module.£89i_al.get(refIndex)).eval((QString) rerefe3.get().r1idoj);
 if (mailIndex.gt(0))
-((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe0.get().r1mail);
+((QCharacter) k89Module.£89i_al.get(mailIndex)).eval((QString) rerefe3.get().r1mail);
 }
 muCounter2.plus(1);
 }

@@ -1243,12 +1243,11 @@ public class Bua3K89_16 extends RPJProgram {
         if (qRPJ.qEof(rerefe3).b()) {
           break;
         }
-        // Fields are read from the rerefe0 record buffer, not from rerefe3.
-        if (rerefe0.get().r1live.ne("9")) {
+        if (rerefe3.get().r1live.ne("9")) {
           nridoj.eval(nridoj.i() + 1);
-          k89.£89i_al.get(n89i_ref).eval(rerefe0.get().r1idoj);
+          k89.£89i_al.get(n89i_ref).eval(rerefe3.get().r1idoj);
           if (n89i_mai.gt(0)) {
-            k89.£89i_al.get(n89i_mai).eval(rerefe0.get().r1mail);
+            k89.£89i_al.get(n89i_mai).eval(rerefe3.get().r1mail);
           }
         }
         mu_bk89_16_1.plus(1);
@@ -1313,11 +1312,11 @@ public class Bua3K89_16 extends RPJProgram {
         if (qRPJ.qEof(rerefe3).b()) {
           break;
         }
-        if (rerefe0.get().r1live.ne("9")) {
+        if (rerefe3.get().r1live.ne("9")) {
           nridoj.eval(nridoj.i() + 1);
-          k89.£89i_al.get(n89i_ref).eval(rerefe0.get().r1idoj);
+          k89.£89i_al.get(n89i_ref).eval(rerefe3.get().r1idoj);
           if (n89i_mai.gt(0)) {
-            k89.£89i_al.get(n89i_mai).eval(rerefe0.get().r1mail);
+            k89.£89i_al.get(n89i_mai).eval(rerefe3.get().r1mail);
           }
         }
         mu_bk89_16_2.plus(1);
