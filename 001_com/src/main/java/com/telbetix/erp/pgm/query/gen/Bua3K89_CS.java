@@ -135,7 +135,7 @@ public class Bua3K89_CS extends RPJProgram {
 		fin0();
 		// Setting LR ends the program after each call, so its work fields do not carry over to the
 		// next call.
-		programSupport.qINRT.eval(Specials.ON);
+		programSupport.qINLR.eval(Specials.ON);
 	}
 
 	public void imp0() {
@@ -217,6 +217,7 @@ public class Bua3K89_CS extends RPJProgram {
 		}
 		n89i_w.eval(£K89.£k89i_d.£89i_nm.qLookup("I/C$CAMP", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i_w.gt(0) && ((QCharacter) £K89.£89i_al.get(n89i_w)).ne("")) {
+			k_c$sett.eval(p_c$sett);
 			k_c$camp.eval((QString) £K89.£89i_al.get(n89i_w));
 			if (p_dat.eq("USR")) {
 				tabdur2.chain(new QBufferedData[] { k_c$sett, k_c$camp });
@@ -224,8 +225,7 @@ public class Bua3K89_CS extends RPJProgram {
 				tabdcr2.chain(new QBufferedData[] { k_c$sett, k_c$camp });
 			}
 			if (programSupport.qFound().b()) {
-				// Lookup by field name uses k_c$sett as imp0 left it, which is set only when imp0
-				// was given a code.
+				// Lookup by field name uses k_c$sett set from the sector of the request type.
 				£K89.£k89i_cd.eval((QString) programSupport.qChar(tabdc.c$psin, null));
 				£K89.£k89dso.£k89o_kr.eval("B");
 				if (n89i.gt(0)) {
@@ -550,6 +550,11 @@ public class Bua3K89_CS extends RPJProgram {
 				£K89.£k89o_ms.eval("BAS0275");
 				£K89.£k89o_va.eval(tabdc.c$sett.qTrim().s() + " " + programSupport.qChar(tabdc.c$psin, null).qTrim().s() + " " + tabdc.c$camp.qTrim().s());
 			} else {
+				if (p_dat.eq("USR")) {
+					tabdur.unlock();
+				} else {
+					tabdcr.unlock();
+				}
 				£K89.£k89o_35.eval(Specials.ON);
 				£K89.£k89o_fi.eval("MSGBA");
 				£K89.£k89o_ms.eval("BAS1300");
