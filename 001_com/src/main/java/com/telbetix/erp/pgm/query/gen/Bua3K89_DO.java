@@ -560,15 +560,16 @@ public class Bua3K89_DO extends RPJProgram {
 				// T§NR06/10
 			} else if ((((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).ge("T§NR06"))
 					&& (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).le("T§NR10"))) {
-				// Same index rule as T§NUM: the sixth character plus 10, so T§NR07 reads entry 17.
-				a1.eval(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i))
-						.qSubst(Integer.valueOf(6), Integer.valueOf(1)));
+				// Same offset as T§NUM: the two digits from position 5 plus 10, so T§NR07 reads
+				// entry 17 and T§NR10 reads entry 20.
+				a2.eval(((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i))
+						.qSubst(Integer.valueOf(5), Integer.valueOf(2)));
 
 				if (((QCharacter) £G28.£28i
-						.get(Integer.valueOf(a1.qInt().i() + 10))).ne("")) {
+						.get(Integer.valueOf(a2.qInt().i() + 10))).ne("")) {
 					((QCharacter) £K89.£k89i_d.£89i_tx.get(n89i))
 							.eval(£G28.£28i
-									.get(Integer.valueOf(a1.qInt().i() + 10)));
+									.get(Integer.valueOf(a2.qInt().i() + 10)));
 				}
 				// Altrimenti non visualizzarli
 				else {
@@ -1249,11 +1250,11 @@ public class Bua3K89_DO extends RPJProgram {
 				} else if (£K89.£k89i_d.£89i_cf.get(n89i).eq("T§NRFC")) {
 					£K89.£89i_al.get(n89i).eval(v5tdoc.tçnrfc);
 				} else if (£K89.£k89i_d.£89i_cf.get(n89i).eq("T§DRFC")) {
-					£K89.£89i_al.get(n89i).eval(v5tdoc.tçnrfc);
+					£K89.£89i_nu.get(n89i).eval(v5tdoc.tçdrfc);
 				} else if (£K89.£k89i_d.£89i_cf.get(n89i).eq("T§NFAP")) {
 					£K89.£89i_al.get(n89i).eval(v5tdoc.tçnfap);
 				} else if (£K89.£k89i_d.£89i_cf.get(n89i).eq("T§DFAP")) {
-					£K89.£89i_al.get(n89i).eval(v5tdoc.tçnfap);
+					£K89.£89i_nu.get(n89i).eval(v5tdoc.tçdfap);
 				} else if (£K89.£k89i_d.£89i_cf.get(n89i).eq("T§CAUS")) {
 					£K89.£89i_al.get(n89i).eval(v5tdoc.tçcaus);
 				} else if (£K89.£k89i_d.£89i_cf.get(n89i).eq("T§VALU")) {
@@ -1839,7 +1840,7 @@ public class Bua3K89_DO extends RPJProgram {
 					v5tdoc.tçreco.eval((QString) £K89.£89i_al.get(n89i));
 
 				else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§SPIM"))
-					v5tdoc.tçspin.eval((QString) £K89.£89i_al.get(n89i));
+					v5tdoc.tçspim.eval((QString) £K89.£89i_al.get(n89i));
 
 				else if (((QCharacter) £K89.£k89i_d.£89i_cf.get(n89i)).eq("T§DSPM"))
 					v5tdoc.tçdspm.eval((QString) £K89.£89i_al.get(n89i));
