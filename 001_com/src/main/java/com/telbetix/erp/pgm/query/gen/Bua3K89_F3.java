@@ -202,7 +202,7 @@ public class Bua3K89_F3 extends RPJProgram {
 		p_aziexe.eval((QString) jaxModule.p_rxatt(k89Module.£k89i_pa.s(), "AziExe(", " ", null, null));
 		p_pgmexi.eval((QString) jaxModule.p_rxatt(k89Module.£k89i_pa.s(), "PgmExi(", " ", null, null));
 		// determino il codice prompt
-		p_f3prom.eval((QString) k89Module.£k89i_tp.qSubst(Integer.valueOf(3), Integer.valueOf(3)));
+		p_f3tpro.eval((QString) k89Module.£k89i_tp.qSubst(Integer.valueOf(3), Integer.valueOf(3)));
 		// metto £k89i_cd in p_f3prom
 		p_f3prom.eval((QString) k89Module.£k89i_cd);
 		// pulisco il record
@@ -745,7 +745,7 @@ public class Bua3K89_F3 extends RPJProgram {
 		n89i.eval(1);
 		while (qRPJ.qRunnable() && n89i.le(k89Module.£k89dsi.£k89i_nc)) {
 			// salto le righe senza campo e, nel controllo per l'azienda 01, quelle senza modalità
-			if ((!p_aziexe.ne("01") || !((QCharacter) k89Module.£k89i_d.£89i_md.get(n89i)).eq("") || !k89Module.£k89i_fu.ne("CTR"))
+			if ((p_aziexe.ne("01") || !((QCharacter) k89Module.£k89i_d.£89i_md.get(n89i)).eq("") || k89Module.£k89i_fu.ne("CTR"))
 					&& !((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("")) {
 				// entro nei vari casi
 				if (((QCharacter) k89Module.£k89i_d.£89i_cf.get(n89i)).eq("F3TIMP") && p_aziexe.eq("02")) {
