@@ -2010,6 +2010,7 @@ public class Bua3K89_H3 extends RPJProgram {
 				£K89.£k89o_va.eval((QString) cqrdin.zçnudo.qTrim());
 			} else {
 				// non posso eliminarlo.
+				cqrdinr.unlock();
 				£K89.£k89o_35.eval(RPJProgramSupport.Specials.ON);
 				£K89.£k89o_fi.eval("MSGBA");
 				£K89.£k89o_ms.eval("BAS1300");
