@@ -433,10 +433,10 @@ public class Bua3K89_H4 extends RPJProgram {
 			/* CAMPI DELLA SCHEDA NUMERICA */
 			} else if(((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).ge("C§NR01") &&
 			   ((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).le("C§NR10")) {
-				// Numeric rows take only the sixth character and add 10, so their descriptions sit
+				// Numeric rows take the two digits after C§NR and add 10, so their descriptions sit
 				// after the ten text slots: C§NR01 reads £28i entry 11 and C§NR05 reads entry 15.
 				// Only the text is set here; £89i_od and £89i_og keep their values.
-				slotIndex.eval((QString) ((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).qSubst(6, 1));
+				slotIndex.eval((QString) ((QCharacter) £K89.£k89i_d.£89i_cf.get(inputIndex)).qSubst(5, 2));
 				/* DESCRIZIONE */
 				if(((QCharacter) £G28.£28i.get(slotIndex.qInt().i() + 10)).ne("")) {
 					((QCharacter) £K89.£k89i_d.£89i_tx.get(inputIndex))
@@ -804,6 +804,7 @@ public class Bua3K89_H4 extends RPJProgram {
 				£K89.£k89o_va.eval(cqmmcn.cçmcds.qTrim().s() + " " + cqmmcn.cçmmtr.qTrim().s());
 			} else {
 				// ___ segnalazione errore __
+				cqmmcn0.unlock();
 				£K89.£k89o_35.eval(Specials.ON);
 
 				£K89.£k89o_fi.eval("MSGBA");
@@ -1334,6 +1335,7 @@ public class Bua3K89_H4 extends RPJProgram {
 			inputIndex.eval(inputIndex.i() + 1);
 		}
 		// ______ ricalcolo livello da stato_______
+		b£w$ds.clear();
 		£Rites.£ritst.eval("B£WH4");
 		// The B£WH4 entry keyed by the state gives the level in t$b£w6, and that value replaces
 		// cçlive whatever the rows held.
