@@ -888,6 +888,8 @@ public class Bua3K89_H5 extends RPJProgram
 		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçtieb);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEB") )
 		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoeb);
+		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§TIEC") )
+		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçtiec);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§COEC") )
 		    		((QCharacter) k89Module.£89i_al.get(recordIndex)).eval(cqmmsa.tçcoec);
 		    	else if ( ((QCharacter) k89Module.£k89i_d.£89i_cf.get(recordIndex)).eq("T§CD01") )
