@@ -574,7 +574,7 @@ public class Bua3K89_ID extends RPJProgram {
 
 		if (insertColumns.ne("") && insertValues.ne("")) {
 			sqlStatement.eval(new StringBuilder().append("Insert Into ").append(paramFile.qTrim().s()).append(" ")
-					.append(" (").append(insertColumns.qTrim().s()).append(") ").append(" Value(")
+					.append(" (").append(insertColumns.qTrim().s()).append(") ").append(" Values(")
 					.append(insertValues.qTrim().s()).append(")").toString());
 
 			sqlText.eval(sqlStatement);
