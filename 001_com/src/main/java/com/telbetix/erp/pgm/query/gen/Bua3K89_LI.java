@@ -423,7 +423,7 @@ public class Bua3K89_LI extends RPJProgram {
 			g40Module.£g40me.eval("   ");
 			g40Module.£g40tp.eval((QString) p_xçtipo.qSubst(1, 2));
 			g40Module.£g40pa.eval((QString) p_xçtipo.qSubst(3));
-			g40Module.£g40mv.eval(p_xçcodi);
+			g40Module.£g40mv.eval(xçlist.xçcodi);
 			g40Module.£g40();
 
 			if (!programSupport.qIN.get(35).b()) {
@@ -689,6 +689,9 @@ public class Bua3K89_LI extends RPJProgram {
 			dmsModule.£dmsfi.eval((QString) g40Module.£g40fi);
 			dmsModule.£dmsme.eval((QString) g40Module.£g40ms);
 			dmsModule.£dmsg();
+			k89Module.£k89o_35.eval(RPJProgramSupport.Specials.ON);
+			k89Module.£k89o_fi.eval((QString) g40Module.£g40fi);
+			k89Module.£k89o_ms.eval((QString) g40Module.£g40ms);
 			k89Module.£k89o_va.eval(dmsModule.£dmste.qTrim().s() + " ");
 		}
 		else {
@@ -746,8 +749,8 @@ public class Bua3K89_LI extends RPJProgram {
 
 			ççtipf.eval("PRE");
 			ese_flu();
-			// BAS1018 or BAS1019 from the PRE step blocks the deletion. After that, the BAS0275
-			// message still overwrites the message number and value.
+			// BAS1018 or BAS1019 from the PRE step blocks the deletion and returns error
+			// BAS1300.
 			if (functionModule.£funms.eq("BAS1018") || functionModule.£funms.eq("BAS1019")) {
 
 				k89Module.£k89o_35.eval(RPJProgramSupport.Specials.ON);
@@ -755,6 +758,7 @@ public class Bua3K89_LI extends RPJProgram {
 				k89Module.£k89o_ms.eval("BAS1300");
 				k89Module.£k89o_va.eval((QString) p_xçcodi.qTrim());
 
+				return;
 			}
 			else {
 
@@ -1037,10 +1041,9 @@ public class Bua3K89_LI extends RPJProgram {
 		updatt();
 		attrName.eval("UsrLis");
 		strvar.eval(xçlist.xçuten);
-		// Here the code tests xçuten for "A", not xçtute. An all-users list therefore gets "**"
-		// only when the user code itself is "A". For the G and P types, "**" is put in front of
+		// An all-users list (user type A) gets "**". For the G and P types, "**" is put in front of
 		// the user code; for example GRP1 becomes **GRP1.
-		if (xçlist.xçuten.eq("A")) {
+		if (xçlist.xçtute.eq("A")) {
 
 			strvar.eval("**");
 		}

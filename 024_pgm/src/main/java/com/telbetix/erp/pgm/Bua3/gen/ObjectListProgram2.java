@@ -671,7 +671,7 @@ public class ObjectListProgram2 extends RPJProgram {
 			g40Module.£g40me.eval("   ");
 			g40Module.£g40tp.eval(p_xçtipo.qSubst(1, 2));
 			g40Module.£g40pa.eval(p_xçtipo.qSubst(3));
-			g40Module.£g40mv.eval(p_xçcodi);
+			g40Module.£g40mv.eval(xçlist.xçcodi);
 			g40Module.£g40();
 			// In modes 01 and 03 indicator 35 off after the decode call is taken as "code already
 			// exists" and gives error BAS0067 on the code field.
@@ -869,6 +869,9 @@ public class ObjectListProgram2 extends RPJProgram {
 
 					dmsModule.£dmsg();
 
+					k89Module.£k89o_35.eval(RPJProgramSupport.Specials.ON);
+					k89Module.£k89o_fi.eval(g40Module.£g40fi);
+					k89Module.£k89o_ms.eval(g40Module.£g40ms);
 					k89Module.£k89o_va.eval(dmsModule.£dmste.qTrim().s() + " ");
 				}
 			}
@@ -1166,7 +1169,7 @@ public class ObjectListProgram2 extends RPJProgram {
 		strvar.eval(xçlist.xçuten);
 		// Writing back reverses the reading rules: all users are stored as "**" and groups get the
 		// "**" prefix added again, so a read and a write give back the same attribute text.
-		if (xçlist.xçuten.eq("A")) {
+		if (xçlist.xçtute.eq("A")) {
 			strvar.eval("**");
 		} else {
 			if (xçlist.xçtute.eq("G") || xçlist.xçtute.eq("P")) {
