@@ -981,6 +981,7 @@ public class Bua3K89_LS extends RPJProgram {
 			k89Module.£k89o_ms.eval("BAS0275");
 			k89Module.£k89o_va.eval(list.lçidli.qTrim().s().concat(" "));
 		} else {
+			listReader.unlock();
 			k89Module.£k89o_35.eval(Specials.ON);
 			k89Module.£k89o_fi.eval("MSGBA");
 			k89Module.£k89o_ms.eval("BAS1300");
