@@ -688,7 +688,7 @@ public class Bua3K89_MS extends RPJProgram {
 			} else if (k89Module.£k89i_d.£89i_cf.get(fieldIndex).ge("S§NR01")
 					&& k89Module.£k89i_d.£89i_cf.get(fieldIndex).le("S§NR10")) {
 				// Number field
-				flagA1.eval(k89Module.£k89i_d.£89i_cf.get(fieldIndex).qSubst(6, 1));
+				flagA1.eval(k89Module.£k89i_d.£89i_cf.get(fieldIndex).qSubst(5, 2));
 				if (summaryTable.£28i.get(flagA1.qInt().i() + 10).ne("")) {
 					k89Module.£k89i_d.£89i_tx.get(fieldIndex)
 							.eval(summaryTable.£28i.get(flagA1.qInt().i() + 10));
@@ -974,7 +974,7 @@ public class Bua3K89_MS extends RPJProgram {
 			phaseType.eval("PRE");
 			ese_flu();
 			// Either BAS1018 or BAS1019 from the pre-phase flow blocks the delete. In that case
-			// nothing is written and the lock taken by the chain is not released here.
+			// nothing is written and the lock taken by the chain is released.
 			if (functionModule.£funms.ne("BAS1018") && functionModule.£funms.ne("BAS1019")) {
 				k89Module.£k89i_fu.eval("APP-PRE");
 				pgm_exi();
@@ -983,6 +983,7 @@ public class Bua3K89_MS extends RPJProgram {
 				k89Module.£k89o_ms.eval("BAS0275");
 				k89Module.£k89o_va.eval(cqmmsc.sçmmtr.qTrim().s() + " " + cqmmsc.sçmdst.qTrim().s());
 			} else {
+				cqmmsc1.unlock();
 				k89Module.£k89o_35.eval(Specials.ON);
 				k89Module.£k89o_fi.eval("MSGBA");
 				k89Module.£k89o_ms.eval("BAS1300");
