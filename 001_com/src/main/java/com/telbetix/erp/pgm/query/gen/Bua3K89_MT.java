@@ -709,7 +709,7 @@ public class Bua3K89_MT extends RPJProgram {
 			// delete goes ahead.
 			this.phaseType.eval("PRE");
 			this.ese_flu();
-			if (!this.fun.£funms.ne("BAS1018") && !this.fun.£funms.ne("BAS1019")) {
+			if (!this.fun.£funms.ne("BAS1018") || !this.fun.£funms.ne("BAS1019")) {
 				this.k89.£k89o_35.eval(Specials.ON);
 				this.k89.£k89o_fi.eval("MSGBA");
 				this.k89.£k89o_ms.eval("BAS1300");
