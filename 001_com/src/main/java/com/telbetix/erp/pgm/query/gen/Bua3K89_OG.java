@@ -320,13 +320,19 @@ public class Bua3K89_OG extends RPJProgram {
 		// A type different from the saved one blanks sector, subsector and parameter, so values
 		// that belong to the old type are not carried over.
 		if (n89i_ti.gt(0) && £K89.£89i_al.get(n89i_ti).ne(o_w$tiog)) {
-			£K89.£89i_al.get(n89i_st).eval("");
-			£K89.£89i_al.get(n89i_ss).eval("");
-			£K89.£89i_al.get(n89i_pa).eval("");
+			if (n89i_st.gt(0)) {
+				£K89.£89i_al.get(n89i_st).eval("");
+			}
+			if (n89i_ss.gt(0)) {
+				£K89.£89i_al.get(n89i_ss).eval("");
+			}
+			if (n89i_pa.gt(0)) {
+				£K89.£89i_al.get(n89i_pa).eval("");
+			}
 		}
 		// A changed sector blanks the subsector, since the subsector is only valid under its
 		// sector.
-		if (n89i_st.gt(0) && £K89.£89i_al.get(n89i_st).ne(o_w$tast)) {
+		if (n89i_st.gt(0) && n89i_ss.gt(0) && £K89.£89i_al.get(n89i_st).ne(o_w$tast)) {
 			£K89.£89i_al.get(n89i_ss).eval("");
 		}
 		// The work fields are reloaded after the edits above so that validation sees the cleaned
@@ -746,7 +752,7 @@ public class Bua3K89_OG extends RPJProgram {
 	}
 
 	public void aut_str() {
-		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("W\u00a3AZIO", 1, £K89.£k89dsi.£k89i_nc));
+		n89i.eval(£K89.£k89i_d.£89i_nm.qLookup("W$AZIO", 1, £K89.£k89dsi.£k89i_nc));
 		if (n89i.gt(0)) {
 			£Fun.£funfu.eval("AUT");
 			£Fun.£funme.eval("STR");
