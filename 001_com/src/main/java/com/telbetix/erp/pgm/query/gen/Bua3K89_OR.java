@@ -408,7 +408,7 @@ public class Bua3K89_OR extends RPJProgram {
 				// ---------------------------
 			} else if (((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).ge ("K§CD01") && ((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).le ("K§CD10"))
 			{
-				a2.eval (((QString)((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).qSubst(Integer.valueOf(5), Integer.valueOf(1))));
+				a2.eval (((QString)((QCharacter)£K89.£k89i_d.£89i_cf.get (index2)).qSubst(Integer.valueOf(5), Integer.valueOf(2))));
 				if (((QCharacter)£G28.£28i.get (a2.qInt())).ne (""))
 				{
 					((QCharacter)£K89.£k89i_d.£89i_tx.get (index2)).eval (((QString)£G28.£28i.get (a2.qInt())));
@@ -843,13 +843,13 @@ public class Bua3K89_OR extends RPJProgram {
 			savrec.eval (p5teop);
 			// savrec, filled just above, keeps the whole source record. p5teop is cleared for the
 			// £p5y call, so the source values survive only there.
-			p5teop.clear ();
 			£P5y.£p5yfu.eval ("CLEAR");
 			£P5y.£p5yme.eval ("");
 			£P5y.£p5ymg.eval (((QString)p5teop.kçcdmg));
 			£P5y.£p5yar.eval (((QString)p5teop.kçarti));
 			£P5y.£p5yto.eval (((QString)p5teop.kçtord));
 			£P5y.£p5ynr.eval (n_kçnord);
+			p5teop.clear ();
 			£P5y.£p5y();
 			// When £p5y sets indicator 35, nothing is written, savrec is not used again, and
 			// £p5y's message and file are returned.
