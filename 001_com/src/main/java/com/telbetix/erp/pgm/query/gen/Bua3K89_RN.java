@@ -969,6 +969,7 @@ public class Bua3K89_RN extends RPJProgram {
 				£K89.£k89o_ms.eval("BAS1251");
 				£K89.£k89o_va.eval(" ");
 			} else {
+				£K89.£k89o_35.eval(RPJProgramSupport.Specials.ON);
 				£K89.£k89o_ms.eval((QString) £Irn.£irndso.£irno_ms);
 				£K89.£k89o_fi.eval((QString) £Irn.£irndso.£irno_fi);
 			}
