@@ -332,7 +332,9 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				// Only the first character goes through the normalization routine. The rest of the
 				// name keeps the form it has in the normalized mail.
 				w_rerefe.r1nome.qSubst(1, 1).eval(g49Module.£g49si);
-				k89Module.£89i_al.get(n89_nome).eval(w_rerefe.r1nome);
+				if(n89_nome.ne(0) ) {
+					k89Module.£89i_al.get(n89_nome).eval(w_rerefe.r1nome);
+				}
 			}
 			if(w_rerefe.r1cogn.eq("") && w_lg.gt(1) ) {
 				// This starts just after the dot and takes lg - 1 characters, the text up to the
@@ -346,7 +348,9 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				g49Module.£g49sd.eval("");
 				g49Module.£g49();
 				w_rerefe.r1cogn.qSubst(1, 1).eval(g49Module.£g49si);
-				k89Module.£89i_al.get(n89_cogn).eval(w_rerefe.r1cogn);
+				if(n89_cogn.ne(0) ) {
+					k89Module.£89i_al.get(n89_cogn).eval(w_rerefe.r1cogn);
+				}
 			}
 			if(w_rerefe.r1domi.eq("") && w_p2.gt(0) && n89_domi.ne(0) ) {
 				// Everything after the "@" becomes the domain, "x.it" in the example.
@@ -390,7 +394,9 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				}
 				if(w_coen.ne("") ) {
 					w_rerefe.r1coen.eval(w_coen);
-					k89Module.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
+					if(n89_coen.ne(0) ) {
+						k89Module.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
+					}
 				}
 			}
 			/**ENDIF*/
@@ -419,7 +425,9 @@ public class Bua3K89_RNua3A extends RPJProgram {
 			g49Module.£g49sd.eval("");
 			g49Module.£g49();
 			w_rerefe.r1mail.eval(g49Module.£g49si);
-			k89Module.£89i_al.get(n89_mail).eval(w_rerefe.r1mail);
+			if(n89_mail.ne(0) ) {
+				k89Module.£89i_al.get(n89_mail).eval(w_rerefe.r1mail);
+			}
 		}
 		// This block runs after composition and after the domain was taken from the mail, so those
 		// domains are normalized too before the lookup by domain.
@@ -458,7 +466,9 @@ public class Bua3K89_RNua3A extends RPJProgram {
 				}
 				if(w_coen.ne("") ) {
 					w_rerefe.r1coen.eval(w_coen);
-					k89Module.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
+					if(n89_coen.ne(0) ) {
+						k89Module.£89i_al.get(n89_coen).eval(w_rerefe.r1coen);
+					}
 				}
 			}
 			/**ENDIF*/
