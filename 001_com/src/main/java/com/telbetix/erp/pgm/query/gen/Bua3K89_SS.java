@@ -588,6 +588,7 @@ public class Bua3K89_SS extends RPJProgram {
 				tabds.s$desc.qTrim().s());
 			}
 			else {
+				tabdsr.unlock();
 				k89.£k89o_35.eval(RPJProgramSupport.Specials.ON);
 				k89.£k89o_fi.eval("MSGBA");
 				k89.£k89o_ms.eval("BAS1300");
