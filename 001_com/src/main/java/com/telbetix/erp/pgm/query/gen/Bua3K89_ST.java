@@ -744,6 +744,7 @@ public class Bua3K89_ST extends RPJProgram {
 				k89Module.£k89o_va.eval(tabds.s$sett.qTrim().s() + " "
 						+ tabds.s$desc.qTrim().s());
 			} else {
+				tabdsr.unlock();
 				k89Module.£k89o_35
 						.eval(RPJProgramSupport.Specials.ON);
 				k89Module.£k89o_fi.eval("MSGBA");
