@@ -630,6 +630,9 @@ public class Bua3LOG2 extends RPJProgram {
 				// the following type. Without it, every log record of a type would show as its own
 				// row.
 				logcrFile.setgt(new QBufferedData[] {keyType1});
+			} else {
+				keyType1.movel(((Bua3LOGC0L)(Object)logcrFile.get()).bçtipo);
+				logcrFile.setll(new QBufferedData[] {keyType1});
 			}
 			loopCounter.plus(1);				
 		}
@@ -996,6 +999,9 @@ public class Bua3LOG2 extends RPJProgram {
 				// setgt moves past type plus code 1, so each code 1 appears once however many log
 				// records share it.
 				logcrFile.setgt(new QBufferedData[] {keyType2, keyCode12});
+			} else {
+				keyCode12.movel(((Bua3LOGC0L)(Object)logcrFile.get()).bçcod1);
+				logcrFile.setll(new QBufferedData[] {keyType2, keyCode12});
 			}
 			loopCounter.plus(1);				
 		}
@@ -1415,6 +1421,9 @@ public class Bua3LOG2 extends RPJProgram {
 				
 				// setgt moves past the full three-part key, so each code 2 appears once.
 				logcrFile.setgt(new QBufferedData[] {keyType3,keyCode13,keyCode23});
+			} else {
+				keyCode23.movel(((Bua3LOGC0L)(Object)logcrFile.get()).bçcod2);
+				logcrFile.setll(new QBufferedData[] {keyType3, keyCode13, keyCode23});
 			}
 			loopCounter.plus(1);				
 		}
@@ -1864,6 +1873,10 @@ public class Bua3LOG2 extends RPJProgram {
 					((Bua3LOG20V) (Object)displayFile.get()).sçorst.movel(subfileList4.sçorst00);
 					((Bua3LOG20V) (Object)displayFile.get()).sçvalo.movel(subfileList4.sçvalo00);
 				}
+			} else {
+				keyDate4.eval(((Bua3LOGC0L)(Object)logcrFile.get()).bçdast);
+				keyTime4.eval(((Bua3LOGC0L)(Object)logcrFile.get()).bçorst);
+				logcrFile.setgt(new QBufferedData[] {keyType4, keyCode14, keyCode24, keyDate4, keyTime4});
 			}
 			loopCounter.plus(1);				
 		}
