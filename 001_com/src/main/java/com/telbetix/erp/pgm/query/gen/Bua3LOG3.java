@@ -100,12 +100,12 @@ public class Bua3LOG3 extends RPJProgram {
 		if(muModule.£mu_£pds_1.£pdspr.le(2)) {
 			// *ALL walks every subdirectory of the log root as a user name; any other value
 			// deletes only that user's logs.
-			if(user.eq("*ALL"))
+			if(user.eq("*ALL")) {
 				fallusr();
-			else
+				user.eval("*ALL");
+			} else
 				fdelfil();
-			// Jobs are deleted whether one user or all were processed; with *ALL the user value
-			// passed on is the last name read by fallusr, or *ALL if none was read.
+			// Jobs are deleted whether one user or all were processed.
 			fdeljal();
 		}else
 			/* Cancella solo il log */
@@ -204,8 +204,7 @@ public class Bua3LOG3 extends RPJProgram {
 				// fdelfil.
 				if(programSupport.qIN.get(35).ne("1")) {
 
-					// Overwrites the entry parameter user, so fdelfil and later fdeljal see the
-					// last processed name.
+					// Overwrites the entry parameter user, so fdelfil sees the processed name.
 					user.eval(g49Module.£g49si);
 
 					decModule.£dectp.eval("OJ");
