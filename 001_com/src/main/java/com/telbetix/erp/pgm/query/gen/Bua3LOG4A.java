@@ -270,6 +270,8 @@ public class Bua3LOG4A extends RPJProgram {
 		whereClause.clear();
 		if (library.eq("")) {
 			sql.eval("DELETE FROM JALOGT0F ");
+		} else if (!isLibraryName()) {
+			return;
 		} else {
 			sql.eval(new StringBuilder("DELETE FROM ").append(library.qTrim().s()).append("/JALOGT0F ").toString());
 		}
@@ -315,6 +317,8 @@ public class Bua3LOG4A extends RPJProgram {
 		whereClause.clear();
 		if (library.eq("")) {
 			sql.eval("DELETE FROM JALOGT0F ");
+		} else if (!isLibraryName()) {
+			return;
 		} else {
 			sql.eval(new StringBuilder("DELETE FROM ").append(library.qTrim().s()).append("/JALOGT0F ").toString());
 		}
@@ -345,6 +349,10 @@ public class Bua3LOG4A extends RPJProgram {
 	}
 
 	public void £inizi() {
+	}
+
+	private boolean isLibraryName() {
+		return library.qTrim().s().matches("[\\w$#@£]+");
 	}
 
 }
