@@ -190,17 +190,17 @@ public class Bua3MDE1 extends RPJProgram {
 		mede1.mecod3.eval((QString) mdeModule.£mdeds.£mdeco.qSubst(31, 15));
 		mede1.metip2.eval("");
 		mede1.mecod4.eval((QString) mdeModule.£mdeds.£mdeco.qSubst(46, 15));
-		// Keyed read on the full eight-part key built from £mdest and £mdeco; indicator 50 is
-		// passed as found, so OFF means no matching record and the whole conversion is skipped
-		// through the G9MAIN jump.
+		// Keyed read on the full eight-part key built from £mdest and £mdeco; indicator 50 OFF
+		// means a record with this key exists, such as the *CNV marker of an earlier run, and
+		// then the whole conversion is skipped through the G9MAIN jump.
 		mede1File.chain(new QBufferedData[] { mede1.metipa, mede1.mecodi, mede1.metipo, mede1.mecod1, mede1.mecod2, mede1.mecod3,
 				mede1.metip2, mede1.mecod4 }, programSupport.qIN.get(50), false);
 		if (programSupport.qIN.get(50).eq(Specials.OFF)) {
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
-		// The found record is copied into the output buffer with mecod5 forced to *CNV before
-		// being written under a fresh progressive id, so the input record gets a converted copy.
+		// The key is copied into the output buffer with mecod5 forced to *CNV and written under a
+		// fresh progressive id as the marker, so the conversion runs once per key.
 		mede.eval(mede1);
 		mede.mecod5.eval("*CNV");
 		updateInfo();
@@ -264,20 +264,26 @@ public class Bua3MDE1 extends RPJProgram {
 					if (countN.gt(0)) {
 						mdec1.eval((QString) mdeModule.£mdeds.£mdeco.qSubst(index, countN.i() - index.i()));
 					}
-					// When a scan finds nothing countN is 0, so index restarts at 1 and the next
-					// scan searches from the beginning of the string.
+					// When a scan finds nothing countN stays 0, so the remaining scans are skipped
+					// and the later code fields are not set.
 					index.eval(countN.i() + 1);
-					countN.eval(mdeModule.£mdeds.£mdeco.qScan("\\", index));
+					if (countN.gt(0)) {
+						countN.eval(mdeModule.£mdeds.£mdeco.qScan("\\", index));
+					}
 					if (countN.gt(0)) {
 						mdec2.eval((QString) mdeModule.£mdeds.£mdeco.qSubst(index, countN.i() - index.i()));
 					}
 					index.eval(countN.i() + 1);
-					countN.eval(mdeModule.£mdeds.£mdeco.qScan("\\", index));
+					if (countN.gt(0)) {
+						countN.eval(mdeModule.£mdeds.£mdeco.qScan("\\", index));
+					}
 					if (countN.gt(0)) {
 						mdec3.eval((QString) mdeModule.£mdeds.£mdeco.qSubst(index, countN.i() - index.i()));
 					}
 					index.eval(countN.i() + 1);
-					countN.eval(mdeModule.£mdeds.£mdeco.qScan("\\", index));
+					if (countN.gt(0)) {
+						countN.eval(mdeModule.£mdeds.£mdeco.qScan("\\", index));
+					}
 					if (countN.gt(0)) {
 						mdec4.eval((QString) mdeModule.£mdeds.£mdeco.qSubst(index, countN.i() - index.i()));
 					}
@@ -532,7 +538,7 @@ public class Bua3MDE1 extends RPJProgram {
 				mede.medati.eval((QString) ((MEDAV02L) medavrFile.get()).md£dat.qSubst(1, 275));
 				((MEDAV01L) medav1File.get()).md£pgm.eval((QString) ((MEDAV02L) medavrFile.get()).md£pgm);
 				((MEDAV02L) medavrFile.get()).md£ute.qSubst(1, 2).eval("++");
-				medavrFile.chain(
+				medav1File.chain(
 						new QBufferedData[] { ((MEDAV02L) medavrFile.get()).md£ute, ((MEDAV01L) medav1File.get()).md£pgm },
 						programSupport.qIN.get(50));
 				// For chain, indicator 50 OFF means the record was found.
@@ -541,7 +547,7 @@ public class Bua3MDE1 extends RPJProgram {
 							.append(((MEDAV01L) medav1File.get()).md£dat.s()).toString());
 				}
 				((MEDAV02L) medavrFile.get()).md£ute.qSubst(1, 2).eval("--");
-				medavrFile.chain(
+				medav1File.chain(
 						new QBufferedData[] { ((MEDAV02L) medavrFile.get()).md£ute, ((MEDAV01L) medav1File.get()).md£pgm },
 						programSupport.qIN.get(50));
 				if (programSupport.qIN.get(50).eq(Specials.OFF)) {
@@ -584,20 +590,20 @@ public class Bua3MDE1 extends RPJProgram {
 				mede.medati.eval((QString) ((MEDAV02L) medavrFile.get()).md£dat.qSubst(1, 275));
 				((MEDAV01L) medav1File.get()).md£pgm.eval((QString) ((MEDAV02L) medavrFile.get()).md£pgm);
 				((MEDAV01L) medav1File.get()).md£pgm.qSubst(9, 1).eval("*");
-				medavrFile.chain(
+				medav1File.chain(
 						new QBufferedData[] { ((MEDAV02L) medavrFile.get()).md£ute, ((MEDAV01L) medav1File.get()).md£pgm },
 						programSupport.qIN.get(50));
 				if (programSupport.qIN.get(50).eq(Specials.OFF)) {
 					mede.medati.eval(new StringBuilder(String.valueOf(mede.medati.s()))
-							.append(((MEDAV02L) medavrFile.get()).md£dat.s()).toString());
+							.append(((MEDAV01L) medav1File.get()).md£dat.s()).toString());
 				}
 				((MEDAV01L) medav1File.get()).md£pgm.qSubst(9, 1).eval("+");
-				medavrFile.chain(
+				medav1File.chain(
 						new QBufferedData[] { ((MEDAV02L) medavrFile.get()).md£ute, ((MEDAV01L) medav1File.get()).md£pgm },
 						programSupport.qIN.get(50));
 				if (programSupport.qIN.get(50).eq(Specials.OFF)) {
 					mede.medati.eval(new StringBuilder(String.valueOf(mede.medati.s()))
-							.append(((MEDAV02L) medavrFile.get()).md£dat.s()).toString());
+							.append(((MEDAV01L) medav1File.get()).md£dat.s()).toString());
 				}
 				updateInfo();
 				mederFile.update();

@@ -339,19 +339,28 @@ public class MdeProgram
               mdeCode1.eval(detailModule.£mdeds.£mdeco.qSubst(index, position.i() - index.i()));
             }
             index.eval(position.i() + 1);
-            position.eval(qRPJ.qBox("\\").qScan(detailModule.£mdeds.£mdeco, index));
+            if(position.gt(0))
+            {
+              position.eval(qRPJ.qBox("\\").qScan(detailModule.£mdeds.£mdeco, index));
+            }
             if(position.gt(0))
             {
               mdeCode2.eval(detailModule.£mdeds.£mdeco.qSubst(index, position.i() - index.i()));
             }
             index.eval(position.i() + 1);
-            position.eval(qRPJ.qBox("\\").qScan(detailModule.£mdeds.£mdeco, index));
+            if(position.gt(0))
+            {
+              position.eval(qRPJ.qBox("\\").qScan(detailModule.£mdeds.£mdeco, index));
+            }
             if(position.gt(0))
             {
               mdeCode3.eval(detailModule.£mdeds.£mdeco.qSubst(index, position.i() - index.i()));
             }
             index.eval(position.i() + 1);
-            position.eval(qRPJ.qBox("\\").qScan(detailModule.£mdeds.£mdeco, index));
+            if(position.gt(0))
+            {
+              position.eval(qRPJ.qBox("\\").qScan(detailModule.£mdeds.£mdeco, index));
+            }
             if(position.gt(0))
             {
               mdeCode4.eval(detailModule.£mdeds.£mdeco.qSubst(index, position.i() - index.i()));
@@ -725,17 +734,17 @@ public class MdeProgram
         mdeData.medesc.eval(medavr.get().md£dat.qSubst(276));
         mdeData.medati.eval(medavr.get().md£dat.qSubst(1, 275));
         // Every value from the current medavr record is taken before this point because the chains
-        // below change md£ute and reload the record.
+        // below change md£ute.
         medav1.get().md£pgm.eval(medavr.get().md£pgm);
         // Appends the "++" and "--" continuation records when present
         medavr.get().md£ute.qSubst(1, 2).eval("++");
-        medavr.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
+        medav1.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
         if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF))
         {
           mdeData.medati.eval(mdeData.medati.s() + medav1.get().md£dat.s());
         }
         medavr.get().md£ute.qSubst(1, 2).eval("--");
-        medavr.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
+        medav1.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
         if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF))
         {
           mdeData.medati.eval(mdeData.medati.s() + medav1.get().md£dat.s());
@@ -795,16 +804,16 @@ public class MdeProgram
       mdeData.medati.eval(medavr.get().md£dat.qSubst(1, 275));
       medav1.get().md£pgm.eval(medavr.get().md£pgm);
       medav1.get().md£pgm.qSubst(9, 1).eval("*");
-      medavr.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
+      medav1.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
       if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF))
       {
-        mdeData.medati.eval(mdeData.medati.s() + medavr.get().md£dat.s());
+        mdeData.medati.eval(mdeData.medati.s() + medav1.get().md£dat.s());
       }
       medav1.get().md£pgm.qSubst(9, 1).eval("+");
-      medavr.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
+      medav1.chain(new QBufferedData[] { medavr.get().md£ute, medav1.get().md£pgm }, qRPJ.qIN.get(50));
       if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF))
       {
-        mdeData.medati.eval(mdeData.medati.s() + medavr.get().md£dat.s());
+        mdeData.medati.eval(mdeData.medati.s() + medav1.get().md£dat.s());
       }
       rinf();
       mederFile.update();
