@@ -845,7 +845,7 @@ public class Bua3MDEG extends RPJProgram {
 					mdeModule.£mdeds.£mdest.eval(pathText);
 					mdeModule.£mdeds.£mdeco.eval(" ");
 				} else {
-					mdeModule.£mdeds.£mdest.eval((QString) pathText.qSubst(Integer.valueOf(1), slashPos));
+					mdeModule.£mdeds.£mdest.eval((QString) pathText.qSubst(Integer.valueOf(1), Integer.valueOf(slashPos.i() - 1)));
 					if (mdeModule.£mdeds.£mdest.eq("STR.MDV")) {
 						// For STR.MDV everything after the first slash is the code.
 						mdeModule.£mdeds.£mdeco.eval((QString) pathText.qSubst(slashPos.i() + 1));
@@ -857,9 +857,11 @@ public class Bua3MDEG extends RPJProgram {
 						if (slashPos.gt(1)) {
 							mdeModule.£mdeds.£mdest.eval(new StringBuilder(
 									String.valueOf(mdeModule.£mdeds.£mdest.qTrimr().s()))
-											.append(pathText.qSubst(Integer.valueOf(1), Integer.valueOf(slashPos.i() - 1)).s())
+											.append("/").append(pathText.qSubst(Integer.valueOf(1), Integer.valueOf(slashPos.i() - 1)).s())
 											.toString());
 							mdeModule.£mdeds.£mdeco.eval((QString) pathText.qSubst(slashPos.i() + 1));
+						} else {
+							mdeModule.£mdeds.£mdeco.eval(pathText);
 						}
 					}
 				}

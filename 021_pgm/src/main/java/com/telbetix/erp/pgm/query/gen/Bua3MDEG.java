@@ -811,24 +811,26 @@ public class Bua3MDEG {
 				// The path is rebuilt from mecodi and mecod4 to mecod6, then split at the first
 				// '/'. With no '/', the whole path becomes £mdest and £mdeco is blank.
 				path256.eval(medeRec.mecodi.s() + medeRec.mecod4.s() + medeRec.mecod5.s() + medeRec.mecod6.s());
-				slashPos.eval(qRPJ.qBox("/").qScan(path256));
+				slashPos.eval(path256.qScan("/"));
 				if (slashPos.eq(0)) {
 					detailModule.£mdeds.£mdest.eval(path256);
 					detailModule.£mdeds.£mdeco.eval(" ");
 				} else {
-					detailModule.£mdeds.£mdest.eval(path256.qSubst(1, slashPos));
+					detailModule.£mdeds.£mdest.eval(path256.qSubst(1, slashPos.i() - 1));
 					if (detailModule.£mdeds.£mdest.eq("STR.MDV")) {
 						detailModule.£mdeds.£mdeco.eval(path256.qSubst(slashPos.i() + 1));
 					} else {
 						path256.eval(path256.qSubst(slashPos.i() + 1));
-						slashPos.eval(qRPJ.qBox("/").qScan(path256));
+						slashPos.eval(path256.qScan("/"));
 						// When the rest of the path has another '/' after its first character, the
 						// segment before it is appended to £mdest and the remainder becomes
 						// £mdeco.
 						if (slashPos.gt(1)) {
 							detailModule.£mdeds.£mdest.eval(detailModule.£mdeds.£mdest.qTrimr().s()
-									+ path256.qSubst(1, slashPos.i() - 1).s());
+									+ "/" + path256.qSubst(1, slashPos.i() - 1).s());
 							detailModule.£mdeds.£mdeco.eval(path256.qSubst(slashPos.i() + 1));
+						} else {
+							detailModule.£mdeds.£mdeco.eval(path256);
 						}
 					}
 				}
