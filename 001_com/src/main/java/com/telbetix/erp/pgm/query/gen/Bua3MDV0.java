@@ -1031,7 +1031,7 @@ public class Bua3MDV0 extends RPJProgram {
 
 		}
 
-		while (!programSupport.qRunnable() || !programSupport.qIN.get(50).eq("1"));
+		while (programSupport.qRunnable() && !programSupport.qIN.get(50).eq("1"));
 		
 
 		// The user-list header shows the labels txt(5) and txt(6) around the user code and
