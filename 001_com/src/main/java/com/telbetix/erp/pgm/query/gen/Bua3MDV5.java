@@ -421,7 +421,7 @@ public class Bua3MDV5 extends RPJProgram {
 						counter5.plus(1);
 					}
 					if (index.eq(0)) {
-						wRisc.eval((QString) riga.qSubst(1, index.i() - 1));
+						wRisc.eval((QString) riga);
 					} else {
 						wRisc.eval((QString) riga.qSubst(1, index.i() - 1));
 					}
@@ -585,6 +585,7 @@ public class Bua3MDV5 extends RPJProgram {
 			subfileLine1.s$desi.movel(Specials.BLANKS);
 			subfileLine1.shdesi.movel(Specials.BLANKS);
 			wRisc.movel(Specials.BLANKS);
+			mdv5Data1.risc.movel(Specials.BLANKS);
 			programSupport.qJump(TAG.G9RICI);
 		}
 		programSupport.qLabel(TAG.G8RICI);

@@ -339,7 +339,7 @@ public class Bua3MDV5 {
 						posCounter.plus(1);
 					}
 					if ((index.eq(0))) {
-						riscCode.eval(rowText.qSubst(1, index.i() - 1));
+						riscCode.eval(rowText);
 					}
 					else {
 						riscCode.eval(rowText.qSubst(1, index.i() - 1));
@@ -514,6 +514,7 @@ public class Bua3MDV5 {
 			subfile.s$desi.movel(Specials.BLANKS);
 			subfile.shdesi.movel(Specials.BLANKS);
 			riscCode.movel(Specials.BLANKS);
+			key2Risc.risc.movel(Specials.BLANKS);
 			qRPJ.qJump(TAG.G9RICI);
 		}
 		qRPJ.qLabel(TAG.G8RICI);
