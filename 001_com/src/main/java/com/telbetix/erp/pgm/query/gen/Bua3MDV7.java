@@ -335,6 +335,10 @@ public class Bua3MDV7 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (£mu_b£mdv7_goto.eq("G9MAIN")) {
+			£mu_b£mdv7_goto.clear();
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		£mu_b£mdv7_goto.clear();
 		// Saved before scefun, which may rewrite £funme. A caller passing CONT therefore still
 		// runs the body even when indicator 36 is on.
@@ -412,13 +416,13 @@ public class Bua3MDV7 extends RPJProgram {
 			rio();
 		// ▶------------------------------ Restituisce parametri ---◀
 		programSupport.qLabel(TAG.G9MAIN);
+		// The £funw1 image taken in imp1 is laid back over £fund1, and then the return
+		// indicators and the original environment and user keys are reapplied.
+		£Fun.£fund1.movel(sfund1);
 		£Fun.£fund1.£fun35.movel(programSupport.qIN.get(35));
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 			£Fun.£funms.movel("BAS0001");
 		£Fun.£fund1.£fun36.movel(programSupport.qIN.get(36));
-		// The £funw1 image taken in imp1 is laid back over £fund1, and then only the original
-		// environment and user keys are reapplied.
-		£Fun.£fund1.movel(sfund1);
 		£Fun.£fund1.£funp1.movel(çambie);
 		£Fun.£fund1.£funk1.movel(çutent);
 	} // -- Fine pgm
