@@ -752,7 +752,7 @@ public class Bua3MEDE_DE extends RPJProgram {
 			this.kcod4.eval((QString) this.medeRecord.mecod4);
 			// As on insert, the key part kcod5 is "**" unless w$uten is "1".
 			if(this.uwin1.w$uten.eq("1")) {
-				this.kcod5.eval((QString) this.medeRecord.mecod5);
+				this.kcod5.eval((QString) this.muModule.£pdsnu);
 			}
 			else {
 				this.kcod5.eval("**");
