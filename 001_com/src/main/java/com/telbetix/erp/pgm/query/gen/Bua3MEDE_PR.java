@@ -321,6 +321,7 @@ public class Bua3MEDE_PR extends RPJProgram {
    */
   public void emi_rec_fun() {
     textLen.eval(funText.qTrimr().qLen());
+    outerPos.clear();
     loop1Count.eval(1);
     while (programSupport.qRunnable()) {
       outerPos.eval(outerPos.i() + 1);
@@ -357,6 +358,9 @@ public class Bua3MEDE_PR extends RPJProgram {
           prefixIdx.plus(1);
         }
         emi_rec_std();
+        if (gotoLabel.ne(BLANK)) {
+          return;
+        }
         if (innerEnd.gt(0)) {
           outerPos.eval(innerEnd.i() - 1);
         }
@@ -387,6 +391,9 @@ public class Bua3MEDE_PR extends RPJProgram {
           stdText.eval(funText.qSubst(pos));
         }
         emi_rec_std();
+        if (gotoLabel.ne(BLANK)) {
+          return;
+        }
       }
       loop3Count.plus(1);
     }
@@ -408,6 +415,9 @@ public class Bua3MEDE_PR extends RPJProgram {
           stdText.eval(funText.qSubst(pos));
         }
         emi_rec_std();
+        if (gotoLabel.ne(BLANK)) {
+          return;
+        }
       }
       pos.plus(1);
     }
