@@ -824,6 +824,10 @@ public class Bua3MENUJ extends RPJProgram {
 				auto();
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(ON)) {
 					((QKSDataSet) tabelr).read((QIndicator) qRPJ.qIN.get(Integer.valueOf(50)));
+					if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(50))).eq(OFF)
+							&& ((TABELA1L) tabelr.get()).ttsett.gt("MEA99")) {
+						((QIndicator) qRPJ.qIN.get(Integer.valueOf(50))).eval(ON);
+					}
 				}
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(ON)) {
 					continue;

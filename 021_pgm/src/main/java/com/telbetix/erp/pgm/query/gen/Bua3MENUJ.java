@@ -799,6 +799,9 @@ public class Bua3MENUJ {
 				// indicator 35 on: entry not authorized, skip it
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 					tabelr.read(qRPJ.qIN.get(50));
+					if (qRPJ.qIN.get(50).eq(Specials.OFF) && ((TABELA1L) tabelr.get()).ttsett.gt("MEA99")) {
+						qRPJ.qIN.get(50).eval(Specials.ON);
+					}
 				}
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 					continue;
