@@ -664,10 +664,10 @@ public class Bua3MENU_13 extends RPJProgram {
 				jaxModule.£jax_snd();
 			}
 			uibDs.eval(uibModule.£uibds);
-			uibCopy.£uibme.eval("DAT.SCH");
+			uibDs.£uibme.eval("DAT.SCH");
 			qRPJ.qCall(exit.s(), new QData[] { uibDs, jaModule.jat$ds, uibModule.£uibpr, uibModule.£uibsu });
 			// * Ricompone memoria
-			jaxModule.£jaxdscoda.£jaxbf.eval((QString) uibCopy.£uibd1);
+			jaxModule.£jaxdscoda.£jaxbf.eval((QString) uibDs.£uibd1);
 		}
 	}
 
@@ -784,9 +784,9 @@ public class Bua3MENU_13 extends RPJProgram {
 								// class changed since the last check. If that load returns no
 								// restriction at all, every authorisation is treated as granted
 								// ('1').
-								if (auaModule.£auaaz.ne(oauaaz) || auaModule.£auara.ne(oauara)) {
-									oauaaz.eval((QString) auaModule.£auaaz);
-									oauara.eval((QString) auaModule.£auara);
+								if (defautfun.ne(oauaaz) || defautcls.ne(oauara)) {
+									oauaaz.eval(defautfun);
+									oauara.eval(defautcls);
 									auaModule.£auaaz.eval(defautfun);
 									auaModule.£auaut.eval((QString) £Mub.£pdsnu);
 									auaModule.£auara.eval(defautcls);
@@ -980,9 +980,9 @@ public class Bua3MENU_13 extends RPJProgram {
 							}
 							// * Controllo autorizzazione del sottoassieme
 							if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.ON)) {
-								if (auaModule.£auaaz.ne(oauaaz) || auaModule.£auara.ne(oauara)) {
-									oauaaz.eval((QString) auaModule.£auaaz);
-									oauara.eval((QString) auaModule.£auara);
+								if (defautfun.ne(oauaaz) || defautcls.ne(oauara)) {
+									oauaaz.eval(defautfun);
+									oauara.eval(defautcls);
 									auaModule.£auaaz.eval(defautfun);
 									auaModule.£auaut.eval((QString) £Mub.£pdsnu);
 									auaModule.£auara.eval(defautcls);
@@ -1217,7 +1217,7 @@ public class Bua3MENU_13 extends RPJProgram {
 		if (uibModule.£uibds.£uibme.eq("DAT.SCH") && datexp.eq(1) && jaxModule.£jaxns.ne("") && leafmnu.eq("") && liv_sch.ne("") && liv_fil.ne("")) {
 			ogg_prfsav.movel(ogg_prf, true);
 			ogg_prf.eval(ogg_prfb);
-			datexp.eval(datexp.i() - 1);
+			datexp.eval(datexp.i() + 1);
 			livmnu_g90();
 			ogg_prf.movel(ogg_prfsav, true);
 		}
@@ -1316,8 +1316,7 @@ public class Bua3MENU_13 extends RPJProgram {
 		// " &OA." sostituito , &PA.*ALL, &IN.*ALL & tutti gli impliciti
 	}
 	/**
-	 * Module actions section. Its close is sent only if cos_car emitted at least one action, which
-	 * is what g97First = "1" marks.
+	 * Module actions section. Its node is always opened, so its close is always sent.
 	 */
 	public void fdatcar() {
 		ogg_txt.eval((QString) jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "Txt(", " ", null, null));
@@ -1334,10 +1333,8 @@ public class Bua3MENU_13 extends RPJProgram {
 		ogg_prfb.eval((QString) ogg_prf.qTrim());
 		g97Module.£g97di.£g97ic.eval("AZMO_" + uibModule.£uibds.£uibk1.qTrim().s());
 		cos_car();
-		if (g97First.eq("1")) {
-			// * Chiude OGG
-			jaxModule.£jax_cloo();
-		}
+		// * Chiude OGG
+		jaxModule.£jax_cloo();
 	}
 	/**
 	 * Sends the next batch of popup records kept by çjax_addo into the single send buffer. xp is
@@ -1381,8 +1378,10 @@ public class Bua3MENU_13 extends RPJProgram {
 		// * Nextgen
 		if (jaxModule.£jaxns.ne("")) {
 			// * Record SCOADD
-			xnp.eval(xnp.i() + 1);
-			xjaxdspop.get(xnp).eval(jaxModule.£jaxdspop);
+			if (xnp.lt(qRPJ.qElem(xjaxdspop))) {
+				xnp.eval(xnp.i() + 1);
+				xjaxdspop.get(xnp).eval(jaxModule.£jaxdspop);
+			}
 			// * Gestione saturazione
 			if (uibModule.£uibds.£uibcm.eq("POPNXT")) {
 				if (npIndex.eq(0)) {
