@@ -220,7 +220,7 @@ public class Bua3MENU_AZ extends RPJProgram {
 						+ uhuser.qTrim().s()
 						+ ")");
 			}
-			programSupport.qCall("QCMDEXC", new QData[]{ cmdexc, lenexc }, programSupport.qIN.get(37));
+			programSupport.qCall("QCMDEXC", new QData[]{ cmdexc, lenexc }, programSupport.qIN.get(60));
 			if(programSupport.qIN.get(82).eq(Specials.ON)) {
 				this.endwse();
 			}
