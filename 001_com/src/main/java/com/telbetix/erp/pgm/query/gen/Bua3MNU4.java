@@ -1573,6 +1573,13 @@ public class Bua3MNU4 extends RPJProgram {
 
 		meaBuffer.clear();
 
+		// Every row starts as HIVAL for three reasons. Unfilled rows then sort last in the pçord
+		// sort, ese1 stops at the first of them, and the HIVAL lookup in the "not found" branch
+		// lands on the first free row.
+		meaRowTable.pçmea.movel(Specials.HIVAL, true);
+
+		elementCount.eval(Integer.valueOf(0));
+
 		// A subset with a zero start or end index returns before the table is read, so no element
 		// rows are built for it.
 		if (((QDecimal) menuStartIndex.get(menuIndex)).eq(Integer.valueOf(0))
@@ -1581,13 +1588,6 @@ public class Bua3MNU4 extends RPJProgram {
 			return;
 
 		}
-
-		// Every row starts as HIVAL for three reasons. Unfilled rows then sort last in the pçord
-		// sort, ese1 stops at the first of them, and the HIVAL lookup in the "not found" branch
-		// lands on the first free row.
-		meaRowTable.pçmea.movel(Specials.HIVAL, true);
-
-		elementCount.eval(Integer.valueOf(0));
 
 		meaCount.clear();
 
@@ -1787,7 +1787,7 @@ public class Bua3MNU4 extends RPJProgram {
 					meaLayout2.eval((QString) meaRowTable.pçlib.get(innerIndex));
 
 					meaLayout1.t$meam.eval("");
-					meaLayout1.t$meam.eval("");
+					meaLayout2.t$meam.eval("");
 
 					if (meaLayout1.ne(meaLayout2) == false
 							&& ((QCharacter) meaRowTable.rçdes.get(innerIndex))
