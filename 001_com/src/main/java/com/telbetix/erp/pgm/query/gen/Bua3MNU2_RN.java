@@ -135,9 +135,9 @@ public class Bua3MNU2_RN extends RPJProgram {
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 
-		// Length is taken after trimming trailing blanks, so an 8-character key passes and 9 or
-		// more is refused.
-		if (functionModule.£fund1.£funk1.qTrimr().qLen().gt(8)) {
+		// Length is taken after trimming trailing blanks, so a key of 8 or more characters is
+		// refused.
+		if (functionModule.£fund1.£funk1.qTrimr().qLen().ge(8)) {
 			dmsModule.£dmsaz.eval("1");
 			dmsModule.£dmsti.eval("INFO");
 			dmsModule.£dmste.eval((QString) txt.get(2));
