@@ -389,7 +389,7 @@ public void imp0() {
 		numIdm.eval(tnu.£tnunr);
 		requestContext.kçidm.movel(numIdm, true);
 	}
-	if (requestContext.kçstr.eq("OJ*PGM\\B£MDV5") && requestContext.kçstr.eq("STR.MDV")) {
+	if (requestContext.kçstr.eq("OJ*PGM\\B£MDV5") || requestContext.kçstr.eq("STR.MDV")) {
 		requestContext.kçtre.eval(" ");
 		requestContext.k$str.eval(requestContext.kçstr);
 	} else {
@@ -1056,7 +1056,7 @@ public void fsch() {
 		return;
 	}
 
-	jax.£jaxdsgen.£jaxcp.eval((new StringBuilder("<RFunction> ")).append(jax.<QString>p_rxsos(jax.£jaxdsgen.£jaxcp.s(), null).s()).append(") ")
+	jax.£jaxdsgen.£jaxcp.eval((new StringBuilder("<RFunction> ")).append(jax.<QString>p_rxsos(jax.£jaxdsgen.£jaxcp.s(), null).s()).append(" ")
 		.append("G(NFI) ")
 		.append(" </RFunction>").toString());
 
@@ -1101,7 +1101,7 @@ public void fnot() {
 }
 
 public void fvar() {
-	if (requestContext.kçstr.eq("OJ*PGM\\B£MDV5") && requestContext.kçstr.eq("STR.MDV")) {
+	if (requestContext.kçstr.eq("OJ*PGM\\B£MDV5") || requestContext.kçstr.eq("STR.MDV")) {
 		tre.eval(" ");
 		strPart.eval(requestContext.kçstr);
 	} else {

@@ -661,7 +661,7 @@ public class LOA18_SE extends RPJProgram {
 						+ lanschData.kçszd.qTrimr().s() + ") " + "Parent(" + lanschData.kçpar.qTrimr().s() + ") " + ") ");
 		// The built parameters go through p_rxsos and are wrapped in an RFunction tag before the
 		// row is added.
-		jaxModule.£jaxdsgen.£jaxcp.eval("<RFunction> " + jaxModule.p_rxsos(jaxModule.£jaxdsgen.£jaxcp.s(), null).s() + ") " + "G(NFI) " + " </RFunction>");
+		jaxModule.£jaxdsgen.£jaxcp.eval("<RFunction> " + jaxModule.p_rxsos(jaxModule.£jaxdsgen.£jaxcp.s(), null).s() + " " + "G(NFI) " + " </RFunction>");
 		jaxModule.£jax_add();
 	}
 
