@@ -505,11 +505,13 @@ public class Bua3NRP0_PL extends RPJProgram {
 		// 1234567.89 gives "89" and rowPart6 becomes "/89".
 		aaaCode002.movel(centsValue);
 		rowPart6.cat("/", aaaCode002, true);
-		// colPart6 and numPart1 are blanked here. As a result, the cents line and the first group
-		// never get text from those fields.
+		// colPart6 is blanked here, and numPart1 when the first group is zero. As a result, the
+		// cents line never gets text from colPart6.
 		colPart7.movel(Specials.BLANKS);
 		colPart6.movel(Specials.BLANKS);
-		numPart1.movel(Specials.BLANKS);
+		if (ds1.£nrl01.eq(0)) {
+			numPart1.movel(Specials.BLANKS);
+		}
 		rowPart7.movel(Specials.BLANKS);
 	}
 
@@ -664,11 +666,11 @@ public class Bua3NRP0_PL extends RPJProgram {
 		// Form choice uses the whole group value. 1 takes the first form, 2 to 4 the second, and 5
 		// or more the third, so 22 takes the third form.
 		if (ds2.£nrl06.eq(1)) {
-			numPart2.movel(millionWords.get(7));
+			numPart1.movel(millionWords.get(7));
 		} else if (ds2.£nrl06.lt(5)) {
-			numPart2.movel(millionWords.get(8));
+			numPart1.movel(millionWords.get(8));
 		} else if (ds2.£nrl06.ge(5)) {
-			numPart2.movel(millionWords.get(9));
+			numPart1.movel(millionWords.get(9));
 		}
 	}
 
