@@ -1968,14 +1968,14 @@ public class Bua3OAV0 extends RPJProgram {
 		$e.plus(Integer.valueOf(1));
 		// A HIVAL code marks the end of the list. $e (precision 3) stays within the 999 entries of
 		// datatt.
-		if (attributeList.codrio.get($e).eq(RPJProgramSupport.Specials.HIVAL)) {
+		if (£mu_b£oav0_1.codrio.get($e).eq(RPJProgramSupport.Specials.HIVAL)) {
 			// Fine attributi
 			£oavms.movel("FINE", true);
-			gotoLabel.eval("G9MAIN");
+			£mu_b£oav0_goto.eval("G9MAIN");
 			return;
 		}
 		// Estraggo dati relativi all'attributo
-		b£slot.eval(datatt.get(attributeList.pntdat.get($e)));
+		b£slot.eval(datatt.get(£mu_b£oav0_1.pntdat.get($e)));
 		£oavin.movel(b£slot.b£daog);
 		£oavat.movel(b£slot.b£aogg);
 
@@ -2110,11 +2110,11 @@ public class Bua3OAV0 extends RPJProgram {
 			£oavfu.eval("ATT");
 			£oavme.eval("VT");
 			insca.eval(RPJProgramSupport.Specials.ON);
-			gotoLabel.clear();
+			£mu_b£oav0_goto.clear();
 			trre();
 			// When trre has set a label, return at once. insca stays on and £oavfu/£oavme stay
 			// "ATT"/"VT", so the caller must handle that label before relying on them.
-			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_b£oav0_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 			insca.eval(RPJProgramSupport.Specials.OFF);
@@ -2576,11 +2576,11 @@ public class Bua3OAV0 extends RPJProgram {
 					if (qRPJ.qIN.get(45).eq(Specials.OFF))
 						£oavot.eval(£Rites.£ritli.qSubst(tabdc.c$psin, 2));
 					if (qRPJ.qIN.get(45).eq(Specials.OFF))
-						£oavot.eval(£Rites.£ritli.qSubst(tabdc.c$psin.i() + 2, 10));
+						£oavop.eval(£Rites.£ritli.qSubst(tabdc.c$psin.i() + 2, 10));
 					if (qRPJ.qIN.get(45).eq(Specials.ON))
 						£oavot.eval(£Rites.£ritlu.qSubst(tabdc.c$psin, 2));
 					if (qRPJ.qIN.get(45).eq(Specials.ON))
-						£oavot.eval(£Rites.£ritlu.qSubst(tabdc.c$psin.i() + 2, 10));
+						£oavop.eval(£Rites.£ritlu.qSubst(tabdc.c$psin.i() + 2, 10));
 				} else if (svtabe.eq("*****")) {
 					if (qRPJ.qIN.get(45).eq(Specials.OFF))
 						£oavop.eval(£Rites.£ritli.qSubst(tabdc.c$psin, tabdc.c$dlun));
@@ -4630,14 +4630,14 @@ public class Bua3OAV0 extends RPJProgram {
 				// position 2.
 				aaa001.xlate(solt, snw, aaa001);
 				if (aaa001.eq(RPJProgramSupport.Specials.HIVAL)) {
-					aaa014.eval((QString) £oavc1.qSubst(2, 1));
+					aaa014.eval((QString) £oavc1.qSubst(2));
 					£oavc1.movel(aaa014, true);
 				}
 			} else {
 				aaa001.movel(£oavc1);
 				aaa001.xlate(sol, snw, aaa001);
 				if (aaa001.eq(RPJProgramSupport.Specials.HIVAL)) {
-					aaa014.eval((QString) £oavc1.qSubst(2, 1));
+					aaa014.eval((QString) £oavc1.qSubst(2));
 					£oavc1.movel(aaa014, true);
 				}
 			}
@@ -5199,11 +5199,11 @@ public class Bua3OAV0 extends RPJProgram {
 		
 	}
 		
-		£oavms.movel($funms);
-		£oavfi.movel($funfi);
-		£oavcm.movel($funcm);
-		qRPJ.qIN.get(35).movel($in35);	
-		qRPJ.qIN.get(36).movel($in36);
+		$funms.movel(£oavms);
+		$funfi.movel(£oavfi);
+		$funcm.movel(£oavcm);
+		$in35.movel(qRPJ.qIN.get(35));	
+		$in36.movel(qRPJ.qIN.get(36));
 		
 	}
 	

@@ -1884,9 +1884,9 @@ public class Bua3OAV0 extends RPJProgram {
 		while(qRPJ.qRunnable())
 		{
 			// Cleared before each pass so a jump left by the previous pass is not taken again.
-			gotoTarget.clear();
+			£mu_b£oav0_goto.clear();
 			fsca();
-			if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+			if (£mu_b£oav0_goto.ne(RPJProgramSupport.Specials.BLANK))
 				return;
 			if (£Oav.£oavdo.£oavo_spar.ne(""))
 				break;
@@ -1923,7 +1923,7 @@ public class Bua3OAV0 extends RPJProgram {
 		if (natg.gt(58) || grat.get(natg).eq(RPJProgramSupport.Specials.BLANKS))
 		{
 			£oavms.movel("FINE", true);
-			gotoTarget.eval("G9MAIN");
+			£mu_b£oav0_goto.eval("G9MAIN");
 			return;
 		}
 		// Function and method are saved before they are overwritten with ATT/VTS for the
@@ -1939,7 +1939,7 @@ public class Bua3OAV0 extends RPJProgram {
 			qRPJ.qIN.get(40).eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);
 		}
-		gotoTarget.eval("S1MAIN");
+		£mu_b£oav0_goto.eval("S1MAIN");
 	}
 	public void fsca() {
 
@@ -2287,7 +2287,7 @@ public class Bua3OAV0 extends RPJProgram {
 		// * Fine posizionamento
 		if (muList.codrio.get($e).eq(Specials.HIVAL)) {
 			£oavms.movel("FINE", true);
-			muGoto.eval("G9MAIN");
+			£mu_b£oav0_goto.eval("G9MAIN");
 			return;
 		}
 
@@ -2411,10 +2411,10 @@ public class Bua3OAV0 extends RPJProgram {
 			£oavme.eval("VT");
 			insca.eval(Specials.ON);
 
-			muGoto.clear();
+			£mu_b£oav0_goto.clear();
 			this.trre();
 			// On an early return, £oavfu and £oavme are left as ATT and VT, and insca stays on.
-			if(muGoto.ne(Specials.BLANK)) return;
+			if(£mu_b£oav0_goto.ne(Specials.BLANK)) return;
 
 			insca.eval(Specials.OFF);
 			£oavfu.eval(çoavfu);
@@ -2878,13 +2878,13 @@ public class Bua3OAV0 extends RPJProgram {
 						£oavot.eval(£Rites.£ritli.qSubst(tabdc.c$psin, 2));
 					}
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(Specials.OFF)) {
-						£oavot.eval(£Rites.£ritli.qSubst(tabdc.c$psin.i() + 2, 10));
+						£oavop.eval(£Rites.£ritli.qSubst(tabdc.c$psin.i() + 2, 10));
 					}
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(Specials.ON)) {
 						£oavot.eval(£Rites.£ritlu.qSubst(tabdc.c$psin, 2));
 					}
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(Specials.ON)) {
-						£oavot.eval(£Rites.£ritlu.qSubst(tabdc.c$psin.i() + 2, 10));
+						£oavop.eval(£Rites.£ritlu.qSubst(tabdc.c$psin.i() + 2, 10));
 					}
 				} else if (svtabe.eq("*****")) {
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(Specials.OFF)) {
@@ -5751,14 +5751,14 @@ public class Bua3OAV0 extends RPJProgram {
 				aaa001.movel(£oavc1);
 				aaa001.xlate(solt, snw, aaa001);
 				if (aaa001.eq(Specials.HIVAL)) {
-					aaa014.eval(£oavc1.qSubst(2, 1));
+					aaa014.eval(£oavc1.qSubst(2));
 					£oavc1.movel(aaa014, true);
 				}
 			} else {
 				aaa001.movel(£oavc1);
 				aaa001.xlate(sol, snw, aaa001);
 				if (aaa001.eq(Specials.HIVAL)) {
-					aaa014.eval(£oavc1.qSubst(2, 1));
+					aaa014.eval(£oavc1.qSubst(2));
 					£oavc1.movel(aaa014, true);
 				}
 			}
@@ -6392,14 +6392,6 @@ public class Bua3OAV0 extends RPJProgram {
 				}
 			}
 		}
-
-		// fgev itself never assigns $funms, $funfi, $funcm, $in35 or $in36, so these hold the
-		// values from the last fges call.
-		£oavms.movel($funms);
-		£oavfi.movel($funfi);
-		£oavcm.movel($funcm);
-		qRPJ.qIN.get(35).movel($in35);
-		qRPJ.qIN.get(36).movel($in36);
 	}
 	
 	/**
