@@ -666,6 +666,7 @@ public class Bua3OAV2D
 					return;
 				}
 				;
+				programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 			}
 			else
 			{
