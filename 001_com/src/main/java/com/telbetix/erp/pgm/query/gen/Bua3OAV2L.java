@@ -1213,6 +1213,7 @@ public class Bua3OAV2L extends RPJProgram {
 		riscMode.eval("!");
 		programSupport.qCall("B£MDV5", new QData[] { pdsName, riscMode, grupp0, flag35, groupData.grupp2, groupData.grupp3 });
 		groupData.clear();
+		groupAttributes.clear();
 		counterG.clear();
 	}
 
