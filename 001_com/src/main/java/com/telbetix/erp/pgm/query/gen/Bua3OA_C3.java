@@ -715,7 +715,7 @@ public class Bua3OA_C3 extends RPJProgram {
             } else if ( selectCode.eq("86")) {
                 oavValue.movel(c5sollr.get().l5usag);
             } else if ( selectCode.eq("87")) {
-                oavValue.movel(c5sollr.get().l5impo);
+                oavNumber.eval(c5sollr.get().l5impo);
             } else if ( selectCode.eq("88")) {
                 oavNumber.eval(c5sollr.get().l5dpro);
             }
