@@ -820,7 +820,7 @@ public class Bua3OA_CN extends RPJProgram {
 						if (xin42.b() && ccnazi.ne(" "))
 							ritesModule.£ritel.eval(ccnazi);
 						else
-							ritesModule.£ritel.eval(brenti.eçcnaz);
+							ritesModule.£ritel.eval(countryCode);
 					}
 					legvçn();
 					oavov.eval(countryRule.t$vçno);
@@ -1171,9 +1171,11 @@ public class Bua3OA_CN extends RPJProgram {
 			if (!qRPJ.qIN.get(35).b()) {
 				ifconModule.£$co02.eval(briModule.bresco.sçcest.qSubst(1, 3));
 				ifconModule.£$co01.eval(briModule.bresco.sçcest.qSubst(4, 8));
-				// This read overwrites brenti with the linked entity, so the legent cache no
-				// longer matches brenti.
+				// This read overwrites brenti with the linked entity, so the legent cache keys
+				// are blanked and the next legent call reads the record again.
 				brenti.clear();
+				xoavp1.eval(BLANKS);
+				xoavc1.eval(BLANKS);
 
 				ifconModule.£ifcon();
 				if (qRPJ.qIN.get(35).eq(OFF)) {
@@ -2086,6 +2088,7 @@ public class Bua3OA_CN extends RPJProgram {
 			}
 		} else if (oavat.eq("J/S03") || oavat.eq("J/S09")) {
 			letazi();
+			xxdtdo.clear();
 			c5rate.s5azie.eval(companyCode);
 			c5rate.s5tpog.eval(oavt1.s() + oavp1.s());
 			c5rate.s5cdog.eval(oavc1);
@@ -2095,7 +2098,8 @@ public class Bua3OA_CN extends RPJProgram {
 			c5ratej.setgt(c5rate.s5azie, c5rate.s5tpog, c5rate.s5cdog, c5rate.s5dtva);
 			c5ratej.readpe(c5rate.s5azie, c5rate.s5tpog, c5rate.s5cdog);
 			if (!qRPJ.qEof(c5ratej).b())
-				if (c5rate.s5dtva.ne(0))
+				if (c5rate.s5dtva.ne(0)) {
+					xxdtdo.eval(c5rate.s5dtva);
 					if (oavat.eq("J/S03"))
 						oavon.eval(c5rate.s5dtva.qDate(ISO).qDiff(
 								muModule.£inzds.£udsmg.qDate(ISO), DAYS));
@@ -2103,6 +2107,7 @@ public class Bua3OA_CN extends RPJProgram {
 						oavov.movel(c5rate.s5dtva, true);
 						oavon.eval(c5rate.s5dtva);
 					}
+				}
 			c5rate.s5azie.eval(companyCode);
 			c5rate.s5tpog.eval(oavt1.s() + oavp1.s());
 			c5rate.s5cdog.eval(oavc1);
@@ -2114,7 +2119,7 @@ public class Bua3OA_CN extends RPJProgram {
 			c5ratej.setgt(c5rate.s5azie, c5rate.s5tpog, c5rate.s5cdog, c5rate.s5dtva, c5rate.s5dreg);
 			c5ratej.readpe(c5rate.s5azie, c5rate.s5tpog, c5rate.s5cdog, c5rate.s5dtva);
 			if (!qRPJ.qEof(c5ratej).b())
-				if (c5rate.s5dreg.gt(oavon))
+				if (c5rate.s5dreg.gt(xxdtdo))
 					if (oavat.eq("J/S03"))
 						oavon.eval(c5rate.s5dreg.qDate(ISO).qDiff(
 								muModule.£inzds.£udsmg.qDate(ISO), DAYS));

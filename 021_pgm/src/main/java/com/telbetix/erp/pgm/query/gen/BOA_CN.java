@@ -846,7 +846,7 @@ public class BOA_CN {
 						if (found42.b() && ccnazi.ne(" ")) {
 							ritesModule.£ritel.eval(ccnazi);
 						} else {
-							ritesModule.£ritel.eval(brenti.eçcnaz);
+							ritesModule.£ritel.eval(cityNation);
 						}
 					}
 
@@ -1275,6 +1275,8 @@ public class BOA_CN {
 				ifconModule.£$co02.eval(contactModule.bresco.sçcest.qSubst(1, 3));
 				ifconModule.£$co01.eval(contactModule.bresco.sçcest.qSubst(4, 8));
 				brenti.clear();
+				prevOpParty1.eval(BLANKS);
+				prevOpCode1.eval(BLANKS);
 				ifconModule.£ifcon();
 
 				if (qRPJ.qIN.get(35).eq(OFF)) {
@@ -2356,6 +2358,7 @@ public class BOA_CN {
 			// date. A setgt on the full key followed by readpe on the prefix lands on the last
 			// record not after the key. The second read can override the result of the first.
 			letazi();
+			lastDocDate.clear();
 			c5rate.s5azie.eval(companyCode);
 			// s5tpog is oavt1 followed by oavp1; for example, "CN" and "CLI" give "CNCLI" followed
 			// by blanks. Every C5 key below uses the same layout.
@@ -2366,6 +2369,7 @@ public class BOA_CN {
 			c5ratej.readpe(new QBufferedData[] { c5rate.s5azie, c5rate.s5tpog, c5rate.s5cdog });
 			// A zero s5dtva is not a date and is skipped.
 			if (!qRPJ.qEof().b() && c5rate.s5dtva.ne(0)) {
+				lastDocDate.eval(c5rate.s5dtva);
 				if (oavat.eq("J/S03")) {
 					oavon.eval(c5rate.s5dtva.qDate(ISO).qDiff(mubModule.£inzds.£udsmg.qDate(ISO), DAYS));
 				} else {
@@ -2381,7 +2385,7 @@ public class BOA_CN {
 			c5rate.s5dreg.eval(mubModule.£inzds.£udsmg);
 			c5ratej.setgt(new QBufferedData[] { c5rate.s5azie, c5rate.s5tpog, c5rate.s5cdog, c5rate.s5dtva, c5rate.s5dreg });
 			c5ratej.readpe(new QBufferedData[] { c5rate.s5azie, c5rate.s5tpog, c5rate.s5cdog, c5rate.s5dtva });
-			if (!qRPJ.qEof().b() && c5rate.s5dreg.gt(oavon)) {
+			if (!qRPJ.qEof().b() && c5rate.s5dreg.gt(lastDocDate)) {
 				if (oavat.eq("J/S03")) {
 					oavon.eval(c5rate.s5dreg.qDate(ISO).qDiff(mubModule.£inzds.£udsmg.qDate(ISO), DAYS));
 				} else {
