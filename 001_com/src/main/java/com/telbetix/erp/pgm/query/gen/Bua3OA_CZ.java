@@ -177,7 +177,7 @@ public class Bua3OA_CZ extends RPJProgram {
 			"Flag 15                          FLGMCOLL0F15111                Z§FL15",
 			"Flag 16                          FLGMCOLL0F16112                Z§FL16",
 			"Flag 17                          FLGMCOLL0F17113                Z§FL17",
-			"Flag 18                          FLGMCOLL0F18174                Z§FL18",
+			"Flag 18                          FLGMCOLL0F18114                Z§FL18",
 			"Flag 19                          FLGMCOLL0F19115                Z§FL19",
 			"Flag 20                          FLGMCOLL0F20116                Z§FL20",
 			"Flag 21                          FLGMCOLL0F21117                Z§FL21",
