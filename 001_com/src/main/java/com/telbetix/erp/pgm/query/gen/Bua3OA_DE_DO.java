@@ -260,6 +260,10 @@ public class Bua3OA_DE_DO extends RPJProgram {
 		// the branches below read their entity codes from this record.
 		v5tdocr.chain(new QBufferedData[] { documentKey, documentNumber }, programSupport.qIN.get(51));
 
+		if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.ON)) {
+			return;
+		}
+
 		if (entityType.eq("EI")) {
 			ifconModule.£$co01.movel(v5tdocr.get().tçcdcl, true);
 			ifconModule.£$co02.movel(v5tdocr.get().tçtccl, true);
