@@ -788,6 +788,7 @@ public class Bua3OA_DE_DR extends RPJProgram {
 			ie4Module.£ie4nk.eval(0);
 			ie4Module.£ie4pr.movel(v5rdocr.get().rçnrfc, true);
 			ie4Module.£ie4();
+			checkedThirdType.movel(HIVAL, true);
 			if (programSupport.qIN.get(35).eq(OFF))
 				checkedRefNumber.movel(v5rdocr.get().rçnrfc, true);
 			// On a failed lookup c5treg is cleared, so fields from an earlier reference are not
