@@ -507,7 +507,7 @@ public class Bua3OA_DE_NC extends RPJProgram {
 		// gives "01". The code here must match the numbering in slt, or the value is read from the
 		// wrong field.
 		codeIndex.eval((QString)oavAt.qSubst(6,2));
-		// Codes 06, 17, 19-24, 29, 31, 36 and 39 also fill the numeric oavOn. All other codes only
+		// Codes 06, 17, 19-24, 29, 31, 37 and 39 also fill the numeric oavOn. All other codes only
 		// fill oavOv. A code with no branch leaves both cleared.
 		if	(codeIndex.eq("01"))
 			oavOv.movel(c5yModule.£c5yd2.£c5y2rc);
@@ -598,13 +598,13 @@ public class Bua3OA_DE_NC extends RPJProgram {
 		else if	(codeIndex.eq("34"))
 			oavOv.movel(c5yModule.£c5yd2.£c5y2cs);
 		else if	(codeIndex.eq("35"))
+			oavOv.movel(c5yModule.£c5yd2.£c5y2az);
+		else if	(codeIndex.eq("36"))
 			oavOv.movel(c5yModule.£c5yd2.£c5y2uc);
-		else if	(codeIndex.eq("36")) {
+		else if	(codeIndex.eq("37")) {
 			oavOv.movel(c5yModule.£c5yd2.£c5y2dc);
 			oavOn.eval(c5yModule.£c5yd2.£c5y2dc);
 		}
-		else if	(codeIndex.eq("37"))
-			oavOv.movel(c5yModule.£c5yd2.£c5y2az);
 		else if	(codeIndex.eq("38"))
 			oavOv.movel(c5yModule.£c5yd2.£c5y2uv);
 		else if	(codeIndex.eq("39")) {
