@@ -211,7 +211,7 @@ public class Bua3OA_DM extends RPJProgram {
 	@DataDef(length = 3)
 	private QCharacter attrPrefix;
 
-	@DataDef(length = 2)
+	@DataDef(length = 3)
 	private QCharacter attrCode;
 
 	@DataDef(length = 10)
@@ -476,7 +476,7 @@ public class Bua3OA_DM extends RPJProgram {
 		// Without a record found for a non-blank code, all value outputs are zeroed and oavOv
 		// blanked, so the caller never sees fields of a previously chained document.
 		if (!programSupport.qIN.get(51).eq(ON) && !oavC1.eq(BLANKS)) {
-			attrCode.eval((QString) oavAt.qSubst(3, 2));
+			attrCode.eval((QString) oavAt.qSubst(3, 3));
 			if (attrCode.eq("01")) {
 				oavOv.movel(gmtrimr.get().t£cdmg);
 			} else if (attrCode.eq("02")) {

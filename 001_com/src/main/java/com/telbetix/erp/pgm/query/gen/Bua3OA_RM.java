@@ -253,7 +253,7 @@ public class Bua3OA_RM extends RPJProgram {
 	private QCharacter radatt;
 	@DataDef(length=3)
 	private QCharacter tipatt;
-	@DataDef(length=2)
+	@DataDef(length=3)
 	private QCharacter keyText;
 	@DataDef(length=2)
 	private QCharacter keyDigits;
@@ -562,9 +562,9 @@ public class Bua3OA_RM extends RPJProgram {
 
 		} else {
 			// valore del campo indicato dal numero attributo
-			keyText.eval((QString) £oavat.qSubst(3, 2));
+			keyText.eval((QString) £oavat.qSubst(3, 3));
 
-			// keyText is characters 3–4 of £oavat and matches the slot number of an sli row. For
+			// keyText is characters 3–5 of £oavat and matches the slot number of an sli row. For
 			// example "03" returns R£RIDM both as text in £oavov and as a number in £oavon. A code
 			// with no branch leaves both outputs as ritval cleared them.
 			if (keyText.eq("01")) {
