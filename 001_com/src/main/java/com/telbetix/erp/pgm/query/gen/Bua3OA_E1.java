@@ -557,6 +557,7 @@ public class Bua3OA_E1 extends RPJProgram {
 		} else if (£oavat.eq("J/004") || £oavat.eq("J/005")) {
 
 			// raggruppamenti
+			leggmc();
 			if (£oavat.eq("J/004")) {
 				£oavov.movel(gmcDs.tgmci1);
 			} else if (£oavat.eq("J/005")) {
