@@ -1347,6 +1347,18 @@ public class Bua3OA_E2 extends RPJProgram {
 	//    Lettura codici descrizioni tabella C£I
 	public void letc£i() {
 		
+		if (p5atti.wçcaus.ne(oldCause)) {
+			ritesModule.£ritst.eval("P5C");
+			ritesModule.£ritel.eval((QString) p5atti.wçcaus);
+			ritesModule.£rites();
+			oldCause.eval((QString) p5atti.wçcaus);
+			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+				p5cDs.eval((QString) ritesModule.£ritli);
+			} else {
+				p5cDs.clear();
+			}
+		}
+
 		if (p5cDs.t$p5cd.ne(oldP5cDate)) {
 			ritesModule.£ritst.eval("C£I");
 			ritesModule.£ritel.eval(p5cDs.t$p5cd);
