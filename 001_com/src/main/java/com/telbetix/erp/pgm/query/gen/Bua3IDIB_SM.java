@@ -1010,7 +1010,7 @@ public class Bua3IDIB_SM extends RPJProgram {
 				this.keyWork1.get(this.currentLine).movel(this.inDibUser1);
 				this.keyWork2.get(this.currentLine).movel(this.inDibUser2);
 				// Key inheritance applies to items of type "0". Keys come from the level above
-				// when t$brlv is "1", or when it is "2" and the item's own key 1 is blank.
+				// when t$brlv is "1", or when it is "2" and the item's own key is blank.
 				if (this.typeCodes.get(this.currentLine).eq("0")) {
 					this.index.eval(this.currentLine.qMinus(1));
 					if (this.index.gt(0)) {
@@ -1024,7 +1024,7 @@ public class Bua3IDIB_SM extends RPJProgram {
 						}
 						if ((this.keyWork2.get(this.index).ne(Specials.BLANKS))
 								&& ((this.brlValidFlag.eq("1")) || (this.brlValidFlag.eq("2")
-										&& (this.keyWork1.get(this.currentLine).eq(Specials.BLANKS))))) {
+										&& (this.keyWork2.get(this.currentLine).eq(Specials.BLANKS))))) {
 							this.keyWork2.get(this.currentLine).movel(this.keyWork2.get(this.index));
 						}
 
@@ -1371,6 +1371,7 @@ public class Bua3IDIB_SM extends RPJProgram {
 		// The exit program name is B£IDIB_ followed by t$brlu. It is called with PRE or POS in
 		// funFunctionWork. A missing program is remembered in aaaLast010 and skipped after that.
 		this.aaaCode010.cat("B£IDIB_", this.brlDs.t$brlu, 0, true);
+		this.validWork.eval(Specials.BLANKS);
 		if (this.aaaLast010.ne(this.aaaCode010)) {
 			try {
 				this.yfunMethodWork.eval(this.dibMethod);
@@ -1399,8 +1400,8 @@ public class Bua3IDIB_SM extends RPJProgram {
 		}
 		this.dçq_£div();
 
-		// After an exit call that was skipped or failed, the accept or reject decision rests on
-		// validWork as it stands.
+		// After an exit call that was skipped or failed, validWork stays blank and the row is
+		// rejected.
 		if (this.validWork.ne("1")) {
 			this.programSupport.qIN.get(40).eval(Specials.ON);
 		} else {

@@ -1157,6 +1157,7 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 		£div_dçq();
 
 		aaaCode010.cat("B£IDIB_", brl$ds.t$brlu, 0, true);
+		validWork.eval(Specials.BLANKS);
 
 		// $s0947 remembers a program name that failed with message 00211, so it is not called
 		// again. Other messages propagate to the caller.

@@ -1502,6 +1502,7 @@ public class Bua3IDIB_ua3D extends RPJProgram {
 		// The handler name is "B£IDIB_" followed by the BRL field, cut to ten characters. Message
 		// 00211 stores it so it is not called again, as in limcfr.
 		aaaCode010.cat("B£IDIB_", brlDs.t$brlu, 0, true);
+		validWork.eval(BLANKS);
 		if (savedAaaKey.ne(aaaCode010)) {
 			try {
 				yfunMethodWork.eval(dibMe);

@@ -928,15 +928,14 @@ public class Bua3IDIB_SM {
 					/* Inherit the previous level's values */
 					if (lineIndex.gt(0)) {
 						// Article type "0" inherits the parent level's unit keys: always when
-						// t$brlv is "1", and when it is "2" only if its own value is blank. The
-						// blank test reads keyWord1 for both keys.
+						// t$brlv is "1", and when it is "2" only if its own value is blank.
 						if ((keyWord1.get(lineIndex).ne(Specials.BLANKS))
 								&& (brlValidity.eq("1") || (brlValidity.eq("2") && keyWord1.get(currentLine).eq(Specials.BLANKS)))) {
 							keyWord1.get(currentLine).movel((QBufferedElement) keyWord1.get(lineIndex));
 							keyWord1.get(currentLine).movel((QBufferedElement) keyWord1.get(lineIndex));
 						}
 						if ((keyWord2.get(lineIndex).ne(Specials.BLANKS))
-								&& (brlValidity.eq("1") || (brlValidity.eq("2") && keyWord1.get(currentLine).eq(Specials.BLANKS)))) {
+								&& (brlValidity.eq("1") || (brlValidity.eq("2") && keyWord2.get(currentLine).eq(Specials.BLANKS)))) {
 							keyWord2.get(currentLine).movel((QBufferedElement) keyWord2.get(lineIndex));
 						}
 						dibu1.movel((QBufferedElement) keyWord1.get(currentLine));
@@ -1280,6 +1279,7 @@ public class Bua3IDIB_SM {
 		// indicator 42 is set only when that code is non-blank, so lanagg is reached only with a
 		// complete name.
 		aaa010.cat("B£IDIB_", brlData.t$brlu, 0, true);
+		xfvali.eval(Specials.BLANKS);
 
 		/* A program that was not found is not called again */
 		if (savedAaa010.ne(aaa010)) {
