@@ -142,7 +142,6 @@ public class Bua3IQ2_H1 extends RPJProgram {
 		"Fase Accettazione"})
 		private QArray<QCharacter> txt;
 		@DataDef(dimension=50, length=100, values={
-		"A01            Schema base Cicli di Collaudo",
 		"ID_LI     Oggetto|H1                   H1                    015  R",
 		"L§TCIC    Tipo|Ciclo                   TACRJ                 003",
 		"S£COD1    Intestazione  |01                                  035",
