@@ -6,8 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
+import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
+import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.Bua3.gen.MdeModule;
 import com.telbetix.erp.module.Bua3.gen.ua3G40;
 
 import java.io.FileInputStream;
@@ -46,7 +54,11 @@ import org.telbetix.sys.rt.host.Host;
  * the table sets and elements of its input records, B£TIM0 shows on its second call the units
  * timed since its first and the time per unit, B£G22G converts minutes and seconds, B£G53_H2 ends
  * the script of the root with its quit, B£G40F_OG ends a page of an unknown source, B£G49G
- * replaces a text found more often than it holds, B£IQR_12 reports a filter with no saved record.
+ * replaces a text found more often than it holds, B£IQR_12 reports a filter with no saved record,
+ * B£IQR_13 ends its list of queries after the ten entries, B£IDQ_SM, B£IH3_CQ and B£IE4_SM return
+ * the record they read with its record number, B£NRP0_PL writes the trillions in words, B£MENU_AZ
+ * reports a program that does not exist, B£IQ2_NR lists no columns for a card it does not build,
+ * B£MDE1 converts every setting of a program code.
  */
 class QueryProgramsTest {
 
@@ -67,7 +79,8 @@ class QueryProgramsTest {
 		host = Host.start(settings);
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, Bua3MEDE0F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, Bua3MEDE0F.class, MEDAV00F.class, CQDOMA0F.class, CQDOMA1L.class,
+				CQAZIC0F.class, CQAZIC1L.class, C5TREG0F.class, C5TREG6L.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -78,6 +91,8 @@ class QueryProgramsTest {
 		element("B\u00a32", "*", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
 		// a filter (Q3) saved by the job's user
 		insert(Bua3MEDE0F.class, new String[] { "meidoj", "metipa", "metipo", "mecod1", "mecod2" }, "1", "REQ.", "Q3", "TBXUSR", "E/SAVED");
+		insert(CQAZIC0F.class, new String[] { "z\u00e7atri", "z\u00e7nudo" }, "A1", "N1");
+		insert(C5TREG0F.class, new String[] { "t5tpro", "t5npro", "t5prog" }, "FTX", "N1", "P1");
 	}
 
 	@AfterAll
@@ -290,5 +305,155 @@ class QueryProgramsTest {
 	void descriptionUpdateOfAFilterNotSavedReturnsAnError() {
 		assertEquals("0", filterUpdateError("SAVED"));
 		assertEquals("1", filterUpdateError("NOSUCH"));
+	}
+
+	/**
+	 * LIS.QRY returns one entry of QRXX a call; after a POS call, calls with a blank method go on
+	 * past the blank third entry (ending each with £iqr35), and the eleventh call, beyond the ten
+	 * entries, ends the same way.
+	 */
+	@Test
+	void listingOfQueriesEndsAfterTheTenEntries() {
+		// parameters of B£IQR_13 (order of its *ENTRY): function, method, 3-11 the codes (£iqrog at
+		// 4), £iqrin (12), the lists 2i/2d/2v/3i/3d/3v (0 here), message, file, £iqr35 (21), £iqr36,
+		// £iqrok, £iqrou (24)
+		int[] lengths = { 10, 10, 10, 12, 15, 15, 15, 15, 15, 15, 15, 30000, 0, 0, 0, 0, 0, 0, 7, 10, 1, 1, 15, 30000 };
+		int[] listLengths = { 15, 1024, 512 };
+		QData[] parameters = new QData[lengths.length];
+		for (int i = 0; i < lengths.length; i++)
+			parameters[i] = lengths[i] == 0 ? factory.createArray(factory.createCharacter(listLengths[i % 3], i % 3 != 0, true), 300, true)
+					: factory.createCharacter(lengths[i], lengths[i] == 30000, true);
+		QCharacter method = (QCharacter) parameters[1], end = (QCharacter) parameters[20], out = (QCharacter) parameters[23];
+		((QCharacter) parameters[0]).eval("LIS.QRY");
+		method.eval("POS");
+		QJob job = job();
+		List<String> results = new ArrayList<>();
+		for (int n = 1; n <= 11; n++) {
+			call(job, "B\u00a3IQR_13", parameters);
+			results.add(end.s() + out.trim());
+			method.eval("");
+		}
+		assertEquals(List.of("0Cod=\"*KEY\" Des=\"Codice\" Dft=\"1\" NrEle=\"100\"", "0Cod=\"*DEC\" Des=\"Descrizione\" NrEle=\"100\"",
+				"1", "1", "1", "1", "1", "1", "1", "1", "1"), results);
+	}
+
+	/** CHA on 1L of a CQDOMA row returns, in the output relative record number, that row's, 1. */
+	@Test
+	void chainReturnsTheRelativeRecordNumberOfTheRecordRead() throws Exception {
+		insert(CQDOMA0F.class, new String[] { "g\u00e7mqtd", "g\u00e7aco1" }, "MQ1", "A1");
+		// the keys of 1L taken from the record passed in £pdsds; key count 0: the keys that are set
+		CQDOMA0F record = factory.createDataStruct(CQDOMA0F.class, 2000, true);
+		record.g\u00e7mqtd.eval("MQ1");
+		record.g\u00e7aco1.eval("A1");
+		QDecimal rrnOut = factory.createDecimal(9, 0, DecimalType.PACKED, true);
+		QCharacter found = text(1, "");
+		// operation, method, amount, key count, code, type, number, description, £pdsds, 35, 36,
+		// message, file, command, rrn in, rrn out, function, level
+		call(job(), "B\u00a3IDQ_SM", text(10, "CHA"), text(10, "1L"), text(10, ""), factory.createDecimal(1, 0, DecimalType.PACKED, true),
+				text(10, ""), text(10, ""), text(15, ""), text(35, ""), record, found, text(1, ""), text(7, ""), text(10, ""),
+				text(2, ""), factory.createDecimal(9, 0, DecimalType.PACKED, true), rrnOut, text(1, ""), text(2, ""));
+		assertEquals("0", found.s());
+		assertEquals(1, rrnOut.asBigDecimal().intValue());
+	}
+
+	/** 1 002 000 000 000: one trillion (bilion) and two billions (miliardy). */
+	@Test
+	void trillionsAreWrittenBeforeTheBillions() {
+		QDecimal number = factory.createDecimal(21, 6, DecimalType.PACKED, true);
+		number.eval(new BigDecimal("1002000000000"));
+		QCharacter words = text(256, "");
+		// function, method, language, number, words, flags 35 and 36, message, file, code
+		call(job(), "B\u00a3NRP0_PL", text(10, "CONV"), text(10, "/00"), text(3, ""), number, words, text(1, ""), text(1, ""),
+				text(7, ""), text(10, ""), text(2, ""));
+		assertEquals(" jedenbilion dwa miliard\u00f3w/00", words.s().stripTrailing());
+	}
+
+	/** A call action (type blank) of a program that does not exist returns message BAS0045 naming it. */
+	@Test
+	void callOfAMissingProgramReturnsNotFoundMessage() {
+		// type, program, parameters, confirm flag, ..., message id, file and text (17-19), ...
+		int[] lengths = { 1, 10, 200, 1, 1, 1, 1, 50, 1, 1, 2, 8, 50, 8, 2, 1, 10, 10, 30, 3, 15, 35 };
+		QCharacter[] parameters = new QCharacter[lengths.length];
+		for (int i = 0; i < lengths.length; i++)
+			parameters[i] = text(lengths[i], "");
+		parameters[1].eval("NOSUCHPGM");
+		call(job(), "B\u00a3MENU_AZ", (QData[]) parameters);
+		assertEquals("BAS0045/MSGBA/NOSUCHPGM",
+				parameters[16].s().trim() + "/" + parameters[17].s().trim() + "/" + parameters[18].s().trim());
+	}
+
+	/** The codes of the query list (£iqr2i, parameter 8) that B£IQ2_NR builds with CAR/SCH for the card in the job. */
+	private QArray<QCharacter> queryList(QJob job, String card) {
+		QArray<QCharacter> codes = factory.createArray(factory.createCharacter(15, false, true), 300, true);
+		// function, method, context, object, card, id, input, codes, descriptions, values, message,
+		// file, flags 35 and 36, output
+		call(job, "B\u00a3IQ2_NR", text(10, "CAR"), text(10, "SCH"), text(10, ""), text(12, ""), text(15, card), text(15, ""),
+				factory.createCharacter(30000, true, true), codes,
+				factory.createArray(factory.createCharacter(1024, true, true), 300, true),
+				factory.createArray(factory.createCharacter(512, true, true), 300, true), text(7, ""), text(10, ""),
+				text(1, ""), text(1, ""), factory.createCharacter(30000, true, true));
+		return codes;
+	}
+
+	/** Q/A01 is built (its first column ID_LI); Q/XXX is not, so its list is empty, not A01's again. */
+	@Test
+	void queryListOfACardNotBuiltIsEmptyAfterABuiltOne() {
+		QJob job = job();
+		assertEquals("ID_LI", queryList(job, "Q/A01").get(1).s().trim());
+		assertEquals("", queryList(job, "Q/XXX").get(1).s().trim());
+	}
+
+	/** Both rows of the code with "-" at position 9 get a converted record, beside the *CNV marker. */
+	@Test
+	void everySettingOfTheProgramCodeIsConverted() throws Exception {
+		insert(MEDAV00F.class, new String[] { "md\u00a3ute", "md\u00a3pgm", "md\u00a3dat" }, "U1", "PGMXXXXX-A", "DATA A");
+		insert(MEDAV00F.class, new String[] { "md\u00a3ute", "md\u00a3pgm", "md\u00a3dat" }, "U1", "PGMXXXXX-B", "DATA B");
+		// the one parameter, £mdeds: the settings of STR.MDV for program code PGMXXXXX
+		MdeModule.MdeDataStruct mde = factory.createDataStruct(MdeModule.MdeDataStruct.class, 2000, true);
+		mde.£mdest.eval("STR.MDV");
+		mde.£mdeco.eval("PGMXXXXX");
+
+		call(job(), "B\u00a3MDE1", mde);
+
+		// code, user (or the marker *CNV), the part of the code after "-", data
+		assertEquals(List.of("PGMXXXXX/*CNV//", "PGMXXXXX/U1/A/DATA A", "PGMXXXXX/U1/B/DATA B"),
+				rows(Bua3MEDE0F.class, "METIPA = 'STR.MDV'", "mecod1", "mecod5", "mecod6", "medati"));
+	}
+
+	/** CHA by record number on 0F, the flag 35 coming in on: the record is found and returned. */
+	@Test
+	void chainByRecordNumberReturnsTheRecordFound() {
+		// parameters in the order of module £IH3: function, view, key count, ambient, context,
+		// parameter, code, description, record (CQAZIC: nudo at 2, atri at 12), flags 35 (in:
+		// on) and 36, message, file, command, record number in and out
+		QCharacter description = text(35, ""), notFound = text(1, "1");
+		QDecimal in = factory.createDecimal(9, 0, DecimalType.PACKED, true), out = factory.createDecimal(9, 0, DecimalType.PACKED, true);
+		in.eval(1);
+		call(job(), "B\u00a3IH3_CQ", text(10, "CHA"), text(10, "0F"), factory.createDecimal(1, 0, DecimalType.PACKED, true),
+				text(10, ""), text(10, ""), text(10, ""), text(15, ""), description, text(2000, " N1        A1"), notFound,
+				text(1, ""), text(7, ""), text(10, ""), text(2, ""), in, out);
+
+		assertEquals("0", notFound.s());
+		// atri, aco1, aco2, aco3 of the record
+		assertEquals("A1,,,", description.trim());
+		assertEquals(1, out.asInteger());
+	}
+
+	/** CHA on view 6L with a type of protocol and no protocol number finds the row of that type. */
+	@Test
+	void chainOnTheTypeOfProtocolAloneFindsTheRecord() {
+		C5TREG0F record = factory.createDataStruct(C5TREG0F.class, 0, true);
+		record.t5tpro.eval("FTX");
+		QCharacter buffer = text(2000, ""), notFound = text(1, "");
+		buffer.eval(record);
+		QDecimal number = factory.createDecimal(9, 0, DecimalType.PACKED, true);
+		// parameters in the order of module £IE4: function, member with the key count (0: none)
+		// in its last position, function type, object, code, description, record, flags 35 and
+		// 36, message, file, command, record number in and out
+		call(job(), "B\u00a3IE4_SM", text(10, "CHA"), text(10, "6L       0"), text(10, ""), text(10, ""), text(15, ""),
+				text(35, ""), buffer, notFound, text(1, ""), text(7, ""), text(10, ""), text(2, ""), factory.createDecimal(9, 0, DecimalType.PACKED, true), number);
+
+		assertEquals("0", notFound.s());
+		assertEquals(1, number.asInteger());
 	}
 }
