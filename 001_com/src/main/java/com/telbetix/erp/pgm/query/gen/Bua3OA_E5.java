@@ -1577,7 +1577,7 @@ public class Bua3OA_E5 extends RPJProgram {
 	  	} else if(angrIndex.eq("AL")) 
 	  		oavov.movel(c5rreg.r5soci);
 	  	else if(angrIndex.eq("AM")) 
-	  		oavon.movel(c5rreg.r5soco);
+	  		oavov.movel(c5rreg.r5soco);
 	  	else if(angrIndex.eq("AN")) {
 	  		oavov.movel(c5rreg.r5dciv,true);
 	  		oavon.eval(c5rreg.r5dciv);
