@@ -130,7 +130,7 @@ public class Bua3OA_E6 extends RPJProgram {
 			"Ora  istante 4                   I11         71                 I£IH04", 
 			"Data istante 5                   D8*YYMD     72                 I£ID05", 
 			"Ora  istante 5                   I11         73                 I£IH05", 
-			"Flag 01                          FLMMSINT0F0274                 I£FL01", 
+			"Flag 01                          FLMMSINT0F0174                 I£FL01", 
 			"Flag 02                          FLMMSINT0F0275                 I£FL02", 
 			"Flag 03                          FLMMSINT0F0376                 I£FL03", 
 			"Flag 04                          FLMMSINT0F0477                 I£FL04", 
@@ -748,6 +748,9 @@ public class Bua3OA_E6 extends RPJProgram {
 	}
 
 	public void ritnum() {
+		if (this.programSupport.qIN.get(51).eq(Specials.ON)) {
+			return;
+		}
 		this.selector.eval(this.£oavat.qSubst(4, 2));
 		if (this.selector.eq("01")) {
 			// The downtime cost is computed only when there is no internal cost, the executor type
