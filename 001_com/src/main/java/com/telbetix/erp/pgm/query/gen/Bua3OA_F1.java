@@ -982,7 +982,7 @@ public class Bua3OA_F1 extends RPJProgram {
 						userKeys.qLookup(wfattir.get().f4rise, uCount,
 								programSupport.qIN.get(50));
 						if (!userKeys.qFound().b()) {
-							uCount.plus(1);
+							uCount.eval(programSupport.qElem(userKeys));
 							userKeys.get(uCount).eval((QString) wfattir.get().f4rise);
 							userKeys.sorta();
 						}
