@@ -171,7 +171,7 @@ public class Bua3OA_F2 extends RPJProgram {
 		"Flag 10                          FLWFIMPE0F1074                 F2FL10",
 		"Flag 11                          FLWFIMPE0F1175                 F2FL11",
 		"Flag 12                          FLWFIMPE0F1276                 F2FL12",
-		"Flag 13                          FLWFIMPE0F0377                 F2FL13",
+		"Flag 13                          FLWFIMPE0F1377                 F2FL13",
 		"Flag 14                          FLWFIMPE0F1478                 F2FL14",
 		"Flag 15                          FLWFIMPE0F1579                 F2FL15",
 		"Flag 16                          FLWFIMPE0F1680                 F2FL16",

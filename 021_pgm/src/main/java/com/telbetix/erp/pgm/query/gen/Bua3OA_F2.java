@@ -153,7 +153,7 @@ public class Bua3OA_F2 {
 			"Flag 10                          FLWFIMPE0F1074",
 			"Flag 11                          FLWFIMPE0F1175",
 			"Flag 12                          FLWFIMPE0F1276",
-			"Flag 13                          FLWFIMPE0F0377",
+			"Flag 13                          FLWFIMPE0F1377",
 			"Flag 14                          FLWFIMPE0F1478",
 			"Flag 15                          FLWFIMPE0F1579",
 			"Flag 16                          FLWFIMPE0F1680",
