@@ -419,8 +419,8 @@ public class Bua3OA_FT extends RPJProgram {
 
 	/**
 	 * Reads the document for the current invoice through £ido with CHA/7L and sets indicator 50 on
-	 * failure. If the key equals the last one read, docFile is reused and indicator 50 is forced
-	 * off.
+	 * failure. If the key equals the last one read successfully, docFile is reused and indicator 50
+	 * is forced off.
 	 */
 	public void v5cord() {
 
@@ -444,6 +444,10 @@ public class Bua3OA_FT extends RPJProgram {
 			}
 
 			programSupport.qIN.get(50).eval((QString) this.documentModule.£ido35);
+			if (programSupport.qIN.get(50).eq(Specials.ON)) {
+				this.oldParam1.eval(Specials.HIVAL);
+				this.oldCode1.eval(Specials.HIVAL);
+			}
 		} else {
 			programSupport.qIN.get(50).eval(Specials.OFF);
 		}

@@ -450,6 +450,10 @@ public class Bua3OA_FT extends RPJProgram {
 			// returning a value.
 			qRPJ.qIN.get(50).eval(idoProgram.£ido35);
 			indicator50.eval(idoProgram.£ido35);
+			if (qRPJ.qIN.get(50).eq(ON)) {
+				oldParam1.eval(HIVAL);
+				oldCode1.eval(HIVAL);
+			}
 		} else {
 			qRPJ.qIN.get(50).eval(OFF);
 			docRecord.eval(docRecordOld);
