@@ -663,6 +663,8 @@ public class Bua3OA_H1 extends RPJProgram {
 			cqcMethod.movel(Specials.BLANKS);
 			cycleRecord.lçidcc.movel(oavCode1, true);
 			£ifcqc();
+			// The saved code is cleared so that ritint also loads the record again.
+			xoavc1.clear();
 		}
 		if (oavAttribute.eq("J/001"))
 			rit001();
