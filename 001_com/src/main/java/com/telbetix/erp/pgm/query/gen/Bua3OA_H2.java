@@ -380,22 +380,24 @@ public class Bua3OA_H2 extends RPJProgram {
 			// field, and the other values are matched as whole "J/nnn" codes.
 			radatt.movel(£oavat);         ;
 			// The record is reread only when the identifier changes, so repeated calls for the
-			// same record reuse the buffer already in memory. The identifier is stored even when
-			// the record is not found. Later calls for the same code therefore skip the chain, and
-			// indicator 35 stays off for them.
+			// same record reuse the buffer already in memory. The identifier is stored only when
+			// the record is found, so a missing record is looked up again on every call.
 			if (£oavc1.ne(previousCode)) {
 				((CQCON20L)cqcon2r.get()).rçidct.movel(£oavc1, true);
 				cqcon2r.chain(((CQCON20L)cqcon2r.get()).rçidct);
 				// A missing record sets indicator 35, and ritint then returns blanks instead of
 				// fields from whatever the buffer last held.
-				if (!programSupport.qFound(cqcon2r).b())
+				if (!programSupport.qFound(cqcon2r).b()) {
 					programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
-				previousCode.movel(£oavc1, true);
+					previousCode.clear();
+				}
+				else
+					previousCode.movel(£oavc1, true);
 			}
 			if (radatt.eq("I")) {
 				ritint();
 			} // If	 attributo
-			else  {
+			else if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 				if (£oavat.eq("J/001")) { // Note presenti
 					legnot();
 				} // If	 J/001
@@ -879,14 +881,12 @@ public class Bua3OA_H2 extends RPJProgram {
 				cqtDs.eval(£Rites.£ritli);
 			} // If
 			olctip.eval(((CQCON20L)cqcon2r.get()).rçctip);
-			// The CQK data is refreshed only when the measure type changes. For the same type, the
-			// cqkDs left by the last lookup of any routine is used, so it may not belong to the
-			// first value.
-			£Rites.£ritel.eval(cqtDs.t$siv1);
-			£Rites.£ritst.eval("CQK");
-			£Rites.£rites();
-			cqkDs.eval(£Rites.£ritli);
 		} // If
+		// The CQK data of the first value is read on every call, so cqkDs always belongs to it.
+		£Rites.£ritel.eval(cqtDs.t$siv1);
+		£Rites.£ritst.eval("CQK");
+		£Rites.£rites();
+		cqkDs.eval(£Rites.£ritli);
 		((CQRIL21L)cqril2r.get()).mçtcic.eval(((CQCON20L)cqcon2r.get()).rçtcic);
 		((CQRIL21L)cqril2r.get()).mçidct.eval(((CQCON20L)cqcon2r.get()).rçidct);
 		((CQRIL21L)cqril2r.get()).mçdado.eval(((CQCON20L)cqcon2r.get()).rçdado);
