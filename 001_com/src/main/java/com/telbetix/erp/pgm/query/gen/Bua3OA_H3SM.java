@@ -174,7 +174,7 @@ public class Bua3OA_H3SM extends RPJProgram {
 			"Flag 10                          FLCQRDIN0F1095                 Z§FL10               1",
 			"Flag 11                          FLCQRDIN0F1196                 Z§FL11               1",
 			"Flag 12                          FLCQRDIN0F1297                 Z§FL12               1",
-			"Flag 13                          FLCQRDIN0F0398                 Z§FL13               1",
+			"Flag 13                          FLCQRDIN0F1398                 Z§FL13               1",
 			"Flag 14                          FLCQRDIN0F1499                 Z§FL14               1",
 			"Flag 15                          FLCQRDIN0F15AA                 Z§FL15               1",
 			"Flag 16                          FLCQRDIN0F16AB                 Z§FL16               1",
