@@ -452,9 +452,8 @@ public class Bua3OA_H4 extends RPJProgram {
 		this.radatt.movel(this.oavAttribute);
 
 		// The record is re-read only when the code changes, so repeated attribute requests for one
-		// instrument reuse the buffer of the earlier chain. Every new code is remembered, found or
-		// not, so a later call with the same missing code skips the read and leaves indicator 35
-		// off.
+		// instrument reuse the buffer of the earlier chain. Only a found code is remembered, so a
+		// later call with the same missing code reads again and raises indicator 35 again.
 		if(this.oavCode1.ne(previousOavCode1)) {
 			this.cqmmcn.get().cçmcds.movel(this.oavCode1, true);
 			this.cqmmcn.chain(this.cqmmcn.get().cçmcds);
@@ -462,9 +461,10 @@ public class Bua3OA_H4 extends RPJProgram {
 			// reading fields, and _main returns the indicator as oavInd35.
 			if(!this.programSupport.qFound(this.cqmmcn).b()) {
 				this.programSupport.qIN.get(35).eval(Specials.ON);
+				this.previousOavCode1.clear();
+			} else {
+				this.previousOavCode1.movel(this.oavCode1, true);
 			}
-			
-			this.previousOavCode1.movel(this.oavCode1, true);
 		}
 		
 		
