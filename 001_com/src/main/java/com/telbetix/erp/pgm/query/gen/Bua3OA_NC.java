@@ -1151,6 +1151,9 @@ public class Bua3OA_NC extends RPJProgram {
 	@DataDef(length = 15)
 	private QCharacter savedCode1;
 
+	@DataDef(length = 1)
+	private QCharacter ncNotFound;
+
 	@DataDef(precision = 5, packed = true)
 	private QDecimal rowIndex;
 
@@ -1264,10 +1267,10 @@ public class Bua3OA_NC extends RPJProgram {
 
 		letnc();
 
-		// £inc35 carries the error flag from the £inc call that loaded the current key. letnc may
+		// ncNotFound keeps the error flag from the £inc call that loaded the current key. letnc may
 		// skip the call, so a record that was not found keeps being cleared on every later call
 		// for the same key, and its fields return blanks and zeros.
-		if (£inc35.eq(Specials.ON) || £oavc1.eq(Specials.BLANKS)) {
+		if (ncNotFound.eq(Specials.ON) || £oavc1.eq(Specials.BLANKS)) {
 
 			cqncog.clear();
 		}
@@ -2593,6 +2596,8 @@ public class Bua3OA_NC extends RPJProgram {
 			£inccd.movel(£oavc1, true);
 
 			£inc();
+
+			ncNotFound.eval(£inc35);
 
 			// Salva parametri per successivi utilizzi
 
