@@ -322,6 +322,7 @@ public class Bua3OA_NR extends RPJProgram {
 	public void ritntr() {
 		// The code is read as a number with 30 digits, 9 of them decimal.
 		tnuModule.£tnunr.eval(qRPJ.qDec(oavCode1, 30, 9));
+		negativeFlag.clear();
 		if (tnuModule.£tnunr.lt(0)) {
 			// A negative input is recorded in negativeFlag and then made positive, so every value
 			// computed afterwards, including the absolute value (08) and the square (09), works on
@@ -485,7 +486,7 @@ public class Bua3OA_NR extends RPJProgram {
 	}
 
 	public void cos_val_n() {
-		numberCopy.eval(tnuModule.£tnunr, true);
+		numberCopy.eval(tnuModule.£tnunr);
 		fraction.clear();
 		// The fraction is what the whole-number copy does not keep, e.g. 12.75 against 12 gives
 		// 0.75.
