@@ -634,12 +634,13 @@ public class Bua3OA_OA extends RPJProgram {
 		£ioapa.movel(£oavp1, true);
 		£ioacd.movel(£oavc1, true);
 		£ioa();
-		// On a failed lookup the slot record is left as it was and the code result is set to high
-		// values, so the stale record is not reloaded.
+		// On a failed lookup the slot record is cleared and the code result is set to high
+		// values, so no earlier code's data is returned.
 		if (£ioa35.eq(RPJProgramSupport.Specials.OFF)) {
 			oavCodeResult.eval(£ioacd);
 			b£slot.eval(£ioads);
 		} else {
+			b£slot.clear();
 			oavCodeResult.eval(RPJProgramSupport.Specials.HIVAL);
 		}
 	}
