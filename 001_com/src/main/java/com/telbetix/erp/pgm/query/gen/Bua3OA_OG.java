@@ -1291,8 +1291,8 @@ public class Bua3OA_OG extends RPJProgram {
 		documentFileModule.£g75nm.xlate("*", "_", documentFileModule.£g75nm);
 		documentFileModule.£g75nm.xlate("-", "_", documentFileModule.£g75nm);
 		documentFileModule.£g75();
-		// For names starting with "CF", the first 4 characters are tried next.
-		if (documentFileModule.£g75nm.qSubst(1, 2).eq("CF")) {
+		// For names starting with "CF" that are not found, the first 4 characters are tried next.
+		if (qRPJ.qIN.get(35).eq(Specials.ON) && documentFileModule.£g75nm.qSubst(1, 2).eq("CF")) {
 			documentFileModule.£g75fu.movel(Specials.BLANKS);
 			documentFileModule.£g75me.movel(Specials.BLANKS);
 			documentFileModule.£g75lc.movel("A", true);

@@ -987,10 +987,9 @@ public class ObjectAttributeProgram {
 		this.g75.£g75nm.xlate("-", "_", this.g75.£g75nm);
 
 		this.g75.£g75();
-		// The CF retry depends only on the name, not on whether the first read found a member. The
-		// next fallback cuts the name to two characters, e.g. "CFABCD" tries "CFABCD", then
-		// "CFAB", then "CF" if still not found.
-		if (this.g75.£g75nm.qSubst(1, 2).eq("CF")) {
+		// A CF name not found is retried with four characters, then with two if still not
+		// found, e.g. "CFABCD" tries "CFABCD", then "CFAB", then "CF".
+		if (qRPJ.qIN.get(35).eq(Specials.ON) && this.g75.£g75nm.qSubst(1, 2).eq("CF")) {
 
 			this.g75.£g75fu.movel(Specials.BLANKS);
 			this.g75.£g75me.movel(Specials.BLANKS);
