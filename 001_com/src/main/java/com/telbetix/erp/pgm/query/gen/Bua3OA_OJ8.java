@@ -199,11 +199,11 @@ public class Bua3OA_OJ8 extends RPJProgram {
 		imp1();
 
 		// The user space is reread only when the object/library pair differs from the last call.
-		// oldUspcName is updated even when the read failed, so repeating the same name does not
-		// retry the read.
+		// oldUspcName is cleared when the read fails, so repeating the same name retries the
+		// read.
 		if (uspcName.ne(oldUspcName)) {
-			letbas();
 			oldUspcName.eval(uspcName);
+			letbas();
 		}
 
 		// Copies indicator 35 into the parameter. On a call that skips the reread it is off,
@@ -230,6 +230,7 @@ public class Bua3OA_OJ8 extends RPJProgram {
 		// and usrSpcDs stays blank.
 		if (qusec.qusbavl.gt(0)) {
 			programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
+			oldUspcName.clear();
 		} else {
 			// Trailing blanks from the fixed 30000-byte buffer are dropped before the XML is
 			// parsed.
