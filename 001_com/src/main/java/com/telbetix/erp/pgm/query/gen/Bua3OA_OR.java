@@ -1056,8 +1056,8 @@ public class Bua3OA_OR extends RPJProgram {
 				if (programSupport.qIN.get(50).eq(Specials.ON)) {
 					break;
 				}
-				// The date comes from the gmmovi6 record even though this loop reads gmmovib.
-				xxdata.eval(gmmovi6.get().sçdtre);
+				// The date comes from the gmmovib record read by this loop.
+				xxdata.eval(gmmovib.get().sçdtre);
 				ctrdat();
 				£mu_b£oa_or_3.plus(1);
 			}
@@ -1487,7 +1487,7 @@ public class Bua3OA_OR extends RPJProgram {
 	}
 
 	/**
-	 * Looks up the J/Snn result in the per-order cache, indexed by nn. Codes 06, 07, 15 and 16 are
+	 * Looks up the J/Snn result in the per-order cache, indexed by nn. Codes 07, 08, 15 and 16 are
 	 * cached in the numeric array and returned in £oavon. All other codes are cached as a flag in
 	 * olflst and returned in £oavov. On a miss, calsta computes the value and the result is then
 	 * stored. Since olflst elements are one character long, only the first character of £oavov is
@@ -1496,7 +1496,7 @@ public class Bua3OA_OR extends RPJProgram {
 	public void oavsta() {
 
 		numflg.eval(programSupport.qDec(£oavat.qSubst(4, 2), 2, 0));
-		if (numflg.eq(6) || numflg.eq(7) || numflg.eq(15) || numflg.eq(16)) {
+		if (numflg.eq(7) || numflg.eq(8) || numflg.eq(15) || numflg.eq(16)) {
 			if (olnrst.get(numflg).ne(Specials.HIVAL)) {
 				£oavon.eval(olnrst.get(numflg));
 			} else {
