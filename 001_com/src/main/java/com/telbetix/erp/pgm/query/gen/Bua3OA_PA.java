@@ -216,6 +216,8 @@ public class Bua3OA_PA extends RPJProgram {
 	private QCharacter companyCode;
 	@DataDef(length = 2)
 	private QCharacter oldCompanyCode;
+	@DataDef(length = 3)
+	private QCharacter oldParamPrefix;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal angrIndex;
 	@DataDef(precision = 11, packed = true)
@@ -831,12 +833,12 @@ public class Bua3OA_PA extends RPJProgram {
 	public void ripfi() {
 		companyCode.eval((QString) oavP1.qSubst(5, 2));
 		// The bank report list depends only on the company and the parameter prefix, so it is
-		// rebuilt only when the company changes. A prefix change within the same company keeps the
-		// old list.
-		if (companyCode.ne(oldCompanyCode)) {
+		// rebuilt only when the company or the prefix changes.
+		if (companyCode.ne(oldCompanyCode) || oldParamPrefix.ne(oavP1.qSubst(1, 3).s())) {
 			carba();
 		}
 		oldCompanyCode.movel(companyCode, true);
+		oldParamPrefix.eval((QString) oavP1.qSubst(1, 3));
 		if ((oavP1.ne(lastOavP1))
 				|| (oavC1.ne(lastOavC1))) {
 			keyTipa.movel("CNAZI", true);
