@@ -685,8 +685,10 @@ public class Bua3OA_PV extends RPJProgram {
 					oavValue.eval("1");
 				} else {
 					// Otherwise the rows are read by the document key, and posting is reported if
-					// any row has flag 24 set; the key fields are assumed to hold the header key
-					// used by the chain above.
+					// any row has flag 24 set; the key fields are loaded with the header key used
+					// by the chain above.
+					v5rdocr.get().rçtdoc.eval((QString) v5provr.get().pçtdos);
+					v5rdocr.get().rçndoc.eval((QString) v5provr.get().pçndos);
 					v5rdocr.setll(new QBufferedData[] { v5rdocr.get().rçtdoc, v5rdocr.get().rçndoc });
 					muLoopCount2.eval(1);
 					for (;;) {
