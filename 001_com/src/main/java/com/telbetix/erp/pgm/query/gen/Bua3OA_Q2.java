@@ -455,6 +455,9 @@ public class Bua3OA_Q2 extends RPJProgram {
 		else if (£oavat.eq("I/15"))
 			{
 			ffms();
+			// ffms may skip its call for this pair, so the schema is reloaded if another pair was
+			// loaded since.
+			carsch();
 			// qScan returns 0 when "Formulas" is absent.
 			if (strset.qScan("Formulas").ne(Integer.valueOf(0)))
 				£oavov.eval("1");
@@ -462,7 +465,7 @@ public class Bua3OA_Q2 extends RPJProgram {
 			if (£oavov.eq(" "))
 				{
 				loopIndex.eval(Integer.valueOf(1));
-				// £iqr2d is already loaded through ffms. The first field with a non-blank £iq2cdi
+				// £iqr2d is loaded through carsch. The first field with a non-blank £iq2cdi
 				// is enough, so the loop breaks there.
 				while (qRPJ.qRunnable() && !£Iqr.£iqr2d.get(loopIndex).eq(" "))
 					{
