@@ -566,8 +566,9 @@ public class Bua3OA_RI extends RPJProgram {
 			brrDs.clear();
 		}
 		if(brrDs.t$brrc.ne(BLANKS)) {
-			// The saved copy in brappo is restored only in the "LETM" branch, so after a
-			// non-"LETM" call itemRecord.brriso holds the child record that was read.
+			// The saved copy in brappo is restored after the child record is read, so
+			// itemRecord.brriso stays valid for the next call; "RE" takes its key from the record,
+			// so "LETM" loads the key again.
 			if(oavMode.ne("LETM")) {
 				brappo.eval(itemRecord.brriso);
 				itemRecord.£irifu.eval("SL");
@@ -588,7 +589,10 @@ public class Bua3OA_RI extends RPJProgram {
 					oavOtherPos.eval(itemRecord.brriso.cçtris);
 					oavValue.eval(itemRecord.brriso.cçriso);
 				}
+				itemRecord.brriso.eval(brappo);
 			}else {
+				itemRecord.brriso.cçtris.eval(brrDs.t$brrc);
+				itemRecord.brriso.cçcdap.eval(oavCode1);
 				itemRecord.£irifu.eval("RE");
 				itemRecord.£irime.eval("2L");
 				itemRecord.£irink.eval(2);
@@ -787,7 +791,11 @@ public class Bua3OA_RI extends RPJProgram {
 			oavValue.clear();
 		}
 		if(programSupport.qIN.get(50).eq(OFF)) {
-			oavValue.movel(p5attir.get().wçdtre);
+			if(xxrspc.ne(" ")) {
+				oavValue.movel(p5attic.get().wçdtre);
+			}else {
+				oavValue.movel(p5attir.get().wçdtre);
+			}
 		}
 	}
 
