@@ -427,6 +427,8 @@ public class Bua3OA_RR extends RPJProgram {
 	private QCharacter xData;
 	@DataDef(length = 2)
 	private QCharacter olazie;
+	@DataDef(length = 2)
+	private QCharacter olazieSog;
 	@DataDef(precision = 8, packed = true)
 	private QDecimal oldreg;
 	@DataDef(length = 10)
@@ -1093,11 +1095,11 @@ public class Bua3OA_RR extends RPJProgram {
 
 	public void letsog() {
 		// The counterparty is read again only when type, code or company change.
-		if (c5uModule.c5rate.s5tpog.eq(oltpog) && c5uModule.c5rate.s5cdog.eq(oldCdog) && c5uModule.c5rate.s5azie.eq(olazie))
+		if (c5uModule.c5rate.s5tpog.eq(oltpog) && c5uModule.c5rate.s5cdog.eq(oldCdog) && c5uModule.c5rate.s5azie.eq(olazieSog))
 			return;
 		oltpog.movel(c5uModule.c5rate.s5tpog, true);
 		oldCdog.movel(c5uModule.c5rate.s5cdog, true);
-		olazie.movel(c5uModule.c5rate.s5azie, true);
+		olazieSog.movel(c5uModule.c5rate.s5azie, true);
 		ifconModule.£$cofu.eval("CHA");
 		ifconModule.£$come.eval("0L");
 		// The type is taken from the third character of s5tpog onward.
