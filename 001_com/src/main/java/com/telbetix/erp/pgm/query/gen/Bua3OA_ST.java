@@ -666,6 +666,8 @@ public class Bua3OA_ST extends RPJProgram {
 				// key.
 				keySector.eval(code1);
 				subsetRecords.setll(keySector);
+				// The reads below replace the loaded record, so the next let_def must read it again.
+				lastCode1.clear();
 				counter1.eval(1);
 				while (programSupport.qRunnable()) {
 					subsetRecords.reade(keySector);

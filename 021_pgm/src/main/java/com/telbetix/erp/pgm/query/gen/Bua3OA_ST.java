@@ -579,6 +579,8 @@ public class Bua3OA_ST {
 			if (£oavc1.qSubst(4).eq(BLANKS)) {
 				k_s$sett.eval(£oavc1);
 				tabdsr.setll(k_s$sett);
+				// The reads below replace the loaded record, so the next let_def must read it again.
+				o1_£oavc1.clear();
 				£mu_b£oa_st_1.eval(1);
 
 				while (qRPJ.qRunnable()) {
