@@ -97,6 +97,8 @@ public class Bua3OA_ST2 extends RPJProgram {
 		dsapp.clear();
 		// imposta parametri g60
 		g60Module.£g60k1.eval("");
+		// azzera il totale degli elementi caricati
+		total.clear();
 		rpj.qLabel(TAG.S1B£AR18);
 		g60Module.£g60pg.eval("");
 		g60Module.£g60fu.eval("CAR");
@@ -106,8 +108,6 @@ public class Bua3OA_ST2 extends RPJProgram {
 		g60Module.£g60k4.eval(Specials.HIVAL);
 		g60Module.£g60qt.eval(rpj.qAll("9"));
 		g60Module.£g60();
-		// azzera il totale degli elementi caricati
-		total.clear();
 		// elabora tutte le righe comprese nella tabella g60c
 		index.eval((Integer) 1);
 		// Rows 1 to the returned count are read; a count of zero reads nothing.
@@ -123,7 +123,10 @@ public class Bua3OA_ST2 extends RPJProgram {
 			// sfil is copied whatever it holds.
 			rpj.qCall("B£FILE", new QData[] {£filfu,£filme,£filap,£filfa, sfil}, rpj.qIN.get(37));
 			//* riempie l'elemento di dsapp con i dati letti in sfil
-			dsapp.get(index);
+			index2.eval((Integer) 0);
+			index2.plus(total);
+			index2.plus(index);
+			dsapp.get(index2);
 			index2.eval((Integer) 1);
 			while (rpj.qRunnable()) {
 				if (!(index2.le(300 

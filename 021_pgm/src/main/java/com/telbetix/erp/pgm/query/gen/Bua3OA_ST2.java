@@ -112,6 +112,7 @@ public class Bua3OA_ST2 {
 		dsapp.clear();
 		
 		£G60.£g60k1.eval("");
+		$atot.clear();
 		qRPJ.qLabel(TAG.S1B£AR18);
 		£G60.£g60pg.eval("");
 		£G60.£g60fu.eval("CAR");
@@ -122,7 +123,6 @@ public class Bua3OA_ST2 {
 		£G60.£g60qt.eval(qRPJ.qAll("9"));
 		£G60.£g60();
 		
-		$atot.clear();
 		$a.eval(1);
 		// £g60qt is preset to all nines before the call, so after £g60 it holds the number of
 		// codes actually returned, and this loop stops at that count.
@@ -134,7 +134,10 @@ public class Bua3OA_ST2 {
 			// B£FILE fills sfil with up to 300 lines for the application code taken from £60c at
 			// position $a. Indicator 37 receives the call's outcome, which is not checked here.
 			qRPJ.qCall("B£FILE", new QData[] { £filfu, £filme, £filap, £filfa, sfil }, (QIndicator) qRPJ.qIN.get(37));
-			dsapp.get($a);
+			$a2.eval(0);
+			$a2.plus($atot);
+			$a2.plus($a);
+			dsapp.get($a2);
 			$a2.eval(1);
 			while (qRPJ.qRunnable() && $a2.le(300)) {
 				if (!sfil.get($a2).eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -147,8 +150,8 @@ public class Bua3OA_ST2 {
 			}
 			$a.plus(1);
 		}
-		// On a continued list the second pass reloads from $a = 1, so its entries overwrite the
-		// first block's in dsapp while $atot adds both counts.
+		// On a continued list the second pass stores its entries after the first block's in dsapp,
+		// and $atot adds both counts.
 		$atot.plus(£G60.£g60qt);
 		// Read the next block once when the list continues
 		if (£G60.£g60ms.eq("CONT") && giro2.eq("")) {
