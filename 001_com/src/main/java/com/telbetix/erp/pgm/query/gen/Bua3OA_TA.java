@@ -359,6 +359,7 @@ public class Bua3OA_TA extends RPJProgram {
 			ritesModule.£ritlc.eval("X");
 			ritesModule.£ritrs.eval("");
 			ritesModule.£rites();
+			ooavp1.clear();
 		}
 
 		else {

@@ -285,6 +285,7 @@ public class Bua3OA_TA {
 			// The second call repeats the lookup with a blank return code.
 			rites.£ritrs.eval("");
 			rites.£rites();
+			ooavp1.clear();
 		} else {
 			chkpgm();
 			if (xinpg.b()) {
