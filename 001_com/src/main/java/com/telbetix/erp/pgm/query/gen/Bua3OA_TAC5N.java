@@ -151,7 +151,7 @@ public class Bua3OA_TAC5N extends RPJProgram {
 	private QCharacter levelBuffer;
 	@DataDef(length = 15)
 	private QCharacter ritRecord;
-	@DataDef(length = 2)
+	@DataDef(length = 12)
 	private QCharacter previousKey;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal counter;
@@ -237,11 +237,11 @@ public class Bua3OA_TAC5N extends RPJProgram {
 		if (code1.eq(""))
 			return;
 		if (attribute.eq("J/T01")) {
-			// The lookup result is cached by the two characters of param1 starting at position 4;
+			// The lookup result is cached by type1 plus param1;
 			// the RITES scan runs again only when they change.
-			if (param1.qSubst(4).ne(previousKey)) {
+			if (previousKey.ne(type1.s() + param1.s())) {
 				ritRecord.clear();
-				previousKey.eval((QString) param1.qSubst(4));
+				previousKey.eval(type1.s() + param1.s());
 				ritesModule.£ritst.eval("C5M" + bua3Module.paramsDs.££b£2a.s());
 				ritesModule.£ritel.movel(BLANKS);
 				// "P" is passed on the first call of the scan, then "L" on each further call.
