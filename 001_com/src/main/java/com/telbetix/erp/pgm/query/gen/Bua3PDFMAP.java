@@ -120,6 +120,7 @@ public class Bua3PDFMAP extends RPJProgram {
 		// 16 is the full size of ERRCOD (4 + 4 + 7 + 1). With a nonzero size, QUSRSPLA reports
 		// failures in excpt rather than signalling them.
 		errcod.errbyt.eval(Integer.valueOf(16));
+		errcod.excpt.clear();
 
 		programSupport.qCall("QUSRSPLA", new QData[] { rcvar2, splArgs.rcvle2, fmtnm1, jobinf, ijobid, rcvar2.splfid1,
 				file, splArgs.splnob, errcod });
