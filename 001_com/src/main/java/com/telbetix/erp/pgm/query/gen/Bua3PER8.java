@@ -450,8 +450,10 @@ public class Bua3PER8 extends RPJProgram {
 							}
 						}
 					}
-					// After a DER/MAN derivation, the description is rebuilt from the code.
-					trad();
+					// After a DER/MAN "&C" derivation, the description is rebuilt from the code.
+					if (prefix.eq("&C")) {
+						trad();
+					}
 				}
 			} else if (pe8Function.eq("REL")) {
 

@@ -395,7 +395,9 @@ public class Bua3PER8 {
 	                    }
 	                }
 	            }
-	            trad();
+	            if (opCode.eq("&C")) {
+	                trad();
+	            }
 	        }
 	    } else if (pe8Fu.eq("REL")) {
 	        if (pe8Me.eq("PERPRE") || pe8Me.eq("PERPRE_N")) {
