@@ -213,6 +213,7 @@ public class Bua3PRZAR extends RPJProgram {
 		// Indicator 40 is set only by the "-DFTUTE-" path in imp1, which already filled the ranges
 		// without a screen, so the display is skipped.
 		if (programSupport.qIN.get(40).eq(Specials.ON)) {
+			programSupport.qIN.get(40).eval(Specials.OFF);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 		// These options only apply when £pdspr is 7 or more; otherwise indicator 91 is forced off.
