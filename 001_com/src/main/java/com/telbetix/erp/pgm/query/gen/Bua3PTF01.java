@@ -597,11 +597,12 @@ public class Bua3PTF01 extends RPJProgram {
 					}
 
 					// A non-empty I( attribute flags the entry with "i". When u$info is "1",
-					// processing of the entry stops here and its slot keeps the content from the
-					// load loop.
+					// processing of the entry stops here and its slot is replaced by filler, so
+					// it is neither sorted in nor shown.
 					if(jaxModule.p_rxatt(documentFileModule.£g75ds.£g75co.s(), "I(", "", null, null).ne("")) {
 						elementRecord.$info.eval("i");
 						if(impiParams.u$info.eq("1")) {
+							elements.get(elementIndex).movel(programSupport.qAll("9"), true);
 							elementIndex.plus(1);
 							continue;
 						}
