@@ -592,7 +592,7 @@ public class Bua3PTF02 extends RPJProgram {
 		// "1L". For example, TABEL10F gives TABEL11L.
 		command.eval("OVRDBF FILE(TABEL01L) TOFILE(" + displayFile.get().shlibr.qTrim().s() + "/" + 
 		             displayFile.get().s$file.qSubst(1, 6).s() + "1L)" +
-					 "OVRSCOPE(*CALLLVL)");
+					 " OVRSCOPE(*CALLLVL)");
 		scaledValue.eval(256);
 		programSupport.qCall("QCMDEXC", new QData[] { command, scaledValue }, (QIndicator)programSupport.qIN.get(35));
 		
