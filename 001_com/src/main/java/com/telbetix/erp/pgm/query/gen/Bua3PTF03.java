@@ -571,10 +571,10 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
               yy.eval(deftabPost23Data.dsccampp23.qLookup(((TABDC01L)(Object)tabdcr.get()).c$camp));
               if (yy.eq(Integer.valueOf(0))) {
                 xxnostd.eval("1");
-                // An unknown field that overlaps the standard part (it starts before curtablen)
+                // An unknown field that overlaps the standard part (it starts at or before curtablen)
                 // blocks the update. One placed after the standard part only marks the table as
                 // non-standard.
-                if (((TABDC01L)(Object)tabdcr.get()).c$psin.lt(curtablen)) {
+                if (((TABDC01L)(Object)tabdcr.get()).c$psin.le(curtablen)) {
                   xxnostd.eval("9");
                 }
 
