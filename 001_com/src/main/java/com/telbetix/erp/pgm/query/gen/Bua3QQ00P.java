@@ -137,7 +137,7 @@ public class Bua3QQ00P extends RPJProgram {
 	public static class DSPARM extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
 
-		@DataDef(binaryType = BinaryType.INTEGER)
+		@DataDef(binaryType = BinaryType.SHORT)
 		@Overlay(position = 1)
 		public QBinary nrrec;
 		@DataDef(length = 11)

@@ -160,7 +160,7 @@ public class Bua3QQ00P extends RPJProgram {
 
 		private static final long serialVersionUID = 1L;
 
-		@DataDef(binaryType = BinaryType.INTEGER)
+		@DataDef(binaryType = BinaryType.SHORT)
 		@Overlay(position = 1)
 		public QBinary nrrec;
 
