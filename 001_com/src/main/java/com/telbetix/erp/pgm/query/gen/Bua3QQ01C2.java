@@ -99,7 +99,7 @@ public class Bua3QQ01C2 extends RPJProgram {
 	/**
 	 * Sent to QSNDDTAQ as the entry length; keyLength 100 matches the 100-char keyField.
 	 */
-	@DataDef(precision = 5, packed = true, value = "31000")
+	@DataDef(precision = 5, packed = true, value = "3000")
 	private QDecimal entryLength;
 
 	@DataDef(precision = 3, packed = true, value = "100")
@@ -136,7 +136,7 @@ public class Bua3QQ01C2 extends RPJProgram {
 		// CALL PGM(B£QQ01CD)
 		programSupport.qCall("B£QQ01CD", new QData[0]);
 
-		// CALL PGM(QSNDDTAQ) PARM('B£QQ01' 'SMEUPUIDQ' 31000 &COMMAND 100 &KEYFIELD)
+		// CALL PGM(QSNDDTAQ) PARM('B£QQ01' 'SMEUPUIDQ' 3000 &COMMAND 100 &KEYFIELD)
 		keyField.qSubst(Integer.valueOf(7), Integer.valueOf(36)).eval(uuid);
 		// The key is KEYCMD in positions 1-6 and the 36-char uuid in 7-42, the same layout
 		// B£QQ01CL uses, so the entry can be matched to the uuid in the CALL string.

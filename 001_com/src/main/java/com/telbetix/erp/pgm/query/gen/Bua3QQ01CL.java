@@ -60,7 +60,7 @@ public class Bua3QQ01CL extends RPJProgram {
 	@DataDef(precision = 5, packed = true, value = "10")
 	private QDecimal dlen;
 
-	@DataDef(precision = 5, packed = true, value = "31000")
+	@DataDef(precision = 5, packed = true, value = "3000")
 	private QDecimal lvoce;
 
 	@DataDef(precision = 3, packed = true, value = "100")
