@@ -270,7 +270,7 @@ public class Bua3QQ01R extends RPJProgram {
 
 	@Snap
 	public void _snap() {
-		// rcvdta and impjob call reset() on qqlendc, and _main calls it on qqtimw.
+		// rcvdta calls reset() on qqlendc, and _main calls it on qqtimw.
 		qqlendc.snap();
 		qqtimw.snap();
 	}
@@ -497,7 +497,7 @@ public class Bua3QQ01R extends RPJProgram {
 		// Stale entries under this job's key are removed before u$uuid is sent with the same key.
 		clrdta();
 
-		qqlendc.reset();
+		qqlendc.eval($$lenrtc);
 		ççcmd.eval(u$uuid);
 
 		£g64kd.eval(£mu_£pdsqq_1.£qdsjn.s() + £mu_£pdsqq_1.£qdssu.s() + qRPJ.qEditc(£mu_£pdsqq_1.£qdsjz, "X").s());
