@@ -135,6 +135,9 @@ public class Bua3QQ50A extends RPJProgram {
 	}
 	// Collects the keys of the records for kf1trec/kf1codi, skipping those that fail the CHK call
 	public void gesdat() {
+		if (aads.aanr.ge(200) ) {
+			return;
+		}
 		qqf1Dataset.setll(new QBufferedData[] { kf1trec, kf1codi, kf1prog });
 		recordCount.eval(1);
 		while (programSupport.qRunnable()) {

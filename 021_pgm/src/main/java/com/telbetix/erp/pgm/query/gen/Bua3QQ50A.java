@@ -143,6 +143,7 @@ public class Bua3QQ50A {
 	}
 	
 	public void gesdat() {
+		if (aads.aanr.ge(200)) return;
 		// kf1prog is zero here, so reading starts at the first record of this trec/codi pair.
 		// reade then matches on the first two keys only.
 		parameterFileL.setll(new QBufferedData[]{kf1trec,kf1codi,kf1prog});
