@@ -67,6 +67,8 @@ public class Bua3QQ50J extends RPJProgram {
 		// list is saved.
 		if (jacms.eq("INZJAC") ) {
 			inzjac();
+			qqfunz.eval("IMP");
+			qqparm.clear();
 		}
 		programSupport.qCall("B\u00a3QQ00V", new QData[] { qqfunz, qqparm, qqpb£1, qqpb£2 });
 		pLibl.clear();

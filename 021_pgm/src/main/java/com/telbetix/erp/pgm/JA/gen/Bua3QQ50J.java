@@ -103,6 +103,8 @@ public class Bua3QQ50J {
 	public void _open() {
 		if (jacms.eq("INZJAC")) {
 			inzjac();
+			qqfunz.eval("IMP");
+			qqparm.clear();
 		}
 		// Sends the fixed "IMP" function with the otherwise empty parameter areas to B£QQ00V
 		// before any other external call of the open phase.

@@ -277,6 +277,8 @@ public class Bua3QQ50J extends RPJProgram{
 		firsttime.eval(RPJProgramSupport.Specials.ON);
 		if (£jacms.eq("INZJAC")) {
 			inzjac();
+			qqfunz.eval("IMP");
+			qqparm.clear();
 		}
 		// The library list setup has to run before B£QQ50P is called, and INZ must come before
 		// UTE; each result is loaded from ppparm into its own structure.
