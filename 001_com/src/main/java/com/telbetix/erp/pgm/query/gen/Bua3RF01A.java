@@ -143,8 +143,12 @@ public class Bua3RF01A extends RPJProgram {
           quotePos.plus(Integer.valueOf(1));
           valueText.eval(strg.get(index).qSubst(quotePos, quoteLen));
           closeQuotePos.eval(valueText.qScan("\""));
-          closeQuotePos.minus(Integer.valueOf(1));
-          valo.get(index).eval(valueText.qSubst(Integer.valueOf(1), closeQuotePos));
+          if (closeQuotePos.ne(Integer.valueOf(0))) {
+            closeQuotePos.minus(Integer.valueOf(1));
+            valo.get(index).eval(valueText.qSubst(Integer.valueOf(1), closeQuotePos));
+          } else {
+            valo.get(index).eval(valueText);
+          }
         } else {
           eqPos.eval(strg.get(index).qScan("="));
           if (eqPos.ne(Integer.valueOf(0))) {

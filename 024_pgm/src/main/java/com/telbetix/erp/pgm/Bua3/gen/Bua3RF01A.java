@@ -158,8 +158,12 @@ public class Bua3RF01A extends RPJProgram {
 					quotePos.plus(1);
 					tempValue.eval(strings.get(fieldIndex).qSubst(quotePos, quoteRemaining));
 					closingQuotePos.eval(tempValue.qScan("\""));
-					closingQuotePos.minus(1);
-					valo.get(fieldIndex).eval(tempValue.qSubst(1, closingQuotePos));
+					if (closingQuotePos.ne(0)) {
+						closingQuotePos.minus(1);
+						valo.get(fieldIndex).eval(tempValue.qSubst(1, closingQuotePos));
+					} else {
+						valo.get(fieldIndex).eval(tempValue);
+					}
 				} else {
 					valueStartPos.eval(strings.get(fieldIndex).qScan("="));
 					if (valueStartPos.ne(00)) {
