@@ -939,6 +939,10 @@ public class Bua3RF01T extends RPJProgram {
 			fmt1.w$medi.movel(Specials.BLANKS);
 		}
 
+		if (programSupport.qIN.get(60).eq(Specials.ON)) {
+			programSupport.qJump(TAG.G9CTF1);
+		}
+
 		if (programSupport.qIN.get(62).eq(Specials.OFF)) {
 			sce1();
 		}
