@@ -366,11 +366,11 @@ public class Bua3RF01X extends RPJProgram {
 
 		// Predispone stringa variabile schermata
 		screenFormat.w$str1.movel(selection);
-		// A 200-char selection fills w$str1 with positions 1–67 and w$str2 with 68–134; move
-		// right-aligns, so w$str3 gets 134–200.
+		// A 200-char selection fills w$str1 with positions 1–67 and w$str2 with 68–134; w$str3
+		// gets 135–200.
 		screenFormat.w$str2.movel(selection.qSubst(68));
 
-		screenFormat.w$str3.move(selection);
+		screenFormat.w$str3.movel(selection.qSubst(135));
 	}
 
 	public void mor3() {
