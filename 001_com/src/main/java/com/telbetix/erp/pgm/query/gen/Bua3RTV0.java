@@ -387,7 +387,7 @@ public class Bua3RTV0 extends RPJProgram {
 			// what was sent. Message BAS0087 in file MSGBA plus indicator 35 is what the caller
 			// receives.
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON) || errorCode.ne(noErrorCode)) {
-				rtMessage.movel("BAS0087");
+				rtMessageId.movel("BAS0087");
 				rtFile.movel("MSGBA");
 				programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 				jumpTarget.eval("G9MAIN");
