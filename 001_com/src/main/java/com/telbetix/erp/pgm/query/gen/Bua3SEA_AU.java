@@ -201,6 +201,7 @@ public class Bua3SEA_AU extends RPJProgram {
 		// The output area is emptied before any search, so a call that finds nothing returns
 		// blanks.
 		fun.£funw2.clear();
+		xxvalo.eval("");
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(36))).eval(RPJProgramSupport.Specials.OFF);
 		// All indicators are switched off here, including 35 and 36, which are also set off
