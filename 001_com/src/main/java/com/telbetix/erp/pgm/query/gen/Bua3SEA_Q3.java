@@ -239,6 +239,7 @@ public class Bua3SEA_Q3 extends RPJProgram {
 	public void imp1() {
 		£Fun.£fund1.eval(£Fun.£funw1);
 		£Fun.£funw2.clear();
+		xxvalo.clear();
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.movel(RPJProgramSupport.Specials.OFF);
