@@ -360,7 +360,7 @@ public class Bua3SER_01 extends RPJProgram {
 	public void rmdvlis() {
 		// Pending output is sent before control passes to LOA20_SE.
 		jaxModule.£jax_snd();
-		programSupport.qCall("LOA20_SE", new QData[] { uibModule.£uibds, jaModule.jat$ds, uibPr, uibSubset });
+		programSupport.qCall("LOA20_SE", new QData[] { uibModule.£uibds, jaModule.jat$ds, uibModule.£uibpr, uibModule.£uibsu });
 	}
 
 	public void rmdvcon() {

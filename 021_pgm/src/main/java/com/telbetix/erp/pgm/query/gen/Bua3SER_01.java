@@ -422,7 +422,7 @@ public class Bua3SER_01 {
 		// into the same buffer and parameters.
 		jaxModule.£jax_snd();
 		qRPJ.qCall("LOA20_SE", new QData[] { uibModule.£uibds, jaData.jat$ds,
-				uibPr, uibSu });
+				uibModule.£uibpr, uibModule.£uibsu });
 	}
 
 	public void rmdvcon() {
