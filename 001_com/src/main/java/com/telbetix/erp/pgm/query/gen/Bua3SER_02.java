@@ -3066,7 +3066,7 @@ public class Bua3SER_02 extends RPJProgram {
 					 sfil.get($x.i()+1).qTrim().s()
 					);
 			£Jax.£jax_arig();
-			$x.eval($x.i()+1);
+			$x.eval($x.i()+pmat.i());
 		}
 		£Jax.£jax_arig_f();
 	}
@@ -3150,7 +3150,7 @@ public class Bua3SER_02 extends RPJProgram {
 			// Members of other groups and members containing "_O" are skipped
 			if (£Uib.£uibds.£uibk1.ne(xuibk1) && £G75.£g75ds.£g75mb.qSubst(1,4).ne(£Uib.£uibds.£uibk1.qSubst(1,4))) {
 			} else if (£G75.£g75ds.£g75mb.qScan("_O").ne(0)) {
-			} else {
+			} else if ($me.lt(qRPJ.qElem($mem))) {
 				$me.eval($me.i()+1);
 				$mem.get($me).eval((QString) £G75.£g75ds.£g75mb);
 				£mem.get($me).eval((QString) £G75.£g75ds.£g75de);
