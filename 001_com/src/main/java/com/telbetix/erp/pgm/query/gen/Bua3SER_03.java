@@ -412,13 +412,14 @@ public class Bua3SER_03 extends RPJProgram {
 	/**
 	 * Sets exactly one mode indicator from the input object: 90 lists all TA PER elements, 93
 	 * walks related periods from a given element, 91 is set for D8 and 92 for A£Q, and 35 rejects
-	 * anything else. Indicator 93 is not reset here.
+	 * anything else. All these indicators are reset first.
 	 */
 	public void in_pe() {
 		// Search Element on TA PER
 		programSupport.qIN.get(90).eval(OFF);
 		programSupport.qIN.get(91).eval(OFF);
 		programSupport.qIN.get(92).eval(OFF);
+		programSupport.qIN.get(93).eval(OFF);
 		programSupport.qIN.get(35).eval(OFF);
 		if (uibModule.£uibds.£uibt1.eq("TA") && uibModule.£uibds.£uibp1.qSubst(1, 3).eq("PER")) {
 			if (uibModule.£uibds.£uibk1.eq("")) {
@@ -443,8 +444,8 @@ public class Bua3SER_03 extends RPJProgram {
 				pe8Module.£pe8fu.movel("DER", true);
 				pe8Module.£pe8me.movel("PER", true);
 				// The company for the period lookup is taken from the parameter after its first
-				// two characters, so "PERxx" gives the suffix after "PE".
-				pe8Module.£pe8ds.£pe8az.eval((QString) uibModule.£uibds.£uibp1.qSubst(3));
+				// three characters, so "PERxx" gives the suffix after "PER".
+				pe8Module.£pe8ds.£pe8az.eval((QString) uibModule.£uibds.£uibp1.qSubst(4));
 				pe8Module.£pe8ds.£pe8tp.clear();
 				pe8Module.£pe8ds.£pe8dt.movel(startDate, true);
 				pe8Module.£pe8();
@@ -542,6 +543,8 @@ public class Bua3SER_03 extends RPJProgram {
 					oldElement.movel(element, true);
 				}// end-if.
 			}
+		} else {
+			programSupport.qIN.get(35).eval(ON);
 		}
 	}
 
