@@ -1189,6 +1189,7 @@ public class Bua3SER_04 extends RPJProgram {
 				// values differ.
 				if (aaa050.eq((QString) txt.get(3))) {
 					// Building difference data
+					$funs1.clear();
 					if ($$singsett.b() && £Fun.£fund1.£funs1.ne(£Rites.£ritds))
 						$funs1.movel(qRPJ.qAll("X"), true);
 					else if ($$singsett.b() == false && £Fun.£fund1.£funs1.ne(£Rites.£ritds) && £Fun.£fund2.ne(£Rites.£ritli))
@@ -2957,7 +2958,7 @@ public void calbrs() {
 							solmod.clear();   
 						}
 						if( £Fun.£funms.qSubst(5, 1).ne("")) {
-							divers.eval((QString) txt.get(5));
+							divers.eval("1");
 						} else {
 							divers.clear();   
 						}
