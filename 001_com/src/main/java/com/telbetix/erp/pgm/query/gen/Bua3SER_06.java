@@ -526,17 +526,17 @@ public class Bua3SER_06 extends RPJProgram {
 		// data adds no line.
 		if (option.eq(Integer.valueOf(30)) && dataLength.gt(Integer.valueOf(0))) {
 			// Output longer than 65535 bytes is read without a length, and dataLength is cut to
-			// 65535. Translation then covers at most 32767 bytes. Example: 70000 bytes returned
-			// gives dataLength 65535 and translateLength 32767, and only the translated part
-			// reaches the output.
+			// 65535. Translation then covers at most 30000 bytes, the length of data. Example:
+			// 70000 bytes returned gives dataLength 65535 and translateLength 30000, and only the
+			// translated part reaches the output.
 			if (dataLength.gt(Integer.valueOf(65535))) {
 				data.eval((QString)xbufspcPtr.qStr());
 				dataLength.eval(Integer.valueOf(65535));
 			} else {
 				data.eval((QString)xbufspcPtr.qStr(dataLength));
 			}
-			if (dataLength.gt(Integer.valueOf(32767))) {
-				translateLength.eval(Integer.valueOf(32767));
+			if (dataLength.gt(Integer.valueOf(30000))) {
+				translateLength.eval(Integer.valueOf(30000));
 			} else {
 				translateLength.eval(dataLength);
 			}
