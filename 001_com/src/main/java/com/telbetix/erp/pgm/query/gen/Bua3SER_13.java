@@ -302,6 +302,9 @@ public class Bua3SER_13 extends RPJProgram {
 			lisind();
 		}
 		£G85.£g85();
+		if (£G85.£g85ms.eq("FINE")) {
+			return;
+		}
 		// ll agg.ind.ROUTINE
 		£Jax.£jaxdsogg.£jaxt1.eval("OG");
 		£Jax.£jaxdsogg.£jaxp1.eval((QString)£G85.£g85ds.£g85t2.qSubst(1, 2));
@@ -825,9 +828,9 @@ public class Bua3SER_13 extends RPJProgram {
 				// next read.
 				if (programSupport.qIN.get(45).eq(Specials.ON)) {
 					£Ifcon.£$cofu.movel("SG", true);
+					£Ifcon.£$colc.movel("Z", true);
+					£Ifcon.£ifcon();
 				}
-				£Ifcon.£$colc.movel("Z", true);
-				£Ifcon.£ifcon();
 			}
 			£mu_b£ser_13_1.plus(1);
 		}		

@@ -228,6 +228,9 @@ public class Bua3SER_13 {
 			lisind();
 		}
 		£G85.£g85();
+		if (£G85.£g85ms.eq("FINE")) {
+			return;
+		}
 		£Jax.£jaxdsogg.£jaxt1.eval("OG");
 		£Jax.£jaxdsogg.£jaxp1.eval(£G85.£g85ds.£g85t2.qSubst(1, 2));
 		£Jax.£jaxdsogg.£jaxk1.eval(£G85.£g85ds.£g85t2.qSubst(3, 10));
@@ -656,9 +659,9 @@ public class Bua3SER_13 {
 				// Repositions before the next read when reading with SG/RD.
 				if (qRPJ.qIN.get(45).eq(Specials.ON)) {
 					£Ifcon.£$cofu.movel("SG", true);
+					£Ifcon.£$colc.movel("Z", true);
+					£Ifcon.£ifcon();
 				}
-				£Ifcon.£$colc.movel("Z", true);
-				£Ifcon.£ifcon();
 			}
 			£mu_b£ser_13_1.plus(1);
 		}
