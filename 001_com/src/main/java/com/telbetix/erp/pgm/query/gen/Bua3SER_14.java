@@ -2395,12 +2395,13 @@ public class Bua3SER_14 extends RPJProgram {
 				bbb015.movel(Specials.BLANKS, true);
 			}
 			// The lookups below scan claimp in sorted order, so it is sorted once before the loop.
-			claimStruct.claimp.sorta();
+			£mu_b£ser_14_1.claimp.sorta();
 			$a.eval(1);
 			while (qRPJ.qRunnable() && $a.le(numces)) {
+				qRPJ.qIN.get(2).eval(Specials.OFF);
 				$b.eval(nces$b.i() + 1);
-				((QArray) claimStruct.claimp).qLookup(aaa015, $b, qRPJ.qIN.get(1));
-				if (!claimStruct.claimp.qFound().b()) { // non ha trovato il primo
+				((QArray) £mu_b£ser_14_1.claimp).qLookup(aaa015, $b, qRPJ.qIN.get(1));
+				if (!£mu_b£ser_14_1.claimp.qFound().b()) { // non ha trovato il primo
 					// DCE has no second key, so a failed first search ends the whole scan instead
 					// of falling back to bbb015.
 					if (bbb015.eq(Specials.BLANKS)) {
@@ -2409,22 +2410,22 @@ public class Bua3SER_14 extends RPJProgram {
 					// The fallback search also resumes one past its own last match (nces$c),
 					// independently of the first key's position.
 					$c.eval(nces$c.i() + 1);
-					((QArray) claimStruct.claimp).qLookup(bbb015, $c, qRPJ.qIN.get(2));
+					((QArray) £mu_b£ser_14_1.claimp).qLookup(bbb015, $c, qRPJ.qIN.get(2));
 				}
 				// Indicator 1 or 2 tells which search succeeded, and $b or $c is the index to use
 				// for codces, ubices and the A5D key; if neither is on, the values from the
 				// previous pass are left in place.
 				if (qRPJ.qIN.get(1).eq(Specials.ON)) {
-					codces.movel((QBufferedElement) claimStruct.kodces.get($b), true);
+					codces.movel((QBufferedElement) £mu_b£ser_14_1.kodces.get($b), true);
 				}
 				if (qRPJ.qIN.get(1).eq(Specials.ON)) {
-					ubices.movel((QBufferedElement) claimStruct.ubicce.get($b), true);
+					ubices.movel((QBufferedElement) £mu_b£ser_14_1.ubicce.get($b), true);
 				}
 				if (qRPJ.qIN.get(2).eq(Specials.ON)) {
-					codces.movel((QBufferedElement) claimStruct.kodces.get($c), true);
+					codces.movel((QBufferedElement) £mu_b£ser_14_1.kodces.get($c), true);
 				}
 				if (qRPJ.qIN.get(2).eq(Specials.ON)) {
-					ubices.movel((QBufferedElement) claimStruct.ubicce.get($c), true);
+					ubices.movel((QBufferedElement) £mu_b£ser_14_1.ubicce.get($c), true);
 				}
 				// The resume positions are advanced only on a hit, so a miss on one key does not
 				// skip entries for the next pass.
@@ -2439,10 +2440,10 @@ public class Bua3SER_14 extends RPJProgram {
 				£C£e.c£conr.c£tprc.eval("A5D");
 				£C£e.c£conr.c£nump.eval((QString) par.get(8));
 				if (qRPJ.qIN.get(1).eq(Specials.ON)) {
-					£C£e.c£conr.c£cd01.eval((QString) claimStruct.claimp.get($b));
+					£C£e.c£conr.c£cd01.eval((QString) £mu_b£ser_14_1.claimp.get($b));
 				}
 				if (qRPJ.qIN.get(2).eq(Specials.ON)) {
-					£C£e.c£conr.c£cd01.eval((QString) claimStruct.claimp.get($c));
+					£C£e.c£conr.c£cd01.eval((QString) £mu_b£ser_14_1.claimp.get($c));
 				}
 
 				£C£e.c£conr.c£cd02.eval(Specials.BLANKS);
