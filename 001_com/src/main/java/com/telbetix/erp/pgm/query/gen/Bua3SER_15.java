@@ -850,7 +850,7 @@ public class Bua3SER_15 extends RPJProgram {
 	}
 
 	public void rmvisgen() {
-		aaaCode010.eval((QString) g91Module.£g91si);
+		aaaCode010.eval((QString) g96Module.£g96si);
 		// Emits the same 13 fields that rmvisser writes (six type/code pairs plus the parameter).
 		// This keeps non-SER rows column-aligned with the visMomTable and visIstTable layouts.
 		jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() +
@@ -902,10 +902,10 @@ public class Bua3SER_15 extends RPJProgram {
 				jaxModule.£jaxdsogg.£jaxk1.eval("**");
 				jaxModule.£jaxdsogg.£jaxd1.eval((QString) scriptText.get(scriptIndex).qSubst(6, 43));
 				jaxModule.£jaxdsogg.£jaxen.eval("/>");
+				jaxModule.£jax_addo();
 			}
 			scriptIndex.plus(1);
 		}
-		jaxModule.£jax_addo();
 	}
 
 	public void fscptxt() {
