@@ -433,7 +433,7 @@ public class Bua3SER_19 extends RPJProgram {
          indexB.clear();
          // The scan covers only the trimmed length, so trailing blanks are not scanned. For
          // example, "AB" followed by blanks gives a length of 2.
-         indexB.eval(wkDati.qTrim().qLen());
+         indexB.eval(wkDati.qTrimr().qLen());
          charIndex.eval(1);
          while(qRPJ.qRunnable() && charIndex.le(indexB)) {
              if (wkDati.qSubst(charIndex, 1).eq(RPJProgramSupport.Specials.HIVAL) || wkDati.qSubst(charIndex, 1).eq(RPJProgramSupport.Specials.LOVAL)) {
