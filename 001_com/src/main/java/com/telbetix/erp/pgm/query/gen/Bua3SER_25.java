@@ -1811,15 +1811,15 @@ public class Bua3SER_25 extends RPJProgram {
 	}
 
 	/**
-	 * Sends GCT/CLR, the same pair as fgctclr.
+	 * Sends GEL/DEL, the same pair as del_ele.
 	 */
 	public void fgeldel() {
 
-		// g97fu='GCT';
-		g97Module.£g97fu.eval("GCT");
+		// g97fu='GEL';
+		g97Module.£g97fu.eval("GEL");
 
-		// g97me='CLR';
-		g97Module.£g97me.eval("CLR");
+		// g97me='DEL';
+		g97Module.£g97me.eval("DEL");
 
 		// g97it of g97di=t1+p1;
 		g97Module.£g97di.£g97it.eval(new StringBuilder(String.valueOf(uibModule.£uibds.£uibt1.s())).append(uibModule.£uibds.£uibp1.s()).toString());
