@@ -1013,6 +1013,7 @@ public class Bua3SER_27 extends RPJProgram {
 				prmliv.eval(lvdat.get(ndat).qSubst(1, pos_pnt.i() - 1));
 			}
 
+			lstndat.eval(1);
 			ffilliv();
 
 		}
@@ -1609,6 +1610,7 @@ public class Bua3SER_27 extends RPJProgram {
 				programSupport.qJump(TAG.G9FLSDC);
 			}
 			fdochtmh();
+			lstndat.eval(1);
 		} else {
 			fdocmath();
 		}
