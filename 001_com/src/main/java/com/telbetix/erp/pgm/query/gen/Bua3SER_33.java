@@ -2017,9 +2017,9 @@ public QData[] _params() {
 					+ x£ri.qTrim().s() + "|"
 					+ qRPJ.qEditw( xpei.get(i), "        ").qTrim().s()
 					+ "|" + qRPJ.qEditw( xpef.get(i), "        ").qTrim().s() + "|"
-					+ qRPJ.qEditw( xdis.get(i), "        ").qTrim().s()
-					+ "|"
 					+ qRPJ.qEditw( xdim.get(i), "        ").qTrim().s()
+					+ "|"
+					+ qRPJ.qEditw( xdis.get(i), "        ").qTrim().s()
 					+ "|" + qRPJ.qEditc( xsng.get(i), "K").qTrim().s()
 					+ "|" + qRPJ.qEditc( xpst.get(i), "K").qTrim().s()
 					+ "|"
@@ -2347,6 +2347,7 @@ public QData[] _params() {
 							.append(this.x£oq.s()).append("|").append(this.çoo.s()).append("|")
 							.append(this.çeo.s()).append("|")
 							.append(this.qRPJ.qEditc(this.£Lc8.q£orar.current().q£htot, "1").s())
+							.append("|").append(this.qRPJ.qEditc(this.xxhnet, "1").s())
 							.toString());
 
 			/** - Costruisce timetable da stampare */
@@ -3090,8 +3091,8 @@ public QData[] _params() {
 		this.£Jax.£jaxswk.eval(swkdetpie);
 		this.£Jax.£jax_agri();
 		this.£Jax.£jax_arig_i();
-		// Reads the current q£orar entry without positioning it, so rdetint or rdetora must have
-		// run get for this k$id first.
+		// Positions q£orar on entry k$id before its current record is read.
+		this.£Lc8.q£orar.get((QNumeric) this.£Lc8.q£no.get(this.kçcf.k$id));
 		if (this.£Lc8.q£orar.current().q£htot.ne(0)) {
 			// A header row is added only when the total is non-zero. The row at 291 likewise needs
 			// a non-zero £g79oe.
@@ -3617,7 +3618,7 @@ public QData[] _params() {
 
 		// EVENTUALE RIPRELIEVO SECONDARI
 		if (kçcf.kçtr.ne(kçcf.kçtr_sec)
-				|| kçcf.kçcr
+				|| xxri
 						.ne(kçcf.kçcr_sec)
 				|| kçcf.kçdt
 						.ne(kçcf.kçdt_sec)) {
@@ -3625,7 +3626,7 @@ public QData[] _params() {
 			kçcf.kçtr_sec
 					.eval(kçcf.kçtr);
 			kçcf.kçcr_sec
-					.eval(kçcf.kçcr);
+					.eval(xxri);
 			kçcf.kçdt_sec
 					.eval(kçcf.kçdt);
 		}
