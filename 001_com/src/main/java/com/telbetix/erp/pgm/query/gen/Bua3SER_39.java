@@ -896,12 +896,14 @@ public class Bua3SER_39 extends RPJProgram {
 			} else {
 
 				this.g43Module.£43a.clear();
+				this.cro_tpo.clear();
+				this.cro_cod.clear();
 			}
 
 			this.derctx();
 
 			// Rows without both an object type and a code are not counted. cro_tpo and cro_cod are
-			// not cleared per row, so an unparsed row keeps the previous row's values.
+			// cleared when a row's object is not parsed, so no earlier row's values are reused.
 			if (!this.cro_tpo.eq(" ") && !this.cro_cod.eq(" ")) {
 
 				// The key is type+parameter (the first 12 characters) followed by the code,
@@ -940,7 +942,7 @@ public class Bua3SER_39 extends RPJProgram {
 
 			this.jaxModule.£jaxdsogg.£jaxic.eval(
 					"i=\"" + this.objectCodes.get(this.itemIndex).qSubst(1, 2).qTrimr().s() + ";"
-							+ this.objectCodes.get(this.itemIndex).qSubst(3).qTrimr().s() + ";"
+							+ this.objectCodes.get(this.itemIndex).qSubst(3, 10).qTrimr().s() + ";"
 							+ this.objectCodes.get(this.itemIndex).qSubst(13).qTrimr().s() + "\"");
 			this.jaxModule.£jaxdsogg.£jaxsi.eval("Yes");
 
@@ -992,9 +994,10 @@ public class Bua3SER_39 extends RPJProgram {
 
 		} else if (this.cro_fun.qScan("2(MB;SCP_SCH;").ne(0)) {
 
+			int rowIndex = this.itemIndex.i();
 			this.itemIndex.clear();
-			// itemIndex is shared with the callers' row loops. derctx overwrites it here, and rfre
-			// and rogg then increment the overwritten value, which changes their 10-row cutoff.
+			// itemIndex is shared with the callers' row loops, so its value is saved above and
+			// restored at the end of this branch.
 			this.itemIndex.eval(this.cro_fun.qScan("2(MB;SCP_SCH;"));
 
 			this.croContext.eval((QString) this.cro_fun.qSubst(this.itemIndex.i() + 13, 2));
@@ -1018,6 +1021,7 @@ public class Bua3SER_39 extends RPJProgram {
 			}
 
 			this.croContext.eval(this.resap);
+			this.itemIndex.eval(rowIndex);
 		}
 	}
 

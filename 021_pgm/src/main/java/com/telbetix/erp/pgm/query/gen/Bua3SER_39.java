@@ -633,6 +633,7 @@ public class Bua3SER_39 {
 		} else if (cro_tpo.eq("TAB" + "\u00A3" + "A")) {
 			cro_ctx.eval(cro_cod);
 		} else if (qRPJ.qBox("2(MB;SCP_SCH;").qScan(cro_fun).ne(0)) {
+			int rowIndex = index.i();
 			index.clear();
 			index.eval(qRPJ.qBox("2(MB;SCP_SCH;").qScan(cro_fun));
 			// The searched prefix "2(MB;SCP_SCH;" is 13 characters long, so index + 13 points at
@@ -655,6 +656,7 @@ public class Bua3SER_39 {
 				}
 			}
 			cro_ctx.eval(resap);
+			index.eval(rowIndex);
 		}
 	}
 
@@ -797,6 +799,8 @@ public class Bua3SER_39 {
 				cro_cod.eval(scanner.£43a.get(3).qTrim());
 			} else {
 				scanner.£43a.clear();
+				cro_tpo.clear();
+				cro_cod.clear();
 			}
 			derctx();
 			// Rows without both a type and a code are skipped. The key is the 12-character type
@@ -824,7 +828,7 @@ public class Bua3SER_39 {
 			jax.£jaxdsogg.£jaxp1.eval(objects.get(index).qSubst(3));
 			jax.£jaxdsogg.£jaxk1.eval(objects.get(index).qSubst(13));
 			jax.£jaxdsogg.£jaxic.eval("i=\"" + objects.get(index).qSubst(1, 2).qTrimr().s() + ";"
-					+ objects.get(index).qSubst(3).qTrimr().s() + ";" + objects.get(index).qSubst(13).qTrimr().s() + "\"");
+					+ objects.get(index).qSubst(3, 10).qTrimr().s() + ";" + objects.get(index).qSubst(13).qTrimr().s() + "\"");
 			jax.£jaxdsogg.£jaxsi.eval("Yes");
 			if (uibDs.£uibpg.eq("EXB")) {
 				dec.£dectp.eval(objects.get(index).qSubst(1, 2));
