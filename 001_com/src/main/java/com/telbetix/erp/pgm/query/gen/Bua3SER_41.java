@@ -135,7 +135,7 @@ public class Bua3SER_41 extends RPJProgram {
 	private QCharacter tp_ls_t;
 	@DataDef(length = 1)
 	private QCharacter tp_ls_f;
-	@DataDef(precision = 1, packed = true)
+	@DataDef(precision = 7, packed = true)
 	private QDecimal charIndex;
 	private QIndicator inPageMt;
 	private QIndicator inPageTr;
@@ -468,7 +468,7 @@ public class Bua3SER_41 extends RPJProgram {
 			g40Module.£g40me.eval("RMV");
 			g40Module.£g40tp.eval(uibModule.£uibds.£uibt2);
 			g40Module.£g40pa.eval(uibModule.£uibds.£uibp2);
-			if (decModule.£dectp.eq("**")) {
+			if (uibModule.£uibds.£uibt2.eq("**")) {
 				g40Module.£40ae.eval(uibModule.£uibds.£uibk2);
 			} else {
 				decModule.£dectp.eval(uibModule.£uibds.£uibt2);
