@@ -485,7 +485,7 @@ public class Bua3SER_44 extends RPJProgram {
 	statement.prepare(çsql);
 	statement.execute();	
 	£Uid.£uidds.clear();
-	£Uid.£uidds.eval(£Uib.£uibds);
+	çuibds.eval(£Uib.£uibds);
 	çuibds.£uibfu.eval("LOA13_SE");
 	çuibds.£uibme.eval("ESE.SQL");
 	çuibds.£uibpg.eval("EXB");	
@@ -509,6 +509,7 @@ public class Bua3SER_44 extends RPJProgram {
 	çuibds.£uibk6.clear();	
 	çuibds.£uibd1.eval("SELECT * FROM QTEMP/" + xxpara.qTrimr().s());
 	çuibds.£uibpa.eval("NRW(10000000)");
+	£Uid.£uidds.eval(çuibds);
 	programSupport.qCall("LOA13_SE", new QData[] { £Uid.£uidds, £Ja.jat$ds, £Uib.£uibpr, £Uib.£uibsu });
 	çsql.eval("DROP ALIAS QTEMP/" + xxpara.qTrimr().s());
 	statement.prepare(çsql);
@@ -639,8 +640,8 @@ public class Bua3SER_44 extends RPJProgram {
   public void bat_err() 
   {
     £sbm.eval("SBMJOB CMD(B£QQ02 B£CMD(CALL B£EQRY_EO PARM('VAL' '"
-         	+ print.s() + "' '" + xxtipo.s() + xxpara.qTrim().s() + "' "
-         	+ "'" + xxcodi.qTrim().s() + "')))" 
+         	+ print.s() + "' '" + (xxtipo.s() + xxpara.qTrim().s()).replace("'", "''") + "' "
+         	+ "'" + xxcodi.qTrim().s().replace("'", "''") + "')))" 
          	+ " CPYENVVAR(*YES)");
 
     cmdLength.eval(256);
