@@ -1723,8 +1723,8 @@ public class Bua3G18H extends RPJProgram {
 			} else {
 
 				// The scan starts one character after the current tag, so degrIndex is relative to
-				// that offset. The next record is then cut from position degrIndex of the whole
-				// buffer, not degrIndex plus angrIndex.
+				// that offset. The next record is then cut from position angrIndex plus degrIndex
+				// of the whole buffer, where the next tag starts.
 				degrIndex.eval(g00Module.£g00da.£g00re.qSubst(angrIndex.i() + 1).qScan("<Riga "));
 				
 				if (degrIndex.gt(0)) {
@@ -1733,7 +1733,7 @@ public class Bua3G18H extends RPJProgram {
 					// to 43.
 					g00re.eval(g00Module.£g00da.£g00re.
 							qSubst(angrIndex.i()+5, degrIndex.i()-2));
-					g00Module.£g00da.£g00re.eval(g00Module.£g00da.£g00re.qSubst(degrIndex));
+					g00Module.£g00da.£g00re.eval(g00Module.£g00da.£g00re.qSubst(angrIndex.i() + degrIndex.i()));
 					
 				} else {
 					// With no further tag, the end is the trimmed length of the buffer. The buffer

@@ -231,6 +231,15 @@ public class Bua3SER_45 extends RPJProgram {
     if (programSupport.qIN.get(35).b()) {
       return ;
     }
+    this.secondIndex.eval(1);
+    while (programSupport.qRunnable() && secondIndex.le(5)) {
+      this.strg18
+          .eval((QString) this.jaxModule.p_rxval(
+              this.g00Module.£g00da.£g00re.s(),
+              "\u00A318I" + this.programSupport.qEditc(this.secondIndex, "X").s()));
+      this.g18Module.£18i.get(this.secondIndex).eval(this.strg18);
+      this.secondIndex.plus(1);
+    }
     this.xingr.eval(Specials.OFF);
     // "Gri(" in the first record switches the grid to a caller-given column list. Example: record
     // "xGri(A;B)" gives xIndex 2, so the text starts at 6 (past the four characters of "Gri(");
@@ -321,8 +330,8 @@ public class Bua3SER_45 extends RPJProgram {
 
   /**
    * Writes one <Colonna> element like the JAX column routine, but Txt is element 5 of £18I, filled
-   * by eseint, not the column's own text. Every call raises the column counter £jax_$co, which
-   * numbers the table and the C/T fields of a "C" column.
+   * by eseint or esemtx, not the column's own text. Every call raises the column counter £jax_$co,
+   * which numbers the table and the C/T fields of a "C" column.
    */
   public void çjax_aco5() {
     this.jaxModule.£jax_$co.plus(1);
@@ -489,7 +498,7 @@ public class Bua3SER_45 extends RPJProgram {
         this.yIndex.eval(this.g00Module.£g00da.£g00re.qSubst((this.xIndex.i() + 1)).qScan("<Riga "));
         if (this.yIndex.gt(0)) {
           this.g00Record.eval((QString) this.g00Module.£g00da.£g00re.qSubst((this.xIndex.i() + 5),(this.yIndex.i() - 2)));
-          this.g00Module.£g00da.£g00re.eval((QString) this.g00Module.£g00da.£g00re.qSubst(this.yIndex));
+          this.g00Module.£g00da.£g00re.eval((QString) this.g00Module.£g00da.£g00re.qSubst((this.xIndex.i() + this.yIndex.i())));
         } else {
           this.yIndex.eval(this.g00Module.£g00da.£g00re.qTrimr().qLen());
           this.g00Record.eval((QString) this.g00Module.£g00da.£g00re.qSubst((this.xIndex.i() + 5),(this.yIndex.i() - 2)));

@@ -923,6 +923,13 @@ public class Bua3SER_51 extends RPJProgram {
 			return;
 		}
 		//	C                   EndIf
+		secondIndex.eval(Integer.valueOf(1));
+		while (p.qRunnable() && secondIndex.le(5)) {
+			strg18.eval((QString) jaxModule.p_rxval(g00Module.£g00da.£g00re.s(),
+					new StringBuilder("£18I").append(p.qEditc(secondIndex, "X").s()).toString()));
+			g18Module.£18i.get(secondIndex).eval(strg18);
+			secondIndex.plus(1);
+		}
 		//	C*
 		//	C*     Verifica presenza raggruppamento di colonne in struttura
 		//	C*     tramite parametro 'Gri('
@@ -1492,8 +1499,8 @@ public class Bua3SER_51 extends RPJProgram {
 				//	C                   Eval      g00rec  = %subst(g00re: angrindex + 5 : degrindex
 				//	C                             - 2)
 				g00Record.eval((QString) g00Module.£g00da.£g00re.qSubst(angrIndex.i() + 5, degrIndex.i() - 2));
-				//	C                   Eval      g00re   = %subst(g00re: degrindex)
-				g00Module.£g00da.£g00re.eval((QString) g00Module.£g00da.£g00re.qSubst(degrIndex));
+				//	C                   Eval      g00re   = %subst(g00re: angrindex + degrindex)
+				g00Module.£g00da.£g00re.eval((QString) g00Module.£g00da.£g00re.qSubst(angrIndex.i() + degrIndex.i()));
 				//	C                   Else
 			} else {
 				//	C                   Eval      degrindex = %len(%trimr(g00re))
