@@ -629,7 +629,7 @@ public class Bua3SER_48 extends RPJProgram {
 			// description, field, filter string, variables, translation.
 			jaxModule.£jaxdsgen.£jaxcp.eval("ID" + queryInfo.filename.qTrim().s() //
 					+ "|" + queryInfo.utente.qTrim().s() //
-					+ "|" + queryInfo.tipoqry.qTrim().s() //
+					+ "|" + queryInfo.descqry.qTrim().s() //
 					+ "|" + campi.get(filterIndex).qTrim().s() //
 					+ "|" + filtri.get(filterIndex).qTrim().s() //
 					+ "|" + hasVariable.qTrim().s() //
@@ -806,6 +806,8 @@ public class Bua3SER_48 extends RPJProgram {
 		eqrModule.£eqrd1.£eqrnm.eval((QString) functionModule.£fund1.£funk1);
 		eqrModule.£eqr();
 		out.eval((QString) eqrModule.£eqrou);
+		medeFile.eval(eqrModule.£eqrou);
+		queryInfo.descqry.eval((QString) medeFile.medesc);
 		if ((out.ne("") == true)) {
 			xmlread();
 		} else {
