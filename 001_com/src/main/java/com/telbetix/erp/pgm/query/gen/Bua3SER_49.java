@@ -278,11 +278,13 @@ public class Bua3SER_49 extends RPJProgram {
 				resultLength.eval(endPos.i() - startPos.i());
 			else
 				resultLength.eval(estString512.qLen().i() - startPos.i());
-			// An empty token gives length 0 and leaves result256 holding the previous token. For
+			// An empty token gives length 0 and returns a blank result. For
 			// the last token the length runs to the end of the 512-character buffer, and the trim
 			// removes the padding.
 			if (resultLength.gt(0))
 				result256.eval(estString512.qSubst(startPos, resultLength).qTrim());
+			else
+				result256.clear();
 			return result256;
 		}
 	}
@@ -985,7 +987,7 @@ public class Bua3SER_49 extends RPJProgram {
 			// counted.
 			if (dataFileService.£g90ds.£g90tg.eq("::PRO.SER") && dataFileService.£g90so.qLen().gt(0) && dataFileService.£g90so.qScan(new StringBuilder().append("F(").append(uibModule.£uibds.£uibpg.qTrim().s()).append(";").append(uibModule.£uibds.£uibfu.qTrim().s()).append(";").append(uibModule.£uibds.£uibme.qTrim().s()).append(")").toString()).gt(0)) {
 				docCount.eval(docCount.i() + 1);
-				docEntries.eval(jaxModule.p_rxval(dataFileService.£g90so.s(),"Fun"));
+				docEntries.get(docCount).eval((QString)jaxModule.p_rxval(dataFileService.£g90so.s(),"Fun"));
 			}
 			muSerCounter.plus(1);
 		}
