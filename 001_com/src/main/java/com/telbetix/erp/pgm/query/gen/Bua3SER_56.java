@@ -2198,9 +2198,8 @@ public void imp0() {
 			numper.eval(Integer.valueOf(12));
 		}
 		// Caps the input count at g56_sup once the count minus the periods reaches it. For
-		// example, g56ie 100, numper 12 and g56_sup 60 give 88 >= 60, so g56ie becomes 60, and the
-		// next test (48) ends the loop.
-		while (qRPJ.qRunnable()
+		// example, g56ie 100, numper 12 and g56_sup 60 give 88 >= 60, so g56ie becomes 60.
+		if (qRPJ.qRunnable()
 				&& qRPJ.qBox(Integer.valueOf(£G56.£g56ie.i() - numper.i())).ge(Integer.valueOf(g56_sup.i())))
 			£G56.£g56ie.eval(g56_sup);
 		// After the cap, the count is kept non-negative.
