@@ -88,7 +88,7 @@ public class Bua3SER_58 extends RPJProgram {
 					break;
 				}
 				// Once livric is 1, the second pass neither inserts nor appends the MAI entry.
-				if (£G90.£g90ds.£g90tg.eq($graini)) {
+				if (£G90.£g90ds.£g90tg.qSubst(3).eq($graini)) {
 					livric.eval(1);
 				}
 				£G90.£g90fu.eval("LET");
