@@ -76,6 +76,8 @@ public class Bua3SER_58 extends RPJProgram {
 	private QDecimal $ndel;
 	@DataDef(precision = 7, packed = true)
 	private QDecimal $naft;
+	@DataDef(precision = 7, packed = true)
+	private QDecimal $nmax;
 	@DataDef(length = 10)
 	private QCharacter codscp;
 	@DataDef(length = 10)
@@ -204,16 +206,16 @@ public class Bua3SER_58 extends RPJProgram {
 							+ codscp.qTrim().s() + ")");
 			£G90.£g90();
 			$ndel.eval(0);
-			$i.eval($naf);
+			$nmax.eval($naf);
 			// The loop runs over the longer of the two lists so that both removed and added lines
 			// are reached.
-			if ($nbe.gt($i)) {
-				$i.eval($nbe);
+			if ($nbe.gt($nmax)) {
+				$nmax.eval($nbe);
 			}
 			/* Salvataggio della nota */
 			nnot.eval(1);
 			while (qRPJ.qRunnable()) {
-				if (!(nnot.le($i))) {
+				if (!(nnot.le($nmax))) {
 					break;
 				}
 				// Lines are compared by index, so one line inserted in the middle makes every
@@ -348,7 +350,7 @@ public class Bua3SER_58 extends RPJProgram {
 		// it goes back toward row 1.
 		if (sgranot.get($i).eq("1")) {
 			/* Se nota dopo il tag */
-			$ni.eval(parric);
+			$ni.eval(parric.i() + 1);
 			$nf.eval($scp);
 			$np.eval(1);
 			nscp.eval(parric);
