@@ -596,6 +596,8 @@ public class Bua3SER_58 extends RPJProgram {
 	private QDecimal $ndel;
 	@DataDef(packed = true, precision = 7)
 	private QDecimal $naft;
+	@DataDef(packed = true, precision = 7)
+	private QDecimal $nmax;
 
 	@DataDef(length = 10)
 	private QCharacter oldcfg;
@@ -2540,16 +2542,16 @@ public class Bua3SER_58 extends RPJProgram {
 							+ codscp.qTrim().s() + ")");
 			£G90.£g90();
 			$ndel.eval(0);
-			$i.eval($naf);
+			$nmax.eval($naf);
 			// The loop runs over the longer of the two lists so that both removed and added lines
 			// are reached.
-			if ($nbe.gt($i)) {
-				$i.eval($nbe);
+			if ($nbe.gt($nmax)) {
+				$nmax.eval($nbe);
 			}
 			/* Salvataggio della nota */
 			nnot.eval(1);
 			while (qRPJ.qRunnable()) {
-				if (!(nnot.le($i))) {
+				if (!(nnot.le($nmax))) {
 					break;
 				}
 				// Lines are compared by index, so one line inserted in the middle makes every
@@ -2684,7 +2686,7 @@ public class Bua3SER_58 extends RPJProgram {
 		// it goes back toward row 1.
 		if (sgranot.get($i).eq("1")) {
 			/* Se nota dopo il tag */
-			$ni.eval(parric);
+			$ni.eval(parric.i() + 1);
 			$nf.eval($scp);
 			$np.eval(1);
 			nscp.eval(parric);
@@ -3146,6 +3148,11 @@ public class Bua3SER_58 extends RPJProgram {
 	}
 
 	public void fgesdellib() {
+		if (!isObjectName(codlib.qTrimr().s())) {
+			£Jax.£jaxdsgen.£jaxcp.eval("50" + txt.get(14).qTrim().s());
+			this.£Jax.£jax_bmes();
+			return;
+		}
 
 		$$cmd.eval("SBMJOB CMD(DLTLIB LIB(" + codlib.qTrimr().s() + "))" + " " + "JOB(" + codlib.qTrimr().s()
 				+ ")" + " ");
@@ -3359,7 +3366,7 @@ public class Bua3SER_58 extends RPJProgram {
 		£Uib.£uibds.£uibk1.eval((QString) £Jax.p_rxatt(£Uib.£uibds.£uibpa.s(),"K1(", "",  null, null));
 		$$tfil.eval((QString) £Jax.p_rxatt(£Uib.£uibds.£uibpa.s(),"Tit(", "",  null, null));
 		$$tfil.eval((QString)qRPJ.qXlate("'"," ",$$tfil));
-		if(!isObjectName(£Uib.£uibds.£uibk1.qTrimr().s()))
+		if(!isObjectName(£Uib.£uibds.£uibk1.qTrimr().s()) || !isObjectName(codlib.qTrimr().s()))
 		{
 			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder().append("50").append(txt.get(15).qTrim().s()).toString());
 			£Jax.£jax_bmes();
@@ -4573,7 +4580,7 @@ public class Bua3SER_58 extends RPJProgram {
 					break;
 				}
 				// Once livric is 1, the second pass neither inserts nor appends the MAI entry.
-				if (£G90.£g90ds.£g90tg.eq($graini)) {
+				if (£G90.£g90ds.£g90tg.qSubst(3).eq($graini)) {
 					livric.eval(1);
 				}
 				£G90.£g90fu.eval("LET");
