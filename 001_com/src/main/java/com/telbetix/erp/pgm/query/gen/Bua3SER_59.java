@@ -301,7 +301,7 @@ public class Bua3SER_59 extends RPJProgram {
 						// Each figure row carries the first 2, 6 and 9 characters of the member
 						// name as its AP, MD and CP columns. Missing width, height and reduction
 						// values default to "0".
-						jaxModule.£jaxdsgen.£jaxcp.eval(g75Module.£g75ds.£g75mb.qSubst(1,2).s() + "|" + g75Module.£g75ds.£g75mb.qSubst(1,6).s() + "|" + g75Module.£g75ds.£g75mb.qSubst(1,9).s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "P(", "", null, null).s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "C(", "", null, null).s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
+						jaxModule.£jaxdsgen.£jaxcp.eval(g75Module.£g75ds.£g75mb.qSubst(1,2).s() + "|" + g75Module.£g75ds.£g75mb.qSubst(1,6).s() + "|" + g75Module.£g75ds.£g75mb.qSubst(1,9).s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "P(", "", null, null).s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "C(", "", null, null).s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
 						jaxModule.£jax_arig();
 					}
 					loopCounter2.plus(1);
@@ -447,7 +447,7 @@ public class Bua3SER_59 extends RPJProgram {
 	public void rmatfig() {
 		if(filterCode.eq("") || filterCode.eq(jaxModule.p_rxatt(g90Module.£g90so.s(), "P(", "", null, null)))
 		{
-			jaxModule.£jaxdsgen.£jaxcp.eval(docFile.qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "C(", "", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
+			jaxModule.£jaxdsgen.£jaxcp.eval(docFile.qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "C(", "", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jaxModule.p_rxatt(g90Module.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
 			jaxModule.£jax_arig();
 		}
 	}
@@ -919,6 +919,7 @@ public class Bua3SER_59 extends RPJProgram {
 		if(jayModule.£jaydsline.£jayop.eq("D"))
 		{
 			jayModule.£jayvaft.get(2).eval(jayModule.£jayvbef.get(2));
+			jayModule.£jayvaft.get(1).eval(jayModule.£jayvaft.get(2));
 			rscotrn();
 			if(trnCode.ne("") && attCode.eq(""))
 			{

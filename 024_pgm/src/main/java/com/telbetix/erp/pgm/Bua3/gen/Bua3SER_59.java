@@ -301,7 +301,7 @@ public class Bua3SER_59 extends RPJProgram {
 					if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) break;
 					g90.£g90me.eval("READ");
 					if (g90.£g90ds.£g90tg.eq("::FIG")) {
-						jax.£jaxdsgen.£jaxcp.eval(g75.£g75ds.£g75mb.qSubst(1, 2).s() + "|" + g75.£g75ds.£g75mb.qSubst(1, 6).s() + "|" + g75.£g75ds.£g75mb.qSubst(1, 9).s() + "|" + jax.p_rxatt(g90.£g90so.s(), "P(", "", null, null).s() + "|" + jax.p_rxatt(g90.£g90so.s(), "C(", "", null, null).s() + "|" + jax.p_rxatt(g90.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
+						jax.£jaxdsgen.£jaxcp.eval(g75.£g75ds.£g75mb.qSubst(1, 2).s() + "|" + g75.£g75ds.£g75mb.qSubst(1, 6).s() + "|" + g75.£g75ds.£g75mb.qSubst(1, 9).s() + "|" + jax.p_rxatt(g90.£g90so.s(), "P(", "", null, null).s() + "|" + jax.p_rxatt(g90.£g90so.s(), "C(", "", null, null).s() + "|" + jax.p_rxatt(g90.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
 						jax.£jax_arig();
 					}
 				}
@@ -431,7 +431,7 @@ public class Bua3SER_59 extends RPJProgram {
 	public void rmatfig()
 	{
 		if (filterText.eq("") || filterText.eq(jax.p_rxatt(g90.£g90so.s(), "P(", "", null, null))) {
-			jax.£jaxdsgen.£jaxcp.eval(fileName.qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "C(", "", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
+			jax.£jaxdsgen.£jaxcp.eval(fileName.qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "C(", "", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "P(", "", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "H(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "W(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "R(", "0", null, null).qTrim().s() + "|" + jax.p_rxatt(g90.£g90so.s(), "A(", "", null, null).qTrim().s() + "|");
 			jax.£jax_arig();
 		}
 		return;
@@ -881,6 +881,7 @@ public class Bua3SER_59 extends RPJProgram {
 		}
 		if (jay.£jaydsline.£jayop.eq("D")) {
 			jay.£jayvaft.get(2).eval(jay.£jayvbef.get(2));
+			jay.£jayvaft.get(1).eval(jay.£jayvaft.get(2));
 			rscotrn();
 			if (trnCode.ne("") && attCode.eq("")) {
 				keyLength.eval(trnCode.qTrim().qLen());
