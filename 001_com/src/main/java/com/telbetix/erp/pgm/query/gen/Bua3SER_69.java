@@ -931,7 +931,7 @@ public class Bua3SER_69 extends RPJProgram {
         sqldModule.£sqld_funfu.eval("OPEN");
         sqldModule.£sqld_funme.eval("NAM");
         sqldModule.£sqldstring.eval("SELECT ".concat(ivdModule.£ivdds.£ivdse
-                                .qTrim().s()).concat("FROM TABELA0F ")
+                                .qTrim().s()).concat(" FROM TABELA0F ")
                                 .concat("WHERE SUBSTR(TTSETT, 1, 3)=")
                                 .concat("'").concat("MEA").concat("'").concat(" ")
                                 .concat("ORDER BY TTSETT, TTELEM"));
