@@ -1065,6 +1065,7 @@ public class Bua3SER_88 extends RPJProgram {
 			para.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Par"));
 			codi.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Cod"));
 			fun.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Fun"));
+			aut.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Aut"));
 			desc.eval((QString) jaxModule.p_rxsos((String) desc.s(), null));
 			mede0F.medati.eval((QString) sdat.get(1).qTrimr());
 			mede0F.medati
@@ -1080,6 +1081,8 @@ public class Bua3SER_88 extends RPJProgram {
 					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Par", (String) para.s(), null, null));
 			mede0F.medati.eval(
 					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Cod", (String) codi.s(), null, null));
+			mede0F.medati.eval(
+					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Aut", (String) aut.s(), null, null));
 			k06.£k06dsi.£k06i_fu.eval("UPD");
 			k06.£k06();
 		}

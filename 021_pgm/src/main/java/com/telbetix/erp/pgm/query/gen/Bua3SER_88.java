@@ -849,6 +849,7 @@ public class Bua3SER_88 {
 			itemParam.eval(jaxModule.p_rxval(textBuffer.s(), "Par"));
 			itemCode.eval(jaxModule.p_rxval(textBuffer.s(), "Cod"));
 			funcText.eval(jaxModule.p_rxval(textBuffer.s(), "Fun"));
+			authText.eval(jaxModule.p_rxval(textBuffer.s(), "Aut"));
 			description.eval(jaxModule.p_rxsos(description.s(), null));
 
 			deskRecord.medati.eval(((QCharacter) datTemplate.get(1)).qTrimr());
@@ -859,6 +860,7 @@ public class Bua3SER_88 {
 			deskRecord.medati.eval(jaxModule.p_rxlate(deskRecord.medati.s(), "&Tip", itemType.s(), null));
 			deskRecord.medati.eval(jaxModule.p_rxlate(deskRecord.medati.s(), "&Par", itemParam.s(), null));
 			deskRecord.medati.eval(jaxModule.p_rxlate(deskRecord.medati.s(), "&Cod", itemCode.s(), null));
+			deskRecord.medati.eval(jaxModule.p_rxlate(deskRecord.medati.s(), "&Aut", authText.s(), null));
 
 			initModule.£k06dsi.£k06i_fu.eval("UPD");
 			initModule.£k06();
