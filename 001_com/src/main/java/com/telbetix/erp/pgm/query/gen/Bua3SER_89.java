@@ -216,7 +216,7 @@ public class Bua3SER_89 extends RPJProgram {
 			funModule.£fund1.clear();
 			funModule.£fund2.clear();
 			funModule.£fund1.£funt1.eval(uibModule.£uibds.£uibk1.qSubst(1, 2));
-			funModule.£fund1.£funp1.eval(uibModule.£uibds.£uibp1.qSubst(3));
+			funModule.£fund1.£funp1.eval(uibModule.£uibds.£uibk1.qSubst(3));
 			funModule.£funpg.eval("B£EQRY_CO");
 			funModule.£funfu.eval("KEY");
 			funModule.£funme.eval("   ");
