@@ -455,6 +455,7 @@ public class Bua3SER_91 extends RPJProgram {
 			}
 
 			if (uibModule.£uibds.£uibme.qSubst(Integer.valueOf(5), Integer.valueOf(3)).eq("XML")) {
+				fxmlstr();
 				fhtmxml();
 			}
 		} else if (uibModule.£uibds.£uibme.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("SIM")) {
@@ -589,9 +590,9 @@ public class Bua3SER_91 extends RPJProgram {
 			// Indicator 35 on after a £g90 call ends the read loop.
 			if (qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.ON))
 				break;
-			// From here on £g90me stays READ, so the call at the top of the loop also reads.
+			// From here on £g90me stays READ, so the call at the top of the loop reads the next
+			// record.
 			dataFileService.£g90me.eval("READ");
-			dataFileService.£g90();
 			if (dataFileService.£g90ds.£g90tg.eq("::SIM.JAX.SIM")) {
 				jaxModule.£jaxdsogg.£jaxd1.eval(jaxModule.p_rxsos(dataFileService.£g90so.s(), null).qTrim());
 				jaxModule.£jax_addo();
@@ -704,9 +705,9 @@ public class Bua3SER_91 extends RPJProgram {
 		seconds.eval(elapsedMillis.l() / 1000.0);
 
 		try {
-			// seconds.i() and repeatCount.i() are ints, so the per-repeat time truncates: 2
-			// seconds over 1000 repeats gives 0.
-			tnuModule.£tnunr.eval(seconds.i() / repeatCount.i(), true, true);
+			// The per-repeat time is in milliseconds: 2000 ms over 1000 repeats gives 2. A zero
+			// repeat count gives 0.
+			tnuModule.£tnunr.eval(repeatCount.i() == 0 ? 0.0 : elapsedMillis.l() / (double) repeatCount.i(), true, true);
 			tnuModule.£tnutp.eval("N");
 			tnuModule.£tnupd.eval(Integer.valueOf(3));
 			tnuModule.£tnu();
