@@ -214,7 +214,7 @@ public enum TAG {G9MAIN}
 
 		// The loop stops at the first 99-character slice that is all blanks, so text after such a
 		// slice is not copied.
-		while (programSupport.qRunnable() &&!strinc.qSubst(posInInclude,99).eq(Specials.BLANKS)) {
+		while (programSupport.qRunnable() && subschCount.lt(programSupport.qElem(subsch)) &&!strinc.qSubst(posInInclude,99).eq(Specials.BLANKS)) {
 			// subschCount still points at the row written on the previous pass, so the '+' marks
 			// that row as continued. The first chunk of each string marks nothing.
 			if (posInInclude.ne(1)) {
@@ -245,7 +245,7 @@ public enum TAG {G9MAIN}
 		// found at 41, the start is 50.
 		xmlStart.eval(j03Module.£j03do.qScan("</Header>").i()+9);
 		xmlEnd.eval(j03Module.£j03do.qScan("</Base>"));
-		if (xmlStart.ne(0) && xmlEnd.ne(0)) {
+		if (xmlStart.ne(9) && xmlEnd.ne(0)) {
 			// The length stops just before "</Base>", so neither tag is included.
 			xmlText.eval((QString)j03Module.£j03do.qSubst(xmlStart,xmlEnd.i()-xmlStart.i()));
 		} else {
@@ -282,6 +282,7 @@ public enum TAG {G9MAIN}
 		// The capacity is read before clearing, so memCount is the dimension of smem (100).
 		memCount.eval(programSupport.qElem(smem));
 		smem.clear();
+		nmem.clear();
 		((QCharacter)smem.get(1)).eval((QString)jaxModule.p_rxele("Oggetto","POS",2,xmlText,null,null,null,null));
 		if(((QCharacter)smem.get(1)).ne(Specials.BLANKS)) {
 			nmem.eval(2);
@@ -295,6 +296,7 @@ public enum TAG {G9MAIN}
 				}
 				nmem.plus(1);
 			}
+			nmem.eval(memCount);
 
 		}
 
