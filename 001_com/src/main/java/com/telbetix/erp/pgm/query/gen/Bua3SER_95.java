@@ -1294,11 +1294,11 @@ public class Bua3SER_95 extends RPJProgram  {
 		if (column.qSubst(3, 1).eq("A")) {
 			$column.eval(column);
 			column.eval($column.qSubst(9, 2));
-			// Entry x is copied into tempds, changed there, and written back, so the other fields
-			// of the entry keep their values.
-			tempds.eval(£mu_b£ser_95_3.vards.get(x));
+			// Entry x after its 2-byte order is copied into tempds, changed there, and written
+			// back, so the other fields of the entry keep their values.
+			tempds.eval(£mu_b£ser_95_3.vards.get(x).qSubst(3));
 			tempds.xarcod.eval("D5_" + $column.qSubst(4, 2).s() + "_" + $column.qSubst(6, 3).s());
-			£mu_b£ser_95_3.vards.get(x).eval(tempds);
+			£mu_b£ser_95_3.vards.get(x).qSubst(3).eval(tempds);
 		}
 	}
 
