@@ -405,9 +405,9 @@ public class Bua3SER_OG extends RPJProgram {
 			çoea.eval("");
 			çoog.get(1).eval(cqy$ds.tcqyt1.s() + cqy$ds.tcqyp1.s());
 			çofi.get(1).eval("CQDOMA1L  ");
-			çoog.get(2).eval(cqy$ds.tcqyt2.s() + cqy$ds.tcqyp3.s());
+			çoog.get(2).eval(cqy$ds.tcqyt2.s() + cqy$ds.tcqyp2.s());
 			çofi.get(2).eval("CQDOMA5L  ");
-			çoog.get(3).eval(cqy$ds.tcqyt2.s() + cqy$ds.tcqyp3.s());
+			çoog.get(3).eval(cqy$ds.tcqyt3.s() + cqy$ds.tcqyp3.s());
 			çofi.get(3).eval("CQDOMA_3  ");
 			rmog();
 			// Here the switch to "L" follows rmog, unlike the other routines where it comes right
