@@ -118,7 +118,7 @@ public class Bua3SER_OG extends RPJProgram {
 					}
 					// With a code given, skip entries that have no record for it
 					if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("OGG") && $cod.ne(" ")) {
-						d5coso0.get().d$tipa.eval($ogg);
+						d5coso0.get().d$tipa.eval(occurrences.$ol1.get($o2));
 						d5coso0.get().d$trot.eval(occurrences.$ol1.get($o1));
 						d5coso0.get().d$cod1.eval($cod);
 						if (occurrences.$ofi.get($o1).eq("D5COSO0L"))
