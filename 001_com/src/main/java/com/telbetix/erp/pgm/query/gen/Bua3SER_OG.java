@@ -2027,6 +2027,7 @@ public class Bua3SER_OG extends RPJProgram {
                                                                                 £Uib.£uibds.£uibp1.qTrim().s().replace("'", "''") + "' AND " +
                                                                                 "R5SOGG='" +
                                                                                 $cod.qTrimr().s().replace("'", "''") + "'");
+                        resesql();
                         
                     }
                     else if (£Uib.£uibds.£uibt1.eq("CO") || (£Uib.£uibds.£uibt1.eq("TA")  && £Uib.£uibds.£uibp1.qSubst(1,3).eq("C5B") ))
@@ -2219,9 +2220,6 @@ public class Bua3SER_OG extends RPJProgram {
             pass9.plus(1);
         }
         
-        // Called once, after the loop has ended, so it follows every £jax_addo made by this
-        // method.
-        £Jax.£jax_cloo();
 
 	}
 	
@@ -2755,7 +2753,7 @@ public class Bua3SER_OG extends RPJProgram {
 					}
 					// With a code given, skip entries that have no record for it
 					if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("OGG") && $cod.ne(" ")) {
-						d5coso0.get().d$tipa.eval($ogg);
+						d5coso0.get().d$tipa.eval(£mu_b£ser_og_1.$ol1.get($o2));
 						d5coso0.get().d$trot.eval(£mu_b£ser_og_1.$ol1.get($o1));
 						d5coso0.get().d$cod1.eval($cod);
 						if (£mu_b£ser_og_1.$ofi.get($o1).eq("D5COSO0L"))
@@ -2946,7 +2944,7 @@ public class Bua3SER_OG extends RPJProgram {
 					else if (this.£mu_b£ser_og_1.$ofi.get(this.$o1).eq("CQDOMA_3")) {
 						// Both values are passed through sqlLiteral so an embedded quote cannot
 						// end the literal early.
-						this.£Sqld.£sqldstring.eval("SELECT G\u00a7MQTD FROM CQVALU0F WHERE G\u00a7MQTD='" + sqlLiteral(this.£mu_b£ser_og_1.$ol1.get(this.$o1).qTrim().s()) + "' AND " + "G\u00a7ACO3='" + sqlLiteral(this.$cod.qTrim().s()) + "'");
+						this.£Sqld.£sqldstring.eval("SELECT G\u00a7MQTD FROM CQDOMA0F WHERE G\u00a7MQTD='" + sqlLiteral(this.£mu_b£ser_og_1.$ol1.get(this.$o1).qTrim().s()) + "' AND " + "G\u00a7ACO3='" + sqlLiteral(this.$cod.qTrim().s()) + "'");
 						this.resesql();
 					}
 
@@ -3333,7 +3331,7 @@ public class Bua3SER_OG extends RPJProgram {
 								  "SELECT T§TDOC FROM V5TDOC0F WHERE T§TDOC='" +
 								   sqlText(((QCharacter) £mu_b£ser_og_1.$ol1.get($o2)).qTrim().s()) + "' AND " +
 								   "T§TCDF='" +
-									sqlText($ogg.qSubst(1,3).qTrim().s()) + "' AND " +
+									sqlText($ogg.qSubst(3).qTrim().s()) + "' AND " +
 								   "T§CODF='" +
 									sqlText($cod.qTrim().s()) + "' AND " +
 								   "T§NFAT<>' '"
@@ -3345,7 +3343,7 @@ public class Bua3SER_OG extends RPJProgram {
 								"SELECT T§TDOC FROM V5TDOC0F WHERE T§TDOC='" +
 								   sqlText(((QCharacter) £mu_b£ser_og_1.$ol1.get($o2)).qTrim().s()) + "' AND " +
 								   "T§TCDS='" +
-									sqlText($ogg.qSubst(1,3).qTrim().s()) + "' AND "+
+									sqlText($ogg.qSubst(3).qTrim().s()) + "' AND "+
 								   "T§CODS='" +
 									sqlText($cod.qTrim().s()) + "'"
 
@@ -3989,9 +3987,9 @@ public class Bua3SER_OG extends RPJProgram {
 			$ritel.eval((QString) £Rites.£ritel);
 			$ritds.eval((QString) £Rites.£ritds);
 			crj$ds.eval((QString) £Rites.£ritli);
-			if (cqç$ds.t$cqça.ne(""))
+			if (crj$ds.t$crja.ne(""))
 			{
-				$$ngri.eval(cqç$ds.t$cqça);
+				$$ngri.eval(crj$ds.t$crja);
 				rmgb£g();
 				çoog.eval("");
 				çofi.eval("");
@@ -4308,9 +4306,9 @@ public class Bua3SER_OG extends RPJProgram {
 			çoea.eval("");
 			çoog.get(1).eval(cqy$ds.tcqyt1.s() + cqy$ds.tcqyp1.s());
 			çofi.get(1).eval("CQDOMA1L  ");
-			çoog.get(2).eval(cqy$ds.tcqyt2.s() + cqy$ds.tcqyp3.s());
+			çoog.get(2).eval(cqy$ds.tcqyt2.s() + cqy$ds.tcqyp2.s());
 			çofi.get(2).eval("CQDOMA5L  ");
-			çoog.get(3).eval(cqy$ds.tcqyt2.s() + cqy$ds.tcqyp3.s());
+			çoog.get(3).eval(cqy$ds.tcqyt3.s() + cqy$ds.tcqyp3.s());
 			çofi.get(3).eval("CQDOMA_3  ");
 			rmog();
 			// Here the switch to "L" follows rmog, unlike the other routines where it comes right
@@ -4921,7 +4919,7 @@ public class Bua3SER_OG extends RPJProgram {
 					.s()); 
 		}
 		else if ($$mod.eq("BRCICL")) {
-			£Jax.£jaxdsogg.£jaxfl.eval("Mod(BRDIST) P01(TABRL) L01(" + £mu_b£ser_og_1.$ol1.get($o1).qTrim().s() + ") "
+			£Jax.£jaxdsogg.£jaxfl.eval("Mod(BRCICL) P01(TABRT) L01(" + £mu_b£ser_og_1.$ol1.get($o1).qTrim().s() + ") "
 					+ $ogstr.qTrim()
 					.s()); 
 		}
