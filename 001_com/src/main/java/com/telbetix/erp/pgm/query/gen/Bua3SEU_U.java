@@ -1093,6 +1093,8 @@ public class Bua3SEU_U extends RPJProgram {
 				} else if (linds.$lins.qSubst(7, 1).eq("*")) {
 					column.eval(6);
 					flagChar.eval("*");
+				} else {
+					return;
 				}
 			}
 
