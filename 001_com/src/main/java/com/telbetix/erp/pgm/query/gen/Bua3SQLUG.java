@@ -1054,7 +1054,7 @@ public class Bua3SQLUG extends RPJProgram {
 		if (scanStart.gt(0)) {
 			scanEnd.eval(tempString.qScan(";", scanStart));
 			if (scanEnd.gt(0)) {
-				sqluModule.£sqluou.eval((QString) tempString.qSubst(scanStart.i() + 6, scanEnd.i() - 1 - (scanStart.i() + 6)));
+				sqluModule.£sqluou.eval((QString) tempString.qSubst(scanStart.i() + 6, scanEnd.i() - (scanStart.i() + 6)));
 			} else {
 				sqluModule.£sqluou.eval((QString) tempString.qSubst(scanStart.i() + 6));
 			}
