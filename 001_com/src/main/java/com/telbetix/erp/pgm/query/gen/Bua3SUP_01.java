@@ -374,8 +374,6 @@ public class Bua3SUP_01 extends RPJProgram {
 		// handlers.
 		if (£Uib.£uibds.£uibme.eq("FLU.ESE")) {
 			ffluese();
-			£Jax.£jaxdsgen.£jaxcp.eval((QString) £Uib.£uibds.£uibd1);
-			£Jax.£jax_add();
 		} else if (£Uib.£uibds.£uibme.eq("*SETUP")) {
 			fsetup();
 			£Jay_c0.£jay_setup();
@@ -1308,6 +1306,7 @@ public class Bua3SUP_01 extends RPJProgram {
 		// 100 are refreshed by tbl_pgm_x from £ritlu.
 		while (programSupport.qRunnable() && x.le(programSupport.qElem(u$erc))
 				&& !x.gt(programSupport.qElem(£Jay.£jayfldlst))) {
+			£Jay.£jaydsfld.eval((QString) £Jay.£jayfldlst.get(x));
 			if (£Jay.£jaydsfld.£jayfnm.eq($celem)) {
 				currentFieldName.eval("TTELEM");
 				£Rites.£ritel.eval((QString) £Jay.£jayvaft.get(x));
