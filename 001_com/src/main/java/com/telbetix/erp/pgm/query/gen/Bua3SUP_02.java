@@ -595,12 +595,10 @@ public class Bua3SUP_02 extends RPJProgram {
                                 fieldDs.eval((QString) g11Module.£11a.get(index));
                                 length5.movel(fieldDs.£11lun, true);
                                 if (fieldDs.£11tip.qSubst(Integer.valueOf(1), Integer.valueOf(2)).ne("NR")
-                                                && fieldDs.£11tip.qSubst(Integer.valueOf(1), Integer.valueOf(2)).ne("NP")
-                                                && fieldDs.£11tip.qSubst(Integer.valueOf(1), Integer.valueOf(2))
-                                                                .ne("D8")) {
+                                                && fieldDs.£11tip.qSubst(Integer.valueOf(1), Integer.valueOf(2)).ne("NP")) {
                                         charValue.eval((QString) g11Module.£11m.get(index));
                                 } else {
-                                        // NR, NP and D8 are stored as text converted from £11n. A
+                                        // NR and NP are stored as text converted from £11n. A
                                         // blank convertFlag selects number-to-text in cnvnum, and
                                         // the blank charValue is its starting point.
                                         numValue.eval((QNumeric) g11Module.£11n.get(index));
