@@ -416,7 +416,13 @@ public class Bua3SUP_Q302 extends RPJProgram {
 					// The lookup covers only slots 1..keyCount and returns 0 when the code is
 					// absent. Because of that, slots past keyCount still holding older data are
 					// never matched.
-					keyIndex.eval(k41Codes.qLookup(£k41oad.£k41oacd, 1, keyCount));
+					codq2.eval(£k41oad.£k41oacd);
+					if (codq2.eq("*COD")) {
+						codq2.eval("G/10");
+					} else if (codq2.eq("*DES")) {
+						codq2.eval("G/40");
+					}
+					keyIndex.eval(k41Codes.qLookup(codq2, 1, keyCount));
 					/*           Se l'attributo non è ancora in lista aggiungo */
 					/*           un nuovo elemento */
 					if (keyIndex.eq(0)) {
