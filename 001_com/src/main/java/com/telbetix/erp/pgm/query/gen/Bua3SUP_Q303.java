@@ -1440,6 +1440,7 @@ public class Bua3SUP_Q303 extends RPJProgram {
 				}
 			} else {
 				// Save not-in value list
+				workFilterString.clear();
 				entryIndex.eval(1);
 				while (qRPJ.qRunnable() && entryIndex.le(elementCount)) {
 					if (g43Module.£43a.qLookup(elementCodeList.get(entryIndex), 1, g43Module.£g43nc).eq(0)) {
