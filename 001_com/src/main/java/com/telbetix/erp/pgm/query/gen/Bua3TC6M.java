@@ -423,7 +423,7 @@ public class Bua3TC6M extends RPJProgram {
 			
 		£Dec.£dectp.movel("TA", true);
 		// The decode table is "C5N" followed by the two-character prefix taken in ctrele. On the B
-		// path that prefix is whatever value $$ssco still holds.
+		// path sudstr takes that prefix from the element first.
 		£Dec.£decpa.cat("C5N", $$ssco, true);
 		£Dec.£deccd.movel(c6m$ds.t$c6ma, true);
 		£Dec.£dec();
@@ -463,6 +463,7 @@ public class Bua3TC6M extends RPJProgram {
 		// first so ctralt does not skip its decode.
 		programSupport.qIN.get(41).eval(Specials.ON);
 		programSupport.qIN.get(60).eval(Specials.OFF);
+		$$ssco.eval((QString) ttelem.qSubst(1, 2));
 		ctralt();
 		programSupport.qIN.get(41).eval(Specials.OFF);
 	
