@@ -558,7 +558,7 @@ public class Bua3TCRS extends RPJProgram {
 						tnuModule.£tnutp.movel("A", true);
 						tnuModule.£tnu();
 						g11Module.£11n.get(angrIndex).eval(tnuModule.£tnunr); }
-					index.eval(index.qPlus(tnuModule.£tnunr)); }
+					index.eval(index.qPlus(count050)); }
 					angrIndex.plus(Integer.valueOf(1)); 
 				}
 			functionModule.£funfu.movel("VER", true);
