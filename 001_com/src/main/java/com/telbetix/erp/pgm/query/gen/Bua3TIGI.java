@@ -516,10 +516,10 @@ public class Bua3TIGI extends RPJProgram {
 			ritesModule.£ritel.eval((QString) itemRecordData.t$igic.qSubst(1,3));
 			ritesModule.£ritlc.movel("B", true);
 			ritesModule.£rites();
-			// tempCode1 holds one character, so the returned element is cut to its first character
-			// before being moved back into t$igic.
-			tempCode1.movel(ritesModule.£ritel);
-			itemRecordData.t$igic.movel(tempCode1);
+			// tempCode3 holds the three characters of the returned element, which are kept
+			// when moved back into t$igic.
+			tempCode3.movel(ritesModule.£ritel);
+			itemRecordData.t$igic.movel(tempCode3);
 
 			if (programSupport.qIN.get(36).eq(Specials.ON) && programSupport.qIN.get(35).eq(Specials.OFF)) {
 				programSupport.qIN.get(10).eval(Specials.ON);
