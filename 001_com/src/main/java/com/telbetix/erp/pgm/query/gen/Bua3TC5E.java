@@ -227,7 +227,7 @@ public class Bua3TC5E extends RPJProgram {
 		}
 
 		// Append the object type to the input string
-		£Uib.£uibds.£uibd1.eval(£Uib.£uibds.£uibd1.qTrim().s() + "|" + $$tipo.s() + "|");
+		£Uib.£uibds.£uibd1.eval(£Uib.£uibds.£uibd1.qTrim().s() + "|" + $$tipo.qTrim().s() + "|");
 
 	}
 
@@ -256,7 +256,7 @@ public class Bua3TC5E extends RPJProgram {
 			$$tipo.eval("OAE5");
 		}
 
-		£Uib.£uibds.£uibd1.eval("<Autoenter T$C5EF(1) /><Colonne T$C5EG(TOC5EG) /> <Oggetti TOC5EG(" + $$tipo.s() + ")"
+		£Uib.£uibds.£uibd1.eval("<Autoenter T$C5EF(1) /><Colonne T$C5EG(TOC5EG) /> <Oggetti TOC5EG(" + $$tipo.qTrim().s() + ")"
 				+ "/>");
 	}
 

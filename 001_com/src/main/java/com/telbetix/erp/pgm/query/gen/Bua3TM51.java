@@ -214,7 +214,7 @@ public class Bua3TM51 extends RPJProgram {
 		// This appends "|TABRE|" for type "E" and "||" otherwise. For example, "A|B" becomes
 		// "A|B|TABRE|".
 		uib.£uibds.£uibd1
-				.eval(uib.£uibds.£uibd1.qTrim().s() + "|" + objectName.s() + "|");
+				.eval(uib.£uibds.£uibd1.qTrim().s() + "|" + objectName.qTrim().s() + "|");
 	}
 
 	public void rdeftab() {
