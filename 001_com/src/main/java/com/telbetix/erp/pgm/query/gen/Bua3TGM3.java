@@ -378,8 +378,8 @@ public class Bua3TGM3 extends RPJProgram {
 
 		uib.£uibds.£uibd1.eval("<Autoenter T$GM3A(1) />"
 				+ " <Colonne T$GM3B(TOGM3B) T$GM3C(TOGM3C) />"
-				+ "<Oggetti TOGM3B(" + objectCode.s() + ")"
-				+ "TOGM3C(" + objectCode.s() + ") />"
+				+ "<Oggetti TOGM3B(" + objectCode.qTrim().s() + ")"
+				+ "TOGM3C(" + objectCode.qTrim().s() + ") />"
 				);
 	}
 

@@ -283,7 +283,7 @@ public class Bua3TM5B extends RPJProgram {
 
 		uib.£uibds.£uibd1
 				.eval(new StringBuilder("<Autoenter T$M5BA(1) /> <Colonne T$M5BB(TOM5BB) /> <Oggetti TOM5BB(")
-						.append(objectName.s()).append(") />").toString());
+						.append(objectName.qTrim().s()).append(") />").toString());
 	}
 
 	public void ctrele() { // CONTROLLI A ELEMENTO

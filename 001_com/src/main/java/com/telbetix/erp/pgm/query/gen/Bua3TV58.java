@@ -225,7 +225,7 @@ public class Bua3TV58 extends RPJProgram {
 		}
 
 		uibModule.£uibds.£uibd1
-				.eval("<Autoenter T$V58Q(1) /> " + "<Colonne T$V58E(TOV58E) /> " + "<Oggetti TOV58E(" + objectName.s() + ") />");
+				.eval("<Autoenter T$V58Q(1) /> " + "<Colonne T$V58E(TOV58E) /> " + "<Oggetti TOV58E(" + objectName.qTrim().s() + ") />");
 	}
 
 	public void ctrele() {
