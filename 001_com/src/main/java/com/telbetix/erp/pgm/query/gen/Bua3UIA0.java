@@ -568,6 +568,7 @@ public class Bua3UIA0 extends RPJProgram {
 		if (this.£Uia.£uiads.£uiaop.eq("WRITE")) {
 			((Bua3WUIA0F)(Object)this.b£wuiar.get()).uiindi.eval((QString)this.£Uia.£uiads.£uiain);
 			((Bua3WUIA0F)(Object)this.b£wuiar.get()).uireco.eval((QString)this.£Uia.£uiads.£uiad1);
+			this.prc.eval(this.£Uia.£uiads.£uianr);
 			dbwr();
 			// $sf_n counts rows written since the last control send. Their numbers are kept in
 			// $sf_rn (up to 13000).
@@ -785,7 +786,7 @@ public class Bua3UIA0 extends RPJProgram {
 
 	public void dbwr() {
 		this.b£wuiar.get().uiiden.eval(this.uiaKs);
-		this.b£wuiar.get().uiriga.eval(this.£Uia.£uiads.£uianr);
+		this.b£wuiar.get().uiriga.eval(this.prc);
 		this.b£wuiar.write();
 		if (this.programStatusDs.t$pgmb.ne("")) {
 			this.log_ti.eval("Write File");

@@ -502,6 +502,7 @@ public class Bua3UIA0 {
 		if (uiAccess.£uiads.£uiaop.eq("WRITE")) {
 			b£wuiar.get().uiindi.eval(uiAccess.£uiads.£uiain);
 			b£wuiar.get().uireco.eval(uiAccess.£uiads.£uiad1);
+			recordNumber.eval(uiAccess.£uiads.£uianr);
 			dbwr();
 			// $sf_n counts rows written since the last display, and $sf_rn keeps their numbers for
 			// exectl.
@@ -662,7 +663,7 @@ public class Bua3UIA0 {
 	public void dbwr() {
 		// The work-file key is recKey plus the row number.
 		b£wuiar.get().uiiden.eval(recKey);
-		b£wuiar.get().uiriga.eval(uiAccess.£uiads.£uianr);
+		b£wuiar.get().uiriga.eval(recordNumber);
 		b£wuiar.write();
 		if (programStatus.t$pgmb.ne("")) {
 			logTitle.eval("Write File");
