@@ -891,9 +891,9 @@ public class Bua3UT09 extends RPJProgram {
 					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(52))).eq(RPJProgramSupport.Specials.ON))
 						break record;
 					
-					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(43))).eq(RPJProgramSupport.Specials.ON))
+					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(43))).eq(RPJProgramSupport.Specials.ON) || dataStruct.u$ptf.eq(""))
 						stri();
-					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(43))).eq(RPJProgramSupport.Specials.ON))
+					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(43))).eq(RPJProgramSupport.Specials.ON) || dataStruct.u$ptf.eq(""))
 						friglog();
 				} else {
 					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(45))).eq(RPJProgramSupport.Specials.ON)) {
