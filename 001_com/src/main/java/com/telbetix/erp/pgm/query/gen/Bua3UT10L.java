@@ -497,7 +497,7 @@ public class Bua3UT10L extends RPJProgram {
 			sourceData.src.get(numsrc).eval((QString) qwhfdmbr.get().mbfile);
 			sourceData.srcptf.get(numsrc).eval(formatData.formato);
 			// Description is the member text from position 11 on.
-			sourceData.dessrc.get(numsrc).eval((QString) qwhfdmbr.get().mbtxt.qSubst(11));
+			sourceData.dessrc.get(numsrc).eval((QString) qwhfdmbr.get().mbmtxt.qSubst(11));
 		}
 	}
 
