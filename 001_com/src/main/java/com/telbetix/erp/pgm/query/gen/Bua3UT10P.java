@@ -419,6 +419,7 @@ public class Bua3UT10P extends RPJProgram {
 		documentFileModule.£g75nm.eval((QString) qwhfdmbr.get().mbname);
 
 		lineCounter.eval(1);
+		rowNumber.eval(0);
 
 		while(programSupport.qRunnable()) {
 
