@@ -460,7 +460,7 @@ public class Bua3UT10S extends RPJProgram {
 		programSupport.qCall("B£UT96W",
 				new QData[] { $$funz, $$tplm, $$libr, $$file, $$memb, $$idms, $$cerc, $$dove, $$nota, $$in35 });
 
-		programSupport.qINOF.eval(RPJProgramSupport.Specials.ON);
+		qPRT.qINOA.eval(RPJProgramSupport.Specials.ON);
 	}
 
 	/**
