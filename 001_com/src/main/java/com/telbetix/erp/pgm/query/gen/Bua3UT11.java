@@ -545,6 +545,7 @@ public class Bua3UT11 extends RPJProgram {
 			// premuto F12
 			if (displaySupport.qINKL.eq(Specials.ON)) {
 				gotoTarget.eval("S1MAIN");
+				listStatus.eval("1");
 				return;
 			}
 		}
