@@ -230,10 +230,13 @@ public class Bua3UT11M extends RPJProgram {
 	@Main
 	public void _main() {
 		// * - LETTURA OGGETTI/********************************************************/
-		muGoto.clear();
+		if (muGoto.eq("G9MAIN")) {
+			programSupport.qINLR.eval(Specials.ON);
+			return;
+		}
 		qlidobjd.open();
 		mu2.eval(1);
-		while (programSupport.qRunnable()) {
+		while (muGoto.ne("G8MAIN") && programSupport.qRunnable()) {
 			qlidobjd.read();
 			if (programSupport.qEof(qlidobjd).b()) {
 				break;
@@ -398,7 +401,7 @@ public class Bua3UT11M extends RPJProgram {
 			if (oavModule.£oavms.eq("FINE") || programSupport.qIN.get(35).b()) {
 				break;
 			}
-			p_£mdi("F", "**", "P.T.F.", oavModule.£oavov.s(), oavModule.£oavsi.s(), 2);
+			p_£mdi("F", "**", "P.T.F.", oavModule.£oavov.s(), oavModule.£oavsi.s(), 4);
 			// * - UTENTI COLLEGATI/*************************************/
 			decModule.£deccd.eval((QString) oavModule.£oavsi.qSubst(1, 3));
 			nusr.eval(1);
