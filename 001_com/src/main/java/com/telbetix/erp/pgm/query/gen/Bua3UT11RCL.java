@@ -232,7 +232,7 @@ public class Bua3UT11RCL extends RPJProgram {
 			}
 
 			commandSupport.qExecute(this, "OVRDBF     FILE(QADSPOBJ) TOFILE(QTEMP/QADSPOBJ) OVRSCOPE(*CALLLVL)");
-			commandSupport.qExecute(this, "CALL       PGM(B£UT11LCL) PARM(&SMESTD ' ' 'YES')");
+			commandSupport.qExecute(this, "CALL       PGM(B£UT11LCL) PARM(&SMEOBJ ' ' 'YES')");
 			commandSupport.qExecute(this, "DLTOVR     FILE(QADSPOBJ) LVL(*)");
 		}
 		programSupport.qLabel(TAG.DIZEND_STD);

@@ -205,7 +205,6 @@ public class Bua3UT11RCL extends RPJProgram {
 		if (this.lib.eq("ALLRIL") || this.lib.eq("ALLRIL2") || this.lib.eq("SRCDEV")) {
 
 			try {
-				// The dictionary list for the standard side is compiled into SMESTD, not SMEOBJ.
 				qCMD.qExecute(this,
 						"DSPOBJD    OBJ(&SMESTD/SRCDZ) OBJTYPE(*FILE) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QADSPOBJ) OUTMBR(*FIRST *REPLACE)");
 			} catch (OperatingSystemMessageException e) {
@@ -218,7 +217,7 @@ public class Bua3UT11RCL extends RPJProgram {
 				}
 			}
 			qCMD.qExecute(this, "OVRDBF     FILE(QADSPOBJ) TOFILE(QTEMP/QADSPOBJ) OVRSCOPE(*CALLLVL)");
-			qCMD.qExecute(this, "CALL       PGM(B\u00a3UT11LCL) PARM(&SMESTD ' ' 'YES')");
+			qCMD.qExecute(this, "CALL       PGM(B\u00a3UT11LCL) PARM(&SMEOBJ ' ' 'YES')");
 			qCMD.qExecute(this, "DLTOVR     FILE(QADSPOBJ) LVL(*)");
 		}
 		qRPJ.qLabel(TAG.DIZEND_STD);
