@@ -418,7 +418,7 @@ public class Bua3UT13A extends RPJProgram {
 		// cmpFlag is set only when the first pass found a PO directive. The second lets runs with
 		// escapeFlag on, which the compile step sets after a success, so this pass executes only
 		// the PO commands and skips PR and CO lines.
-		if (this.cmpFlag.eq(Specials.ON)) {
+		if (this.cmpFlag.eq(Specials.ON) && this.escapeFlag.eq(Specials.ON)) {
 			gotoLabel.clear();
 			this.lets();
 			if (gotoLabel.eq("G9MAIN")) {
@@ -1460,6 +1460,7 @@ public class Bua3UT13A extends RPJProgram {
 			if (this.udldaOverlay.uçcont.eq("FDO")) {
 				this.fdocfig();
 			}
+		}
 			if (this.u$filo.qSubst(1, 3).eq("SCP") && this.controlDs.t$b£5k.ne(" ")) {
 				this.udldaOverlay.uçscen.eval("SCP");
 				this.udldaOverlay.uçtcon.eval("V2ORSCP");
@@ -1481,7 +1482,6 @@ public class Bua3UT13A extends RPJProgram {
 					this.gpeModule.£gpe();
 				}
 			}
-		}
 	}
 
 	/**
@@ -1599,8 +1599,6 @@ public class Bua3UT13A extends RPJProgram {
 				this.documentFileModule.£g75nf.eval("DOC_FIG");
 				this.documentFileModule.£g75nm.eval(this.figtmp.$$modu.qTrim().s() + "_FIG");
 				this.documentFileModule.£g75();
-				if (this.programSupport.qIN.get(35).eq(Specials.ON)) {
-					// * Creo il membro
 					if (this.u$libc.eq("SMEDEV")
 							|| this.u$libc.eq("TELBETIX_TST") || this.u$libc.eq("TELBETIX_OBJ")
 							|| this.u$libc.eq("P_SVI")) {
@@ -1610,6 +1608,8 @@ public class Bua3UT13A extends RPJProgram {
 					} else {
 						this.libName.eval(this.u$libc);
 					}
+				if (this.programSupport.qIN.get(35).eq(Specials.ON)) {
+					// * Creo il membro
 					this.dataFileService.£g90fu.eval("UPD");
 					this.dataFileService.£g90me.eval("CRT");
 					this.dataFileService.£g90so.eval(
@@ -1757,8 +1757,10 @@ public class Bua3UT13A extends RPJProgram {
 		}
 		this.fileWriter.£$01va.eval("</TelbeTixOri>" + this.hexModule.£hex0d.s());
 		this.fileWriter.£$01();
-		if (!this.u$filo.qSubst(1, 3).eq("DOC")) {
-			this.u$filo.qSubst(1, 7).eq("SCP_SCH");
+		if (this.u$filo.qSubst(1, 3).eq("DOC")) {
+			this.rexedoc();
+		} else if (this.u$filo.qSubst(1, 7).eq("SCP_SCH")) {
+			this.rexesch();
 		}
 		this.rricdoc();
 		this.timeEnd.time();
