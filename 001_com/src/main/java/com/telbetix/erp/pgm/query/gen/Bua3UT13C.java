@@ -171,7 +171,7 @@ public class Bua3UT13C extends RPJProgram {
 				uçcompopt.eval(uçcompopt.qTrim().s() + " ACTGRP(*CALLER)");
 			}
 
-			tempString.eval((QString) jaxModule.p_rxatt(uçcompopt.s(), "DFTACTGRP(*N"+"O)", " ", notFound, null));
+			tempString.eval((QString) jaxModule.p_rxatt(uçcompopt.s(), "DFTACTGRP", " ", notFound, null));
 			if(tempString.ne("*NO")) {
 				uçcompopt.eval(uçcompopt.qTrim().s() + " DFTACTGRP(*N"+"O)");
 			}

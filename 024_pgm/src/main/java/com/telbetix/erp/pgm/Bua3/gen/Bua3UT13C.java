@@ -187,11 +187,9 @@ public class Bua3UT13C extends RPJProgram {
                 // uçcompopt = %trim(uçcompopt) + ' ACTGRP(*CALLER)';
             	uçcompopt.eval(uçcompopt.qTrim().s() + " ACTGRP(*CALLER)");
             }
-            // strtmp = £jax.p_rxatt( uçcompopt : 'DFTACTGRP(*NO)': ' ': $notfound);
+            // strtmp = £jax.p_rxatt( uçcompopt : 'DFTACTGRP': ' ': $notfound);
             // if strtmp <> '*NO';
-            strtmp.eval(£Jax.p_rxatt(uçcompopt.s(), "DFTACTGRP(*NO)", " ", $notfound, null));
-            // The search key here includes "(*NO)", unlike in addactgrprpgcl, so the test relies
-            // on what p_rxatt returns for that key.
+            strtmp.eval(£Jax.p_rxatt(uçcompopt.s(), "DFTACTGRP", " ", $notfound, null));
             if (strtmp.ne("*NO")) {
                 // uçcompopt = %trim(uçcompopt) + ' DFTACTGRP(*NO)';
             	uçcompopt.eval(uçcompopt.qTrim().s() + " DFTACTGRP(*NO)");
