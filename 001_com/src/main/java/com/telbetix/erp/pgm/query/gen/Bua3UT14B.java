@@ -441,6 +441,8 @@ public class Bua3UT14B extends RPJProgram {
 
 				applicationArea.u$appl.movel(£Rites.£ritel , true);
 
+				clrtab();
+
 				// CAROGG
 				carogg();
 
@@ -737,8 +739,8 @@ public class Bua3UT14B extends RPJProgram {
 		angrIndex.eval(1);
 		appObjects.oggapp.qLookup(aaa033, angrIndex, programSupport.qIN.get(50));
 
-		// Appends only keys not yet present, so the table holds each object once. $ap is never
-		// reset between applications, so entries from every application accumulate.
+		// Appends only keys not yet present, so the table holds each object once. $ap is reset
+		// for each application, so the table holds only the current application's entries.
 		if (!appObjects.oggapp.qFound().b()) {
 
 			$ap.plus(1);
@@ -774,6 +776,33 @@ public class Bua3UT14B extends RPJProgram {
 			moduleObjects.oggmod.get($mo).movel(aaa033 , true);
 
 		}
+
+	}
+
+	private void clrtab() {
+
+		angrIndex.eval(1);
+
+		while (angrIndex.le($ap)) {
+
+			appObjects.oggapp.get(angrIndex).movel(RPJProgramSupport.Specials.HIVAL);
+			appObjects.pgmde.get(angrIndex).movel(RPJProgramSupport.Specials.HIVAL);
+			angrIndex.plus(1);
+
+		}
+
+		angrIndex.eval(1);
+
+		while (angrIndex.le($mo)) {
+
+			moduleObjects.oggmod.get(angrIndex).movel(RPJProgramSupport.Specials.HIVAL);
+			angrIndex.plus(1);
+
+		}
+
+		$ap.eval(0);
+		$mo.eval(0);
+		olmodu.clear();
 
 	}
 
