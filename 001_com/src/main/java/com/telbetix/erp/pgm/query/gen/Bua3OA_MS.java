@@ -727,7 +727,7 @@ public class Bua3OA_MS extends RPJProgram {
 				oavValue.movel(cqmmscFile.get().sçcoes);
 			} else if (xIndex.eq("08")) {
 				// Tipo Ente Assegnatario
-				oavValue.movel(cqmmscFile.get().sçties);
+				oavValue.movel(cqmmscFile.get().sçtiea);
 			} else if (xIndex.eq("09")) {
 				// Cod. Ente Assegnatario
 				oavValue.movel(cqmmscFile.get().sçcoea);
