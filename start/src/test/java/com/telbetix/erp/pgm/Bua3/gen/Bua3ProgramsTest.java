@@ -25,6 +25,7 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -37,7 +38,8 @@ import org.telbetix.sys.rt.host.Host;
  * Programs of B£ called by name in a job of a booted host: B£UTX21 grants the environments of
  * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen and runs X, the
  * check of the user field of table B§1, B£CKPG gives back the name of a program that £CKO
- * (B£GCKOCL) finds.
+ * (B£GCKOCL) finds, B£OA_S1 lists all its internal attributes, B£UT13C adds to a COMPILEOPT
+ * only the options it lacks.
  */
 class Bua3ProgramsTest {
 
@@ -70,6 +72,15 @@ class Bua3ProgramsTest {
 
 	private static void call(String program, QData... parameters) {
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	/** A call in a job of its own, whose activations no other test shares. */
+	private static void call(QJob job, String program, QData... parameters) {
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+	}
+
+	private static QJob newJob() {
+		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 	}
 
 	private static void insert(String type, String code, int number, String description) throws Exception {
@@ -174,5 +185,43 @@ class Bua3ProgramsTest {
 		suffix.eval("X");
 		call("B\u00a3CKPG", root, suffix, found);
 		assertEquals("", found.s().trim());
+	}
+
+	/** SLO with method I, from a blank £oavms, lists the internal attributes 01 to 64 one a call, then FINE. */
+	@Test
+	void internalAttributesAreListedToTheLast() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QData[] parameters = new QData[31];
+		// parameters in the order of module £OAV: function, method, type, parameter and code of
+		// objects 1 and 2, attribute, date, value, number, date and amount out, type, parameter
+		// and code out, lines, device, info, value, messages 1 and 2, status (£oavms, 24), file,
+		// command, flags 35 and 36, path, £oavdi, £oavdo
+		int[] lengths = { 10, 10, 2, 10, 15, 2, 10, 15, 15, 0, 15, 0, 0, 0, 2, 10, 10, 0, 15, 35, 35, 7, 7, 7, 10, 2, 1, 1, 10, 1024, 32000 };
+		for (int i = 0; i < lengths.length; i++)
+			parameters[i] = lengths[i] > 0 ? factory.createCharacter(lengths[i], false, true)
+					: factory.createDecimal(i == 11 ? 15 : i == 17 ? 2 : 8, i == 11 ? 5 : 0, DecimalType.PACKED, true);
+		((QCharacter) parameters[0]).eval("SLO");
+		((QCharacter) parameters[1]).eval("I");
+		QJob walk = newJob();
+		List<String> expected = new ArrayList<>(), listed = new ArrayList<>();
+		for (int n = 1; n <= 65; n++) {
+			expected.add(n <= 64 ? String.format("%02d", n) : "FINE");
+			call(walk, "B\u00a3OA_S1", parameters);
+			listed.add(((QCharacter) parameters[23]).s().trim());
+		}
+		assertEquals(expected, listed);
+	}
+
+	/** SQLRPGLE with COMPILEOPT('DFTACTGRP(*NO)'): ACTGRP(*CALLER) is added, DFTACTGRP(*NO) not a second time. */
+	@Test
+	void compileOptionAlreadyThereIsNotAddedAgain() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter type = factory.createCharacter(10, false, true), command = factory.createCharacter(256, false, true);
+		QCharacter parameters = factory.createCharacter(256, false, true), result = factory.createCharacter(512, false, true);
+		type.eval("SQLRPGLE");
+		command.eval("CRTSQLRPGI OBJ(LIB/PGM)");
+		parameters.eval("COMPILEOPT('DFTACTGRP(*NO)')");
+		call(newJob(), "B\u00a3UT13C", type, command, parameters, result);
+		assertEquals("CRTSQLRPGI OBJ(LIB/PGM) USRPRF(*OWNER) COMPILEOPT('DFTACTGRP(*NO) ACTGRP(*CALLER)')", result.s().trim());
 	}
 }

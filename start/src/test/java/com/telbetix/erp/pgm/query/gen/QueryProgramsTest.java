@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10L;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3TAPL0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG6L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC0F;
@@ -58,7 +61,11 @@ import org.telbetix.sys.rt.host.Host;
  * B£IQR_13 ends its list of queries after the ten entries, B£IDQ_SM, B£IH3_CQ and B£IE4_SM return
  * the record they read with its record number, B£NRP0_PL writes the trillions in words, B£MENU_AZ
  * reports a program that does not exist, B£IQ2_NR lists no columns for a card it does not build,
- * B£MDE1 converts every setting of a program code.
+ * B£MDE1 converts every setting of a program code, B£SER_56 ends the forecast of a series with no
+ * periods in its code, B£SER_27 marks the search string in the HTML listing of a level, B£QQ50A
+ * returns the entries of a user whose group fills its list, B£OA_NR splits a number into its
+ * integer and its decimals, B£SUP_02 saves the date of a D8 field as it loaded it, B£SUP_01
+ * returns the text of a flow run once.
  */
 class QueryProgramsTest {
 
@@ -80,7 +87,7 @@ class QueryProgramsTest {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, Bua3MEDE0F.class, MEDAV00F.class, CQDOMA0F.class, CQDOMA1L.class,
-				CQAZIC0F.class, CQAZIC1L.class, C5TREG0F.class, C5TREG6L.class))
+				CQAZIC0F.class, CQAZIC1L.class, C5TREG0F.class, C5TREG6L.class, Bua3TAPL0F.class, Bua3QQF10F.class, Bua3QQF10L.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -455,5 +462,105 @@ class QueryProgramsTest {
 
 		assertEquals("0", notFound.s());
 		assertEquals(1, number.asInteger());
+	}
+
+	/**
+	 * £uibds (31,000) of a UI service called in the job with these texts at these positions:
+	 * £uibpg at 21, method at 41, parameters at 132, data at 1,001; the program's answer £uibd1
+	 * comes back from 1,001, its end code £uibcm at 390.
+	 */
+	private String service(QJob job, String program, Object... placed) {
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		for (int i = 0; i < placed.length; i += 2) {
+			String text = (String) placed[i + 1];
+			int at = (Integer) placed[i] - 1;
+			uibds.replace(at, at + text.length(), text);
+		}
+		QCharacter ds = text(31000, uibds.toString());
+		call(job, program, ds, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true));
+		return ds.s();
+	}
+
+	/** SER.HOW on a TMP series whose code gives no periods (positions 8-9 blank) ends: its grid, with no rows. */
+	@Test
+	void forecastOfASeriesWithoutPeriodsEnds() {
+		// code 2 (the series) at 90
+		String uibds = assertTimeoutPreemptively(Duration.ofSeconds(20), () -> service(job(), "B\u00a3SER_56", 41, "SER.HOW", 90, "NRTMP"));
+		assertEquals("FINE", uibds.substring(389, 396).trim());
+		String answer = uibds.substring(1000).trim();
+		assertTrue(answer.endsWith("</Griglia><Righe></Righe>"), answer);
+	}
+
+	/** After SET.STR, the first LIS.DOC of the activation in HTML with LIV(0001) lists that level's row with the string marked. */
+	@Test
+	void htmlListingOfALevelMarksTheSearchString() throws Exception {
+		String[] fields = { "k$nome", "k$time", "k$prog", "k$live", "k$dati" };
+		insert(Bua3TAPL0F.class, fields, "PRTSER27", "T1", "1", "0001", "ABC DEF");
+		insert(Bua3TAPL0F.class, fields, "PRTSER27", "T1", "2", "0002", "DEF GHI");
+		QJob job = job();
+		service(job, "B\u00a3SER_27", 41, "SET.STR", 132, "STR(DEF)");
+		String html = service(job, "B\u00a3SER_27", 21, "HTM", 41, "LIS.DOC", 132, "STP(PRTSER27) DT(T1) LIV(0001)").substring(1000).trim();
+		assertTrue(html.contains("<tt>ABC <big><font color=\"red\">DEF</font></big><br></tt>"), html);
+	}
+
+	/** A user whose group has 200 entries and who has one of his own: the group and its 200 entries come back. */
+	@Test
+	void entriesOfAUserWhoseGroupFillsTheListAreTheGroups() throws Exception {
+		String[] fields = { "f1trec", "f1codi", "f1prog", "f1grpa" };
+		insert(Bua3QQF10F.class, fields, "USR", "USRQQ50A", 0, "GRPQQ50A");
+		for (int prog = 1; prog <= 200; prog++)
+			insert(Bua3QQF10F.class, fields, "GRP", "GRPQQ50A", prog, "");
+		insert(Bua3QQF10F.class, fields, "UAC", "USRQQ50A", 1, "");
+		QCharacter group = text(10, ""), fromGroup = text(1, "");
+		QDecimal count = factory.createDecimal(5, 0, DecimalType.PACKED, true);
+		QArray<QCharacter> codes = factory.createArray(factory.createCharacter(15, false, true), 200, true);
+		// user, group, G when the group's, record, count, codes, records, progressives
+		call(job(), "B\u00a3QQ50A", text(15, "USRQQ50A"), group, fromGroup, factory.createDataStruct(Bua3QQF10F.class, 0, true), count,
+				codes, factory.createArray(factory.createCharacter(2787, false, true), 200, true),
+				factory.createArray(factory.createCharacter(4, false, true), 200, true));
+		assertEquals("GRPQQ50A/G/200/GRPQQ50A   0200",
+				group.trim() + "/" + fromGroup.s() + "/" + count.asInteger() + "/" + codes.get(200).s().trim());
+	}
+
+	/** £oavon of B£OA_NR's ATT for the code and the attribute. */
+	private BigDecimal numberAttribute(String code, String attribute) {
+		QDecimal number = factory.createDecimal(15, 5, DecimalType.PACKED, true);
+		// parameters in the order of module £OAV: function, method, type, parameter and code of
+		// objects 1 and 2, attribute, date, value, number, date and amount out, type, parameter
+		// and code out, lines, device, info, value, messages 1 and 2, status, file, command, flags
+		// 35 and 36, path, £oavdi, £oavdo
+		call(job(), "B\u00a3OA_NR", text(10, "ATT"), text(10, ""), text(2, ""), text(10, ""), text(15, code), text(2, ""), text(10, ""),
+				text(15, ""), text(15, attribute), factory.createDecimal(8, 0, DecimalType.PACKED, true), text(15, ""), number,
+				factory.createDecimal(8, 0, DecimalType.PACKED, true), factory.createDecimal(8, 0, DecimalType.PACKED, true), text(2, ""),
+				text(10, ""), text(10, ""), factory.createDecimal(2, 0, DecimalType.PACKED, true), text(15, ""), text(35, ""), text(35, ""),
+				text(7, ""), text(7, ""), text(7, ""), text(10, ""), text(2, ""), text(1, ""), text(1, ""), text(10, ""), text(1024, ""),
+				factory.createCharacter(32000, false, true));
+		return number.asBigDecimal().stripTrailingZeros();
+	}
+
+	/** Code 12.75: the integer (J/N01) is 12, not rounded up, and the decimals (J/N02) are 0.75. */
+	@Test
+	void integerOfANumberIsItsWholePartAndTheDecimalsTheRest() {
+		assertEquals("12/0.75", numberAttribute("12.75", "J/N01").toPlainString() + "/" + numberAttribute("12.75", "J/N02").toPlainString());
+	}
+
+	/** CAR, then the *UPDATE, of definition MPAP50A (MP_G30), whose 7th field is a D8 of 10: the date loaded is saved as it was. */
+	@Test
+	void updateSavesTheDateOfADateFieldAsLoaded() throws Exception {
+		// the 12 fields of MPAP50A, lengths 3 1 6 1 2 3 10 1 6 1 2 3: the date at 17-26
+		String values = "V011P00001TPRV0220240315  2P00002UXYV03";
+		insert(MEDAV00F.class, new String[] { "md\u00a3ute", "md\u00a3pgm", "md\u00a3dat" }, "XU1", "XE1", values);
+		String parameters = "G30(MP_G30) CON(B\u00a3TB\u00a3J) PRO(MPAP50A) AMB(XE1) UTE(XU1)";
+		QJob job = job();
+		service(job, "B\u00a3SUP_02", 41, "CAR", 132, parameters);
+		service(job, "B\u00a3SUP_02", 41, "*UPDATE", 132, parameters);
+		String user = DatabaseFile.quote(DatabaseFile.columnName("md\u00a3ute"));
+		assertEquals(List.of("XE1/" + values), rows(MEDAV00F.class, user + " = 'XU1'", "md\u00a3pgm", "md\u00a3dat"));
+	}
+
+	/** FLU.ESE with a plain text in £uibd1 (no Op(), so no flow is run): the text comes back once. */
+	@Test
+	void flowRunReturnsItsTextOnce() {
+		assertEquals("FLUSSO ESEGUITO", service(job(), "B\u00a3SUP_01", 41, "FLU.ESE", 1001, "FLUSSO ESEGUITO").substring(1000).trim());
 	}
 }
