@@ -71,7 +71,7 @@ class Bua3ProgramsTest {
 	}
 
 	private static void call(String program, QData... parameters) {
-		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, parameters);
+		call(job, program, parameters);
 	}
 
 	/** A call in a job of its own, whose activations no other test shares. */
