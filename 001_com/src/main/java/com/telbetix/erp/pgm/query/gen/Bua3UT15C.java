@@ -319,8 +319,7 @@ public class Bua3UT15C extends RPJProgram {
 		if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON)) {
 			// The header is printed when the overflow indicator is ON. £inizi turns it ON so the
 			// first row gets a header.
-			if (programSupport.qINOF.eq(RPJProgramSupport.Specials.ON))
-				programSupport.qExcept("TESTA");
+			tstovf();
 			// The 130-character row is placed left-justified in the 198-character print buffer.
 			lineBuffer.movel(dsriga);
 			programSupport.qExcept("RIGA");
