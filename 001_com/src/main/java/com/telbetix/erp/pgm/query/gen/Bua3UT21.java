@@ -323,11 +323,11 @@ public class Bua3UT21 extends RPJProgram {
 		src.camp.movel(Specials.BLANKS, true);
 		documentFileModule.£g75fu.eval("UPD");
 		documentFileModule.£g75me.eval("UPDATE");
-		// The message name is written into the same columns 57-92 that the testo overlay covers,
+		// The message name is written into record columns 57-92 (data columns 45-80) that the testo overlay covers,
 		// so the updated record carries the quoted text in place of the original MSGID command.
-		documentFileModule.£g75ds.£g75co.qSubst(57, 36).eval(src.testo);
-		// Blanking columns 31-50 clears the camp field in the record being updated.
-		documentFileModule.£g75ds.£g75co.qSubst(31, 20).eval(src.camp);
+		documentFileModule.£g75ds.£g75co.qSubst(45, 36).eval(src.testo);
+		// Blanking record columns 31-50 (data columns 19-38) clears the camp field in the record being updated.
+		documentFileModule.£g75ds.£g75co.qSubst(19, 20).eval(src.camp);
 		documentFileModule.£g75();
 	}
 
