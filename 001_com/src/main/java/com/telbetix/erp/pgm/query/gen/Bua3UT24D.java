@@ -255,8 +255,9 @@ public class Bua3UT24D extends RPJProgram {
 		} else {
 			if (!function.eq("CHK")) {
 				// Outside CHK the index is forced to 0, so the member list never causes a skip;
-				// serPrev is left unchanged.
+				// serPrev is cleared so the next CHK call looks the name up again.
 				serIndex.eval(0);
+				serPrev.eval("");
 			}
 		}
 
@@ -266,8 +267,10 @@ public class Bua3UT24D extends RPJProgram {
 		} else {
 			if (!(function.eq("CHK") && method.eq("LIB"))) {
 				// Outside CHK with LIB the index is forced to 0; the library test below applies
-				// only under CHK with LIB anyway.
+				// only under CHK with LIB anyway. libPrev is cleared so the next CHK LIB call looks
+				// the name up again.
 				libIndex.eval(0);
+				libPrev.eval("");
 			}
 		}
 
