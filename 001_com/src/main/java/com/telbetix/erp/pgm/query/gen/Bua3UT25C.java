@@ -125,6 +125,18 @@ public class Bua3UT25C extends RPJProgram {
 	@DataDef(length = 1)
 	private QCharacter groupCode;
 
+	@DataDef(length = 15)
+	private QCharacter nextElement;
+
+	@DataDef(length = 30)
+	private QCharacter nextDescription;
+
+	@DataDef(length = 100)
+	private QCharacter nextLine;
+
+	@DataDef(length = 1)
+	private QCharacter nextEnd;
+
 	@DataDef(length = 10)
 	private QCharacter pdsName;
 
@@ -212,11 +224,12 @@ public class Bua3UT25C extends RPJProgram {
 			// "TE_" plus a schedule code, so they are never treated as input groups.
 			if (ritesModule.£ritel.qSubst(1, 2).ne("TE")) {
 				$sch();
+			} else {
+				ritesModule.£ritst.eval(ritstSave);
+				ritesModule.£ritrs.eval("L");
+				ritesModule.£ritlc.eval("X");
+				ritesModule.£rites();
 			}
-			ritesModule.£ritst.eval(ritstSave);
-			ritesModule.£ritrs.eval("L");
-			ritesModule.£ritlc.eval("X");
-			ritesModule.£rites();
 		}
 	}
 
@@ -262,8 +275,18 @@ public class Bua3UT25C extends RPJProgram {
 			ritesModule.£ritlc.eval("X");
 			ritesModule.£rites();
 		} while (!(programSupport.qRunnable() && (ritesModule.£ritel.qSubst(1, 1).ne(groupCode) || (programSupport.qIN.get(35).eq(Specials.ON)))));
+		// $col and the "TE_" chain of $wrixml overwrite the entry read ahead, so it is kept here
+		// and given back to elb0.
+		nextElement.eval(ritesModule.£ritel);
+		nextDescription.eval(ritesModule.£ritds);
+		nextLine.eval(ritesModule.£ritli);
+		nextEnd.movel(programSupport.qIN.get(35));
 		$ord();
 		$fin();
+		ritesModule.£ritel.eval(nextElement);
+		ritesModule.£ritds.eval(nextDescription);
+		ritesModule.£ritli.eval(nextLine);
+		programSupport.qIN.get(35).movel(nextEnd);
 	}
 
 	/*
