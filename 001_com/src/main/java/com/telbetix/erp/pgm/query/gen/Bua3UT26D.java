@@ -288,6 +288,10 @@ public class Bua3UT26D extends RPJProgram {
 								.append(srcedt.get().rigspl.qSubst(28).s()).toString());
 				srcedt.read(programSupport.qIN.get(35));
 			}
+			// The line read ahead is current, so carfil must test it before reading again.
+			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
+				programSupport.qIN.get(41).eval(Specials.ON);
+			}
 			ut260File.write();
 		} else if (rowPosition.eq(4)) {
 			ut260File.get().btcd01.eval((QString) srcedt.get().rigspl.qSubst(5, 4));
