@@ -914,11 +914,6 @@ public class Bua3UT26F extends RPJProgram {
 	 * into jçdati.
 	 */
 	public void com_dat() {
-		jadocur.get().jçtip1.eval("SAV.DOC");
-		jadocur.get().jçcod1.eval(BLANKS);
-		jadocur.get().jçtip2.eval(new StringBuilder("MB").append(documentFileModule.£g75nf.s()).toString());
-		jadocur.get().jçcod2.eval((QString) documentFileModule.£g75ds.£g75mb);
-		jadocur.get().jçdocu.eval((QString) documentFileModule.£g75ds.£g75dm);
 		if (anadoc.$ogg.eq(BLANKS))
 			ass_ogg();
 		if (anadoc.$des.eq(BLANKS)) {
@@ -952,15 +947,15 @@ public class Bua3UT26F extends RPJProgram {
 	}
 
 	/**
-	 * Positions on jçtip1 with a blank jçcod1 and clears the data of each record read under that
-	 * key.
+	 * Positions on jçtip1 with a blank jçcod1 and clears the data of each record read under
+	 * jçtip1.
 	 */
 	public void inz_doc() {
 		jadocur.get().jçcod1.eval(BLANKS);
 		jadocur.setll(jadocur.get().jçtip1, jadocur.get().jçcod1);
 		muCounter8.eval(1);
 		for (; programSupport.qRunnable(); muCounter8.plus(1)) {
-			jadocur.reade(jadocur.get().jçtip1, jadocur.get().jçcod1);
+			jadocur.reade(jadocur.get().jçtip1, programSupport.qIN.get(50));
 			if (programSupport.qEof(jadocur).b())
 				break;
 			jadocur.get().jçdati.clear();
@@ -976,7 +971,7 @@ public class Bua3UT26F extends RPJProgram {
 		jadocur.setll(jadocur.get().jçtip1, jadocur.get().jçcod1);
 		muCounter9.eval(1);
 		for (; programSupport.qRunnable(); muCounter9.plus(1)) {
-			jadocur.reade(jadocur.get().jçtip1, jadocur.get().jçcod1);
+			jadocur.reade(jadocur.get().jçtip1, programSupport.qIN.get(50));
 			if (programSupport.qEof(jadocur).b())
 				break;
 			if (jadocur.get().jçdati.eq(BLANKS))
