@@ -676,9 +676,6 @@ public class Bua3UT26H extends RPJProgram {
 							strsca.eval((strsca.qTrimr()).s() + " " + (dataFileService.£g90so).s());
 						}
 					}
-					if (muModule.£mu_£pds_1.£pdspr.gt(1) && u$filt.ne("")) {
-						break;
-					}
 					dataFileService.£g90fu.eval("LET");
 					dataFileService.£g90me.eval("READ");
 				}
@@ -686,7 +683,7 @@ public class Bua3UT26H extends RPJProgram {
 			}
 			// The last item of the member is written here, because inside the loop an item is
 			// written only when the next "::VOC" line arrives.
-			if ((objectCode.ne((findDataSet.get()).b1cod2) && objectCode.ne("")
+			if ((objectCode.ne("")
 					&& (findDataSet.get()).b1cod2.ne(""))) {
 				(findDataSet.get()).b1docu.eval((QString) (documentFileModule.£g75ds.£g75dm));
 				findDataSet.chain((findDataSet.get()).b1tip1, (findDataSet.get()).b1cod1, (findDataSet.get()).b1tip2,
@@ -710,6 +707,12 @@ public class Bua3UT26H extends RPJProgram {
 					(findDataSet.get()).b1ogin.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 					((QKSDataSet<?>) findDataSet).write(programSupport.qIN.get(50));
 				}
+				// The item is written, so the next member's first "::VOC" line must not write it
+				// again.
+				(findDataSet.get()).b1cod2.clear();
+			}
+			if (muModule.£mu_£pds_1.£pdspr.gt(1) && u$filt.ne("")) {
+				break;
 			}
 			documentFileModule.£g75fu.eval("RIT");
 			documentFileModule.£g75me.eval("ALL");

@@ -965,11 +965,6 @@ public class Bua3UT26H extends RPJProgram
 							// Lines belonging to the current Id are appended to its text.
 							strsca.eval(strsca.qTrimr().s()+" "+g90.£g90so.s());
 						}
-						// With a filter set, the read loop ends after the first non-blank entry.
-						if (mub.£mu_£pds_1.£pdspr.gt(Integer.valueOf(1)) && u$filt.ne(""))
-						{
-							break;
-						}
 						g90.£g90fu.eval("LET");
 						g90.£g90me.eval("READ");
 					}
@@ -978,7 +973,7 @@ public class Bua3UT26H extends RPJProgram
 			}
 			// Flushes the text gathered for the last Id of the member, which no change of Id
 			// inside the loop has written.
-			if (aaa015.ne(((Bua3FIND0L)findr.get()).b1cod2) && aaa015.ne("") && ((Bua3FIND0L)findr.get()).b1cod2.ne(""))
+			if (aaa015.ne("") && ((Bua3FIND0L)findr.get()).b1cod2.ne(""))
 			{
 				((Bua3FIND0L)findr.get()).b1docu.eval(g75.£g75ds.£g75dm);
 				findr.chain(new QBufferedData[]{
@@ -1010,6 +1005,14 @@ public class Bua3UT26H extends RPJProgram
 					((Bua3FIND0L)findr.get()).b1ogin.eval(mub.£mu_£pds_1.£pdsnp);
 					findr.write((QIndicator)qRPJ.qIN.get(Integer.valueOf(50)));
 				}
+				// The Id is written, so the next member's first "::VOC" line must not write it
+				// again.
+				((Bua3FIND0L)findr.get()).b1cod2.clear();
+			}
+			// With a filter set, only the member it names is read.
+			if (mub.£mu_£pds_1.£pdspr.gt(Integer.valueOf(1)) && u$filt.ne(""))
+			{
+				break;
 			}
 			g75.£g75fu.eval("RIT");
 			g75.£g75me.eval("ALL");
