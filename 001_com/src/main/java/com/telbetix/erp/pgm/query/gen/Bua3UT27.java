@@ -383,10 +383,8 @@ public class Bua3UT27 extends RPJProgram {
 			sqlDataModule.£sqld_funme.eval("DS");
 			sqlDataModule.£sqld();
 			journalRecord.eval(sqlDataModule.£sqldstring);
-			// This test reads qsya010001 as it was left by the most recent list scan, not by the
-			// record just fetched. On the first record it still holds whatever the previous scan,
-			// or imp0, left there.
-			if (qsya010001.qsyun04.eq("*PUBLIC")) {
+			// This test reads the user held in J1CDO2 of the record just fetched.
+			if (journalRecord.j1cdo2.eq("*PUBLIC")) {
 				publicAuthority.eval((QString) journalRecord.j1cdo3);
 			}
 			offsetEx.eval(1);
