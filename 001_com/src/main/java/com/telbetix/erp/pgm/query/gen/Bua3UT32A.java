@@ -118,7 +118,7 @@ public class Bua3UT32A extends RPJProgram {
 		esecmd();
 
 		/* Override del file */
-		command.eval("OVRDBF FILE(QADSPOBJ) TOFILE(QTEMP/B\u00a3UT320F) OVERSCOPE(*CALLLVL)");
+		command.eval("OVRDBF FILE(QADSPOBJ) TOFILE(QTEMP/B\u00a3UT320F) OVRSCOPE(*CALLLVL)");
 		esecmd();
 
 		// * QADSPOBJ
