@@ -309,7 +309,8 @@ public class Bua3UT34A extends RPJProgram {
 				// If "DIZ" is not found the scan returns 0, so the substring start must be checked
 				// before any change relies on it.
 				callArgCount.eval(record.c4535.qScan("DIZ"));
-				diz.eval((QString) record.c4535.qSubst(callArgCount, 6));
+				if (callArgCount.gt(0))
+					diz.eval((QString) record.c4535.qSubst(callArgCount, 6));
 				nri.plus(1);
 				spc.movel(this.record, true);
 				emri();
@@ -489,7 +490,7 @@ public class Bua3UT34A extends RPJProgram {
 	public void emri() {
 		// The row number is written right-aligned over zeros, so row 12 becomes "000012".
 		progre.eval(programSupport.qAll("0"));
-		progre.movel(nri, true);
+		progre.move(nri);
 		programSupport.qExcept("RIGA");// //**** Scrittura sul documento/Libro
 		g75.£g75fu.eval("UPD");
 		g75.£g75me.eval("WRITE");
