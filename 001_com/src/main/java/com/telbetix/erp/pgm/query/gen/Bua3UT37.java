@@ -163,12 +163,12 @@ public class Bua3UT37 extends RPJProgram {
 		if (file.eq(BLANKS)) {
 			countP.eval(1);
 			while (programSupport.qRunnable()) {
-				// The positioning key is taken from the JADSPS0L record fields, even though this
-				// loop reads the JADSPP0L data set.
-				jadsppr.setgt(new QBufferedData[] { ((JADSPS0L) jadspsr.get()).jatrec, ((JADSPS0L) jadspsr.get()).jafunz,
-						((JADSPS0L) jadspsr.get()).jameto, ((JADSPS0L) jadspsr.get()).jatip1,
-						((JADSPS0L) jadspsr.get()).japar1, ((JADSPS0L) jadspsr.get()).jacod1,
-						((JADSPS0L) jadspsr.get()).jacod2 });
+				// The positioning key is taken from the fields of the JADSPP0L record last read
+				// by this loop.
+				jadsppr.setgt(new QBufferedData[] { ((JADSPP0L) jadsppr.get()).jatrec, ((JADSPP0L) jadsppr.get()).jafunz,
+						((JADSPP0L) jadsppr.get()).jameto, ((JADSPP0L) jadsppr.get()).jatip1,
+						((JADSPP0L) jadsppr.get()).japar1, ((JADSPP0L) jadsppr.get()).jacod1,
+						((JADSPP0L) jadsppr.get()).jacod2 });
 				jadsppr.read(programSupport.qIN.get(50));
 				if (programSupport.qIN.get(50).eq(ON)) {
 					return;
@@ -201,9 +201,8 @@ public class Bua3UT37 extends RPJProgram {
 
 		£$01.£$01li.eval(library);
 
-		// The target file name is always taken from the JADSPS0L record, whichever type is being
-		// handled.
-		£$01.£$01fi.eval((QString) ((JADSPS0L) jadspsr.get()).jacod1);
+		// The target file name is taken from the record of the type being handled.
+		£$01.£$01fi.eval((QString) (type.eq("S") ? ((JADSPS0L) jadspsr.get()).jacod1 : ((JADSPP0L) jadsppr.get()).jacod1));
 
 		// The first element of the XML image array is passed as the text, with blanks trimmed.
 		£$01.£$01tx.eval((QString) xmlImage.get(1).qTrim());
@@ -225,7 +224,7 @@ public class Bua3UT37 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 
 			£$01.£$01fu.eval("WRI");
-			£$01.£$01va.eval((QString) ((JADSPS0L) jadspsr.get()).jadati);
+			£$01.£$01va.eval((QString) (type.eq("S") ? ((JADSPS0L) jadspsr.get()).jadati : ((JADSPP0L) jadsppr.get()).jadati));
 
 			£$01.£$01();
 
@@ -238,10 +237,10 @@ public class Bua3UT37 extends RPJProgram {
 					break;
 				}
 			} else {
-				jadsppr.reade(new QBufferedData[] { ((JADSPS0L) jadspsr.get()).jatrec, ((JADSPS0L) jadspsr.get()).jafunz,
-						((JADSPS0L) jadspsr.get()).jameto, ((JADSPS0L) jadspsr.get()).jatip1,
-						((JADSPS0L) jadspsr.get()).japar1, ((JADSPS0L) jadspsr.get()).jacod1,
-						((JADSPS0L) jadspsr.get()).jacod2 }, programSupport.qIN.get(50));
+				jadsppr.reade(new QBufferedData[] { ((JADSPP0L) jadsppr.get()).jatrec, ((JADSPP0L) jadsppr.get()).jafunz,
+						((JADSPP0L) jadsppr.get()).jameto, ((JADSPP0L) jadsppr.get()).jatip1,
+						((JADSPP0L) jadsppr.get()).japar1, ((JADSPP0L) jadsppr.get()).jacod1,
+						((JADSPP0L) jadsppr.get()).jacod2 }, programSupport.qIN.get(50));
 
 				if (programSupport.qIN.get(50).eq(ON)) {
 					break;
