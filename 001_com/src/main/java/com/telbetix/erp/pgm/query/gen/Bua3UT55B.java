@@ -617,8 +617,9 @@ public class Bua3UT55B extends RPJProgram {
 			this.funcol();
 		}
 
-		// After a modify, the list is repositioned on the changed code.
-		if ((qRPJ.qIN.get(12).eq(RPJProgramSupport.Specials.ON))) {
+		// After a modify, copy or delete, the position code is set to the record's code.
+		if (qRPJ.qIN.get(12).b() || qRPJ.qIN.get(13).b()
+				|| (qRPJ.qIN.get(14).b() && !qRPJ.qIN.get(50).b())) {
 			g18Module.£g18po.eval(qqf1Record.f1codi);
 		}
 	}
