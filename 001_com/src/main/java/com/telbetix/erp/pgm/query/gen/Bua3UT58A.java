@@ -1155,10 +1155,10 @@ public class Bua3UT58A extends RPJProgram {
 			ipctValue.eval(ipctValue.d() + 1);
 			maxRecords.mult(ipctValue, true);
 
-			// The resized maximum is the grown value minus a flat 3000 records. For example,
-			// inputPercent 20 and maxRecords 10000 give 1.20 × 10000 = 12000, then 12000 − 3000 =
-			// 9000. That result becomes the first size.
-			maxRecords.eval(maxRecords.l() - 3000);
+			// The resized maximum is the grown value plus a flat 3000 records. For example,
+			// inputPercent 20 and maxRecords 10000 give 1.20 × 10000 = 12000, then 12000 + 3000 =
+			// 15000. That result becomes the first size.
+			maxRecords.eval(maxRecords.l() + 3000);
 
 			size1.eval(maxRecords);
 			size2.eval(1000);
