@@ -136,7 +136,7 @@ public class Bua3UT59B extends RPJProgram {
 	@DataDef(length = 198)
 	private QCharacter line198;
 
-	@DataDef(length = 100)
+	@DataDef(length = 500)
 	private QCharacter command100;
 
 	@DataDef(precision = 15, scale = 5, packed = true)
@@ -297,9 +297,9 @@ public class Bua3UT59B extends RPJProgram {
 				+ compareRecord.u$lav1.qTrim().s() + ") " + "SPLNBR(" + compareRecord.u$nuf1.qTrim().s() + ") "
 				+ "MBROPT(*REPLACE)");
 
-		// The length passed with the command is the declared size of command100 (100 characters),
+		// The length passed with the command is the declared size of command100 (500 characters),
 		// not the trimmed text length.
-		commandLength.eval(100);
+		commandLength.eval(500);
 		programSupport.qCall(muModule.execCommand.s(), new QData[] { command100, commandLength }, programSupport.qIN.get(37));
 		// Indicator 37 reports a failed call, for example when the spool file is not found.
 		// Indicator 99 then blocks the comparison, and the "not found" line names copy 1.
@@ -319,7 +319,7 @@ public class Bua3UT59B extends RPJProgram {
 				+ compareRecord.u$lav2.qTrim().s() + ") " + "SPLNBR(" + compareRecord.u$nuf2.qTrim().s() + ") "
 				+ "MBROPT(*REPLACE)");
 
-		commandLength.eval(100);
+		commandLength.eval(500);
 		programSupport.qCall(muModule.execCommand.s(), new QData[] { command100, commandLength }, programSupport.qIN.get(37));
 		if (programSupport.qIN.get(37).b()) {
 			programSupport.qIN.get(99).eval(Specials.ON);
