@@ -100,6 +100,10 @@ public class Bua3UT60M extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (£mu_b£ut60m_goto.eq("G9MAIN")) {
+			this.programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
+			return;
+		}
 		£mu_b£ut60m_goto.clear();
 		if (($funfu.eq("RESET") || $funfu.eq("ENABLE") || $funfu.eq("DISABLE") || $funfu.eq("STRPGM"))
 				&& !isUsrPrfName(£Fun.£fund1.£funk1.qTrim().s())) {
