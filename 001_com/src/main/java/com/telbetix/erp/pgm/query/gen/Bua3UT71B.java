@@ -703,7 +703,7 @@ public class Bua3UT71B extends RPJProgram {
 			}
 			£Ir1.£ir1me.eval("LET");
 			// Entries with start position 0 are skipped. At most 300 fields fit in the arrays.
-			if (!£Ir1.£ir1d1.£ir1bi.eq(0)) {
+			if (!£Ir1.£ir1d1.£ir1bi.eq(0) && fieldCount.lt(300)) {
 				fieldCount.plus(1);
 				fieldNames.get(fieldCount).movel(£Ir1.£ir1d1.£ir1cd, true);
 				// Length is end minus start plus 1. For example, a field from 13 to 27 is 15 long.
