@@ -270,6 +270,7 @@ public class Bua3UT72A extends RPJProgram {
 		}
 
 		if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
+			((QIndicator) programSupport.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
 			dmsModule.£dmsc3();
 			programSupport.qJump(TAG.G9CTF_VID);
 		}

@@ -193,8 +193,9 @@ public class Bua3UT75A extends RPJProgram {
 		£ofv();
 		programSupport.qIN.get(10).eval(Specials.OFF);
 		// F22 and F04 skip field validation and jump straight to the message handling at
-		// G9CTF_VID; F04 also sets indicator 10 so the format is shown again rather than executed.
+		// G9CTF_VID; both set indicator 10 so the format is shown again rather than executed.
 		if (dssf01.£key.eq((byte)keyModule.£f22)) {
+			programSupport.qIN.get(10).eval(Specials.ON);
 			dmsModule.£dmsc3();
 			programSupport.qJump(TAG.G9CTF_VID);
 		}

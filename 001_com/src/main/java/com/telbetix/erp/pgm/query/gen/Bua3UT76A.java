@@ -182,9 +182,10 @@ public class Bua3UT76A extends RPJProgram {
     	((QIndicator)programSupport.qIN.get(10)).eval(Specials.OFF);
 
     	// F22 and F04 skip the field checks and the confirmation message and jump straight to the
-    	// G9CTF_VID label; F04 also sets indicator 10 so the screen is shown again without running
+    	// G9CTF_VID label; both set indicator 10 so the screen is shown again without running
     	// the program.
     	if (dssf01.£key.eq(£Key.£f22.byteValue())) {
+    		((QIndicator)programSupport.qIN.get(10)).eval(Specials.ON);
     		£Dms.£dmsc3();
     		programSupport.qJump(TAG.G9CTF_VID);
     	}

@@ -999,9 +999,10 @@ public class Bua3UT78A extends RPJProgram {
 		£ofv();
 		çofv();
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.OFF);
-		// F22 and F17 jump past £dmsc1 and ctr_cam, so these keys skip validation. F17 also flips
-		// indicator 42 and forces a redisplay.
+		// F22 and F17 jump past £dmsc1 and ctr_cam, so these keys skip validation and force a
+		// redisplay. F17 also flips indicator 42.
 		if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
+			((QIndicator) programSupport.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
 			dmsModule.£dmsc3();
 			programSupport.qJump(TAG.G9CTF_VID); }
 		if (dssf01.£key.eq(keyModule.£f04.byteValue())) {
