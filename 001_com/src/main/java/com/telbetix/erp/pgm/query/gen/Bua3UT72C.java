@@ -185,6 +185,7 @@ public class Bua3UT72C extends RPJProgram {
 				programSupport.qJump(TAG.S0MAIN);
 			}
 		} else {
+			gotoTarget.clear();
 			car_sfl_2();
 			if (gotoTarget.eq("G9MAIN")) {
 				programSupport.qJump(TAG.G9MAIN);
