@@ -186,6 +186,7 @@ public class Bua3UT74A extends RPJProgram {
 		((QIndicator) programSupport.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.OFF);
 		// F22 clears the messages and skips the checks
 		if (dssf01.£key.eq(key.£f22.byteValue())) {
+			((QIndicator) programSupport.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
 			dms.£dmsc3();
 			// The jump skips the checks and the BAS0064 message but still reaches the message
 			// display at the label.
@@ -261,7 +262,7 @@ public class Bua3UT74A extends RPJProgram {
 		dec.£deci1.eval(Integer.valueOf(63));
 		dec.£decer();
 		// File range
-		prz.£prztc.eval("OJ *PGM");
+		prz.£prztc.eval("OJ *FILE");
 		prz.£przwn.eval(mdvtoArea.wifile);
 		prz.£przwx.eval(mdvtoArea.wffile);
 		prz.£prze1.eval(Integer.valueOf(71));
