@@ -991,8 +991,9 @@ public class Bua3UT78E extends RPJProgram {
         keyMeCod2.eval((QString) workData.btcd14);
         // btcd10 tells which key slot holds the code being replaced. CODI puts it in mecodi with
         // btcd05 in mecod2, COD2 does the reverse, and COD3 puts it in mecod5 with btcd05 in
-        // mecod6. keyMeCod5 and keyMeCod6 are assigned only in the COD3 case; otherwise they keep
-        // the contents left by an earlier call.
+        // mecod6. keyMeCod5 and keyMeCod6 are cleared first and are filled only in the COD3 case.
+        keyMeCod5.clear();
+        keyMeCod6.clear();
         if (workData.btcd10.eq("CODI")) {
             keyMeCodI.eval((QString) workData.btcd11);
             keyMeCod2.eval((QString) workData.btcd05);
@@ -1142,10 +1143,11 @@ public class Bua3UT78E extends RPJProgram {
         keyMeTipA.eval((QString) workData.btcd02);
         keyMeCodI.eval((QString) workData.btcd13);
         keyMeTipO.eval((QString) workData.btcd03);
-        // The scan key puts btcd16 in mecod1 and empties mecod2. keyMeCod5 and keyMeCod6 are not
-        // set here.
+        // The scan key puts btcd16 in mecod1 and empties mecod2, mecod5 and mecod6.
         keyMeCod1.eval((QString) workData.btcd16);
         keyMeCod2.eval("");
+        keyMeCod5.clear();
+        keyMeCod6.clear();
         keyMeCod3.eval((QString) workData.btcd06);
         keyMeCod4.eval((QString) workData.btcd12);
         keyMeTip2.eval((QString) workData.btcd07);
