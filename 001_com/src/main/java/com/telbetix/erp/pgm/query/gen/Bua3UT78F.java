@@ -511,6 +511,8 @@ public class Bua3UT78F extends RPJProgram {
     k_mecod4.eval((QString) b£ut78.btcd12);
     k_mecodi.eval((QString) b£ut78.btcd13);
     k_mecod2.eval((QString) b£ut78.btcd14);
+    k_mecod5.clear();
+    k_mecod6.clear();
     if (b£ut78.btcd10.eq("CODI")) {
       k_mecodi.eval((QString) b£ut78.btcd16);
       k_mecod2.eval((QString) b£ut78.btcd05);
@@ -519,8 +521,8 @@ public class Bua3UT78F extends RPJProgram {
         k_mecodi.eval((QString) b£ut78.btcd05);
         k_mecod2.eval((QString) b£ut78.btcd16);
       } else {
-        // The key fields are instance fields, so when BTCD10 is none of the three values, k_mecod5
-        // and k_mecod6 keep whatever they held before.
+        // The key fields are instance fields, so k_mecod5 and k_mecod6 are cleared above and stay
+        // blank unless BTCD10 is COD3.
         if (b£ut78.btcd10.eq("COD3")) {
           k_mecod5.eval((QString) b£ut78.btcd16);
           k_mecod6.eval((QString) b£ut78.btcd05);
