@@ -439,7 +439,7 @@ public class Bua3UT80 extends RPJProgram {
 	// **=====================================================================================
 	public void letcpy() {
 		rigaIndex.eval(0);
-		// Opens member xxnome of file QILEGEN and reads it line by line until FINE. Every line is
+		// Opens member xxnome of file QILEGEN and reads it line by line until FINE or until rows is full. Every line is
 		// kept in rows so rextvar can look backward from a CALL with a variable.
 		dataFileService.£g90fu.eval("LET");
 		dataFileService.£g90me.eval("SETLL");
@@ -456,6 +456,9 @@ public class Bua3UT80 extends RPJProgram {
 			// Se non finita, leggo riga
 			dataFileService.£g90fu.eval("LET");
 			dataFileService.£g90me.eval("READ");
+			if (rigaIndex.ge(programSupport.qElem(rows))) {
+				break;
+			}
 			rigaIndex.eval(rigaIndex.i() + 1);
 			((QCharacter) rows.get(rigaIndex)).eval(dataFileService.£g90so);
 			// A line with CALL and a quote is treated as a call to a constant name; without a
