@@ -179,7 +179,7 @@ public class Bua3UT81 extends RPJProgram {
         // cannot match.
         if (apierrords.errmsgid.qSubst(1,5).eq("CPF98")) {
           // source file file not found => creation
-            aaa150.eval(new StringBuilder("CRTSRCPF FILE(").append(infile.lib.qTrimr().s()).append("/").append(infile.filename.s()).append(") RCDLEN(112)").toString());
+            aaa150.eval(new StringBuilder("CRTSRCPF FILE(").append(srcfile.lib.qTrimr().s()).append("/").append(srcfile.filename.s()).append(") RCDLEN(112)").toString());
       		scaledValue.eval(150);
       		// Indicator 50 is the error indicator for QCMDEXC. If the CRTSRCPF command fails, the
       		// program stops before looking up infile, adding a member or generating SQL.
@@ -192,7 +192,7 @@ public class Bua3UT81 extends RPJProgram {
           // Clearing the result and error structures first keeps values from the source-file
           // lookup from being read as the outcome of the infile lookup.
           qusd0200.clear();
-         apierrords.clear();
+         apierrords.reset();
          qrtvobjd(qusd0200,qusd0200.qLen().i(),"OBJD0200",infile.s(),"*FILE",apierrords);
         // If the input file cannot be described there is nothing to generate DDL from, so the
         // program ends without touching the member.
@@ -214,15 +214,15 @@ public class Bua3UT81 extends RPJProgram {
 		} else if (filetype.eq("LF")) {
 			mysql.qsqobjt.eval("VIEW");
 		}
-		mysql.qsqsfiln.eval(infile.filename);
-		mysql.qsqsfill.eval(infile.lib);
+		mysql.qsqsfiln.eval(srcfile.filename);
+		mysql.qsqsfill.eval(srcfile.lib);
 		mysql.qsqsfilm.eval(srcmbr);
 		mysql.qsqsl02.eval(insevlvl);
 		mysql.qsqro.eval(inreplace);
 		mysql.qsqsfo.eval("0");
-		// A positive nstandard forces SQL naming and overrides innaming, whether that came from
+		// A positive instandard forces SQL naming and overrides innaming, whether that came from
 		// sznaming or from the SYS default.
-		if (nstandard.gt(0)) {
+		if (instandard.gt(0)) {
 			innaming.eval("SQL");
 		}
 		mysql.qsqno02.eval(innaming);
@@ -236,9 +236,9 @@ public class Bua3UT81 extends RPJProgram {
 		// 575. With the default 0 this byte is "0".
 		mysql.qsqso01.eval((QString) programSupport.qChar(instandard, null));
 		mysql.qsqdo.eval(indrop);
-		// The two one-byte options at offsets 581 and 582 are "1" only when nstandard is exactly
+		// The two one-byte options at offsets 581 and 582 are "1" only when instandard is exactly
 		// 0. Any other value, negative values included, sets them to "0".
-		if (nstandard.eq(0)) {
+		if (instandard.eq(0)) {
 			mysql.qsqco.eval("1");
 			mysql.qsqlo.eval("1");
 		} else {
@@ -273,7 +273,11 @@ public class Bua3UT81 extends RPJProgram {
 
       // Retrieves the member description through the QUSRMBRD API
       public void qusrmbrd(final QCharacter rtnds, final Integer rtnlen, final String apiformat, final String dbfilename, final String mbrname, final Boolean ignoreovrdbf, final QCharacter apierrords, @Optional final Boolean findmbr) {
-      	programSupport.qCall("QUSRMBRD",new QData[] {rtnds, programSupport.qBox(rtnlen), programSupport.qBox(apiformat), programSupport.qBox(dbfilename), programSupport.qBox(mbrname), programSupport.qBox(ignoreovrdbf.booleanValue()), apierrords, programSupport.qBox(findmbr.booleanValue())});
+      	if (findmbr == null) {
+      		programSupport.qCall("QUSRMBRD",new QData[] {rtnds, programSupport.qBox(rtnlen), programSupport.qBox(apiformat), programSupport.qBox(dbfilename), programSupport.qBox(mbrname), programSupport.qBox(ignoreovrdbf.booleanValue()), apierrords});
+      	} else {
+      		programSupport.qCall("QUSRMBRD",new QData[] {rtnds, programSupport.qBox(rtnlen), programSupport.qBox(apiformat), programSupport.qBox(dbfilename), programSupport.qBox(mbrname), programSupport.qBox(ignoreovrdbf.booleanValue()), apierrords, programSupport.qBox(findmbr.booleanValue())});
+      	}
       }
 
       @DataDef(binaryType = BinaryType.INTEGER)
@@ -302,7 +306,7 @@ public class Bua3UT81 extends RPJProgram {
         		  || apierrords.errmsgid.eq("CPF32DE") || apierrords.errmsgid.eq("CPF3C27") 
         		  || apierrords.errmsgid.eq("CPF3C26"))) {
          // Creo il membro ...
-         aaa150.eval(new StringBuilder("ADDPFM FILE(").append(infile.lib.qTrimr().s()).append("/").append(infile.filename.s()).append(") MBR(").append(srcmbr).append(")").toString());
+         aaa150.eval(new StringBuilder("ADDPFM FILE(").append(Bua3UT81.this.srcfile.lib.qTrimr().s()).append("/").append(Bua3UT81.this.srcfile.filename.s()).append(") MBR(").append(srcmbr).append(")").toString());
    		 // The length passed to QCMDEXC is 150, the declared length of aaa150, so the ADDPFM text
    		 // must fit in 150 bytes.
    		 scaledValue.eval(150);
