@@ -313,10 +313,10 @@ public class Bua3UT87A extends RPJProgram {
 		 * Four bytes are set aside for each of them whatever their binary type, so the offsets
 		 * after them hold only while that spacing is kept.
 		 */
-		@DataDef(binaryType = BinaryType.BYTE)
+		@DataDef(binaryType = BinaryType.INTEGER)
 		@Overlay(position = 593)
 		public QBinary qsyuid;
-		@DataDef(binaryType = BinaryType.BYTE)
+		@DataDef(binaryType = BinaryType.INTEGER)
 		@Overlay(position = 597)
 		public QBinary qsygid;
 		@DataDef(binaryType = BinaryType.INTEGER)
