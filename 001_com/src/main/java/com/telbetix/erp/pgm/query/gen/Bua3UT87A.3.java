@@ -395,7 +395,7 @@ public class Bua3UT87A extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		if (qspq020000.qspjqs01.ne("RELEASED")) {
 
 			b£wkxtr.get().btfl01.eval("E");
-			b£wkxtr.get().btlibe.eval(£Jax.p_rxlate(txt.get(11).s(), "&$$NJBQ", $$njbq.qTrim().s(), null, null));
+			b£wkxtr.get().btlibe.eval(£Jax.p_rxlate(txt.get(20).s(), "&$$NJBQ", $$njbq.qTrim().s(), null, null));
 
 		}
 

@@ -1396,7 +1396,7 @@ public class Bua3UT87A extends RPJProgram {
 		if (qspq020000.qspjqs01.ne("RELEASED")) {
 
 			b£wkxtr.get().btfl01.eval("E");
-			b£wkxtr.get().btlibe.eval(£Jax.p_rxlate(txt.get(11).s(), "&$$NJBQ", $$njbq.qTrim().s(), null, null));
+			b£wkxtr.get().btlibe.eval(£Jax.p_rxlate(txt.get(20).s(), "&$$NJBQ", $$njbq.qTrim().s(), null, null));
 
 		}
 
@@ -3035,10 +3035,10 @@ public class Bua3UT87A extends RPJProgram {
 		 * Four bytes are set aside for each of them whatever their binary type, so the offsets
 		 * after them hold only while that spacing is kept.
 		 */
-		@DataDef(binaryType = BinaryType.BYTE)
+		@DataDef(binaryType = BinaryType.INTEGER)
 		@Overlay(position = 593)
 		public QBinary qsyuid;
-		@DataDef(binaryType = BinaryType.BYTE)
+		@DataDef(binaryType = BinaryType.INTEGER)
 		@Overlay(position = 597)
 		public QBinary qsygid;
 		@DataDef(binaryType = BinaryType.INTEGER)
