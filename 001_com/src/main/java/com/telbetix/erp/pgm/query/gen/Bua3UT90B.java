@@ -313,7 +313,8 @@ public class Bua3UT90B extends RPJProgram {
 	}
 	
 	public void upd_sqld() {
-		sqlqry6.eval("UPDATE " + params.u$tlib.s() + "/B£MEDE0F SET MEDATI=" + "'" + sqlLiteral(dscurso.medati.s()) + "'" );
+		sqlqry6.eval("UPDATE " + params.u$tlib.s() + "/B£MEDE0F SET MEDATI=" + "'" + sqlLiteral(dscurso.medati.s()) + "'"
+				+ " WHERE MEIDOJ= '" + sqlLiteral(dscursd.meidoj.s()) + "'");
 		s6.prepare(sqlqry6);
 		s6.execute();
 	}
@@ -481,7 +482,7 @@ public class Bua3UT90B extends RPJProgram {
 			programSupport.qIN.get(61).eval("1");
 			prt_log();
 		} else {
-			while (programSupport.qRunnable() && printLines.ptipo.get(printIndex).ne(RPJProgramSupport.Specials.HIVAL)) {
+			while (programSupport.qRunnable() && printIndex.le(programSupport.qElem(printLines.dsprt)) && printLines.ptipo.get(printIndex).ne(RPJProgramSupport.Specials.HIVAL)) {
 				// Indicator 61 is raised at the first entry and at each change of record type, so
 				// that prt_log prints the TEST2 group heading once per group.
 				if (printLines.ptipo.get(printIndex).ne(recordType) || recordType.eq(RPJProgramSupport.Specials.BLANK)) {
