@@ -808,14 +808,14 @@ programSupport.qLabel(TAG.G9MAIN);
 		£G18.£18k.eval(k18);
 		((QCharacter) £G18.£18i.get(1)).eval(new StringBuilder().append( txt.get(1).qTrimr().s() ).append( " " ).append( udlda.w$lsvi.s() ).toString());
 		((QCharacter) £G18.£18i.get(5)).eval(new StringBuilder().append( txt.get(2).s() ).append( "        " ).append( txt.get(16).qTrim().s() ).toString());
-		// The keyed setll here uses three fields when a user is set, while the reads use four, so
-		// positioning and reading can differ.
+		// The keyed setll here uses the same fields as the reads, so positioning and reading
+		// agree.
 		if(udlda.w$oulm.eq("1")) {
 			// refresh the last-change date of the listed members
 			if(kkuser.eq("")) {
 				jalogtr.setll(new QBufferedData[] { kktrec ,kkorig });
 			}else {
-				jalogtr.setll(new QBufferedData[] { kktrec ,kkorig ,kkuser });
+				jalogtr.setll(new QBufferedData[] { kktrec ,kkorig ,kkuser ,kkcod1 });
 			}
 			inigUpdateCount.eval(1);
 			while(programSupport.qRunnable()) {
@@ -1412,7 +1412,7 @@ programSupport.qLabel(TAG.G9MAIN);
 						j0logt.j1cdo2.eval((QString) £G11.£11m.get(3));
 						j0logt.j1tpo3.eval(new StringBuilder().append( "MB" ).append( ((QCharacter) £G11.£11m.get(3)).s() ).toString());
 						j0logt.j1cdo3.eval((QString) £G11.£11m.get(4));
-						j0logt.j1cod4.eval((QString) £G11.£11m.get(5));
+						j0logt.j1cod3.eval((QString) £G11.£11m.get(5));
 						j0logt.j1libe.eval("");
 						jalogt0.write(programSupport.qIN.get(35));
 						if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
