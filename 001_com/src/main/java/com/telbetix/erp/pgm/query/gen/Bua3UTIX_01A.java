@@ -177,7 +177,7 @@ public  class Bua3UTIX_01A extends RPJProgram {
 		ckData.t$c£kh.eval("IVA" + ((TABDS01L)tabdsr.get()).s$subs.qTrim().s());
 		ritesModule.£ritli.eval(ckData);
 		ritesModule.£ritds.eval((QString)txt.get(2));
-		ritesModule.£ritel.eval("TAIVA");
+		ritesModule.£ritel.eval("TAIVA" + ((TABDS01L)tabdsr.get()).s$subs.s());
 		if(indicator35.eq("1"))
 			ritesModule.£ritrs.eval("W");
 		else
@@ -186,7 +186,7 @@ public  class Bua3UTIX_01A extends RPJProgram {
 		// The element is read back, and indicator 35 from this read decides whether the success
 		// message is shown.
 		ritesModule.£ritst.eval("C£K");
-		ritesModule.£ritel.eval("TAIVA");
+		ritesModule.£ritel.eval("TAIVA" + ((TABDS01L)tabdsr.get()).s$subs.s());
 		ritesModule.£rites();
 		if(!programSupport.qIN.get(35).b())
 		{
