@@ -1012,6 +1012,7 @@ public class Bua3UTIX_01B extends RPJProgram {
 		// code in the output loop.
 		ritesModule.£ritst.eval("V51");
 		ritesModule.£ritel.eval("*");
+		ritesModule.£ritrs.movel(Specials.BLANKS);
 		ritesModule.£rites();
 		v51Ds.eval((QString) ritesModule.£ritli);
 
