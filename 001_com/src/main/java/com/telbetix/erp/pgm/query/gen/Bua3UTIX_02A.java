@@ -179,7 +179,7 @@ public class Bua3UTIX_02A extends RPJProgram {
 		elementKeyDs.t$c£kh.eval("IVA"+tabdsr.get().s$subs.qTrim().s());
 		£Rites.£ritli.eval(elementKeyDs);
 		£Rites.£ritds.eval((QString) txt.get(2)); // "Riassegnazione aliquote IVA"
-		£Rites.£ritel.eval("TAIVA");
+		£Rites.£ritel.eval("TAIVA"+tabdsr.get().s$subs.s());
 		// "W" is used on the path where the element was missing and "U" on the path where it
 		// already existed.
 		if (confirmFlag.eq("1")) £Rites.£ritrs.eval("W"); 
@@ -188,7 +188,7 @@ public class Bua3UTIX_02A extends RPJProgram {
 		
 		// Check creazione elemento
 		£Rites.£ritst.eval("C£K");
-		£Rites.£ritel.eval("TAIVA");
+		£Rites.£ritel.eval("TAIVA"+tabdsr.get().s$subs.s());
 		£Rites.£rites();
 		if (!qRPJ.qIN.get(35).b()) {
 			£Dms.£dmsaz.eval("1");
