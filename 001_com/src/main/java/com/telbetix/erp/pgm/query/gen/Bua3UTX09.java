@@ -169,11 +169,11 @@ public class Bua3UTX09 extends RPJProgram {
     @Main
     public void _main() {
     	
-	     gotoLabel.clear();
-
+	     if (gotoLabel.ne("G9MAIN")) {
 	     imp0();	     
 
 	     elb0();
+	     }
    
 	   programSupport.qLabel(TAG.G9MAIN);
 
@@ -365,7 +365,7 @@ public class Bua3UTX09 extends RPJProgram {
   		       		  lrFlag.eval(Specials.ON);
     		             else if (returnFlag.eq(Specials.OFF) &&
     		                     currentSource.qSubst(26,4).eq("EVAL") &&
-  		       		    currentSource.qScan("*INLR").gt(1) &&	
+  		       		    currentSource.qScan("*INRT").gt(1) &&	
   		       		    currentSource.qScan("=").gt(1) &&
   		       		    (currentSource.qScan("*ON").gt(1) ||
   		       		     currentSource.qScan("'1'").gt(1)))
@@ -600,7 +600,7 @@ public class Bua3UTX09 extends RPJProgram {
   		       		                    !(currentSource.qScan("£DMSVS").gt(1) &&        		       		    
   		       		                      currentSource.qScan("=").gt(1))) &&
          		       		        (!(currentSource.qSubst(26,4).eq("EVAL")) ||        		       		    
-                                 !(currentSource.qScan("£DPSPT").gt(1) &&        		       		    
+                                 !(currentSource.qScan("£DMSPT").gt(1) &&        		       		    
   		       		                 currentSource.qScan("=").gt(1))))
                  {
                      // An EVAL that assigns to a £RIT field from a non-literal value, without
