@@ -248,9 +248,11 @@ public class Bua3UTX10 extends RPJProgram {
 
 	@Main
 	public void _main() {
-		gotoLabel.clear();
 		imp0();
-		elb0();
+		if (!gotoLabel.eq("G9MAIN")) {
+			elb0();
+		}
+		gotoLabel.clear();
 		programSupport.qLabel(TAG.G9MAIN);
 		programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
 	}
@@ -636,8 +638,8 @@ public class Bua3UTX10 extends RPJProgram {
 			tagOverrideFlag.eval(RPJProgramSupport.Specials.OFF);
 		} else if (sourceLine.qScan("+").gt(Integer.valueOf(0))) {
 			// continued statement: wait for its last line
-		} else if (programSupport.qBox(Integer.valueOf(sourceLineRecord.$$odta.qTrimr().qLen().i() + 18)).gt(Integer.valueOf(100))) {
-			// Reached when the trimmed text plus 18 exceeds 100, e.g. 85 + 18 = 103. The line is
+		} else if (programSupport.qBox(Integer.valueOf(sourceLineRecord.$$odta.qTrimr().qLen().i() + 19)).gt(Integer.valueOf(100))) {
+			// Reached when the trimmed text plus 19 exceeds 100, e.g. 85 + 19 = 104. The line is
 			// closed with " +" and written. A continuation line with the next sequence (+0.01)
 			// then carries OVRSCOPE(*CALLLVL) from column 14 of the text, after 13 blanks.
 			sourceLineRecord.$$odat.eval((QString) programSupport.qEditc(muModule.£inzds.£udamg, "X"));
@@ -680,7 +682,7 @@ public class Bua3UTX10 extends RPJProgram {
 			tagPrinterFlag.eval(RPJProgramSupport.Specials.OFF);
 		} else if (sourceLine.qScan("+").gt(Integer.valueOf(0))) {
 			// continued statement: wait for its last line
-		} else if (programSupport.qBox(Integer.valueOf(sourceLineRecord.$$odta.qTrimr().qLen().i() + 18)).gt(Integer.valueOf(100))) {
+		} else if (programSupport.qBox(Integer.valueOf(sourceLineRecord.$$odta.qTrimr().qLen().i() + 19)).gt(Integer.valueOf(100))) {
 			sourceLineRecord.$$odat.eval((QString) programSupport.qEditc(muModule.£inzds.£udamg, "X"));
 			sourceLineRecord.$$odta.eval(new StringBuilder()
 					.append(sourceLineRecord.$$odta.qTrimr().s())

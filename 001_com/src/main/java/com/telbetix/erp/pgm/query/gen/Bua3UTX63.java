@@ -131,9 +131,10 @@ public class Bua3UTX63 extends RPJProgram {
 
 	@Main
 	public void _main() {
-		gotoLabel.clear();
-		imp0();
-		elb0();
+		if (gotoLabel.ne("G9MAIN")) {
+			imp0();
+			elb0();
+		}
 		programSupport.qLabel(TAG.G9MAIN);
 		// Setting LR on marks the program as finished when it returns.
 		programSupport.qINLR.eval(Specials.ON);
