@@ -151,9 +151,10 @@ public class Bua3UTX11 extends RPJProgram {
 
 	@Main
 	public void _main() {
-		gotoLabel.clear();
-		imp0();
-		elb0();
+		if (gotoLabel.ne("G9MAIN")) {
+			imp0();
+			elb0();
+		}
 		programSupport.qLabel(TAG.G9MAIN);
 		programSupport.qINLR.eval(Specials.ON);
 	}
