@@ -279,7 +279,7 @@ public class Bua3UTX12 extends RPJProgram {
 + "/"
 + programSupport.qBox("SRCMNU").qTrim().s()
 + cmd.get(10).qTrim().s()
-+ £G75.£g75ds.£g75mb.qSubst(1,£G75.£g75ds.£g75mb.qTrim().qLen().i()-2).qTrim().s()
++ £G75.£g75ds.£g75mb.qTrim().s()
 + cmd.get(11).qTrim().s()
 + £G75.£g75ds.£g75mb.qSubst(1,£G75.£g75ds.£g75mb.qTrim().qLen().i()-2).qTrim().s()
 + ")"
