@@ -75,6 +75,9 @@ public class Bua3UTX13 extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		// elemKey is never assigned, so it stays at its cleared value. Positioning on it and
 		// reading once only tests whether the target file already holds any record.
