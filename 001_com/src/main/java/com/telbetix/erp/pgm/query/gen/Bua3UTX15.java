@@ -110,6 +110,9 @@ public class Bua3UTX15 extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 
 
