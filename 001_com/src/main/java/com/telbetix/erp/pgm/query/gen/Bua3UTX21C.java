@@ -732,10 +732,10 @@ public class Bua3UTX21C extends RPJProgram {
 
 		// If only one side exists, a single line is shown using the txt message for the missing
 		// version. confld runs only when both record numbers are set.
-		if (£Fun.£fund1.£funk1.gt("000000000") && £Fun.£fund1.£funk2.le("000000000")) {
+		if (£Fun.£fund1.£funk1.gt("0000000000") && £Fun.£fund1.£funk2.le("0000000000")) {
 			// manca il record V4R1
 			((QCharacter) £G08.£08a.get(1)).eval(£Atr.£atrpu.get(8).s() + txt.get(2).s());
-		} else if (£Fun.£fund1.£funk2.gt("000000000") && £Fun.£fund1.£funk1.le("000000000")) {
+		} else if (£Fun.£fund1.£funk2.gt("0000000000") && £Fun.£fund1.£funk1.le("0000000000")) {
 			((QCharacter) £G08.£08a.get(1)).eval(£Atr.£atrpu.get(7).s() + txt.get(3).s());
 		} else {
 			// messageCount restarts at zero, so lines from an earlier comparison are not added to.
