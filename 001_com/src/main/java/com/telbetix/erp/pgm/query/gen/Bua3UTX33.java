@@ -109,8 +109,8 @@ public class Bua3UTX33 extends RPJProgram {
 		
 		/**
 		 * Stamps audit fields. "I" or "A" sets the update date, time, user and workstation. Only
-		 * "I" also sets the insert fields. Any other code, such as "U" below, sets nothing in the
-		 * branches shown, so an update stamp must be passed as "I" or "A".
+		 * "I" also sets the insert fields. Any other code sets nothing in the branches shown, so
+		 * an update stamp must be passed as "I" or "A".
 		 */
 		public void qExec(String funcCode, QDecimal xxdtag, QDecimal xxorag, QCharacter xxusag, QCharacter xxogag, @Optional QDecimal xxdtin, @Optional QDecimal xxorin, @Optional QCharacter xxusin, @Optional QCharacter xxogin) {
 			
@@ -326,8 +326,8 @@ public class Bua3UTX33 extends RPJProgram {
 			
 			cnvaut();			
 			
-			// The "U" code leaves the stamp fields unchanged before the rewrite.
-			£p006("U", autoap.aadtag, autoap.aaorag, autoap.aausag, autoap.aaogag, null, null, null, null); 
+			// The "A" code sets the update stamp fields before the rewrite.
+			£p006("A", autoap.aadtag, autoap.aaorag, autoap.aausag, autoap.aaogag, null, null, null, null); 
 			autoapr.update();
 			
 			£mu_b£utx33_2.plus(1);			
