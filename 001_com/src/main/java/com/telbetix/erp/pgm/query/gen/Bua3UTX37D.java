@@ -196,7 +196,7 @@ public class Bua3UTX37D extends RPJProgram  {
 
 			dmsModule.£dmsti.eval("INFO");
 
-			dmsModule.£dmste.eval((QString) messages.get(2));
+			dmsModule.£dmste.eval((QString) messages.get(3));
 
 			dmsModule.£dmsg();
 
