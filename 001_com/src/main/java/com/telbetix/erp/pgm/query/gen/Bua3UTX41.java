@@ -146,6 +146,7 @@ public class Bua3UTX41 extends RPJProgram {
 
 		// Prints one last line with the cleared structure, so the report ends with a blank detail
 		// row.
+		detailLine.movel(stringFields, true);
 		prtsr();
 
 		// Setting LR ends the program and closes its files once _main returns.
