@@ -132,7 +132,7 @@ public class Bua3UTX43 extends RPJProgram {
 			// Points the override at the member just returned, so that member's data is read by
 			// the open below.
 			£ovrmb.eval(£G75.£g75ds.£g75mb);
-			£ovros.eval("*JOB");
+			£ovros.eval("JOB");
 			// The override has to be issued before open(), because the file picks up the member
 			// only when it opens.
 			£ovr();
