@@ -337,7 +337,7 @@ public class Bua3UTX52 extends RPJProgram {
 		g18Module.£g18me.eval("AGG");
 		g18Module.£g18cr.eval("1");
 		g18Module.£g18ri.qSubst(1, 10).eval(txt.get(6));
-		g18Module.£g18ri.qSubst(84).eval(g18Module.£g18ri.qSubst(63, 20));
+		g18Module.£g18ri.qSubst(85).eval(g18Module.£g18ri.qSubst(64, 20));
 	}
 
 	/**
