@@ -176,9 +176,10 @@ public class Bua3UTX70 extends RPJProgram {
 
 	@Main
 	public void _main() {
-		gotoLabel.clear();
 		imp0();
-		elb0();
+		if (gotoLabel.ne("G9MAIN")) {
+			elb0();
+		}
 		programSupport.qLabel(TAG.G9MAIN);
 		programSupport.qINLR.eval(Specials.ON);
 	}
