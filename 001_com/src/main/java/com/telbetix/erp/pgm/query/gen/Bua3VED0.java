@@ -1173,7 +1173,7 @@ public class Bua3VED0 extends RPJProgram {
 
 				index.eval(source.srctxt.qCheckr(" "));
 				index.plus(2);
-				if (index.lt(90)) {
+				if (index.lt(73)) {
 
 					textBuffer.movea(source.srctxt);
 					textBuffer.get(index).movel(attributeModule.£atrno);
