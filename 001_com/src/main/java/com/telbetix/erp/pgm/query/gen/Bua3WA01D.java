@@ -284,7 +284,7 @@ public class Bua3WA01D extends RPJProgram {
 					
 					liw.qLookup(u$p010.u$lib0, programSupport.qIN.get(30));
 					
-					if (!programSupport.qIN.get(30).eq(OFF))
+					if (programSupport.qIN.get(30).eq(OFF))
 						elb_do();
 				} else
 					elb_do();
@@ -381,7 +381,7 @@ public class Bua3WA01D extends RPJProgram {
 			meidojw.movel(programSupport.qAll("0"), true);
 		
 		if (programSupport.qIN.get(50).eq(OFF))
-			meidojw.movel(((Bua3MEDE1L) b£meder.get()).meidoj, true);
+			meidojw.movel(((Bua3MEDE0L) b£mede2.get()).meidoj, true);
 		
 		// £pro is given the last id and is expected to return the next one in £pros, which becomes
 		// the id of the new record.
