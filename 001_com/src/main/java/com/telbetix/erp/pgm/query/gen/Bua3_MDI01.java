@@ -651,7 +651,7 @@ public class Bua3_MDI01 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			sqlDataModule.£sqld();
 			if (sqlDataModule.£sqld_error.£sqld35.eq(Specials.ON)) {
-				return;
+				break;
 			}
 			sqlDataModule.£sqld_funfu.eval("RETREC");
 			sqlDataModule.£sqld_funme.eval("G18");
@@ -836,7 +836,7 @@ public class Bua3_MDI01 extends RPJProgram {
 		uErro.eval(Specials.OFF);
 		programSupport.qCall("B£_MDI01A", new QData[] { uLib, uFile, uMemb, uErro });
 		// B£_MDI01A sets uErro on to flag the member. The member is then linked to the ERR object
-		// of V2MDI01 with verb entry 3.
+		// of V2MDI01 with verb entry 4.
 		if (uErro.eq(Specials.ON)) {
 			if (gesfig_lf.eq(Specials.BLANKS)) {
 				p_£mdi("S", "OJ*LIB", "", documentFileModule.£g75ds.£g75li.s(), "", 0);
@@ -849,7 +849,7 @@ public class Bua3_MDI01 extends RPJProgram {
 				gesfig_fm.eval("1");
 			}
 			p_£mdi("S", "MB" + documentFileModule.£g75nf.s(), "", documentFileModule.£g75ds.£g75mb.s(), documentFileModule.£g75ds.£g75de.s(), 0);
-			p_£mdi("O", "V2MDI01", "", "ERR", "", 3);
+			p_£mdi("O", "V2MDI01", "", "ERR", "", 4);
 		}
 		dataFileService.£g90fu.eval("LET");
 		// SETLL positions on the member named in £g90so. For library L, file DOC and member M the
