@@ -822,6 +822,7 @@ public class CacheMaintenanceProgram extends RPJProgram {
 					else
 						memberTable.get(index).eval(nscDs.t$arch);
 					nsaDs.clear();
+					oldTipc.clear();
 					if (nscDs.t$arch.ne(BLANK)) {
 						ritesModule.£ritst.eval("NSA");
 						ritesModule.£ritel.eval(nscDs.t$arch);

@@ -1136,6 +1136,7 @@ public class Bua3NS00 {
 						mem.get(pgmLength).eval(nsc$ds.t$arch);
 					}
 					nsa$ds.clear();
+					old_c$tipc.clear();
 					// Lettura NSA per la libreria
 					if (nsc$ds.t$arch.ne(Specials.BLANK)) {
 						// Tabella NSA
