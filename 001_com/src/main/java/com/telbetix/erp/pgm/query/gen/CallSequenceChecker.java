@@ -264,6 +264,12 @@ public class CallSequenceChecker extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
 
+			if ((£G90.£g90so.qLen().ge(29) && (£G90.£g90so.qSubst(26, 4).eq("ELSE")
+					&& (£G90.£g90so.qSubst(7, 1).ne("*"))))) {
+				sourceCount.eval(0);
+				return;
+			}
+
 			// Columns 26-29 hold the opcode, so a line needs at least 29 characters. Each CALL
 			// sets sourceCount back to 1, so only the last CALL before ELSE and its PARMs are
 			// kept.
@@ -317,6 +323,12 @@ public class CallSequenceChecker extends RPJProgram {
 			£G90.£g90();
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
+
+			if ((£G90.£g90so.qLen().ge(30) && (£G90.£g90so.qSubst(26, 5).eq("ENDIF")
+					&& (£G90.£g90so.qSubst(7, 1).ne("*"))))) {
+				targetCount.eval(0);
+				return;
+			}
 
 			if ((£G90.£g90so.qLen().ge(29) && (£G90.£g90so.qSubst(26, 4).eq("CALL")
 					&& (£G90.£g90so.qSubst(7, 1).ne("*"))))) {
