@@ -316,6 +316,7 @@ public class ContactInterfaceProgram extends RPJProgram {
 		// The attributes are moved as one whole array. Row 1 of the array matches row 1 of the
 		// m11Fields and n11Fields values.
 		this.g11Module.£11a.movea(this.attributes);
+		this.agg11a();
 		this.g11Module.£g11();
 		this.programSupport.qLabel(TAG.G9MAIN);
 		// This is reached both by normal flow and by the jump. The program always ends by setting
