@@ -747,7 +747,7 @@ public class CupMaintenanceProgram extends RPJProgram {
 		}
 		// * **-> Se il tipo MGO è maggiore di 03 (esco)
 		if (c5rater.get().s5timo.gt("03") && £cupme.ne("LET")) {
-			£cup35.eval(RPJProgramSupport.Specials.ON);
+			programSupport.qIN.get(35).move(RPJProgramSupport.Specials.ON);
 			£mu_b£cup0_goto.eval("G9MAIN");
 		}
 	}
@@ -1227,7 +1227,11 @@ public class CupMaintenanceProgram extends RPJProgram {
 		if (pgmagg.eq(RPJProgramSupport.Specials.BLANKS)) {
 			return;
 		}
+		£cup35.movel(programSupport.qIN.get(35));
+		£cup36.movel(programSupport.qIN.get(36));
 		programSupport.qCall(pgmagg.s(), new QData[] {£cupfu , £cupme , £cupds , £cupcu , £cupci , £cup35 , £cup36 });
+		programSupport.qIN.get(35).eval(£cup35.eq(RPJProgramSupport.Specials.ON) ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
+		programSupport.qIN.get(36).eval(£cup36.eq(RPJProgramSupport.Specials.ON) ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
 	}
 
 	public void £inizi() {
