@@ -302,11 +302,9 @@ public class CurrencyRateProgram extends RPJProgram {
 
 		if (£g07fu.eq("LET")) {
 			flet();
-			// Since £g07fu was just compared to "LET", this second test for "CON" is never true
-			// here.
-			if (!programSupport.qIN.get(41).eq(ON) && £g07fu.eq("CON")) {
-				fcon();
-			}
+			// CON runs when indicator 41 is on: its currency and amount come in parameters 11-13.
+		} else if (programSupport.qIN.get(41).eq(ON) && £g07fu.eq("CON")) {
+			fcon();
 		} else if (£g07fu.eq("GES")) {
 			fges();
 		} else if (£g07fu.eq("GES_E")) {
@@ -720,8 +718,8 @@ public class CurrencyRateProgram extends RPJProgram {
 			£g07dt.eval(£Mub.£inzds.£udsmg);
 		}
 
-		// Indicators 41 and 42 depend on the level in £pdspr: above 10 the CON conversion is
-		// skipped, above 13 the request structure is copied in and returned.
+		// Indicators 41 and 42 depend on the level in £pdspr: above 10 the CON conversion can
+		// run, above 13 the request structure is copied in and returned.
 		if (£Mub.£mu_£pds_1.£pdspr.gt(10)) {
 			programSupport.qIN.get(41).eval(ON);
 		} else {
