@@ -222,7 +222,8 @@ public class DescriptionLookupProgram extends RPJProgram {
 		oIndex.eval(oIndex.i() - 1);
 		// Going below the first key ends the read with 35 and "FINE". The cursor stays at 0, so a
 		// following RD returns the first key.
-		if (oIndex.eq(0)) {
+		if (!oIndex.gt(0)) {
+			oIndex.clear();
 			ioOutputDs.£io2o_35.eval(Specials.ON);
 			ioOutputDs.£io2o_ms.eval("FINE");
 			return;
