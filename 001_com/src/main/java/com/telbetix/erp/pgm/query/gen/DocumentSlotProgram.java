@@ -552,6 +552,7 @@ public class DocumentSlotProgram extends RPJProgram {
 			cqyDs.clear();
 			// The lookup is keyed by parameter 1 as the document type and code 1 as the number.
 			// Type 1 itself only takes part in the key comparison above.
+			idqModule.idqFunction.clear();
 			idqModule.idqType.movel(oavParam1,true);
 			idqModule.idqNumber.movel(oavCode1,true);
 			idqModule.idqFileName.eval("1");
