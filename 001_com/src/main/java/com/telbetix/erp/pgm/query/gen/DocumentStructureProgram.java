@@ -626,6 +626,10 @@ public class DocumentStructureProgram extends RPJProgram {
 					this.deleteCount.plus(1);
 				}this.structPos.eval(1);
 				while (programSupport.qRunnable() && this.structPos.le(this.structCount)) {
+					if (this.structRows.$sdl.get(this.structPos).eq("1")) {
+						this.structPos.eval(this.structPos.i() + 1);
+						continue;
+					}
 					this.dataFileService.£g90ds.£g90tg.eval((QString) this.structRows.$stg.get(this.structPos));
 					this.dataFileService.£g90so.eval((QString) this.structRows.$spa.get(this.structPos));
 					if (this.dataFileService.£g90ds.£g90tg.eq("::I.REM")) {
@@ -1166,9 +1170,9 @@ public class DocumentStructureProgram extends RPJProgram {
 					this.levelRows.$lpa.get(this.levelCount).eval(this.tagTable.$tky.get(this.tagPos.i() + 1).qTrim().s() + "("
 							+ this.levelRows.$lpa.get(this.levelCount).qTrim().s() + ")");
 				} else if (this.tagPos.gt(0) && this.tagTable.$ttt.get(this.tagPos).eq("F") && this.levelRows.$ltg.get(this.levelCount).eq("")) {
-					// Here the DOC test is the whole file name, not only its first three
-					// characters as elsewhere.
-					if (this.uibModule.£uibds.£uibp1.eq("DOC")) {
+					// Here the DOC test uses the first three characters of the file name, as
+					// elsewhere.
+					if (this.uibModule.£uibds.£uibp1.qSubst(1, 3).eq("DOC")) {
 						this.ir1Module.£ir1ot.eval("EDT_DOC/" + this.levelRows.$lti.get(this.levelCount).qSubst(3).qTrim().s());
 					} else {
 						this.ir1Module.£ir1ot.eval(
@@ -1698,7 +1702,7 @@ public class DocumentStructureProgram extends RPJProgram {
 		 * Holds one whole packed row from $sds for restoring; its length must stay at least the
 		 * row length.
 		 */
-		@DataDef(length = 2560 + 70)
+		@DataDef(length = 5190)
 		public QCharacter $usds;
 
 	}
