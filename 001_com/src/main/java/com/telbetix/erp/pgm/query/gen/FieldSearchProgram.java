@@ -199,7 +199,7 @@ public class FieldSearchProgram extends RPJProgram {
 	}
 
 	public void inzg18() {
-		g18Module.£18d.clear();
+		g18Module.£18d.movea(companyValues);
 		g18Module.£18k.movea(functionKeys);
 		g18Module.£18i.clear();
 		((QCharacter) g18Module.£18i.get(Integer.valueOf(1))).eval(objectName);
