@@ -1027,6 +1027,7 @@ public class FilterQueryProgram extends RPJProgram {
 							.append("<![CDATA[").append(jaxModule.p_rxsos(textValue.s(), null).qTrim().s())
 							.append("]]></Riga>").toString());
 				} else {
+					domCode.eval(iqrModule.£iqr3i.get(zIndex));
 					textValue.eval(g30fld(iqrModule.£iqr3i.get(zIndex).qTrim().s(), iq3Module.£iq3c.£iq3cin.s(),
 							iq3Module.£iq3c.£iq3cog.s(), iq3Module.£iq3c.£iq3cob.s(), iq3Module.£iq3c.£iq3cct.s(),
 							programSupport.qChar(iq3Module.£iq3c.£iq3clu, null).s(), programSupport.qChar(iq3Module.£iq3c.£iq3cnd, null).s(),
@@ -1065,7 +1066,7 @@ public class FilterQueryProgram extends RPJProgram {
 		iqrModule.£iqrme.eval("POS");
 		lenIndex.eval(1);
 		// Up to 50 list codes are collected; after the first POS read the mode switches to LET.
-		while (programSupport.qRunnable()) {
+		while (programSupport.qRunnable() && lenIndex.le(50)) {
 			iqrModule.£iqrfu.eval("LIS.LIS");
 			iqrModule.£iqr();
 			if (iqrModule.£iqr35.eq(RPJProgramSupport.Specials.ON)) {
@@ -1078,7 +1079,7 @@ public class FilterQueryProgram extends RPJProgram {
 		// The end-of-list state is cleared so later iqr callers do not read it as an error.
 		iqrModule.£iqr35.movel(RPJProgramSupport.Specials.OFF);
 		lenIndex.eval(1);
-		while (programSupport.qRunnable() && !listValues.get(lenIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
+		while (programSupport.qRunnable() && lenIndex.le(50) && !listValues.get(lenIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
 			dataXml.eval(new StringBuilder(dataXml.s()).append("<Val ").append("Dat=\"**\">").append("<![CDATA[")
 					.append(listValues.get(lenIndex).qTrim().s()).append("]]></Val>").toString());
 			iqrModule.£iqrik.eval(listValues.get(lenIndex));

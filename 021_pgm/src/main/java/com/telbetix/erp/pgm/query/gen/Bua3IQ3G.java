@@ -921,6 +921,7 @@ public class Bua3IQ3G {
 							.append(this.jax.p_rxsos(this.strBuf.s(), null).qTrim().s())
 							.append("]]></Riga>").toString());
 				} else {
+					this.currentDom.eval((QString) this.queryRunner.£iqr3i.get(this.indexZ));
 					this.strBuf.eval(this.g30fld(this.queryRunner.£iqr3i.get(this.indexZ).qTrim().s(),
 							this.queryFilter.£iq3c.£iq3cin.s(), this.queryFilter.£iq3c.£iq3cog.s(),
 							this.queryFilter.£iq3c.£iq3cob.s(), this.queryFilter.£iq3c.£iq3cct.s(),
@@ -962,7 +963,7 @@ public class Bua3IQ3G {
 		this.queryRunner.£iqrog.eval(this.queryFilter.£iq3og);
 		this.queryRunner.£iqrme.eval("POS");
 		this.indexL.eval(Integer.valueOf(1));
-		while (this.qRPJ.qRunnable()) {
+		while (this.qRPJ.qRunnable() && this.indexL.le(Integer.valueOf(50))) {
 			this.queryRunner.£iqrfu.eval("LIS.LIS");
 			this.queryRunner.£iqr();
 			if (this.queryRunner.£iqr35.eq(Specials.ON)) {
@@ -975,7 +976,7 @@ public class Bua3IQ3G {
 		// £iqr35 is reset after each listing, so the end-of-list state does not reach the caller.
 		this.queryRunner.£iqr35.movel(Specials.OFF);
 		this.indexL.eval(Integer.valueOf(1));
-		while (this.qRPJ.qRunnable() && !((QCharacter) this.lisCodes.get(this.indexL)).eq(Specials.BLANKS)) {
+		while (this.qRPJ.qRunnable() && this.indexL.le(Integer.valueOf(50)) && !((QCharacter) this.lisCodes.get(this.indexL)).eq(Specials.BLANKS)) {
 			// *--STAMPO CONFIGURAZIONE
 			this.dataBuf.eval(new StringBuilder(this.dataBuf.s()).append("<Val ").append("Dat=\"**\">")
 					.append("<![CDATA[").append(this.lisCodes.get(this.indexL).qTrim().s())
