@@ -382,10 +382,10 @@ public class FilterScreenProgram extends RPJProgram {
 			/* Cornice inferiore */
 			this.screenRowIndex.plus(1);
 			this.screenRows.get(this.screenRowIndex).qSubst(28, 99).eval(programSupport.qAll("="));
-			// Index 3 means only the top frame, one blank row and the bottom frame exist: no
-			// filter fields and no sort rows. Clearing it makes the paging below return "FINE"
-			// with no output.
-			if (this.screenRowIndex.eq(3))
+			// Index 5 means only the top frame, the header, the rule line, one blank row and the
+			// bottom frame exist: no filter fields and no sort rows. Clearing it makes the paging
+			// below return "FINE" with no output.
+			if (this.screenRowIndex.eq(5))
 				this.screenRowIndex.clear();
 		}
 		// Paging step: each call returns one prepared row with "CONT"; when all rows are sent,
