@@ -491,6 +491,8 @@ public class FormatImportProgram extends RPJProgram {
 					// Keeps only the text from the unmatched <Formato start onward, so the chunk
 					// appended on the next call can complete it.
 					buffer.eval((QString) buffer.qSubst(fieldStart));
+				} else {
+					buffer.clear();
 				}
 				break;
 			}
