@@ -460,12 +460,12 @@ public class FormulaProgram extends RPJProgram {
 
 		// *break up formula in buffers
 		work256.movea(formulaRows, 1);
-		// Each 64-character screen row takes only 50 characters from its 64-byte slice of the
-		// formula (30 for the last), leaving the rest of each slice out.
-		overlayBuffer.w$in01.eval((QString) work256.qSubst(1, 50));
-		overlayBuffer.w$in02.eval((QString) work256.qSubst(65, 50));
-		overlayBuffer.w$in03.eval((QString) work256.qSubst(129, 50));
-		overlayBuffer.w$in04.eval((QString) work256.qSubst(193, 30));
+		// Each 64-character screen row takes the whole of its 64-byte slice of the
+		// formula.
+		overlayBuffer.w$in01.eval((QString) work256.qSubst(1, 64));
+		overlayBuffer.w$in02.eval((QString) work256.qSubst(65, 64));
+		overlayBuffer.w$in03.eval((QString) work256.qSubst(129, 64));
+		overlayBuffer.w$in04.eval((QString) work256.qSubst(193, 64));
 
 		// *clear description buffers
 		formulaBuffer.w$de01.clear();
