@@ -1291,8 +1291,8 @@ public class FunctionMenuProgram extends RPJProgram {
 				this.indexC.clear();
 				// ** ricerca
 				this.indexB.eval(1);
-				// The search has no upper bound; it stops only on a matching code.
-				while (qRPJ.qRunnable()) {
+				// The search stops on a matching code or at the end of the table.
+				while (qRPJ.qRunnable() && this.indexB.le(qRPJ.qElem(this.menuOptions.mnucod))) {
 					if (this.menuOptions.mnucod.get(this.indexB).eq(this.£G18.£g18az)) {
 						this.indexC.eval(this.indexB);
 						break;
@@ -1679,10 +1679,11 @@ public class FunctionMenuProgram extends RPJProgram {
 				this.lengthL.eval(workText.qLen().i() - this.indexI.i());
 			}
 
-			// An empty field (";;") leaves result256 holding the previous field's value, because
-			// it is only overwritten when the length is positive.
+			// An empty field (";;") returns blanks.
 			if (this.lengthL.gt(0)) {
 				this.result256.eval((QString) workText.qSubst(this.indexI, this.lengthL).qTrim());
+			} else {
+				this.result256.clear();
 			}
 
 			// C*********************************************************************

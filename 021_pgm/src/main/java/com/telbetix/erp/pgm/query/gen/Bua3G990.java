@@ -931,7 +931,7 @@ public class Bua3G990 {
 			if (g18.£g18cr.eq(" SC")) {
 				matchIndex.clear();
 				searchIndex.eval(1);
-				while(qRPJ.qRunnable()) {
+				while(qRPJ.qRunnable() && searchIndex.le(qRPJ.qElem(menu.mnucod))) {
 					if (menu.mnucod.get(searchIndex).eq(g18.£g18az)) {
 						matchIndex.eval(searchIndex);
 						break;
