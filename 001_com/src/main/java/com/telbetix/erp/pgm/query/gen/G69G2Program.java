@@ -791,6 +791,8 @@ public class G69G2Program extends RPJProgram {
 		fun_inz();
 		
 		gotoLabel.eval("S1MAIN");
+		
+		qRPJ.qLabel(TAG.G9CMSK);
 	}
 	
 	/**
