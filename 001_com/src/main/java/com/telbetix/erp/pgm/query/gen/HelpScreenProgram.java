@@ -374,22 +374,24 @@ public class HelpScreenProgram extends RPJProgram {
 			rilf();
 			programSupport.qIN.get(31).eval(OFF);
 		}
-		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
 			screenData.u$ptf.movel(dmsPtf);
 			// A PTF given as the literal text "BLANKS" is treated as blank.
 			if (screenData.u$ptf.eq("BLANKS"))
 				screenData.u$ptf.movel(BLANKS);
 			programSupport.qIN.get(44).eval(ON);
-			// Indicator 43 is on whenever there is no PTF, including when fewer than two
-			// parameters were passed.
+			// Indicator 43 is on whenever there is no PTF, including when the PTF parameter
+			// was not passed.
 			if (screenData.u$ptf.eq(BLANKS))
 				programSupport.qIN.get(43).eval(ON);
 			else
 				programSupport.qIN.get(43).eval(OFF);
 		} else
 			programSupport.qIN.get(43).eval(ON);
-		if (muModule.£mu_£pds_1.£pdspr.eq(1))
+		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
+			olprog.movel(BLANKS);
 			ript();
+		}
 		tipc_help.movel("PGM");
 		ritesModule.£ritst.eval("NSC");
 		ritesModule.£ritel.eval(tipc_help);
@@ -438,6 +440,7 @@ public class HelpScreenProgram extends RPJProgram {
 			programSupport.qIN.get(61).eval(ON);
 			dmsModule.£dmsme.movel("BAS0028");
 			dmsModule.£dmsc2();
+			programSupport.qIN.get(60).eval(ON);
 		} else
 			rilf();
 		if (programSupport.qIN.get(60).eq(ON))
@@ -679,7 +682,7 @@ public class HelpScreenProgram extends RPJProgram {
 		filter.cat("'", 0);
 		// The pieces are joined with no blanks. Starting from a blank field, the result is
 		// "DSPHLPDOC DOC(STDOPE.STD) FLR('SMEHLP/B£')".
-		comand.cat(comand, "DSPHLP", 0);
+		comand.movel("DSPHLP", true);
 		comand.cat(comand, "DOC DO", 0);
 		comand.cat(comand, "C(", 0);
 		comand.cat(comand, doc, 0);
