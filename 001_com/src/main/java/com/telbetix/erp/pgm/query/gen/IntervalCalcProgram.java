@@ -730,8 +730,10 @@ public class IntervalCalcProgram extends RPJProgram {
 				nwdata.eval(xwdtor);
 				nwdora.eval(xwhror);
 				// lopdet starts at the last start record (sortIndex). If no start was seen,
-				// sortIndex is 0 and the scan begins at index 0.
-				lopdet();
+				// sortIndex is 0 and there is nothing to scan.
+				if (sortIndex.gt(0)) {
+					lopdet();
+				}
 				sortIndex.clear();
 				nwdata.clear();
 				nwdora.clear();
