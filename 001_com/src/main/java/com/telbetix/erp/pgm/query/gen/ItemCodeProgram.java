@@ -853,7 +853,7 @@ public class ItemCodeProgram extends RPJProgram {
 			crnPrefix.eval(commandLine.qSubst(1, 2));
 			ritStatus.cat("CRN",crnPrefix, true);
 			ritElement.eval(commandLine.qSubst(3, 6));
-			ritesModule.£rites();
+			prepareRitRecord();
 			crnData.movel(ritLine, true);
 
 			crnModule.£crnd.movel("L");
@@ -928,7 +928,7 @@ public class ItemCodeProgram extends RPJProgram {
 					crnPrefix.eval(commandLine.qSubst(1, 2));
 					ritStatus.cat("CRN",crnPrefix, true);
 					ritElement.eval(commandLine.qSubst(3, 6));
-					ritesModule.£rites();
+					prepareRitRecord();
 					crnData.movel(ritLine, true);
 
 					// Once the progressive is zero, numbering continues through the shared G9INCR
