@@ -501,7 +501,9 @@ public class MatrixReportProgram extends RPJProgram {
 
 	@PostMain
 	public void _exit() {
-		g84Msg.eval(Specials.BLANKS);
+		if (!g84Function.eq("RIT") || !g84Method.eq("ESE")) {
+			g84Msg.eval(Specials.BLANKS);
+		}
 		g84File.eval(Specials.BLANKS);
 		g84Comp.eval(Specials.BLANKS);
 	}
@@ -754,7 +756,7 @@ public class MatrixReportProgram extends RPJProgram {
 			index.plus(1);
 		}
 
-		if (g84Method.eq("VAR")) {
+		if (g84Method.eq("VAR") && referenceCount.eq(1)) {
 			jaxModule.£jaxdscol.eval(messageTable99.get(1));
 			çjax_acol();
 			jaxModule.£jaxdscol.eval(messageTable99.get(2));
@@ -1204,7 +1206,7 @@ public class MatrixReportProgram extends RPJProgram {
 				// cached periods.
 				if (!programSupport.qIN.get(50).eq(Specials.OFF)) {
 					dirDateIn.movel(oaSortedKeys.get(indexP), true);
-					dirImport.movel(reportData.£g84rf.get(1), true);
+					dirImport.movel(reportData.£g84rf.get(2), true);
 					periodFinalDates.clear();
 					£dirpe();
 					refDate.eval(maxDate);
