@@ -783,6 +783,7 @@ public class MenuAlignment extends RPJProgram {
 		// merged for it.
 		if ((((QDecimal) menuStartIdx.get(mnCurrent)).eq(Integer.valueOf(0)))
 				|| (((QDecimal) menuEndIdx.get(mnCurrent)).eq(Integer.valueOf(0)))) {
+			menuItems.pçmea.movel(RPJProgramSupport.Specials.HIVAL, true);
 			return;
 		}
 		// Filling every item with HIVAL marks all 999 slots free. The merge below finds a free
