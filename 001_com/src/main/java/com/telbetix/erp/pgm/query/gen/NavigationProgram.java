@@ -490,7 +490,7 @@ public class NavigationProgram extends RPJProgram {
 						imeModule.£ime();
 						if (programSupport.qIN.get(35).eq(Specials.ON))
 							break;
-						if (imeModule.£imedso.£imeo_tm.ne("")) {
+						if (imeModule.£imedso.£imeo_tm.ne("") && modCount.i() < 100) {
 							modCount.eval(modCount.i() + 1);
 							modCodes.get(modCount).eval(imeModule.£imedso.£imeo_cm);
 							modDescs.get(modCount).eval(imeModule.£imedso.£imeo_de);

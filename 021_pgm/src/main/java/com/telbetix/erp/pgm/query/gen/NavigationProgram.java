@@ -448,7 +448,7 @@ public class NavigationProgram {
 							if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON))
 								break;
 
-							if (elementSelector.£imedso.£imeo_tm.ne("")) {
+							if (elementSelector.£imedso.£imeo_tm.ne("") && modTotal.i() < 100) {
 								modTotal.eval(modTotal.i() + 1);
 								xmod.get(modTotal).eval(elementSelector.£imedso.£imeo_cm);
 								modDesc.get(modTotal).eval(elementSelector.£imedso.£imeo_de);
