@@ -327,7 +327,7 @@ public class NotificationSender extends RPJProgram {
 							// A reply starting with "*ERROR|" is a failure; the text after those
 							// seven characters becomes the output message.
 							if (k11Module.£k11so.qSubst(1, 7).eq("*ERROR|")) {
-								k17Module.£k17dso.£k17o_35.eval(programSupport.qIN.get(35));
+								k17Module.£k17dso.£k17o_35.eval(Specials.ON);
 								k17Module.£k17dso.£k17o_ms.eval((QString) k11Module.£k11so.qSubst(8));
 								k17Module.£k17dso.£k17o_fi.eval("");
 								return;
