@@ -94,7 +94,7 @@ public class OavRealignmentProgram extends RPJProgram {
 		£uimde();
 		
 		// back load
-		if (muModule.£mu_£pds_1.£pdspr.eq(1)) {
+		if (muModule.£mu_£pds_1.£pdspr.eq(1) || muModule.£mu_£pds_1.£pdspr.eq(2)) {
 			objectName.eval(userObjectType);
 		}
 		if (muModule.£mu_£pds_1.£pdspr.eq(2)) {
