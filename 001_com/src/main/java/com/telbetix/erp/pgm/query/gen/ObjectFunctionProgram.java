@@ -839,8 +839,8 @@ public class ObjectFunctionProgram extends RPJProgram {
 	 * Carico i settaggi C5 della riga
 	 */
 	public void carcfg_c5() {
-		// The settings start at position 24 of the c5Schema row at xIndex.
-		c5_sett.eval( (QString) c5Schema.get(xIndex).qSubst(24) );
+		// The settings start at position 24 of the c5Schema row at c5Index.
+		c5_sett.eval( (QString) c5Schema.get(c5Index).qSubst(24) );
 	}
 
 	/**
@@ -1272,7 +1272,7 @@ public class ObjectFunctionProgram extends RPJProgram {
 						}
 						xinpr.eval(RPJProgramSupport.Specials.OFF);
 					} else {
-						j03Module.£j03do.eval( (QString) j03Module.£j03do.qSubst(yIndex.i()+1) );
+						j03Module.£j03do.eval( (QString) j03Module.£j03do.qSubst(xIndex.i()+yIndex.i()+1) );
 						actionCtx.xçtipo.eval("MNU");
 						// The entry is looked up in table MEA followed by the object code, and its
 						// record is read through mea$ds.
@@ -2300,7 +2300,7 @@ public class ObjectFunctionProgram extends RPJProgram {
 		// Se TRE chiudo i nodi aperti e invio
 		} else if ( funMe.eq("TRE") ) {
 			// Closes the nodes still open and sends the tree.
-			if ( oldFunz.ne(Specials.HIVAL) && oldFunz.ne("") ) {
+			if ( oldFunz.ne(Specials.HIVAL) && oldFunz.ne("") && oldNome.eq(" ") ) {
 				jaxModule.£jax_cloo();
 			}
 			if ( oldTema.ne(Specials.HIVAL) && oldTema.ne("") ) {
