@@ -853,10 +853,10 @@ public class ObjectMapProgram extends RPJProgram {
 				objectDescriptions.get(objectCount).movel(oavModule.£oavsi, true);
 				objectProgramNames.get(objectCount).movel(programNames.get(index), true);
 				objectProgramDescriptions.get(objectCount).movel(programDescriptions.get(index), true);
-				// This break ends only this attribute's read loop; the J/014 loop and the next
-				// program still run.
+				// Reaching 999 returns from carogg, so the J/014 loop and the remaining programs
+				// are not read.
 				if(objectCount.eq(999))
-					break;
+					return;
 				oavLoopCounter1.plus(1);
 			}
 			
@@ -882,7 +882,7 @@ public class ObjectMapProgram extends RPJProgram {
 				objectProgramNames.get(objectCount).movel(programNames.get(index), true);
 				objectProgramDescriptions.get(objectCount).movel(programDescriptions.get(index), true);
 				if(objectCount.eq(999))
-					break;
+					return;
 				oavLoopCounter2.plus(1);
 			}
 		index.plus(1);
@@ -919,7 +919,7 @@ public class ObjectMapProgram extends RPJProgram {
 			if (callMethod.eq("POS")) {
 				callMethod.movel("LET", true);
 			} else {
-				if (callMessage.eq("FINE"))
+				if (callMessage.eq("FINE") || objectAliasCount.eq(400))
 					return;
 				objectAliasCount.plus(1);
 				// The key is callToggle (2) + callParam (10) + callCode (15), 27 characters, which
@@ -1258,8 +1258,7 @@ public class ObjectMapProgram extends RPJProgram {
 								documentFileModule.£g75ds.£g75co.eval(documentFileModule.£g75ds.£g75co.qSubst(index.i() + 1));
 								index.eval(documentFileModule.£g75ds.£g75co.qScan(":",programSupport.qIN.get(50)));
 								if (programSupport.qFound().b())
-									workKey50.eval(documentFileModule.£g75ds.£g75co.qTrim().s() + 
-											documentFileModule.£g75ds.£g75co.qSubst(1, index.i() - 1).s());
+									workKey50.eval(documentFileModule.£g75ds.£g75co.qSubst(1, index.i() - 1).s());
 							}
 							// typeKeys layout: positions 1-15 hold workKey15 (the quoted value)
 							// and 16-27 the payload. Only the first 12 characters of workKey50
