@@ -1611,7 +1611,7 @@ public class OrderCommitProgram extends RPJProgram {
 			this.wwcodi.eval((QString) this.s5iris.s6tirs);
 
 			// Selezione MG
-			this.£pr_comp("I", "MG", p5impe.qçcdmg.s());
+			this.£pr_comp("I", "MG", this.s5iris.s6magc.s());
 			this.£pr_comp("F", "EIM",this.xxtfun.s());
 		}
 	}
@@ -1850,7 +1850,7 @@ public class OrderCommitProgram extends RPJProgram {
 			}
 			this.£G46.£g46di.£g46i_k1.eval((QString) this.£Iforp.£orpor);
 			this.wwdtre.eval((QString) programSupport.qEditc(this.p5teop.kçdtor, "Z").qTrim());
-			this.£Oav.£oavt1.eval("IR");
+			this.£Oav.£oavt1.eval("OR");
 			this.legori();
 		}
 

@@ -1938,7 +1938,7 @@ public void iir() { /* Gestione per IR */
     wwcodi.eval(s5iris.s6tirs);
 
     // lato messaggistica
-    £pr_comp("I", "MG", p5impe.qçcdmg.s());
+    £pr_comp("I", "MG", s5iris.s6magc.s());
     £pr_comp("F", "EIM", xxtfun.s());
     return ;
   }
@@ -2250,8 +2250,7 @@ public void ior() { /* Gestione per ORDINE */
     £G46.£g46di.£g46i_k1.eval(£Iforp.£orpor);
     wwdtre.eval(qRPJ.qEditc(p5teop.kçdtor, "Z").qTrim());
 
-    // Here the link is looked up with type "IR", the same as in iir.
-    £Oav.£oavt1.eval("IR");
+    £Oav.£oavt1.eval("OR");
     
     legori();
     
