@@ -931,9 +931,9 @@ public class OrderQueryProgram extends RPJProgram {
 			if (lookupIndex.gt(Integer.valueOf(0))) {
 				orderTable.ord.get(lookupIndex).eval(iq4Module.£iq4d);
 				programs.get(lookupIndex).eval((QString) iq5Module.£iq5d.£iq5dpg);
-			} else {
-				// A new code takes the next slot. There is no check against the dimension of 50,
-				// so a 51st distinct order would be written past the end of the table.
+			} else if (orderCount.le(Integer.valueOf(49))) {
+				// A new code takes the next slot. Once all 50 slots are taken, further distinct
+				// orders are not loaded.
 				orderCount.plus(Integer.valueOf(1));
 				orderTable.ord.get(orderCount).eval(iq4Module.£iq4d);
 				programs.get(orderCount).eval((QString) iq5Module.£iq5d.£iq5dpg);

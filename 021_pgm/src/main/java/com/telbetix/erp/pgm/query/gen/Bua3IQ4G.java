@@ -573,9 +573,9 @@ public class Bua3IQ4G {
             if (index.gt(0)) {
                 £mu_b£iq4g_1.ord.get(index).eval(£Iq4.£iq4d);
                 programs.get(index).eval(£Iq5.£iq5d.£iq5dpg);
-            } else {
-                // A new code is appended at $or+1. The arrays hold 50 entries, and nothing here
-                // stops $or from passing 50.
+            } else if ($or.le(49)) {
+                // A new code is appended at $or+1. The arrays hold 50 entries, so once all 50
+                // are taken further distinct orders are not loaded.
                 $or.plus(1);
                 £mu_b£iq4g_1.ord.get($or).eval(£Iq4.£iq4d);
                 programs.get($or).eval(£Iq5.£iq5d.£iq5dpg);
