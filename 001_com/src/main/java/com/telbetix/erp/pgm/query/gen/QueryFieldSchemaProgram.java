@@ -830,7 +830,7 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 				sqlOrdLoopCount.plus(1);
 			}
 		} else {
-			iqrModule.£iqr35.eval(RPJProgramSupport.Specials.ON);
+			((QIndicator)programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 			return;
 		}
 	}
@@ -914,7 +914,7 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 			}
 		} else {
 			if (iqrModule.£iqrin.eq(" ")) {
-				iqrModule.£iqr35.eval(RPJProgramSupport.Specials.ON);
+				((QIndicator)programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 			} else {
 				// The validation XML is rebuilt only when the schema or £iqrog differs from the
 				// last one sent to £eqr.
@@ -1092,6 +1092,7 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 		if (!setFlag.b()) {
 			// With no ::G.SET.MAT record for the schema, a single default setup is emitted using
 			// the column and formula lists.
+			cos_for();
 			jaxModule.£jaxdsgen.£jaxcp.eval("<Setup ShowTotal=\"Yes\" ShowGroup=\"Yes\" ShowFilter=\"Yes\" ShowHeader=\"Yes\" ShowCmdBar=\"No\" EnableSort=\"Yes\" HlRecord=\"Yes\" Expanded=\"Yes\" Autofit=\"Yes\" Icone=\"No\" AlignTotal=\"Yes\" SelFirst=\"Yes\" ReadOnly=\"Yes\"  Columns=\"" + columnList.s() + "\"" + " Formulas=\"" + formulaList.s() + "\"" + "/>");
 			jaxModule.£jax_add();
 		}
@@ -1833,6 +1834,8 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 				// that order.
 				dmsModule.£dmste.eval(messageTexts.get(1).qTrim().s() + " " + schemaDs.$sch_nm.qTrim().s() + " " + messageTexts.get(2).qTrim().s() + " " + schemaDs.$sch_de.qTrim().s());
 				dmsModule.£dmsg();
+				gotoTarget.eval("G9MAIN");
+				return;
 			}
 		}
 
@@ -1850,7 +1853,7 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 		documentFileModule.£g75nm.eval(schemaMember);
 		documentFileModule.£g75ds.£g75co.eval("::SCH.SCH Name=\"" + schemaKeyDs.xq2cd.qTrim().s() + "\" " + "Txt=\"" + schemaKeyDs.xq2de.qTrim().s() + "\" ");
 		documentFileModule.£g75();
-		if (!((QIndicator)programSupport.qIN.get(35)).b()) {
+		if (((QIndicator)programSupport.qIN.get(35)).b()) {
 			dmsModule.£dmsaz.eval("1");
 			dmsModule.£dmsti.eval("INFO");
 			dmsModule.£dmsfi.eval(documentFileModule.£g75fi);
@@ -1970,6 +1973,7 @@ public class QueryFieldSchemaProgram extends RPJProgram {
 				if (dataFileService.£g90ds.£g90tg.eq("::SCH.SCH")) {
 					dataFileService.£g90me.eval("FINE");
 					dataFileService.£g90();
+					break;
 				}
 				// lets check if it is a field
 				if (!dataFileService.£g90ds.£g90tg.ne("::SCH.FLD")) {
