@@ -1129,7 +1129,7 @@ public class QueryListingProgram extends RPJProgram {
 		}
 
 		// Any other method sets the caller's error flag.
-		iqrModule.£iqr35.eval(Specials.ON);
+		programSupport.qIN.get(35).eval(Specials.ON);
 	}
 
 	public void fout_exbgri() {

@@ -700,7 +700,7 @@ public class Bua3IQR_17 extends RPJProgram {
 			}
 
 		} else {
-			iqrModule.£iqr35.eval(Specials.ON);
+			qRPJ.qIN.get(35).eval(Specials.ON);
 		}
 	}
 	
