@@ -535,8 +535,8 @@ public class QueryMDE0 extends RPJProgram {
 		g08Module.£08a.eval("");
 		g08Module.£08b.eval(0);
 		counter.eval(0);
-		// The loop ends only when counter passes 500, and only rscae's end-of-list marker of 501
-		// does that.
+		// The loop ends only when counter passes 500: rscae sets the marker 501 at the end of the
+		// list or once 500 entries are stored.
 		lineIndex.eval(1);
 		while (programSupport.qRunnable()) {
 			gotoTarget.clear();
@@ -682,8 +682,10 @@ public class QueryMDE0 extends RPJProgram {
 			// GES/RIC collects entries into £08a for rgesric; every other caller writes rows
 			// through g18Module.
 			if (mdeModule.£mdefu.eq("GES") && mdeModule.£mdeme.eq("RIC")) {
-				if (counter.ge(500)) 
+				if (counter.ge(500)) {
+					counter.eval(501);
 					return;
+				}
 				else {
 					counter.eval(counter.i() + 1);
 					// Row layout is user from column 1, name from 12 and description from 56,

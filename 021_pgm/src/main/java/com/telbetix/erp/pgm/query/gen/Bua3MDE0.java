@@ -338,8 +338,8 @@ public class Bua3MDE0 {
 			rscae();
 			if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK) && qRPJ.TRUE)
 				return;
-			// rscae sets entryCount to 501 when the list runs out. 501 is above the 500 cap, so
-			// this test also ends the loop at end of data.
+			// rscae sets entryCount to 501 when the list runs out or 500 entries are stored. 501 is
+			// above the 500 cap, so this test ends the loop in both cases.
 			if (entryCount.gt(500))
 				break;
 			counter1.plus(1);
@@ -436,10 +436,11 @@ public class Bua3MDE0 {
 				break;
 			}
 			if (mde.£mdefu.eq("GES") && mde.£mdeme.eq("RIC")) {
-				// Stops adding rows once 500 are stored, which keeps entryCount within the 500
-				// rows loaded into £08a.
-				if (entryCount.ge(500))
+				// Stops adding rows once 500 are stored; the 501 end marker ends the caller's loop.
+				if (entryCount.ge(500)) {
+					entryCount.eval(501);
 					return;
+				}
 				entryCount.eval(entryCount.i() + 1);
 				commandScreen.£08a.get(entryCount).eval(jax.p_rxval(uid.£uidds.£uibd1.s(), "Ute"));
 				commandScreen.£08a.get(entryCount).qSubst(12).eval(jax.p_rxval(uid.£uidds.£uibd1.s(), "Nam"));
