@@ -1724,6 +1724,7 @@ public class QueryOA_CE extends RPJProgram {
 		// DATA ACQUISTO
 		numper.eval("D");
 		sltNumber.eval("01");
+		legmov_at.clear();
 		// legmov overwrites oavov/oavon and its cache fields, so the requested attribute code
 		// stays unchanged while the fixed slots are forced here. The next real E/D request for a
 		// different code recomputes.
@@ -1733,6 +1734,7 @@ public class QueryOA_CE extends RPJProgram {
 		// DATA STORNATO
 		numper.eval("D");
 		sltNumber.eval("04");
+		legmov_at.clear();
 		legmov();
 		dateCespite.eval(legmovAmount);
 
@@ -2082,8 +2084,7 @@ public class QueryOA_CE extends RPJProgram {
 	public void detriv() {
 
 		IF_1661: {
-			// Caches per cespite. detriv_v is never reset, so once "1" is set it also carries over
-			// to the next cespite that has no "RV" movement.
+			// Caches per cespite. detriv_v is reset whenever the cespite changes.
 			if (iceModule.£icecd.eq(detriv_ce)) {
 				oavov.movel(detriv_v, true);
 				return;
@@ -2091,6 +2092,7 @@ public class QueryOA_CE extends RPJProgram {
 		} // endif -- 1661
 
 		detriv_ce.movel(iceModule.£icecd, true);
+		detriv_v.clear();
 
 		a5movir.setll(iceModule.£icecd);
 		detrivIndex.eval(1);
@@ -2149,10 +2151,9 @@ public class QueryOA_CE extends RPJProgram {
 		} // endif -- 1699
 
 		IF_1707: {
-			// The fiscal year is recomputed only when the date changes. A change of cespite alone
-			// keeps impriv_es.
-			if (oavda.ne(impriv_dt)) {
-				// Data diversa dalla precedente richiesta....calcola l'esercizio
+			// The fiscal year is recomputed when the date or the cespite changes.
+			if (oavda.ne(impriv_dt) || iceModule.£icecd.ne(impriv_ce)) {
+				// Data o cespite diversi dalla precedente richiesta....calcola l'esercizio
 
 				letces();
 				pe8Module.£pe8fu.movel("DER", true);

@@ -828,8 +828,8 @@ public class Bua3OA_CE extends RPJProgram {
 	 */
 	public void legmov() {
 		// The result is cached per asset and attribute code. A repeated call for the same pair
-		// returns the previous xoavov/xoavon without rereading. calbcm relies on the cache being
-		// refreshed when it changes numslt between two calls.
+		// returns the previous xoavov/xoavon without rereading. numslt is not in the key, so calbcm
+		// clears legmov_at before each of its two calls.
 		if (a5cesp.tacesp.eq(legmov_ce) && oavat.eq(legmov_at)) {
 			return;
 		}
@@ -1296,12 +1296,14 @@ public class Bua3OA_CE extends RPJProgram {
 		// >> Acquisizione data acquisto dal cespite
 		numper.eval("D");
 		numslt.eval("01");
+		legmov_at.clear();
 		legmov();
 		xxdtaq.eval(xoavon);
 
 		// >> Acquisizione data vendita/alienazione del cespite
 		numper.eval("D");
 		numslt.eval("04");
+		legmov_at.clear();
 		legmov();
 		xxdtce.eval(xoavon);
 		// An asset sold or disposed of before the period starts has no value in it, and the result
@@ -1472,6 +1474,7 @@ public class Bua3OA_CE extends RPJProgram {
 			return;
 		}
 		detriv_ce.movel(iceProgram.£icecd, true);
+		detriv_v.clear();
 
 		a5movir.setll(iceProgram.£icecd);
 		mu_boa_ce_4.eval(1);
@@ -1508,9 +1511,9 @@ public class Bua3OA_CE extends RPJProgram {
 			return;
 		}
 
-		// The period is recomputed only when the reference date changes, because it does not
-		// depend on the asset or the line.
-		if (oavda.ne(impriv_dt)) {
+		// The period is recomputed when the reference date or the asset changes (the asset gives
+		// the company); it does not depend on the line.
+		if (oavda.ne(impriv_dt) || iceProgram.£icecd.ne(impriv_ce)) {
 			letces();
 			pe8Program.£pe8fu.movel("DER", true);
 			pe8Program.£pe8me.movel("ESE", true);
