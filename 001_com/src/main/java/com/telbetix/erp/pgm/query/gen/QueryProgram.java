@@ -694,7 +694,7 @@ public class QueryProgram extends RPJProgram {
 		iqr.£iqr();
 
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF) && iqr.£iqrou.ne(Specials.BLANKS)) {
-			prefix.eval((QString) iq5.£iq5fn);
+			prefix.eval((QString) queryTable.queryPrefix.get(index));
 			varCount.clear();
 			varText.eval((QString) iqr.£iqrou);
 			splitVariables();
@@ -737,7 +737,7 @@ public class QueryProgram extends RPJProgram {
 		iqr.£iqr();
 
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF) && iqr.£iqrou.ne(Specials.BLANKS)) {
-			prefix.eval((QString) iq5.£iq5fn);
+			prefix.eval((QString) queryTable.queryPrefix.get(index));
 			varCount.clear();
 			varText.eval((QString) iqr.£iqrou);
 			splitVariables();
@@ -761,7 +761,7 @@ public class QueryProgram extends RPJProgram {
 		iqr.£iqr();
 
 		if (((QIndicator) programSupport.qIN.get(35)).eq(Specials.OFF) && iqr.£iqrou.ne(Specials.BLANKS)) {
-			prefix.eval((QString) iq5.£iq5fn);
+			prefix.eval((QString) queryTable.queryPrefix.get(index));
 			varCount.clear();
 			varText.eval((QString) iqr.£iqrou);
 			splitVariables();
@@ -1040,9 +1040,9 @@ public class QueryProgram extends RPJProgram {
 					inRange.eval(Specials.OFF);
 					if (((QCharacter) iqr.£iqr3v.get(refCount)).ne(" ")) {
 						posX.eval(((QCharacter) iqr.£iqr3v.get(refCount)).qScan(":"));
-						// A ":" at position 1 means the range has no upper value, so "*" is used
+						// Without a ":" the range has no upper value, so "*" is used
 						// as the default.
-						if (posX.gt(1)) {
+						if (posX.gt(0)) {
 							iq3.£iq3c.£iq3cdf.eval((QString) ((QCharacter) iqr.£iqr3v.get(refCount)).qSubst(posX.i() + 1));
 						} else {
 							iq3.£iq3c.£iq3cdf.eval("*");
@@ -1318,8 +1318,8 @@ public class QueryProgram extends RPJProgram {
 
 				} // endfor
 
-				// Only queryFile (15 characters, offset 51) is sorted, not whole qry rows. Rows
-				// must stay aligned for other code to read them correctly.
+				// Whole qry rows are sorted by queryFile (15 characters, offset 51), so rows
+				// stay aligned for other code to read them correctly.
 				if (qeCount.gt(1)) {
 					queryTable.queryFile.qSubarr(1, qeCount).sorta();
 				}

@@ -646,7 +646,7 @@ public class QueryMainProgram {
 		this.queryRunner.£iqrsc.eval(Specials.BLANKS);
 		this.queryRunner.£iqr();
 		if (this.qRPJ.qIN.get(35).eq(Specials.OFF) && this.queryRunner.£iqrou.ne(Specials.BLANKS)) {
-			this.prefix.eval(this.queryFetch.£iq5fn);
+			this.prefix.eval((QCharacter) this.queryBuf.qry_pf.get(this.lookupIndex));
 			this.varCount.clear();
 			this.varText.eval(this.queryRunner.£iqrou);
 			this.var0();
@@ -688,7 +688,7 @@ public class QueryMainProgram {
 		this.queryRunner.£iqrfl.eval(Specials.BLANKS);
 		this.queryRunner.£iqr();
 		if (this.qRPJ.qIN.get(35).eq(Specials.OFF) && this.queryRunner.£iqrou.ne(Specials.BLANKS)) {
-			this.prefix.eval(this.queryFetch.£iq5fn);
+			this.prefix.eval((QCharacter) this.queryBuf.qry_pf.get(this.lookupIndex));
 			this.varCount.clear();
 			this.varText.eval(this.queryRunner.£iqrou);
 			this.var0();
@@ -709,7 +709,7 @@ public class QueryMainProgram {
 		this.queryRunner.£iqror.eval(Specials.BLANKS);
 		this.queryRunner.£iqr();
 		if (this.qRPJ.qIN.get(35).eq(Specials.OFF) && this.queryRunner.£iqrou.ne(Specials.BLANKS)) {
-			this.prefix.eval(this.queryFetch.£iq5fn);
+			this.prefix.eval((QCharacter) this.queryBuf.qry_pf.get(this.lookupIndex));
 			this.varCount.clear();
 			this.varText.eval(this.queryRunner.£iqrou);
 			this.var0();
@@ -1000,8 +1000,8 @@ public class QueryMainProgram {
 					this.queryFilter.£iq3c.£iq3ccd.eval(this.queryFilter.£iq3c.£iq3ccd.qTrim().s().concat("_F"));
 					this.rgIndicator.eval(Specials.OFF);
 					if (((QCharacter) this.queryRunner.£iqr3v.get(this.rfCount)).ne(" ")) {
-						this.xIndex.eval(this.qRPJ.qBox(":").qScan((QCharacter) this.queryRunner.£iqr3v.get(this.rfCount)));
-						if (this.xIndex.gt(1)) {
+						this.xIndex.eval(((QCharacter) this.queryRunner.£iqr3v.get(this.rfCount)).qScan(":"));
+						if (this.xIndex.gt(0)) {
 							this.queryFilter.£iq3c.£iq3cdf.eval(
 									((QCharacter) this.queryRunner.£iqr3v.get(this.rfCount)).qSubst(this.xIndex.i() + 1));
 						} else {
