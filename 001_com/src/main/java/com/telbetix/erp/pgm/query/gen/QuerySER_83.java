@@ -692,8 +692,11 @@ public class QuerySER_83 extends RPJProgram {
 					counter2.eval(1);
 					while(qRPJ.qRunnable()) {
 						loopIndex.eval(eqryTc1.objtp.qLookup(fieldObjectType, loopIndex.i() + 1));
-						if (loopIndex.eq(0) || eqryTc1.objtype.get(loopIndex).eq(fldogg)) {
+						if (loopIndex.eq(0)) {
 							break; 
+						}
+						if (eqryTc1.objtype.get(loopIndex).eq(fldogg)) {
+							continue;
 						}
 						// The group header is opened only on the first match, and the closing call
 						// after the loop runs only if it was opened, so no empty group is sent.
@@ -816,8 +819,11 @@ public class QuerySER_83 extends RPJProgram {
 					counter4.eval(1);
 					while(qRPJ.qRunnable()) {
 						loopIndex.eval(eqryTc1.objtp.qLookup(fieldObjectType, loopIndex.i() + 1));
-						if (loopIndex.eq(0) || eqryTc1.objtype.get(loopIndex).eq(fldogg)) {
+						if (loopIndex.eq(0)) {
 							break; 
+						}
+						if (eqryTc1.objtype.get(loopIndex).eq(fldogg)) {
+							continue;
 						}
 						if (innerCounter.eq(1)) {
 							jaxModule.£jaxdsogg.£jaxk1.eval(Specials.BLANKS);
@@ -1405,6 +1411,7 @@ public class QuerySER_83 extends RPJProgram {
 		} else {
 			// When the field has no filter yet, a new one is built: RG1 gives "RG(v:*)", RG2 gives
 			// "RG(:v)", and LS gives "LS(v)".
+			currentFilter.clear();
 			if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("RG1")) {
 				currentFilter.eval("RG(" + auxValue.qTrimr().s() + ":*)");
 			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("RG2")) {
