@@ -1206,7 +1206,7 @@ public class RecordMaintenanceProgram extends RPJProgram {
 						if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 							break;
 						}
-						if (!medeRecord.mecod2.ne(savedPdsJobName) && !medeRecord.mecod3.ne(savedPdsJobZone)) {
+						if (!medeRecord.mecod2.ne(savedPdsJobName) && !medeRecord.mecod3.ne(savedPdsJobZone) && medeRecord.mecodi.ne("**")) {
 							medeRecord.mecod1.movel(pdsNumber, true);
 							medeRecord.mecod2.movel(pdsJobName, true);
 							medeRecord.mecod3.movel(pdsJobZone, true);

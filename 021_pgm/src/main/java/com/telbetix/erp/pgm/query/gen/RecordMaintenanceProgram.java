@@ -1129,9 +1129,10 @@ public class RecordMaintenanceProgram {
 						mede2File.reade(new QBufferedData[] { kcod1, ktipa }, qRPJ.qIN.get(35));
 						if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 							break;
-						// Only records of the source job name and number are copied. They are
-						// rewritten with the current session keys and a new id.
-						if (!mede.mecod2.ne(xPdsJn) && !mede.mecod3.ne(xPdsJz)) {
+						// Only records of the source job name and number are copied, except its "**"
+						// header, copied above. They are rewritten with the current session keys and
+						// a new id.
+						if (!mede.mecod2.ne(xPdsJn) && !mede.mecod3.ne(xPdsJz) && mede.mecodi.ne("**")) {
 							mede.mecod1.movel(pdsNu, true);
 							mede.mecod2.movel(pdsJn, true);
 							mede.mecod3.movel(pdsJz, true);
