@@ -363,7 +363,7 @@ public class RuleValidator extends RPJProgram {
 			jaxModule.£jaxdsmsg.£jaxmliv.eval("50");
 			messageState.eval("ERRORE");
 		} else {
-			errorText.eval((((texts.get(3)).qTrim()).s() + " (" + (rulText.qTrim()).s() + ")"));
+			errorText.eval((((texts.get(3)).qTrim()).s() + " (" + ((jaxModule.p_rxsos((rulText.qTrim()).s(), null)).qTrim()).s() + ")"));
 			jaxModule.£jaxdsgen.£jaxcp.eval("");
 			jaxModule.£jaxdsmsg.£jaxmliv.eval("00");
 			messageState.eval("OK");
@@ -383,7 +383,7 @@ public class RuleValidator extends RPJProgram {
 		if (((findPos).gt(0))) {
 			jaxModule.£jaxdsgen.£jaxcp.eval("<Messaggi>");
 			jaxModule.£jax_add();
-			errorText.eval(((rulText.qSubst(1, findPos))));
+			errorText.eval(((jaxModule.p_rxsos((rulText.qSubst(1, findPos)).s(), null)).qTrim()));
 			jaxModule.£jaxdsmsg.£jaxmliv.eval("30");
 			messageState.eval("OK");
 			f_msg();
@@ -435,7 +435,7 @@ public class RuleValidator extends RPJProgram {
 		g91Module.£g91();
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Messaggi>");
 		jaxModule.£jax_add();
-		errorText.eval((((texts.get(1)).qTrim()).s() + (g91Module.£g91si).s()));
+		errorText.eval((((texts.get(1)).qTrim()).s() + ((jaxModule.p_rxsos((g91Module.£g91si).s(), null)).qTrimr()).s()));
 		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		jaxModule.£jaxdsmsg.£jaxmliv.eval("00");
 		messageState.eval("OK");
