@@ -1485,6 +1485,7 @@ public class ScadenzarioProgram extends RPJProgram {
 				|| gate46Data.f_comune.wwncam.eq("XXFATT") || gate46Data.f_comune.wwncam.eq("XXANAI")) {
 			deccla();
 			decodeModel.eval(xdeccl);
+			cachedModel.clear();
 		} else {
 			// A table lookup happens only when the model changes. cachedModel holds the last model
 			// decoded.

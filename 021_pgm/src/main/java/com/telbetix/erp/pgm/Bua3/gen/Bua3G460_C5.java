@@ -1215,6 +1215,7 @@ public class Bua3G460_C5 {
 		} else {
 			deccla();
 			xdecmo.eval(xdeccl);
+			og46_mo.clear();
 		}
 	}
 
