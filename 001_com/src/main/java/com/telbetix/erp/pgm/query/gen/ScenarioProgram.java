@@ -129,9 +129,9 @@ public class ScenarioProgram extends RPJProgram {
 		((QIndicator) this.programSupport.qIN.get(Integer.valueOf(60))).eval(RPJProgramSupport.Specials.OFF);
 		if (this.funFunction.eq("GES")) {
 			ctrmet();
-			// ctrsce runs here only when £funk1 equals "" and its first character is none of
+			// ctrsce runs here only when £funk1 is not blank and its first character is none of
 			// "!?/%" (qScan returns 0). It can run again in the menu dispatch below.
-			if (this.funModule.£fund1.£funk1.eq("")
+			if (this.funModule.£fund1.£funk1.ne("")
 					&& this.programSupport.qBox("!?/%").qScan(
 							this.funModule.£fund1.£funk1.qSubst(Integer.valueOf(1), Integer.valueOf(1))).eq(Integer.valueOf(0))) {
 				ctrsce();
@@ -266,15 +266,15 @@ public class ScenarioProgram extends RPJProgram {
 		if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 			((QIndicator) this.programSupport.qIN.get(Integer.valueOf(10)))
 					.eval((QIndicator) this.programSupport.qIN.get(Integer.valueOf(36)));
-			// This test runs before scenarioDs is reloaded from £ritli, so indicator 41 reflects
-			// the content left by the previous lookup. Indicator 41 later selects scenarioMenu2 in
+			this.scenarioDs.movel(this.ritesModule.£ritli, true);
+			// This test runs after scenarioDs is reloaded from £ritli, so indicator 41 reflects
+			// the scenario just found. Indicator 41 later selects scenarioMenu2 in
 			// ctrmet and the KEY/PAR targets in elasce.
 			if (this.scenarioDs.t$bçsg.ne(" "))
 				((QIndicator) this.programSupport.qIN.get(Integer.valueOf(41))).eval(RPJProgramSupport.Specials.ON);
 			else
 				((QIndicator) this.programSupport.qIN.get(Integer.valueOf(41))).eval(RPJProgramSupport.Specials.OFF);
 			this.scenarioDs.t$bçsg.eq(" ");
-			this.scenarioDs.movel(this.ritesModule.£ritli, true);
 			this.funModule.£fund1.£funs1.eval((QString) this.ritesModule.£ritds);
 			this.funModule.£fund1.£funk1.eval((QString) this.ritesModule.£ritel);
 		} else {
