@@ -224,6 +224,7 @@ public class ScheduleExportProgram extends RPJProgram {
 			"R5SOCI    Società|Intercompany         TAC5H                 003",
 			"R5DIVI    Divisione                    TAC5Q[R5AZIE]        H003",
 			"R5ESER    Esercizio                    TAPER[R5AZIE]        H010",
+			"XTCONP    Tipo|Contropartita           OG                   H012",
 			"XXCONP    Contropartita                [XTCONT]              015",
 			"X£CONP    Descrizione|Contropartita                          035",
 			"X£GRUP    C                                                 H050", })
@@ -851,6 +852,7 @@ public class ScheduleExportProgram extends RPJProgram {
 			iq2Set.eval(setmav);
 		strpar.eval((QString) jaxModule.p_rxatt(fieldModule.£iq2in.s(), "SchPar(", " ", null, null));
 		xgrp.eval((QString) jaxModule.p_rxatt(strpar.s(), "Grp(", " ", null, null));
+		xlis.eval((QString) jaxModule.p_rxatt(strpar.s(), "Lis(", " ", null, null));
 
 		// Modifica il display group in set
 		if (xgrp.eq("Ese") && xlis.ne(""))
@@ -1148,11 +1150,13 @@ public class ScheduleExportProgram extends RPJProgram {
 	// Reads the registration row identified by iq2id
 	public void fletrec() {
 		c5rreg.r5prog.eval((QString) fieldModule.£iq2id);
-		// Characters 11-15 of iq2id carry the row number; when they are blank r5riga keeps
-		// whatever value the record buffer already held.
+		// Characters 11-15 of iq2id carry the row number; when they are blank r5riga is
+		// set to zero.
 		rigaKey.eval((QString) fieldModule.£iq2id.qSubst(11, 5));
 		if (rigaKey.ne(" "))
 			c5rreg.r5riga.movel(rigaKey, true);
+		else
+			c5rreg.r5riga.clear();
 		c5rregr.chain(new QBufferedData[] { c5rreg.r5prog, c5rreg.r5riga });
 		if (programSupport.qFound(c5rregr).b()) {
 			fieldModule.£iq2in.eval(c5rreg);
