@@ -349,6 +349,9 @@ public class ScheduleRrProgram extends RPJProgram {
 		g40Module.£40kds.clear();
 		counter1.eval(1);
 		while (programSupport.qRunnable()) {
+			if (parameterData.£g40ne.ge(programSupport.qElem(g40Module.£40kds.£40kk))) {
+				break;
+			}
 			if (fileKey.qSubst(5, 3).eq("SCA")) {
 				re_sca();
 				// Indicator 35 after re_sca means no more rows. What has been gathered so far is
@@ -363,6 +366,7 @@ public class ScheduleRrProgram extends RPJProgram {
 				g40Module.£40kds.£40kk.get(parameterData.£g40ne).eval((QString) c5rate.s5idoj);
 			} else {
 				msgState.eval("FINE");
+				break;
 			}
 			counter1.plus(1);
 		}
