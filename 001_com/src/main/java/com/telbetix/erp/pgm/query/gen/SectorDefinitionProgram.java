@@ -2220,7 +2220,11 @@ public class SectorDefinitionProgram extends RPJProgram {
 
 			decModule.£dec();
 
-			qRPJ.qIN.get(10).eval(qRPJ.qIN.get(36));
+			if (qRPJ.qIN.get(36).eq(Specials.ON)) {
+
+				qRPJ.qIN.get(10).eval(Specials.ON);
+
+			}
 
 			if (qRPJ.qIN.get(35).b()) {
 
