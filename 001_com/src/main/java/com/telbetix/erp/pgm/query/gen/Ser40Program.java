@@ -758,6 +758,7 @@ public class Ser40Program extends RPJProgram {
 						jaxModule.£jax_agri();
 						jaxModule.£jax_arig_i();
 
+						angrIndex.eval(Integer.valueOf(uibModule.£uibds.£uibk1.qTrimr().s().length() - 1));
 						// The tests run in this order: both % markers, then a single leading %,
 						// then a trailing %, then a ';' in the key, with EQ as the fallback.
 						// Reordering them changes which wrapper a given key receives.
