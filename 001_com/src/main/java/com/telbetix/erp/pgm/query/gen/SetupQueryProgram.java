@@ -653,7 +653,7 @@ public class SetupQueryProgram extends RPJProgram {
 		actionCode.eval("XML.INT");
 		uibModule.£uibds.£uibd1.eval(new StringBuilder(actionCode.s())
 				.append("<RFunction> ")
-				.append("F(FBK;B£SER_Q2;UPD.WRI) ")
+				.append("F(FBK;B£SUP_Q2;UPD.WRI) ")
 				.append("1(Q2;")
 				.append(uibModule.£uibds.£uibp1.qTrim().s())
 				.append(";")
@@ -812,9 +812,15 @@ public class SetupQueryProgram extends RPJProgram {
 		detailRecord.metipo.eval("Q2");
 		detailRecord.mecod1.eval((QString) muModule.£pdsnu);
 		detailRecord.mecod2.eval((QString) uibModule.£uibds.£uibk1);
+		keyTypeA.eval("REQ.");
+		keyCode.eval((QString) uibModule.£uibds.£uibp1);
+		keyTypeO.eval("Q2");
+		keyCode1.eval((QString) muModule.£pdsnu);
+		keyCode2.eval((QString) uibModule.£uibds.£uibk1);
 		detailFile.chain(new QBufferedData[] { keyTypeA, keyCode, keyTypeO, keyCode1, keyCode2 });
 		if (!programSupport.qFound(detailFile).b()) {
 			detailRecord.mecod1.eval("**");
+			keyCode1.eval("**");
 			detailFile.chain(new QBufferedData[] { keyTypeA, keyCode, keyTypeO, keyCode1, keyCode2 });
 		}
 		detailRecord.medati.eval("<Flds>");
@@ -903,9 +909,15 @@ public class SetupQueryProgram extends RPJProgram {
 		detailRecord.metipo.eval("Q2");
 		detailRecord.mecod1.eval((QString) muModule.£pdsnu);
 		detailRecord.mecod2.eval((QString) uibModule.£uibds.£uibk1);
+		keyTypeA.eval("REQ.");
+		keyCode.eval((QString) uibModule.£uibds.£uibp1);
+		keyTypeO.eval("Q2");
+		keyCode1.eval((QString) muModule.£pdsnu);
+		keyCode2.eval((QString) uibModule.£uibds.£uibk1);
 		detailFile.chain(new QBufferedData[] { keyTypeA, keyCode, keyTypeO, keyCode1, keyCode2 });
 		if (!programSupport.qFound(detailFile).b()) {
 			detailRecord.mecod1.eval("**");
+			keyCode1.eval("**");
 			detailFile.chain(new QBufferedData[] { keyTypeA, keyCode, keyTypeO, keyCode1, keyCode2 });
 		}
 		detailFile.delete();
@@ -1042,7 +1054,7 @@ public class SetupQueryProgram extends RPJProgram {
 		}
 		let_q2();
 		// qLookup returns 0 when the name is not among rows 1 to itemCount.
-		currentItem.eval(items.c$ds.qLookup(searchName, 1, itemCount));
+		currentItem.eval(items.c$nam.qLookup(searchName, 1, itemCount));
 		if (currentItem.ne(0)) {
 			jayModule.£jayvsav.get(1).eval(items.c$nam.get(currentItem));
 			jayModule.£jayvsav.get(2).eval(items.c$txt.get(currentItem));
@@ -1059,7 +1071,7 @@ public class SetupQueryProgram extends RPJProgram {
 			}
 			jayModule.£jaynumsav.get(4).eval(tnuModule.£tnunr);
 			jayModule.£jayvsav.get(5).eval(items.c$dpy.get(currentItem));
-			jayModule.£jayvsav.get(6).eval(items.c$ogg.get(currentItem));
+			jayModule.£jayvsav.get(6).eval(items.c$g.get(currentItem));
 			jayModule.£jayvsav.get(7).eval(items.c$fill.get(currentItem));
 			jayModule.£jayvsav.get(8).eval(items.c$hdd.get(currentItem));
 			jayModule.£jayvsav.get(9).eval(items.c$esql.get(currentItem));
@@ -1097,13 +1109,13 @@ public class SetupQueryProgram extends RPJProgram {
 				searchName.eval(jayModule.£jayvbef.get(1));
 			}
 			let_q2();
-			currentItem.eval(items.c$ds.qLookup(searchName, 1, itemCount));
+			currentItem.eval(items.c$nam.qLookup(searchName, 1, itemCount));
 			if (jayModule.£jaydsline.£jayop.eq("I")) {
 				// Inserts only when the name is not present; otherwise it sends message 4 at level
 				// 90 and sets £jay35.
 				if (currentItem.eq(0)) {
 					itemCount.eval(itemCount.i() + 1);
-					currentItem.eval(currentItem.i() + 1);
+					currentItem.eval(itemCount);
 					items.c$nam.get(currentItem).eval(jayModule.£jayvaft.get(1));
 					items.c$cor.get(currentItem).eval((QString) programSupport.qEditc(currentItem, "X"));
 					items.c$txt.get(currentItem).eval(jayModule.£jayvaft.get(2));
@@ -1113,7 +1125,7 @@ public class SetupQueryProgram extends RPJProgram {
 					// the "000" test in fmatset.
 					items.c$lun.get(currentItem).eval((QString) programSupport.qEditc(lengthNumber, "X"));
 					items.c$dpy.get(currentItem).eval(jayModule.£jayvaft.get(5));
-					items.c$ogg.get(currentItem).eval(jayModule.£jayvaft.get(6));
+					items.c$g.get(currentItem).eval(jayModule.£jayvaft.get(6));
 					items.c$fill.get(currentItem).eval(jayModule.£jayvaft.get(7));
 					items.c$hdd.get(currentItem).eval(jayModule.£jayvaft.get(8));
 					items.c$esql.get(currentItem).eval(jayModule.£jayvaft.get(9));
@@ -1133,7 +1145,7 @@ public class SetupQueryProgram extends RPJProgram {
 						lengthNumber.eval((QNumeric) jayModule.£jaynumaft.get(4));
 						items.c$lun.get(currentItem).eval((QString) programSupport.qEditc(lengthNumber, "X"));
 						items.c$dpy.get(currentItem).eval(jayModule.£jayvaft.get(5));
-						items.c$ogg.get(currentItem).eval(jayModule.£jayvaft.get(6));
+						items.c$g.get(currentItem).eval(jayModule.£jayvaft.get(6));
 						items.c$fill.get(currentItem).eval(jayModule.£jayvaft.get(7));
 						items.c$hdd.get(currentItem).eval(jayModule.£jayvaft.get(8));
 						items.c$esql.get(currentItem).eval(jayModule.£jayvaft.get(9));
