@@ -372,9 +372,11 @@ public class SourceInfoProgram extends RPJProgram {
         				anaatt();
         				
         			} else if (srcedt.r$tipo.eq("F") && srcedt.r$unit.eq("DISK")) {
-        				// Any disk file sets the read label, then an update or output file
-        				// replaces it with the update label.
-        				screenValues.get(10).eval((QString) ctrLabels.get(1).qTrim());
+        				// Any disk file sets the read label until an update or output file
+        				// replaces it with the update label, which then stays.
+        				if (updatePrefix.eq(" ")) {
+        					screenValues.get(10).eval((QString) ctrLabels.get(1).qTrim());
+        				}
         				
         				//Controllo scritture
         				if (updatePrefix.eq(" ") && (srcedt.r$tiel.eq("U") || srcedt.r$tiel.eq("O")))
