@@ -888,6 +888,8 @@ public class SqlSearchProgram extends RPJProgram {
 
 					keyCount.eval(g43Module.£g43nc);
 
+					skey.clear();
+
 					keyIndex.eval(1);
 
 					// split the exclusion keys separated by ';'
