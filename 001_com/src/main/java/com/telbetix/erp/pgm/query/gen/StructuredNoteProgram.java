@@ -1786,7 +1786,7 @@ public class StructuredNoteProgram extends RPJProgram {
 
 				// Manage PgUp / PgDw
 
-				if (bCounter.eq(12))	   {
+				if (bCounter.gt(10))	   {
 				   if (counter.gt(totalCount))	   {
 				      programSupport.qIN.get(54).eval(Specials.ON);
 				   }
@@ -1890,7 +1890,7 @@ public class StructuredNoteProgram extends RPJProgram {
 				workList.movel(programSupport.qAll("9"));
 
 				if (noteParentCode.eq("! ") || noteParentCode.eq("? ")) {
-				   selectionSave.move(noteParentCode, true);
+				   selectionSave.movel(noteParentCode, true);
 				}
 				else {
 				   selectionSave.movel(Specials.BLANKS);
