@@ -393,6 +393,7 @@ public class IcqfProgram extends RPJProgram {
 			funModule.£funfu.eval("ESF");
 			funModule.£fund1.£funt1.eval("NR");
 			funModule.£fund1.£funp1.eval(" ");
+			currentRrn.eval(cqf0ds.$nrr0);
 			funModule.£fund1.£funk1.eval(programSupport.qEditc(currentRrn,"X"));
 			funModule.£funme.eval("IMM");
 			funModule.£fund1.£funp4.eval("M");
@@ -1077,6 +1078,7 @@ public class IcqfProgram extends RPJProgram {
 	}
 //  Check record on the full key
 	public void rctr() {
+		rkey(); 
 		// A type starting with "+" calls a restriction check on the input relative record number,
 		// and its flags are copied into indicators 35 and 36.
 		if (icqfModule.£cqfdsi.£cqfi_te.qSubst(1,1).eq("+")) {
