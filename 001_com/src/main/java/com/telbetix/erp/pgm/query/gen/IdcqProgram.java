@@ -818,6 +818,12 @@ public class IdcqProgram extends RPJProgram {
 
 		programSupport.qCall("CQVR64D", new QData[] { tcrmWork, codeOne, codeTwo, codeThree, i$peri, $$tipi, $$live, $$cmd, rtcWork, $$funz,
 				lvArray, elArray, sbArray, dsArray, csArray, idArray, v$app, isArray, icArray }, programSupport.qIN.get(37));
+		// The context structure is loaded from the record's own type only when no context was
+		// given.
+		if (crm.eq(" ")) {
+			£Rites.£ritel.eval(valuRecord.vçtcrm);
+			letcrm();
+		}
 		// aggiungi caselle per desc codici pescate su dec_$
 		if (crmDs.t$kyc1.ne("")) {
 			£Dec.£dectp.eval(crmDs.t$kyc1);
@@ -839,12 +845,6 @@ public class IdcqProgram extends RPJProgram {
 			£Dec.£deccd.eval(valuRecord.vçaco3);
 			£Dec.£dec();
 			v£aco3.eval(£Dec.£decde);
-		}
-		// The context structure is loaded from the record's own type only when no context was
-		// given.
-		if (crm.eq(" ")) {
-			£Rites.£ritel.eval(valuRecord.vçtcrm);
-			letcrm();
 		}
 		// costruisci inizio buffer
 		£Jax.£jaxdsgen.£jaxcp.eval(£Iq2.£iq2id.qTrim().s() + "|" + valuRecord.vçtcrm.s() + "|" + crmDs.t$kyc1.qTrim().s() + crmDs.t$par1.qTrim().s()
