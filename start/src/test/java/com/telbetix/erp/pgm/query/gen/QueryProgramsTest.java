@@ -1,5 +1,6 @@
 package com.telbetix.erp.pgm.query.gen;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
@@ -65,7 +66,12 @@ import org.telbetix.sys.rt.host.Host;
  * periods in its code, B£SER_27 marks the search string in the HTML listing of a level, B£QQ50A
  * returns the entries of a user whose group fills its list, B£OA_NR splits a number into its
  * integer and its decimals, B£SUP_02 saves the date of a D8 field as it loaded it, B£SUP_01
- * returns the text of a flow run once.
+ * returns the text of a flow run once, B£G40F_RR ends a page of a function other than SCA with
+ * FINE, B£IO20 ends a read back before the first key with FINE, B£UTX11 ends for a source library
+ * that does not exist, B£MDE0 ends the search of a structure with more entries than its list
+ * holds, B£UT24D does not check a listed member under CHK after a call of another function,
+ * B£G84G returns each row of its matrix with CONT and then FINE, B£SER_17 escapes the rule text in
+ * the message of its check, B£G07G converts an amount with CON.
  */
 class QueryProgramsTest {
 
@@ -562,5 +568,108 @@ class QueryProgramsTest {
 	@Test
 	void flowRunReturnsItsTextOnce() {
 		assertEquals("FLUSSO ESEGUITO", service(job(), "B\u00a3SUP_01", 41, "FLU.ESE", 1001, "FLUSSO ESEGUITO").substring(1000).trim());
+	}
+
+	/** OG_POS, then OG_SCA, of a function whose code (characters 5-7) is not SCA: the page ends with FINE and flag 35. */
+	@Test
+	void schedulePageOfAFunctionOtherThanScaEndsWithFine() {
+		ua3G40.ua3G40DS g40 = factory.createDataStruct(ua3G40.ua3G40DS.class, 500, true);
+		g40.\u00a3g40fo.eval("G40.XYZ");
+		QCharacter message = factory.createCharacter(7, false, true), end = factory.createCharacter(1, false, true);
+		QJob job = job();
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+			for (String method : List.of("OG_POS", "OG_SCA")) {
+				call(job, "B\u00a3G40F_RR", text(10, "FON"), text(10, method), message, text(10, ""), text(2, ""), text(2, ""),
+						text(10, ""), text(15, ""), factory.createArray(factory.createCharacter(15, false, true), 300, true),
+						factory.createArray(factory.createCharacter(12, false, true), 300, true), text(15, ""), text(35, ""), end,
+						text(1, ""), g40, factory.createCharacter(30000, true, true));
+			}
+		});
+		assertEquals("FINE/1", message.trim() + "/" + end.s());
+	}
+
+	/** RP as the first call of the job, the cursor before any key: the read ends with FINE and flag 35. */
+	@Test
+	void readOfThePreviousKeyAtTheStartEndsWithFine() {
+		DescriptionLookupProgram.IoOutputDataStruct out = factory.createDataStruct(DescriptionLookupProgram.IoOutputDataStruct.class, 512, true);
+		// function at 1-10, method, parameter and code blank
+		call(job(), "B\u00a3IO20", text(256, "RP"), out);
+		assertEquals("FINE/1", out.\u00a3io2o_ms.trim() + "/" + out.\u00a3io2o_35.s());
+	}
+
+	/** CRT with a source library that does not exist: B£UTX11 ends normally, at its start. */
+	@Test
+	void workFileCreationForAMissingLibraryEnds() {
+		// function, source library, target library
+		assertDoesNotThrow(() -> call(job(), "B\u00a3UTX11", text(10, "CRT"), text(10, "NOSUCHLIB"), text(10, "X")));
+	}
+
+	/** GES/RIC of a structure with 501 entries ends: its selection window lists the first 500. */
+	@Test
+	void searchOfAStructureWithMoreThanFiveHundredEntriesEnds() throws Exception {
+		for (int n = 1; n <= 501; n++)
+			insert(Bua3MEDE0F.class, new String[] { "meidoj", "metipa", "metipo", "mecod5", "mecod6" }, "R" + n, "MDE0RIC", "A20", "TBXUSR",
+					"N" + n);
+		QJob job = job();
+		DisplayDevices.script(job, List.of("ENTER"));
+		// function, method, message, file, value, command, flags 35 and 36, £mdeds (the structure
+		// at 1, no context), £mdeiw
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> call(job, "B\u00a3MDE0", text(10, "GES"), text(10, "RIC"), text(7, ""),
+				text(10, ""), text(45, ""), text(2, ""), text(1, ""), text(1, ""), text(2000, "MDE0RIC"), text(30000, "")));
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		assertTrue(screens.contains("500. "), screens);
+	}
+
+	/** CHK, blank, CHK on an ENDDO with a condition in listed member C5SER_64: only the blank function gives the message. */
+	@Test
+	void listedMemberIsNotCheckedAfterACallOfAnotherFunction() {
+		QJob job = job();
+		List<String> answers = new ArrayList<>();
+		for (String function : List.of("CHK", "", "CHK")) {
+			QCharacter message = text(100, ""), flag = text(1, "");
+			// function, method, library, member, line, message, error flag
+			call(job, "B\u00a3UT24D", text(10, function), text(10, ""), text(10, ""), text(10, "C5SER_64"),
+					text(100, "     C  01               ENDDO"), message, flag);
+			answers.add(message.s().trim() + "/" + flag.s());
+		}
+		assertEquals(List.of("/0", "Condizionamento ENDDO non supportato./1", "/0"), answers);
+	}
+
+	/** CAR/ESE of 10 with blank references, RIT/INZ, then RIT/ESE twice: CONT with the row of 10, then FINE. */
+	@Test
+	void readBackOfTheMatrixEndsWithFine() {
+		MatrixReportProgram.ReportDataStruct data = factory.createDataStruct(MatrixReportProgram.ReportDataStruct.class, 2000, true);
+		data.\u00a3g84im.eval(10);
+		QCharacter message = text(7, "");
+		QJob job = job();
+		List<String> results = new ArrayList<>();
+		for (String step : List.of("CAR INZ", "CAR ESE", "RIT INZ", "RIT ESE", "RIT ESE")) {
+			// function, method, message, file, code, £g84ds, output
+			call(job, "B\u00a3G84G", text(10, step.substring(0, 3)), text(10, step.substring(4)), message, text(10, ""), text(2, ""), data,
+					factory.createCharacter(30000, true, true));
+			if (step.equals("RIT ESE"))
+				results.add(message.trim() + "/" + data.\u00a3g84oi.get(1).asBigDecimal().stripTrailingZeros().toPlainString());
+		}
+		assertEquals(List.of("CONT/10", "FINE/10"), results);
+	}
+
+	/** RUL.VER of STR_A on the rule A"B<C (in CDATA in £uibd1): the message's Testo carries it escaped, as &quot; and &lt;. */
+	@Test
+	void ruleTextInTheMessageIsEscaped() {
+		// £uibp1 at 53
+		String answer = service(job(), "B\u00a3SER_17", 41, "RUL.VER", 53, "STR_A", 1001, "<![CDATA[A\"B<C]]>").substring(1000).trim();
+		assertTrue(answer.contains("Testo=\"Dati Corretti (A&quot;B&lt;C)\""), answer);
+	}
+
+	/** CON of 100 with both currencies blank (the base one): the amount comes back converted, 100. */
+	@Test
+	void conversionToTheBaseCurrencyReturnsTheAmount() {
+		QDecimal converted = factory.createDecimal(21, 6, DecimalType.PACKED, true), amount = factory.createDecimal(21, 6, DecimalType.PACKED, true);
+		amount.eval(100);
+		// parameters in the order of module £G07: function, method, currency type and value, date,
+		// amount out, message, file, flags 35 and 36, currency type and value 2, amount in, £g07ds
+		call(job(), "B\u00a3G07G", text(10, "CON"), text(10, ""), text(3, ""), text(6, ""), factory.createDecimal(8, 0, DecimalType.PACKED, true),
+				converted, text(7, ""), text(10, ""), text(1, ""), text(1, ""), text(3, ""), text(6, ""), amount, text(512, ""));
+		assertEquals("100", converted.asBigDecimal().stripTrailingZeros().toPlainString());
 	}
 }
