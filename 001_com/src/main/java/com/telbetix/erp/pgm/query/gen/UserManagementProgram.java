@@ -633,12 +633,12 @@ public class UserManagementProgram extends RPJProgram {
 				jobLibrary.eval(g11Module.£11m.get(7));
 				userType.eval(g11Module.£11m.get(8));
 				userGroup.eval(g11Module.£11m.get(9));
-				programSupport.qCall("B£UT60A",
-						new QData[] { userName, password, passwordExpired, description, jobDescription, jobLibrary, userType, userGroup, message, messageFile });
-				// B£UT60A has already run at this point. The form is left only on F06 with no
-				// message returned, and any other key redisplays it.
+				// B£UT60A runs only on F06, and any other key redisplays the form. The form is left
+				// only when no message is returned.
 				if (functionModule.£funcm.ne(keyModule.£f06))
 					programSupport.qJump(TAG.S1NEWUSR);
+				programSupport.qCall("B£UT60A",
+						new QData[] { userName, password, passwordExpired, description, jobDescription, jobLibrary, userType, userGroup, message, messageFile });
 				if (message.ne("")) {
 					// A returned message id and file are shown as the error on the password field,
 					// and the form is redisplayed.
@@ -697,7 +697,7 @@ public class UserManagementProgram extends RPJProgram {
 			parameterStruct.dsfunz.eval("AGG");
 			parameterStruct.dsmeto.eval("B£U");
 			parameterStruct.dsuten.eval(userOverlay.w$uten);
-			parameterStruct.dsbç1c.eval(groupInquiryModule.b£qqf1.f1bç1c);
+			parameterStruct.dsbç1c.eval(functionModule.£fund1.£funk1);
 			parameterStruct.dscb£u.eval(g11Module.£11m.get(1));
 			dataAreaFunction.eval("UPDDTAARA");
 			dataAreaValue.eval(parameterStruct);
