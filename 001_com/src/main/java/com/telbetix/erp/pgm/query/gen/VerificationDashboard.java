@@ -570,8 +570,8 @@ public class VerificationDashboard extends RPJProgram {
 
   /**
    * Sends the pending G18 request and maps the returned key. F05 restarts, F17 changes the user
-   * and then restarts, and F03 or F12 ends. Any other key leaves gotoTag untouched, so callers
-   * depend on it being blank beforehand.
+   * and then restarts, and F03 or F12 ends. Any other key leaves gotoTag untouched (callers
+   * depend on it being blank beforehand) and runs the option chosen on a row (handleWindowKey).
    */
   public void handleKey() {
     g18Module.£g18();
@@ -591,6 +591,7 @@ public class VerificationDashboard extends RPJProgram {
       gotoTag.eval("G9MAIN");
       return;
     }
+    handleWindowKey();
   }
 
   /**
@@ -608,7 +609,7 @@ public class VerificationDashboard extends RPJProgram {
     g30Module.£g30(); // Chiamo il tool
     user.eval(g30Module.£g30co);
 
-    // A blank answer falls back to £pdsnu. initSession does the same when it starts.
+    // A blank answer falls back to £pdsnu. £inizi does the same when it starts.
     if (user.eq("")) {
       user.eval(muModule.£pdsnu);
     }
@@ -641,11 +642,13 @@ public class VerificationDashboard extends RPJProgram {
         uiaModule.£uia();
         wnd1Data.movel(uiaModule.£uiads.£uiad1, true);
       }
+      // The option stays in £g18az after the list returns: cleared, so the window shows once.
+      g18Module.£g18az.clear();
       return;
     }
   }
 
-  public void initSession() {
+  public void £inizi() {
 
     // £uia00 runs before the UIA fields are set, and the display file is opened only for job type
     // "I".
