@@ -60,6 +60,8 @@ public class G9UTX01 extends RPJProgram {
 	@DataDef(length = 3, value = "*HIVAL") private QCharacter oldTcdf; // IL:*HIVAL	
 	@DataDef(length = 15, value = "*HIVAL") private QCharacter oldCodf; // IL:*HIVAL	
 	@DataDef(length = 50, value = "*HIVAL") private QCharacter oldCord; // IL:*HIVAL	
+	@DataDef(length = 15) private QCharacter oldNfat;
+	@DataDef(precision = 8, packed = true) private QDecimal oldDfat;
 	@DataDef("*OFF") private QIndicator e4Ok;
 	private XTDS xtDs;
 
@@ -339,6 +341,8 @@ public class G9UTX01 extends RPJProgram {
 		oldCodf.snap();
 		oldCord.snap();
 		oldTcdf.snap();
+		oldNfat.snap();
+		oldDfat.snap();
 		e4Ok.snap();
 	}
 
@@ -351,6 +355,8 @@ public class G9UTX01 extends RPJProgram {
 		oldTcdf.reset();
 		oldCodf.reset();
 		oldCord.reset();
+		oldNfat.reset();
+		oldDfat.reset();
 		v5tdocr.setll(key19);
 		count1.eval(1);
 		while(programSupport.qRunnable()) {
@@ -360,10 +366,13 @@ public class G9UTX01 extends RPJProgram {
 		//IL:File documento testata		
 		if (!v5tdoc.tçlive.gt("8") && !v5tdoc.tçnrfc.ne("") && !v5tdoc.tçnfat.eq("") && !v5tdoc.tçdfat.eq(0)) {
 
-			// The lookup runs only when the supplier type, supplier code or the cord field changes
-			// from the previous header. Headers that follow in a row with the same three values
-			// reuse the result in e4Ok and c5treg from the earlier lookup.
-			if (v5tdoc.tçtcdf.ne(oldTcdf) || v5tdoc.tçcodf.ne(oldCodf) || v5tdoc.tçcord.ne(oldCord)){
+			// The lookup runs only when the supplier type, supplier code, cord field, document
+			// number or document date changes from the previous header. Headers that follow in a
+			// row with the same five values reuse the result in e4Ok and c5treg from the earlier lookup.
+			if (v5tdoc.tçtcdf.ne(oldTcdf) || v5tdoc.tçcodf.ne(oldCodf) || v5tdoc.tçcord.ne(oldCord)
+					|| v5tdoc.tçnfat.ne(oldNfat) || v5tdoc.tçdfat.ne(oldDfat)){
+				oldNfat.eval((QString) v5tdoc.tçnfat);
+				oldDfat.eval(v5tdoc.tçdfat);
 				oldTcdf.eval((QString) v5tdoc.tçtcdf);
 				oldCodf.eval((QString) v5tdoc.tçcodf);
 				oldCord.eval((QString) v5tdoc.tçcord);
