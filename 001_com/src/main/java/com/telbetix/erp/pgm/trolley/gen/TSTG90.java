@@ -763,10 +763,11 @@ public class TSTG90 extends RPJProgram {
 			£G30.£g30co.qSubst(21, 10).eval((QString) £Jax.p_rxatt(w£modo.s(), "Mem(", "", null, null));
 			£G30.£g30co.qSubst(31, 20).eval((QString) £Jax.p_rxatt(w£modo.s(), "Sec(", "", null, null));
 			£G30.£g30co.qSubst(51, 20).eval((QString) £Jax.p_rxatt(w£modo.s(), "SAt(", "", null, null));
-			£G30.£g30co.qSubst(71, 20).eval((QString) £Jax.p_rxatt(w£modo.s(), "SeE(", "", null, null));
-			£G30.£g30co.qSubst(91, 1).eval((QString) £Jax.p_rxatt(w£modo.s(), "SAM(", "", null, null));
-			£G30.£g30co.qSubst(92, 5).eval((QString) £Jax.p_rxatt(w£modo.s(), "TMe(", "", null, null));
-			£G30.£g30co.qSubst(97, 20).eval((QString) £Jax.p_rxatt(w£modo.s(), "DMe(", "", null, null));
+			£G30.£g30co.qSubst(71, 1).eval((QString) £Jax.p_rxatt(w£modo.s(), "Set(", "", null, null));
+			£G30.£g30co.qSubst(72, 20).eval((QString) £Jax.p_rxatt(w£modo.s(), "SeE(", "", null, null));
+			£G30.£g30co.qSubst(92, 1).eval((QString) £Jax.p_rxatt(w£modo.s(), "SAM(", "", null, null));
+			£G30.£g30co.qSubst(93, 5).eval((QString) £Jax.p_rxatt(w£modo.s(), "TMe(", "", null, null));
+			£G30.£g30co.qSubst(98, 20).eval((QString) £Jax.p_rxatt(w£modo.s(), "DMe(", "", null, null));
 		} else if (£ufmt1.w$modo.eq("2")) {
 			£G30.£g30co.qSubst(1, 3).eval((QString) £Jax.p_rxatt(w£modo.s(), "NCo(", "", null, null));
 			£G30.£g30co.qSubst(4, 15).eval((QString) £Jax.p_rxatt(w£modo.s(), "NK1(", "", null, null));
