@@ -779,7 +779,7 @@ public class TSTG97 extends RPJProgram {
 					muTstg97Fields.£g97ic_v.eval((QString) g97Module.£g97di.£g97ic);
 				}
 
-				fmt1Record.£g97id_v.eval((QString) g97Module.£g97do.£g97od);
+				fmt1Record.£g97id_v.eval((QString) g97Module.£g97di.£g97id);
 				fmt1Record.£g97ot_v.eval((QString) g97Module.£g97do.£g97ot);
 				fmt1Record.£g97ok_v.eval((QString) g97Module.£g97do.£g97ok);
 				fmt1Record.£g97oc_v.eval((QString) g97Module.£g97do.£g97oc);
