@@ -433,7 +433,7 @@ public class TSTG98 extends RPJProgram {
 	private QCharacter navaz;
 	@DataDef(length = 7)
 	private QCharacter navrc;
-	@DataDef(precision = 3, packed = true)
+	@DataDef(precision = 6, packed = true)
 	private QDecimal loopIndex;
 	@DataDef(length = 3)
 	private QCharacter ksSett;
