@@ -190,7 +190,7 @@ public class CQNCP3 extends RPJProgram {
 			programSupport.qIN.get(51).eval(OFF);
 			cqnocp.chain(new QBufferedData[] { nudoKey, artiKey, cfalKey, cfacKey }, programSupport.qIN.get(51));
 			// A detail is skipped only when no cqnocp match exists and flag was "1"; with flag not
-			// "1", unmatched records still print using whatever cqnocp data the record holds.
+			// "1", unmatched records still print, without the cqnocp data.
 			if (programSupport.qIN.get(51).eq(ON) && programSupport.qIN.get(1).eq(ON)) {
 			} else {
 				// Indicator 80 triggers a new page header; it starts on so the first detail always
@@ -227,8 +227,9 @@ public class CQNCP3 extends RPJProgram {
 				ritesModule.£rites();
 				if (programSupport.qIN.get(35).eq(OFF))
 					cqncp30p.get().n£dcoc.movel(ritesModule.£ritds, true);
-				// The cqnocp columns are moved only on a match, so on a miss they keep the
-				// previous row's printed values.
+				// The cqnocp columns are moved only on a match; on a miss they print blank and zero.
+				cqncp30p.get().x$nsca.clear();
+				cqncp30p.get().x$tint.clear();
 				if (programSupport.qIN.get(51).eq(OFF)) {
 					cqncp30p.get().x$nsca.movel(cqnocp.get().pçnsca, true);
 					cqncp30p.get().x$tint.movel(cqnocp.get().pçtint, true);
@@ -260,9 +261,9 @@ public class CQNCP3 extends RPJProgram {
 				cqncp30p.get().xnot2.movel(noteArray.get(2));
 				cqncp30p.get().xnot3.movel(noteArray.get(3));
 				cqncp30p.get().xtscaw.plus(cqncp30p.get().x$qsca);
-				// The cqnocp value is added even on a miss, so the grand total and per-code total
-				// take whatever that record holds.
-				cqncp30p.get().xttemw.plus(cqnocp.get().pçtint);
+				// The cqnocp time is added only on a match (indicator 51 off).
+				if (programSupport.qIN.get(51).eq(OFF))
+					cqncp30p.get().xttemw.plus(cqnocp.get().pçtint);
 				programSupport.qIN.get(95).eval(OFF);
 				// Indicator 20 is off until the first printed detail, so the first record skips
 				// the lookup and takes slot lastPosition+1; afterwards the search restarts from
@@ -281,7 +282,8 @@ public class CQNCP3 extends RPJProgram {
 				// Per-code totals live in three parallel 200-slot arrays sharing one index; a
 				// blank tisArray slot marks the end of used slots in the summary loop.
 				scaArray.get(position).plus(cqncp30p.get().x$qsca);
-				temArray.get(position).plus(cqnocp.get().pçtint);
+				if (programSupport.qIN.get(51).eq(OFF))
+					temArray.get(position).plus(cqnocp.get().pçtint);
 				tisArray.get(position).movel(cqnoco.get().nçtisc);
 				lastPosition.eval(position);
 				programSupport.qIN.get(20).eval(ON);

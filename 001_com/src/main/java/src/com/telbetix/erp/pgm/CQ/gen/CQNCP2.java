@@ -690,7 +690,7 @@ public class CQNCP2 extends RPJProgram {
 					kcfacp.movel(cqnoco.get().nçcfac);
 					programSupport.qIN.get(Integer.valueOf(51)).eval(Specials.OFF);
 					// Indicator 51 is on when no CQNOCP1L row matches. The fields that come from
-					// that row are then left with their previous values.
+					// that row are then shown blank or zero.
 					cqnocp.chain(new QBufferedData[] { kntarp, kartip, kcfalp, kcfacp }, programSupport.qIN.get(Integer.valueOf(51)), Boolean.valueOf(false));
 
 					if (programSupport.qIN.get(Integer.valueOf(51)).eq(Specials.ON)
@@ -698,6 +698,9 @@ public class CQNCP2 extends RPJProgram {
 						// skip
 					} else {
 						usfl.s$scel.move(Specials.BLANKS);
+						usfl.s$nsca.movel(Specials.BLANKS, true);
+						cqncp20v.get().s$tint.eval(Integer.valueOf(0));
+						usfl.s$ntar.movel(Specials.BLANKS, true);
 						// A non-blank nçcarr is shown instead of the record's own article.
 						if (cqnoco.get().nçcarr.ne(Specials.BLANKS)) {
 							usfl.s$arti.movel(cqnoco.get().nçcarr, true);
@@ -818,7 +821,7 @@ public class CQNCP2 extends RPJProgram {
 		cqnoc1.chain(new QBufferedData[] { knudoo, kartio, kcfalo, kcfaco }, programSupport.qIN.get(Integer.valueOf(50)));
 
 		if (programSupport.qIN.get(Integer.valueOf(50)).eq(Specials.OFF)) {
-			cqnoco.get().nçflg3.movel(Specials.BLANKS);
+			cqnoc1.get().nçflg3.movel(Specials.BLANKS);
 			cqnoc1.update();
 		}
 	}
@@ -853,9 +856,11 @@ public class CQNCP2 extends RPJProgram {
 
 					cqncp20v.get().w$qsca.plus(cqnoco.get().nçqsca);
 
-					// The time is added from the CQNOCP1L buffer, which holds the last successful
-					// read when indicator 51 is on.
-					cqncp20v.get().w$temp.plus(cqnocp.get().pçtint);
+					// The time is added from the CQNOCP1L buffer only when a matching row was read
+					// (indicator 51 off).
+					if (programSupport.qIN.get(Integer.valueOf(51)).eq(Specials.OFF)) {
+						cqncp20v.get().w$temp.plus(cqnocp.get().pçtint);
+					}
 
 				}
 				counter5.plus(Integer.valueOf(1));
