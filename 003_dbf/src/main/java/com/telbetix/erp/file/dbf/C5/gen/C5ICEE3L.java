@@ -99,8 +99,8 @@ import org.telbetix.sys.il.esam.annotation.Query;
 				",   I5USAG " + //
 				",   I5ORAG " + //
 				",   CAST (  I5DTOR AS NUMERIC(8, 0) ) " + //
-				",   CAST (  SUBSTRING(CAST, I5DTOR, NUMERIC(8,) ) FROM 1 FOR 4 ) AS CHAR(4) ) " + //
-				",   CAST (  SUBSTRING(CAST, I5DTOR, NUMERIC(8,) ) FROM 5 FOR 2 ) AS CHAR(2) )" + //
+				",   CAST (  SUBSTRING( CAST (  I5DTOR AS NUMERIC(8, 0) ) FROM 1 FOR 4 ) AS CHAR(4) ) " + //
+				",   CAST (  SUBSTRING( CAST (  I5DTOR AS NUMERIC(8, 0) ) FROM 5 FOR 2 ) AS CHAR(2) )" + //
 				"   FROM C5ICEE0F" + //
 				"   ;" //
 )
