@@ -110,6 +110,7 @@ public class CQNOCOAL extends CQNOCO0F {
 		nçarti,
 		nçtiea,
 		nçcoea,
+		nçcarr,
 		nçdcod
 	}
 
