@@ -88,6 +88,7 @@ public class CQSP230V {
 		S$PDAT,
 		S$PPOS,
 		S$PSBF,
+		S$PDCO,
 		S$TIER,
 		S$COER;
 	}
