@@ -812,7 +812,7 @@ public class Iq3Module extends RPJModule {
 			}
 
 			$z.eval(1);
-			while (qRPJ.qRunnable() && $z.le($nri)) {
+			while (qRPJ.qRunnable() && $z.lt($nri)) {
 
 				// Stops once the scan start passes the end of $val. An empty $val therefore yields
 				// no tokens and $nri becomes 0.
