@@ -407,6 +407,7 @@ public class ua3DMS extends RPJModule {
 			qRPJ.qJump(TAG.£DMS6X);
 		£4.eval(£dms4);
 		£dmsla.move((QBufferedElement) £d4.get(£dms4));
+		£dmsln.eval(£dmsla);
 		qRPJ.qJump(TAG.£DMS61);
 		qRPJ.qLabel(TAG.£DMS6X);
 	}
