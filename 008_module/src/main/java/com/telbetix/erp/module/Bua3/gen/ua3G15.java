@@ -101,7 +101,7 @@ public class ua3G15 extends RPJModule {
 	    	// The counter goes from 1 to 2 in one pass, so B£GGP0 runs at most once, or never if
 	    	// the program is no longer runnable.
 	    	while (qRPJ.qRunnable() && loopCounter.le(1)) {
-	    		£ggpnp.eval("B£G15G");
+	    		£ggpnp.eval(£g15np.s());
 	    		£ggptp.eval(Specials.BLANKS);
 	    		£ggppa.eval(Specials.BLANKS);
 	    		qRPJ.qCall("B£GGP0  ", new QData[] {£ggpnp, £ggptp, £ggppa});
