@@ -103,7 +103,7 @@ public class ua3G43 extends RPJModule {
 				// "AB" and next position 4. No further ";" is found, so "C" becomes the last part.
 				segmentLength.eval(index.i() - position.i());
 				// IF on Level
-				if (qRPJ.qBox(text).qSubst(position.i() + 1).ne(" ") || qRPJ.qBox(separator).ne(" ")) {
+				if (qRPJ.qBox(text).qSubst(position, segmentLength).ne(" ") || qRPJ.qBox(separator).ne(" ")) {
 					resultCount.eval(resultCount.i() + 1);
 					results.get(resultCount).eval(qRPJ.qBox(text).qSubst(position, segmentLength));
 				}
