@@ -159,7 +159,7 @@ public class ua3G44 extends RPJModule {
 		// Fills £fund1 from £g44ds: "AR" with £g44ar, then "CN" with £g44te and £g44ce, then
 		// £g44su.
 		funModule.£fund1.£funt1.movel("AR", true);
-		funModule.£fund1.£funp2.movel(Specials.BLANKS, true);
+		funModule.£fund1.£funp1.movel(Specials.BLANKS, true);
 		funModule.£fund1.£funk1.movel(£g44ds.£g44ar, true);
 		funModule.£fund1.£funt2.movel("CN", true);
 		funModule.£fund1.£funp2.movel(£g44ds.£g44te, true);
