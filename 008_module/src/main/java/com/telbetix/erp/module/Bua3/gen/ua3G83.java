@@ -5,6 +5,7 @@ import com.telbetix.erp.module.MU.gen.MuModule;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QCharacter;
+import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDataStructWrapper;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.annotation.DataDef;
@@ -105,8 +106,8 @@ public class ua3G83 extends RPJModule {
 			// call.
 			£g8335.eval(Specials.OFF);
 			£g8336.eval(Specials.OFF);
-			qRPJ.qCall(£g83pg.s(), £g83fu, £g83me, £g83co, £g83tc, £g83ca, £g83va, £g83ms, £g83fi, £g8335, £g8336, £g83og,
-					£g83ou);
+			qRPJ.qCall(£g83pg.s(), new QData[] { £g83fu, £g83me, £g83co, £g83tc, £g83ca, £g83va, £g83ms, £g83fi, £g8335, £g8336, £g83og,
+					£g83ou }, qRPJ.qIN.get(37));
 			qRPJ.qIN.get(36).eval(£g8336);
 			qRPJ.qIN.get(35).eval(£g8335);
 		} else {
