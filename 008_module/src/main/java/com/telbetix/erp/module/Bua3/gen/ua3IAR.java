@@ -153,6 +153,10 @@ private BaseModule 	bua3;
 		if (qRPJ.qIN.get(37).b() && £decr5.ne(Specials.BLANKS) && £iara2.eq(Specials.BLANKS))
 				{                                                                              
 		    	   £iara2.eval("X");
+		    	   if (bua3.settingsDs.££anar.ne(Specials.BLANKS))
+		    		   £iar10.cat("B£IAR_",bua3.settingsDs.££anar,true);
+		    	   else
+		    		   £iar10.cat("B£IAR_","SM",true);
 				}                                     
 				else                                                             
 					£iara1.eval("X");
