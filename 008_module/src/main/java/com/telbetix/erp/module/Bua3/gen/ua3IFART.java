@@ -36,7 +36,7 @@ public class ua3IFART extends RPJModule {
 	/*
 	 * NOME CHIAMATA
 	 */
-	@DataDef(length = 7)
+	@DataDef(length = 8)
 	public QCharacter £ifar5;
 	/*
 	 * Area operativa
@@ -201,8 +201,7 @@ public class ua3IFART extends RPJModule {
 				}
 				if (££art1.ne(RPJProgramSupport.Specials.BLANKS)) {
 					// A non-blank ££art1 adds "L" to the name. With the "R" suffix the name is 8
-					// characters and £ifar5 holds only 7, so the added characters may be
-					// truncated.
+					// characters, which £ifar5 holds in full.
 					£ifar5.cat("L", Integer.valueOf(0));
 				}
 				qRPJ.qCall(£ifar5.s(),
