@@ -199,13 +199,14 @@ public class ua3IQR extends RPJModule {
 		}
 		
 
-			// Restores the caller's CLEAR and origin; iqrfu£ keeps its value afterwards, so a
-			// later call without CLEAR will still match here and restore the same saved values.
+			// Restores the caller's CLEAR and origin; iqrfu£ is then cleared, so a later call
+			// without CLEAR does not match here.
 			if(iqrfu£.eq("CLEAR")) {
 				
 				// Restore parameter
 				£iqrfu.movel(iqrfu£, true);
 				£iqrog.movel(iqrog£, true);
+				iqrfu£.clear();
 				
 			}
 		
