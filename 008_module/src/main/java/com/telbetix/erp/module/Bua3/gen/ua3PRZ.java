@@ -164,8 +164,8 @@ public class ua3PRZ extends RPJModule {
 		if (£przqi.eq(Specials.BLANK)) {
 			/* CASO 1 - Gestione ALFANUMERICA */
 			£przqii.eval(£przax.qScan(hexModule.£hexff, 1));
-			if (£przqii.gt(0))
-				£przax.eval(£przax.qSubst(1, £przqii));
+			if (£przqii.gt(1))
+				£przax.eval(£przax.qSubst(1, £przqii.asInteger() - 1));
 			// A blank lower bound, or one starting with low-value, gives only an upper limit, e.g.
 			// <="ABC".
 			if (£przan.eq(Specials.BLANK) || £przan.qSubst(1, 1).eq(Specials.LOVAL)) {
