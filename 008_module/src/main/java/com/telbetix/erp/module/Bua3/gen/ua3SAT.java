@@ -113,9 +113,13 @@ public class ua3SAT extends RPJModule {
 			£satm3.minus(0.600000000000000D);
 			£sath1.plus(1);
 		}
-		if (£satm3.lt(0)) {
+		if (£satm3.lt(0) && £sath1.gt(0)) {
 			£satm3.plus(0.600000000000000D);
 			£sath1.minus(1);
+		}
+		if (£satm3.gt(0) && £sath1.lt(0)) {
+			£satm3.minus(0.600000000000000D);
+			£sath1.plus(1);
 		}
 		£satt1.eval(£sath1.qPlus(£satm3));
 
