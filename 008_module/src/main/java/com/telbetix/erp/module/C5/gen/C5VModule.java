@@ -186,9 +186,9 @@ public class C5VModule extends RPJModule {
 		}
 		if (qRPJ.qIN.get(37).eq(Specials.ON)) {
 			£mu_£c5v_1.eval(1);
-			// Runs B£GGP0 at most once. £ggpnp is never assigned in this module, so it passes
-			// whatever value the field already holds.
+			// Runs B£GGP0 at most once, passing C5C5V0 as the program name.
 			while(qRPJ.qRunnable() && £mu_£c5v_1.le(1)) {
+				£ggpnp.eval("C5C5V0");
 				£ggptp.eval(Specials.BLANKS);
 				£ggppa.eval(Specials.BLANKS);
 				qRPJ.qCall("B£GGP0  ",
