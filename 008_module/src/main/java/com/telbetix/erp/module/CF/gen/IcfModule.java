@@ -104,7 +104,7 @@ public class IcfModule extends RPJModule {
 		// The program name is derived from £icffu only when £icf10 is blank, so a name set by the
 		// caller is kept.
 		if (£icf10.eq(" ")) {
-			if (£icffu.eq("GES") || £icffu.eq("CTR") || £icffu.eq("STR") || £icffu.eq("MDE")) {
+			if (£icffu.eq("GES") || £icffu.eq("CTR") || £icffu.eq("MDE")) {
 				£icf10.eval("B£ICFG");
 			} else {
 				if (£icffu.eq("SCP")) {

@@ -214,9 +214,9 @@ public class ua3ICF {
 	        £icfam.movel(£Mub.£mu_£pds_1.£pdsnp)  ;
 	    // Choose the program from the function when none was given
 	    if (£icf10.eq(" ")) {
-	        // GES, CTR, STR and MDE use B£ICFG, SCP uses B£ICFS, and any other function falls back
-	        // to B£ICF_SM. A program name set by the caller is kept as is.
-	        if (£icffu.eq("GES")  || £icffu.eq("CTR")   || £icffu.eq("STR")  ||
+	        // GES, CTR and MDE use B£ICFG, SCP uses B£ICFS, STR uses B£ICF2, and any other function
+	        // falls back to B£ICF_SM. A program name set by the caller is kept as is.
+	        if (£icffu.eq("GES")  || £icffu.eq("CTR")   ||
 	            £icffu.eq("MDE") )
 	                 £icf10.eval("B£ICFG") ;
 	           else if  (  £icffu.eq("SCP")    )
