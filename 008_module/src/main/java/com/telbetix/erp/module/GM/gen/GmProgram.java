@@ -42,13 +42,13 @@ public class GmProgram {
 
 		@DataDef(length = 7)
 		public QCharacter £gmpam;
-		@Overlay(name = "£gmpc1", position = 3)
+		@Overlay(name = "£gmpam")
 		@DataDef(precision = 7)
 		public QDecimal £gmprm;
 
 		@DataDef(length = 7)
 		public QCharacter £gmpaq;
-		@Overlay(name = "£gmpam", position = 2)
+		@Overlay(name = "£gmpaq")
 		@DataDef(precision = 7)
 		public QDecimal £gmprq;
 
@@ -71,15 +71,12 @@ public class GmProgram {
 
 		@DataDef(length = 8)
 		public QCharacter £gmpar;
-		/**
-		 * Covers bytes 19-26 of the 30-byte £gmppc, so it moves with that field.
-		 */
-		@Overlay(name = "£gmppc", position = 19)
+		@Overlay(name = "£gmpar")
 		@DataDef(precision = 8)
 		public QDecimal £gmpdr;
 		@DataDef(length = 8)
 		public QCharacter £gmpad;
-		@Overlay(name = "£gmppc", position = 27)
+		@Overlay(name = "£gmpad")
 		@DataDef(precision = 8)
 		public QDecimal £gmpdd;
 		@DataDef(length = 10)
