@@ -69,15 +69,15 @@ public class GmcProgram extends RPJModule
 		// 35 is not reset, so both may carry over input state.
 		funModule.fundData.flag36.movel((QBufferedElement) qRPJ.qIN.get(36));
 			  if (bua3Module.b2Ds.b2Flag.eq("1")) {
-				// gmdProgram.gmdDs is shared, so changes made by GMGMC0 are seen by GmdProgram.
+				// gmdProgram.£gmdds is shared, so changes made by GMGMC0 are seen by GmdProgram.
 				qRPJ.qCall("GMGMC0", new QData[]{gmcPage, gmcFunction, gmcMenu,
 						gmcMessage, gmcFile, gmcCommand, funModule.fundData,
-						gmdProgram.gmdDs}, (QIndicator) qRPJ.qIN.get(37));
+						gmdProgram.£gmdds}, (QIndicator) qRPJ.qIN.get(37));
 			} else {
 				((QIndicator) qRPJ.qIN.get(37)).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qCall("GMGMC0", new QData[]{gmcPage, gmcFunction, gmcMenu,
 						gmcMessage, gmcFile, gmcCommand, funModule.fundData,
-						gmdProgram.gmdDs});
+						gmdProgram.£gmdds});
 			}
 		  	// indicator 37 on after the call: pass the program name to B£GGP0
 		  	if(((QIndicator) qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON))
