@@ -128,6 +128,11 @@ public class GoodsQuantityModule extends RPJModule {
 		// The program name is "GMGMH0" followed by the one-character suffix in £gmhlc. For
 		// example, with a suffix of "A" it is "GMGMH0A". The blank-padding flag passes true.
 		aaa010.cat("GMGMH0", £gmhlc, 0, true);
+		if (qRPJ.qIN.get(36).eq(Specials.ON)) {
+			funModule.£fund1.£fun36.eval(Specials.ON);
+		} else {
+			funModule.£fund1.£fun36.eval(Specials.OFF);
+		}
 		if (bua3Module.paramsDs.££b£2j.eq("1")) {
 
 			// The called name comes from aaa010, so each suffix in £gmhlc reaches a different
@@ -167,7 +172,7 @@ public class GoodsQuantityModule extends RPJModule {
 		}
 
 		// Indicators 35 and 36 are set from £fun35 and £fun36 in £fund1 as returned by the call.
-		// Here 36 is not loaded into £fun36 beforehand, unlike in £gmg.
+		// Here, as in £gmg, 36 is loaded into £fun36 beforehand.
 		if (funModule.£fund1.£fun35.eq(Specials.ON)) {
 
 			qRPJ.qIN.get(35).eval(Specials.ON);

@@ -96,6 +96,7 @@ public class GmhProgram {
 		
 		// * Call External Pgm
 		programName.cat("GMGMH0", £gmhlc, 0, true);
+		fun.£fund1.£fun36.movel(qRPJ.qIN.get(36));
 		// The name is built before this branch so both call forms and the error handler use the
 		// same name.
 		if (bua3.paramsDs.££b£2j.eq("1")) {
