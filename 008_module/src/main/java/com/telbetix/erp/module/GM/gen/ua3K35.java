@@ -19,7 +19,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 
 /**
  * Calls a program built from "B£K35G" and £k35lc. The 99 indicators are saved beforehand and
- * restored afterwards, except 35 and 36, which take the flags the called program returns.
+ * restored afterwards, except 35 and 36, which take the flags the called program returns, and 37,
+ * which keeps its value from after the call.
  */
 @Module(name = "£K35")
 public class ua3K35 extends RPJModule {
@@ -140,11 +141,13 @@ public class ua3K35 extends RPJModule {
 		}
 
 		£k35lc.movel(£k35lc);
+		boolean £k3537 = qRPJ.qIN.get(37).eq(Specials.ON);
 		// Restoring must come before copying 35 and 36. The reverse order would overwrite the
 		// returned flags with the saved ones.
 		qRPJ.qIN.movea(£k35in);
 		qRPJ.qIN.get(35).movel(£k3535);
 		qRPJ.qIN.get(36).movel(£k3536);
+		qRPJ.qIN.get(37).eval(£k3537 ? Specials.ON : Specials.OFF);
 
 		/* Errore nella chiamata: richiamo B£GGP0 con il nome del programma */
 		if (qRPJ.qIN.get(37).eq(Specials.ON)) {

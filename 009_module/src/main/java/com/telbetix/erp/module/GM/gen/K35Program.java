@@ -266,12 +266,14 @@ public class K35Program {
 		}
 		£k35lc.movel(£k35lc);
 
-		// The returned £k35in is written back over all indicators first. Setting 35 and 36
-		// afterwards means £k3535 and £k3536 take precedence over the values copied back in
-		// £k35in.
+		// The returned £k35in is written back over all indicators first. Setting 35, 36 and 37
+		// afterwards means £k3535, £k3536 and the call's result take precedence over the values
+		// copied back in £k35in.
+		boolean £k3537 = qRPJ.qIN.get(37).eq(Specials.ON);
 		qRPJ.qIN.movea(£k35in);
 		qRPJ.qIN.get(35).movel(£k3535);
 		qRPJ.qIN.get(36).movel(£k3536);
+		qRPJ.qIN.get(37).eval(£k3537 ? Specials.ON : Specials.OFF);
 
 		// The counter runs from 1 to 2, so B£GGP0 is called at most once, with the name actually
 		// called in £k35pg.
