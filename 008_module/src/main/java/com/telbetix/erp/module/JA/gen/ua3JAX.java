@@ -1085,7 +1085,7 @@ public class ua3JAX extends RPJModule {
 			QCharacter content, QCharacter noCdata) {
 		int lv = Math.max(1, Math.min(50, level));
 		String str = xml == null ? "" : trimRight(xml);
-		String open = "<" + tag;
+		String open = "<" + tag.trim();
 		String close = "</" + tag.trim() + ">";
 		boolean pos = method != null && method.trim().equals("POS");
 		if (pos)
