@@ -75,7 +75,7 @@ public class ua3M5J extends RPJModule {
 		// Any value other than "SM" or blanks becomes a suffix. "M5M5J0_" fills 7 of the 10
 		// positions, leaving 3; for example "AB" gives "M5M5J0_AB".
 		if (bua3.settingsDs.££b£1a.ne("SM") && bua3.settingsDs.££b£1a.ne(Specials.BLANKS)) {
-			this.£ggpnp.eval(this.£ggpnp.s() + "_" + bua3.settingsDs.££b£1a.s());
+			this.£ggpnp.eval(this.£ggpnp.s().trim() + "_" + bua3.settingsDs.££b£1a.s());
 		}
 
 		// call program
