@@ -216,9 +216,11 @@ public class H35Module extends RPJModule {
 							this.£h3536, this.£h35di, this.£h35do, this.£h35c, this.£h35i, this.£h35m, this.£h35in });
 		}
 		this.£h35lc.movel(this.£h35lc);
-		// £h35in is copied back over all indicators first. Indicators 35 and 36 are set only
-		// afterwards, so the returned flags win over whatever the array holds for them.
+		boolean callFailed = this.qRPJ.qIN.get(37).eq(RPJProgramSupport.Specials.ON);
+		// £h35in is copied back over all indicators first. Indicators 35, 36 and 37 are set only
+		// afterwards, so the returned flags and the call result win over whatever the array holds.
 		this.qRPJ.qIN.movea(this.£h35in);
+		this.qRPJ.qIN.get(37).eval(callFailed ? RPJProgramSupport.Specials.ON : RPJProgramSupport.Specials.OFF);
 		this.qRPJ.qIN.get(35).movel(this.£h3535);
 		this.qRPJ.qIN.get(36).movel(this.£h3536);
 		// indicator 37 is set when the call failed: hand the error to the error program
