@@ -595,7 +595,7 @@ public class PromptModule extends RPJModule {
 		}
 		qRPJ.qLabel(TAG.G8P5TE);
 		if (£p5tme.eq("ALL") || £p5tme.eq("OPE")) {
-			if (£p5tr2.eq(Specials.ON)) {
+			if (£p5tr5.eq(Specials.ON)) {
 				dmsModule.£dmsme.movel("BAS0102", true);
 				dmsModule.£dmsva.movel(p5t$ds.t$p5to, true);
 				aaa030.movel("P5S", true);
@@ -615,12 +615,12 @@ public class PromptModule extends RPJModule {
 			}
 			if (£p5tr4.eq(Specials.ON)) {
 				dmsModule.£dmsme.movel("BAS0102", true);
-				// This message shows t$p5sa, while £p5t reads BRT with t$p5sb.
-				dmsModule.£dmsva.movel(p5s$ds.t$p5sa, true);
+				// This message shows t$p5sb, the key £p5t reads BRT with.
+				dmsModule.£dmsva.movel(p5s$ds.t$p5sb, true);
 				aaa030.movel("BRT", true);
 				dmsModule.£dmsva.move(aaa030);
 				dmsModule.£dmsc2();
-			} else if (p5s$ds.t$p5sa.eq(Specials.BLANKS)) {
+			} else if (p5s$ds.t$p5sb.eq(Specials.BLANKS)) {
 				if (£p5tmo.eq("O")) {
 					dmsModule.£dmsme.movel("BAS0103", true);
 					dmsModule.£dmsva.movel("BRT", true);
@@ -692,6 +692,7 @@ public class PromptModule extends RPJModule {
 				£p5tds.movel(Specials.BLANKS);
 				£p5t35.movel(Specials.ON);
 				£p5tr1.movel(Specials.ON);
+				oldp5t.movel(Specials.HIVAL);
 				qRPJ.qJump(TAG.G9£P5T);
 			}
 			// oldp5t takes the key echoed back by the lookup rather than £p5tfu, so the next
@@ -727,6 +728,7 @@ public class PromptModule extends RPJModule {
 								if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 									£p5t35.movel(Specials.ON);
 									£p5tr3.movel(Specials.ON);
+									oldp5i.movel(Specials.HIVAL);
 								} else {
 									brl$ds.movel((QString) ritesModule.£ritli);
 									oldbrl.movel(p5i$ds.t$p5ib);
@@ -745,10 +747,8 @@ public class PromptModule extends RPJModule {
 					ritesModule.£rites();
 					if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 						£p5t35.movel(Specials.ON);
-						// This branch sets £p5tr3, the same flag as a failed BRL lookup, and
-						// £p5ter reports £p5tr2 for the P5S field, so a P5S failure is reported
-						// through those flags.
-						£p5tr3.movel(Specials.ON);
+						// This branch sets £p5tr5, which £p5ter reports for the P5S field.
+						£p5tr5.movel(Specials.ON);
 					} else {
 						p5s$ds.movel((QString) ritesModule.£ritli);
 						oldp5s.movel(p5t$ds.t$p5to);
@@ -760,6 +760,7 @@ public class PromptModule extends RPJModule {
 								if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 									£p5t35.movel(Specials.ON);
 									£p5tr4.movel(Specials.ON);
+									oldp5s.movel(Specials.HIVAL);
 								} else {
 									brt$ds.movel((QString) ritesModule.£ritli);
 									oldbrt.movel(p5s$ds.t$p5sb);
