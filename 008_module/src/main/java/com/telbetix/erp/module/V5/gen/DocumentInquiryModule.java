@@ -351,15 +351,15 @@ public class DocumentInquiryModule extends RPJModule {
 			}
 		}
 
-		// The test is gt, not eq. Indicator 35 turns on only for a flag value collating above ON,
-		// and ON itself leaves it off.
-		if (£v5u35.gt(Specials.ON))
+		// The test is eq. Indicator 35 turns on only for a flag value equal to ON, and any other
+		// value leaves it off.
+		if (£v5u35.eq(Specials.ON))
 			qRPJ.qIN.get(35).eval(Specials.ON);
 		else
 			qRPJ.qIN.get(35).eval(Specials.OFF);
 
-		// Uses the same gt rule as flag 35, applied to indicator 36.
-		if (£v5u36.gt(Specials.ON))
+		// Uses the same eq rule as flag 35, applied to indicator 36.
+		if (£v5u36.eq(Specials.ON))
 			qRPJ.qIN.get(36).eval(Specials.ON);
 		else
 			qRPJ.qIN.get(36).eval(Specials.OFF);
