@@ -72,10 +72,8 @@ public class ua3G92 extends RPJModule {
 		£g92fi.eval(RPJProgramSupport.Specials.BLANKS);
 		£g9235.eval(RPJProgramSupport.Specials.OFF);
 		£g9236.eval(RPJProgramSupport.Specials.OFF);
-		// Here the program name is fixed with no suffix, and the call does not pass indicator 37,
-		// so the deferred step depends on whatever value indicator 37 already held before this
-		// method.
-		qRPJ.qCall("B£G92G", new QData[] {£g92fu, £g92me, £g92ds, £g92si, £g92so, £g92ms, £g92fi, £g9235, £g9236});
+		// Here the program name is fixed with no suffix; a failed call turns indicator 37 on.
+		qRPJ.qCall("B£G92G", new QData[] {£g92fu, £g92me, £g92ds, £g92si, £g92so, £g92ms, £g92fi, £g9235, £g9236}, qRPJ.qIN.get(37));
 		// The returned flags set indicators 36 and 35.
 		qRPJ.qIN.get(36).eval(£g9236);
 		qRPJ.qIN.get(35).eval(£g9235);

@@ -139,7 +139,7 @@ public class ua3C6M extends RPJModule {
 		£c6m35.eval("0");
 		£c6m36.eval("0");
 
-		qRPJ.qCall("C5C6M0", new QData[] {£c6mfu, £c6mme, £c6mms, £c6mfi, £c6mva, £c6mcm, £c6m35, £c6m36, £c6mds, £c6mim.£6i});
+		qRPJ.qCall("C5C6M0", new QData[] {£c6mfu, £c6mme, £c6mms, £c6mfi, £c6mva, £c6mcm, £c6m35, £c6m36, £c6mds, £c6mim.£6i}, qRPJ.qIN.get(37));
 
 		// Indicator 37 is read as it stands after the C5C6M0 call. When it is on, program B£GGP0
 		// gets C5C6M0 as its program name, with blank type and parameters.
