@@ -85,8 +85,8 @@ public class IftInterface extends RPJModule {
 			// still sees that the prefix was present.
 			£ifars.movel(£iftnf);
 			if (£ifars.eq("%")) {
-				// Keeps characters 2 to 10, dropping the "%"; for example "%ABC" becomes "ABC".
-				£iftnf.eval(£iftnf.qSubst(2, 9));
+				// Keeps characters 2 to 15, dropping the "%"; for example "%ABC" becomes "ABC".
+				£iftnf.eval(£iftnf.qSubst(2, 14));
 				£decr4.movel("I");
 			}
 			£ift09.movel("B£IFT0 ", true);
