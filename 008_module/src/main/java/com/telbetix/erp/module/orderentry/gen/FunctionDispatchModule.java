@@ -236,7 +236,7 @@ public class FunctionDispatchModule extends RPJModule {
 	public void £c5201() {
 		if (£c52fu.eq("GEL")) {
 			if (£c52tp.eq("E4")) {
-				£c52pg.movel("C5E501L", true);
+				£c52pg.movel("C5E401L", true);
 				
 			} else if (£c52tp.eq("E5")) {
 				£c52pg.movel("C5E501L", true);
