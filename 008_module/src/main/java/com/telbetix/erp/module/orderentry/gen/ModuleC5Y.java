@@ -634,13 +634,13 @@ public class ModuleC5Y extends RPJModule {
 				qRPJ.qCall("C5C5Y0", new QData[] { £c5yfu , £c5yme , c5treg , £c5yds , £c5yms , £c5yfi , £c5ycm , £c5y35 , £c5y36 });
 			}
 			// Indicator 37 is ON only after a caught call failure on the ££b£2j = "1" path. Then
-			// B£GGP0 is called once with program name C5C5G0.
+			// B£GGP0 is called once with program name C5C5Y0.
 			if (qRPJ.qIN.get(37).eq(Specials.ON)) {
 				// The counter runs from 1 while it is at most 1, so the body executes exactly once
 				// unless qRunnable turns false first.
 				muC5y1.eval(1);
 				while (qRPJ.qRunnable() && muC5y1.le(1)) {
-					£ggpnp.eval("C5C5G0");
+					£ggpnp.eval("C5C5Y0");
 					£ggptp.eval(Specials.BLANKS);
 					£ggppa.eval(Specials.BLANKS);
 					// The program name is padded with two trailing blanks to fill the call name as

@@ -162,9 +162,7 @@ public class ProgramC5R extends RPJModule {
     // if the program is no longer runnable.
     this.£mu_£c5r_1.eval(1);
     while (this.qRPJ.qRunnable() && this.£mu_£c5r_1.le(1)) {
-     // The name given here is not the one that was called above; changing either must keep that
-     // relationship deliberate.
-     this.£ggpnp.eval("C5C5G0"); // * nome pgm in cache
+     this.£ggpnp.eval(this.£c5rpg); // * nome pgm in cache
      this.£ggptp.eval(RPJProgramSupport.Specials.BLANKS); // * tipologia pgm in cache
      this.£ggppa.eval(RPJProgramSupport.Specials.BLANKS); // * parametri pgm in cache
      //              * chiamo il pgm £GGP
