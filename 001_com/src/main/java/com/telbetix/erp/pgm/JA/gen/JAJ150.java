@@ -342,9 +342,9 @@ public class JAJ150 extends RPJProgram {
 			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "DefaultValue=\"" + jayModule.£jaydsfld.£jayfdv.qTrim().s() + "\" ");
 		}
 
-		// Control "2" asks for object checking with ChkObj="Yes"; a description then adds a second
-		// ChkObj attribute.
-		if (jayModule.£jaydsfld.£jayfnt.eq("2")) {
+		// Control "2" asks for object checking with ChkObj="Yes"; with a description, ChkObj holds
+		// the description instead.
+		if (jayModule.£jaydsfld.£jayfnt.eq("2") && jayModule.£jaydsfld.£jaydes.eq("")) {
 			j15Module.importBuffer.eval(j15Module.importBuffer.s() + "ChkObj=\"Yes\" ");
 		}
 		if (!jayModule.£jaydsfld.£jaydes.ne("")) {

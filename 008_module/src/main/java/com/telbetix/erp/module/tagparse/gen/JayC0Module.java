@@ -598,7 +598,7 @@ public class JayC0Module extends RPJModule {
 			// **************************************************************************
 			// Controllo oggetto
 			// **************************************************************************
-			if (this.fieldSchema.£jaydsfld.£jayfnt.eq("2")) {
+			if (this.fieldSchema.£jaydsfld.£jayfnt.eq("2") && this.fieldSchema.£jaydsfld.£jaydes.eq("")) {
 				this.jobAccess.£jaxdsgen.£jaxcp.eval(this.jobAccess.£jaxdsgen.£jaxcp.qTrim().s() + " ChkObj=\"Yes\"");
 			}
 
@@ -883,11 +883,6 @@ public class JayC0Module extends RPJModule {
 	public void £jay_flddes() {
 		this.fieldSchema.£jayfldlstd.clear();
 		
-
-		// This tests the field loaded last, before the loop reloads £jaydsfld.
-		if(this.fieldSchema.£jaydsfld.£jayfnt.eq("2")) {
-			return;
-		}
 
 		this.fieldSchema.£jaycnt.eval(1);
 		while (this.qRPJ.qRunnable() && this.fieldSchema.£jaycnt.le(this.fieldSchema.£jay_nfld)) { // Inizio loop
