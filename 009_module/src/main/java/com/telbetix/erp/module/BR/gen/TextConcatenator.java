@@ -54,8 +54,8 @@ public class TextConcatenator {
 		£cond.movel(£cond);
 		£cona.movel(£cona);
 		£coi.eval(1);
-		// The scan visits all 15 positions and leaves indicator 26 set from the comparison at the
-		// last position only.
+		// The scan stops at the first delimiter with indicator 26 on; otherwise it visits all 15
+		// positions.
 		while (qRPJ.qRunnable() && £coi.le(15)) {
 			£cone.movel(£cons.qSubst(£coi, 1));
 			if (£cone.eq(£cond)) {
@@ -63,7 +63,9 @@ public class TextConcatenator {
 			} else {
 				qRPJ.qIN.get(26).eval(Specials.OFF);
 			}
-			qRPJ.qIN.get(26).eq(Specials.ON);
+			if (qRPJ.qIN.get(26).eq(Specials.ON)) {
+				break;
+			}
 			£coi.plus(1);
 		}
 		£coi.minus(1);
@@ -73,8 +75,8 @@ public class TextConcatenator {
 		if (qRPJ.qIN.get(27).eq(Specials.OFF)) {
 			£conc.eval(£cons.qSubst(1, £coi));
 		}
-		// After the scan £coi is 15, so £coy is 15 - 15 = 0 and £cons is blanked by the else
-		// branch.
+		// £coy is the length from the delimiter to the end; with no delimiter it is 0 and £cons is
+		// blanked by the else branch.
 		£coy.eval(qRPJ.qBox(15).qMinus(£coi));
 		£coi.plus(1);
 		if (£coy.gt(0)) {
