@@ -203,6 +203,7 @@ public class ua3G18 {
 		}
 	    // The ESEFUN step jumps back here, skipping the name calculation.
 	    qRPJ.qLabel(TAG.S1£G18);
+	    £g18ms.eval(Specials.BLANKS);
 	    // Runs unless the saved function is INZE. For INZE it still runs when the saved method is
 	    // empty or DROP.
 	    if(£g18of.ne("INZE") || £g18om.eq("") || £g18om.eq("DROP")) {
