@@ -278,7 +278,7 @@ public class ua3G40 {
 		@Overlay(name = "£40fto")
 		public QArray<QCharacter> £40ftp;
 		@DataDef(dimension = 500, length = 10)
-		@Overlay(name = "£40fto", position = 1001)
+		@Overlay(name = "£40fto", position = 3)
 		public QArray<QCharacter> £40fpa;
 	}
 }
