@@ -108,15 +108,15 @@ public class ua3G61 {
 		public QCharacter £g61qs;
 
 		@DataDef(length = 10)
-		@Overlay(name = "\u00a3g61nr", position = 6)
+		@Overlay(name = "\u00a3g61qs")
 		public QCharacter £g61sj;
 
 		@DataDef(length = 10)
-		@Overlay(name = "\u00a3g61on", position = 5)
+		@Overlay(name = "\u00a3g61qs", position = 11)
 		public QCharacter £g61sn;
 
 		@DataDef(length = 6)
-		@Overlay(name = "\u00a3g61ol", position = 5)
+		@Overlay(name = "\u00a3g61qs", position = 21)
 		public QCharacter £g61sr;
 
 		@DataDef(length = 1)
