@@ -106,13 +106,13 @@ public class ua3C5V {
 			((QIndicator) qRPJ.qIN.get(36)).eval(£c5v36);
 			((QIndicator) qRPJ.qIN.get(35)).eval(£c5v35);
 		}
-		// £ggpnp is never assigned in this class, so B£GGP0 receives whatever value it already
-		// holds.
+		// £ggpnp is set to the called program name, so B£GGP0 reports the error against C5C5V0.
 		if (((QIndicator) qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)) {
 			// Loop runs at most once: counter 1 passes the test, becomes 2 and stops it; qRunnable
 			// can end it before the call.
 			£mu_£c5v_1.eval(1);
 			while (qRPJ.qRunnable() && £mu_£c5v_1.le(1)) {
+				£ggpnp.eval("C5C5V0");
 				£ggptp.eval(RPJProgramSupport.Specials.BLANKS);
 				£ggppa.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£GGP0  ", new QData[]{£ggpnp, £ggptp, £ggppa});
