@@ -610,8 +610,9 @@ public class FieldSetupProgram {
 
 			attPos.eval(1);
 			fieldNames.eval(£jayfldlst.qSubst(1, 10));
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(keyField, fieldNames, attPos.i(), null).gt(0));
-			if (qRPJ.qFound().b()) {
+			attPos.eval(qRPJ.qLookup(keyField, fieldNames, attPos.i(), null));
+			qRPJ.qIN.get(50).eval(attPos.gt(0));
+			if (attPos.gt(0)) {
 				fieldVal.get(attPos).eval(jax.p_rxsoc(valField.s(), null));
 
 			} else {
@@ -820,8 +821,11 @@ public class FieldSetupProgram {
 		try {
 			Method method = qRPJ.getProgramOwner().getClass().getMethod("£jay_exec");
 			method.invoke(qRPJ.getProgramOwner(), new Object[] {});
-		} catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException
-				| InvocationTargetException e) {
+		} catch (InvocationTargetException e) {
+
+			e.printStackTrace();
+			£jay35.eval("1");
+		} catch (NoSuchMethodException | IllegalAccessException | IllegalArgumentException e) {
 
 			e.printStackTrace();
 		}
@@ -1051,7 +1055,7 @@ public class FieldSetupProgram {
 					jax.£jaxdsgen.£jaxcp.eval(jax.£jaxdsgen.£jaxcp.qTrim().s() + " DefaultValue=\""
 							+ £jaydsfld.£jayfdv.qTrim().s() + "\"");
 				}
-				if (£jaydsfld.£jayfnt.eq("2")) {
+				if (£jaydsfld.£jayfnt.eq("2") && £jaydsfld.£jaydes.eq("")) {
 					jax.£jaxdsgen.£jaxcp.eval(jax.£jaxdsgen.£jaxcp.qTrim().s() + " ChkObj=\"Yes\"");
 				}
 				if (£jaydsfld.£jaydes.ne("")) {
@@ -1260,7 +1264,7 @@ public class FieldSetupProgram {
 	 */
 	public void £jay_flddes() {
 		£jayfldlstd.clear();
-		if (!(£jaydsfld.£jayfnt.eq("2") && true)) {
+		if (true) {
 			£jaycnt.eval(1);
 			while (qRPJ.qRunnable()) {
 				if (£jaycnt.le(£jay_nfld)) {
