@@ -303,7 +303,8 @@ public class ua3J03 {
 			index.eval(1);
 			// £j03co lies over the first 10 characters of each £j03gr entry, so the column code is
 			// found there. Its index picks the matching field in £j03rc.
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(code, £mu_£j03_pd1_1.£j03co, index.i(), null).gt(0));
+			index.eval(qRPJ.qLookup(code, £mu_£j03_pd1_1.£j03co, index.i(), null));
+			qRPJ.qIN.get(50).eval(index.gt(0));
 			if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				output.eval(£j03rc.get(index).qTrimr());
 			}

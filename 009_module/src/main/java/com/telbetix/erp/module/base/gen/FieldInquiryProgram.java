@@ -402,9 +402,9 @@ public class FieldInquiryProgram {
 
 			// qLookup sets the found flag and index; indicator 35 is then set off on a match and
 			// on otherwise, so it reports "not found" to the caller.
-			support.qIN.get(35).eval(support.qLookup(code, params.sch_cd, index.i(), null).gt(0));
+			params.sch_cd.qLookup(code, index, support.qIN.get(35));
 			
-			if (support.qFound().b()) {
+			if (support.qIN.get(35).b()) {
 				support.qIN.get(35).eval(Specials.OFF);
 				
 				// The data record is cleared first so fields not copied from the search entry come
@@ -545,7 +545,7 @@ public class FieldInquiryProgram {
 
 			// Indicator 50 records whether the code exists; callers see a blank result when it
 			// does not.
-			support.qIN.get(50).eval(support.qLookup(fieldCode, filterTable.£iqr2i, index.i(), null).gt(0));
+			filterTable.£iqr2i.qLookup(fieldCode, index, support.qIN.get(50));
 			
 			if (support.qIN.get(50).eq(Specials.ON)) {
 				£iq2c.eval(filterTable.£iqr2d.get(index));
@@ -576,7 +576,7 @@ public class FieldInquiryProgram {
 			out.clear();
 			index.eval(1);
 			
-			support.qIN.get(50).eval(support.qLookup(fieldCode, filterTable.£iqr2i, index.i(), null).gt(0));
+			filterTable.£iqr2i.qLookup(fieldCode, index, support.qIN.get(50));
 			
 			if (support.qIN.get(50).eq(Specials.ON)) {
 				out.eval(filterTable.£iqr2v.get(index));
@@ -599,7 +599,7 @@ public class FieldInquiryProgram {
 			
 			// A blank-code lookup finds the first free slot; when the tables are full indicator 50
 			// stays off and the field is not added.
-			support.qIN.get(50).eval(support.qLookup(Specials.BLANKS, filterTable.£iqr2i, index.i(), null).gt(0));
+			filterTable.£iqr2i.qLookup(Specials.BLANKS, index, support.qIN.get(50));
 			
 			if (support.qIN.get(50).eq(Specials.ON)) {
 				filterTable.£iqr2i.get(index).eval(fieldCode);
@@ -623,7 +623,7 @@ public class FieldInquiryProgram {
 		public void qExec(String fieldCode, String fieldValue) {
 			index.eval(1);
 			
-			support.qIN.get(50).eval(support.qLookup(fieldCode, filterTable.£iqr2i, index.i(), null).gt(0));
+			filterTable.£iqr2i.qLookup(fieldCode, index, support.qIN.get(50));
 			
 			if (support.qIN.get(50).eq(Specials.ON)) {
 				filterTable.£iqr2v.get(index).eval(fieldValue);
@@ -715,7 +715,7 @@ public class FieldInquiryProgram {
 		public void qExec(String fieldCode) {
 			index.eval(1);
 			
-			support.qIN.get(50).eval(support.qLookup(fieldCode, filterTable.£iqr2i, index.i(), null).gt(0));
+			filterTable.£iqr2i.qLookup(fieldCode, index, support.qIN.get(50));
 			
 			// Without a match, the jump skips both the blanking and the reorganize, so an unknown
 			// code leaves the tables untouched.

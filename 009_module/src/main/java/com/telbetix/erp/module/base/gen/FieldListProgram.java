@@ -297,7 +297,7 @@ public class FieldListProgram {
 			// the steps below then use.
 			index.eval(1);
 
-			((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(fieldCode, £Iqr.£iqr4i, index.i(), null).gt(0));
+			£Iqr.£iqr4i.qLookup(fieldCode, index, qRPJ.qIN.get(50));
 
 			// .. Cerca campo in tabella
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
@@ -336,8 +336,7 @@ public class FieldListProgram {
 
 			index.eval(1);
 
-			((QIndicator) qRPJ.qIN.get(50)).eval(
-					qRPJ.qLookup(RPJProgramSupport.Specials.BLANKS, £Iqr.£iqr4i, index.i(), null).gt(0));
+			£Iqr.£iqr4i.qLookup(RPJProgramSupport.Specials.BLANKS, index, qRPJ.qIN.get(50));
 
 			// .. Cerca spazio in tabella
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
@@ -472,7 +471,7 @@ public class FieldListProgram {
 
 			index.eval(1);
 
-			((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(fieldCode, £Iqr.£iqr4i, index.i(), null).gt(0));
+			£Iqr.£iqr4i.qLookup(fieldCode, index, qRPJ.qIN.get(50));
 
 			// .. Cerca campo in tabella
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF))
