@@ -128,10 +128,10 @@ public class ua3M5L {
 		@DataDef(length = 8)
 		public QCharacter £m5ld1; // data
 		/**
-		 * £m5ldr overlays £m5lqr, and so £m5lq1 too. Setting the date rewrites the quantity.
+		 * £m5ldr overlays £m5ld1, so the same bytes read as a number. Writing either field changes the other.
 		 */
 		@DataDef(precision = 8)
-		@Overlay(name = "£m5lqr")
+		@Overlay(name = "£m5ld1")
 		public QDecimal £m5ldr; // data
 		@DataDef(precision = 11, scale = 3)
 		public QDecimal £m5lqe; // quantit
