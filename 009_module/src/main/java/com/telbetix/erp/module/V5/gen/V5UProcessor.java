@@ -118,15 +118,15 @@ public class V5UProcessor {
 			}
 
 		}
-		// Indicator 35 goes on only when the returned character collates above ON. A value equal
-		// to ON, or any lower value, leaves it off.
-		if (£v5u35.gt(RPJProgramSupport.Specials.ON)) {
+		// Indicator 35 goes on only when the returned character equals ON. Any other value
+		// leaves it off.
+		if (£v5u35.eq(RPJProgramSupport.Specials.ON)) {
 			((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		}
 		// Same mapping from £v5u36 to indicator 36.
-		if (£v5u36.gt(RPJProgramSupport.Specials.ON)) {
+		if (£v5u36.eq(RPJProgramSupport.Specials.ON)) {
 			((QIndicator) qRPJ.qIN.get(36)).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) qRPJ.qIN.get(36)).eval(RPJProgramSupport.Specials.OFF);
