@@ -89,6 +89,8 @@ public class BarProgram extends RPJModule {
 		// *****************************************************
 		((QIndicator)qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator)qRPJ.qIN.get(36)).eval(RPJProgramSupport.Specials.OFF);
+		£bar35.eval(RPJProgramSupport.Specials.OFF);
+		£bar36.eval(RPJProgramSupport.Specials.OFF);
 		
 		£barpg.movel(£barpg) ;
 		// With ££b£2j = "1", indicator 37 is the call's error indicator. Otherwise 37 is forced

@@ -61,6 +61,8 @@ public class BarProgram {
 		// Indicators 35 and 36 start OFF, so afterwards they hold only this call's results.
 		qRPJ.qIN.get(35).eval(OFF);
 		qRPJ.qIN.get(36).eval(OFF);
+		£bar35.eval(OFF);
+		£bar36.eval(OFF);
 		£barpg.movel(£barpg);
 		// Indicator 37 is handed to the call only when ££b£2j is "1". Otherwise 37 is cleared
 		// first, so a stale ON from an earlier step cannot start the follow-up block below.
