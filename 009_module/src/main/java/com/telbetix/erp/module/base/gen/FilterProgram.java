@@ -392,6 +392,8 @@ public class FilterProgram {
 				filterProgram.p_£iq3_add_fld(fieldCode, "QR", value);
 				index.eval(qRPJ.qLookup(fieldCode, filterTable.£iqr3i, null, null));
 			}
+			if (index.eq(0))
+				qRPJ.qJump(TAG.FINE);
 
 			// Move
 			filterProgram.£iq3c.eval((QString) filterTable.£iqr3d.get(index));
