@@ -282,11 +282,12 @@ public class UserAuthorization {
 		if (this.£auaop.ne(Specials.BLANKS)) {
 			// Lookup sets indicator 25, whose previous value is saved and restored
 			this.£aua25.movel(qRPJ.qIN.get(25));
-			qRPJ.qIN.get(25).eval(this.qRPJ.qLookup(
+			this.index.eval(this.qRPJ.qLookup(
 					this.£auaop,
 					this.£au1,
 					this.index.i(),
-					null).gt(0));
+					null));
+			qRPJ.qIN.get(25).eval(this.index.gt(0));
 			this.£au25b.movel(qRPJ.qIN.get(25));
 			qRPJ.qIN.get(25).movel(this.£aua25);
 		} else {
