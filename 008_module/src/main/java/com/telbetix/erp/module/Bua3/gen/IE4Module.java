@@ -141,9 +141,8 @@ public class IE4Module extends RPJModule {
 			 */
 			£ie401.movel(£ie4pr);
 			if (£ie401.eq("%")) {
-				// Keeps positions 2 to 10, dropping the leading "%"; anything past position 10 of
-				// the formula is lost.
-				£ie4pr.eval(£ie4pr.qSubst(2, 9));
+				// Keeps positions 2 to 15, dropping the leading "%".
+				£ie4pr.eval(£ie4pr.qSubst(2, 14));
 				£decr4.movel("I");
 			}
 			/*

@@ -141,9 +141,8 @@ public class IE5Module extends RPJModule {
 			 */
 			£ie501.movel(£ie5pr);
 			if (£ie501.eq("%")) {
-				// Keeps positions 2 to 10, dropping the leading "%"; anything past position 10 of
-				// the formula is lost.
-				£ie5pr.eval(£ie5pr.qSubst(2, 9));
+				// Keeps positions 2 to 15, dropping the leading "%".
+				£ie5pr.eval(£ie5pr.qSubst(2, 14));
 				£decr4.movel("I");
 			}
 			/*

@@ -117,9 +117,8 @@ public class MovementEntryModule extends RPJModule {
 			/* A leading '%' is stripped from the code and selects decoding mode I. */
 			percentFlag.movel(code);
 			if (percentFlag.eq("%")) {
-				// Keeps the 9 characters from position 2, e.g. "%ART12" becomes "ART12". Anything
-				// past position 10 of the original code is dropped.
-				code.eval(code.qSubst(Integer.valueOf(2), Integer.valueOf(9)));
+				// Keeps the 14 characters from position 2, e.g. "%ART12" becomes "ART12".
+				code.eval(code.qSubst(Integer.valueOf(2), Integer.valueOf(14)));
 				decodeFlag.movel("I");
 			}
 

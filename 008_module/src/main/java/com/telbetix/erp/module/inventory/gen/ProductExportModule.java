@@ -91,9 +91,8 @@ public class ProductExportModule extends RPJModule {
 			// a leading "%" strips the marker from the code and forces decoding
 			£ie201.movel(£ie2cd);
 			if (£ie201.eq("%")) {
-				// This drops the marker and keeps only 9 characters: "%123456789ABCDE" becomes
-				// "123456789", and the rest of the 15-character field is lost.
-				£ie2cd.eval(£ie2cd.qSubst(2, 9));
+				// This drops the marker and keeps the other 14 characters of the 15-character field.
+				£ie2cd.eval(£ie2cd.qSubst(2, 14));
 				£decr4.movel("I");
 			}
 			;

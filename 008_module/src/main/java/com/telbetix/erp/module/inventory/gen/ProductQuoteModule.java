@@ -101,9 +101,8 @@ public class ProductQuoteModule extends RPJModule {
 			// a leading "%" strips the marker from the code and forces decoding
 			£idq01.movel(£idqnd);
 			if (£idq01.eq("%")) {
-				// This drops the marker and keeps only 9 characters: "%123456789ABCDE" becomes
-				// "123456789", and the rest of the 15-character field is lost.
-				£idqnd.eval(£idqnd.qSubst(2, 9));
+				// This drops the marker and keeps the other 14 characters of the 15-character field.
+				£idqnd.eval(£idqnd.qSubst(2, 14));
 				£decr4.movel("I");
 			}
 			;

@@ -139,8 +139,9 @@ public class ValuationModule extends RPJModule {
 			// prefix and also triggers the B£DEC5 step below.
 			£ivg01.movel(£ivgcd);
 			if(£ivg01.eq("%")) {
-				// Drops the "%" and keeps nine characters, for example "%ABC" becomes "ABC".
-				£ivgcd.eval(£ivgcd.qSubst(2, 9));
+				// Drops the "%" and keeps the other fourteen characters, for example "%ABC" becomes
+				// "ABC".
+				£ivgcd.eval(£ivgcd.qSubst(2, 14));
 				£decr4.movel("I");
 			}
 			

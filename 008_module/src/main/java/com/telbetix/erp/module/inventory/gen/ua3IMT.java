@@ -145,9 +145,9 @@ public class ua3IMT extends RPJModule {
 		if (£decr4.eq(Specials.BLANKS)) {
 			£imt01.movel(£imtcd);
 			if (£imt01.eq("%")){
-				// A leading "%" is removed from the code: positions 2 to 10 are kept, so "%ABC"
+				// A leading "%" is removed from the code: positions 2 to 15 are kept, so "%ABC"
 				// becomes "ABC", and decode mode "I" is set.
-				£imtcd.eval(£imtcd.qSubst(2, 9));
+				£imtcd.eval(£imtcd.qSubst(2, 14));
 				£decr4.movel("I");
 			}
 

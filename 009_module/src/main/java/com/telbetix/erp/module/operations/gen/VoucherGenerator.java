@@ -87,10 +87,10 @@ public class VoucherGenerator {
 		if (£decr4.eq(Specials.BLANKS)) {
 			£ivg01.movel(£ivgcd ) ;
 			if (£ivg01.eq("%")) {
-				// A code starting with "%" drops that character by keeping nine characters from
+				// A code starting with "%" drops that character by keeping the fourteen characters from
 				// position 2, so "%ABC" becomes "ABC". It also sets £decr4 to "I", which later
 				// forces the decode.
-				£ivgcd.eval(£ivgcd.qSubst(Integer.valueOf(2),Integer.valueOf(9)));
+				£ivgcd.eval(£ivgcd.qSubst(Integer.valueOf(2),Integer.valueOf(14)));
 				£decr4.movel("I");
 			}
 			// The name is built in nine characters: "B£IVG0_" is placed on the left and the suffix
