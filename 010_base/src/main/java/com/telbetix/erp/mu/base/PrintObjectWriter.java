@@ -130,7 +130,8 @@ public class PrintObjectWriter implements QObjectWriter {
    this.gridInitialized = false;
 
    // Clearing the grid flag and container makes the next write rebuild them from its own object.
-   dataContainer.close();
+   if (dataContainer != null)
+     dataContainer.close();
    dataContainer = null;
    
    try {
