@@ -174,7 +174,7 @@ public class MUAPIUT24 {
 			this.m5cons0.get().hçcod1.movel("MRP");
 
 			// MOVEL £PDSNU HÇCOD2
-			this.m5cons0.get().hçcod2.movel(this.£Mub.£mu_£pds_1.£pdssu, true);
+			this.m5cons0.get().hçcod2.movel(this.£Mub.£pdsnu, true);
 
 			// Fills £g54hr and £g54dt, which are then used for both the FO and the SU time and
 			// date fields.
