@@ -147,9 +147,13 @@ public class XMIDataRestorer {
 			break;
 		case OTHER:
 			source = sourceManager.getObjectEntry(job.getContext(), library, klass, (((QCharacter)object.nameGeneric.asData()).trimR()));
-			// An unknown name fails with MU00319 before any log record is deleted.
-			if (source == null)
+			// An unknown name fails with MU00319 before any log record is deleted, unless every
+			// type is being restored, in which case a type without that name is skipped.
+			if (source == null) {
+				if (objectType.trimR().equals("*ALL"))
+					break;
 				throw this.excpetionManager.prepareException(this.job, MSGMU.MU00319, new String[] {((QCharacter)object.nameGeneric.asData()).trimR()});
+			}
 
 			T typedObject = (T) extractTypedObject(source);
 
@@ -197,8 +201,11 @@ public class XMIDataRestorer {
 		case OTHER:
 			listObjectEntries = new ArrayList<>();
 			QSourceEntry source = sourceManager.getObjectEntry(job.getContext(), library, QFile.class, (((QCharacter)object.nameGeneric.asData()).trimR()));
-			if (source == null)
+			if (source == null) {
+				if (objectType.trimR().equals("*ALL"))
+					break;
 				throw this.excpetionManager.prepareException(this.job, MSGMU.MU00319, new String[] {((QCharacter)object.nameGeneric.asData()).trimR()});			
+			}
 			listObjectEntries.add(source);
 			break;
 		}
