@@ -780,14 +780,14 @@ public abstract class XMIUnitWriter {
 			String builtIn = "";
 			String indicator = "";
 
-			// When equal is combined with greater or less, the plain %lookup is used with the
+			// When equal is combined with greater or less, %lookupge or %lookuple is used with the
 			// equal indicator. With no indicator at all, indicator is null and the generated text
 			// reads "*INnull".
 			if ((lookup.equal != null ) && (lookup.greater != null)) {
-				builtIn = "%lookup";
+				builtIn = "%lookupge";
 				indicator = lookup.equal;
 			} else if ((lookup.equal != null ) && (lookup.less != null)) {
-				builtIn = "%lookup";
+				builtIn = "%lookuple";
 				indicator = lookup.equal;
 			}
 			else if (lookup.less != null) {
