@@ -407,28 +407,33 @@ public class XMLProcedureBuilder {
 						continue;
 					}
 
-					if (annotation != null) {
+					if (nRemainder.getNodeName().equals("Annotation")) {
 						annotationTest = nRemainder.getAttributes();
 						annotation = new Annotation(annotationTest
 								.getNamedItem("type").getNodeValue(),
 								annotationTest.getNamedItem("value")
 										.getNodeValue());
-						step.setAnnotation(annotation);
-						annotation = null;
-						++x;
 					} else {
 						if (nRemainder.getNodeName().equals("Mvr")) {
 							String remainderTarget = nRemainder.getAttributes()
 									.getNamedItem("target").getNodeValue();
 							Div div = (Div) step;
 							div.remainderTarget = remainderTarget;
+							// An annotation between the Div and its Mvr goes to the Div, and the
+							// outer loop goes on after it.
+							if (annotation != null) {
+								step.setAnnotation(annotation);
+								annotation = null;
+								x = divIndex + offset - 1;
+							}
 							// Removing the Mvr from the live NodeList shifts later items down by
 							// one, so the outer loop then continues at the node after the Mvr, and
 							// the Mvr is never built as a step of its own.
 							node.removeChild(nRemainder);
 						}
-						// Only the first following element is examined; anything other than Mvr
-						// leaves the division without a remainder target.
+						// Annotations are looked past; the first other element is examined, and
+						// anything other than Mvr leaves the division without a remainder target
+						// and the annotations to the step they precede.
 						break;
 					}
 				}

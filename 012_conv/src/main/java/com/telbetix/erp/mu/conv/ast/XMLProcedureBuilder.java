@@ -441,27 +441,30 @@ public class XMLProcedureBuilder {
 						break;
 					if (nRemainder.getNodeType() != Node.ELEMENT_NODE)
 						continue;
-					// Only when no annotations are pending is the next element checked for Mvr;
-					// any other element stops the scan so it is later loaded as its own step.
-					if (annotations.isEmpty()) {
+					// Annotations are looked past; the first other element is checked for Mvr and
+					// stops the scan, so it is later loaded as its own step. The annotations
+					// between the Div and its Mvr go to the Div; before any other element they
+					// stay for the step they precede.
+					if (!nRemainder.getNodeName().equals("Annotation")) {
 						if (nRemainder.getNodeName().equals("Mvr")) {
 							String remainderTarget = nRemainder.getAttributes().getNamedItem("target").getNodeValue();
 							Div div = (Div) step;
 							div.remainderTarget = remainderTarget;
+							for (Annotation annotation : annotations)
+								step.addAnnotation(annotation);
 							// The Mvr node is removed from the DOM so the outer loop never builds
 							// it as a step; this shortens the live NodeList, so the element after
-							// Div moves to index x + 1 and is still visited.
+							// the Mvr moves to index x + 1 and is still visited.
+							x = z + y - 2;
 							node.removeChild(nRemainder);
 						}
+						annotations.clear();
 						break;
 					} else {
 						// There are DivAnnotation
 						annotationTest = nRemainder.getAttributes();
-						Annotation annotation = new Annotation(annotationTest.getNamedItem("type").getNodeValue(),
-								annotationTest.getNamedItem("value").getNodeValue());
-						step.addAnnotation(annotation);
-						annotations.clear();
-						x++;
+						annotations.add(new Annotation(annotationTest.getNamedItem("type").getNodeValue(),
+								annotationTest.getNamedItem("value").getNodeValue()));
 					}
 				}
 			}
