@@ -112,14 +112,14 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 	
 	protected void loadValues(Element elem) throws InvalidLoadingException {
 		
-		// One iterator serves every LoadData: each LoadData takes the next ctdata variable in
-		// declaration order, so the two orders must match.
+		// Each LoadData takes the next ctdata variable in declaration order (flags are cleared as
+		// they are taken), so the two orders must match.
 		Iterator<Variable> variables = program.getVariables();
 		
 		//load values of ctdata primary arrays and set alternative values to work on
 		NodeList values = elem.getElementsByTagName("LoadData");
 		for(int vs=0; vs<values.getLength(); vs++) {
-			Variable variable = searchCTData(variables);
+			Variable variable = searchCTData(program.getVariables());
 			//TODO why not found?
 			if(variable==null) {
 				// Thrown when there are more LoadData elements than ctdata variables.
@@ -222,7 +222,19 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 			//prepare alternative values to be mapped into the variable
 			
 			//each value is used as multiple alternative in function of the length of alternative variable
-			int alternativeLength = Integer.parseInt(alternative.length);
+			int alternativeLength = 0;
+			if(alternative.length!=null) {
+				alternativeLength = Integer.parseInt(alternative.length);
+			} else if(alternative.like!=null) {
+				if(alternative.like.equalsIgnoreCase("£JAXSWK")) {
+					alternativeLength = 100;
+				} else {
+					Variable like = findVariable(alternative.like);
+					if(like.length!=null) {
+						alternativeLength = Integer.parseInt(like.length);
+					}
+				}
+			}
 			
 			// Alternative values are appended after the variable's own values.
 			Iterator<String> alternative_values = alternativeValues.iterator();
@@ -310,7 +322,7 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 		// not a separator.
 		while (ns.indexOf(".") > 1) {
 			vn = ns.substring(0, ns.indexOf("."));
-			Object o = findVariable(vn);
+			Object o = variable != null ? variable : findVariable(vn);
 			
 			if ((o instanceof DataContainer) == false) {
 				o.toString();
@@ -320,7 +332,7 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 			DataContainer vc = (DataContainer) o;
 			ns = ns.substring(ns.indexOf(".") + 1);
 
-			variable = vc.getVariable(ns);
+			variable = vc.getVariable(ns.indexOf(".") > 1 ? ns.substring(0, ns.indexOf(".")) : ns);
 			if (variable == null) {
 				throw new InvalidLoadingException("Variable not found: " + name);
 			}

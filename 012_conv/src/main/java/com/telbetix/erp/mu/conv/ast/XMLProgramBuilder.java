@@ -97,8 +97,8 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 	}
 	
 	/**
-	 * The shared iterator advances across LoadData blocks, so block N fills the Nth
-	 * not-yet-consumed compile-time data variable.
+	 * Each LoadData block fills the next not-yet-consumed compile-time data variable in declaration
+	 * order (the search starts again from the top, as the flags are cleared as they are taken).
 	 */
 	protected void loadValues(final Element elem) throws InvalidLoadingException {
 		Variable currentVar;
@@ -108,7 +108,7 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 		// each LoadData block is assigned to the next compile-time data variable
 		NodeList v = elem.getElementsByTagName("LoadData");
 		for(int vs=0; vs<v.getLength(); vs++) {
-			currentVar = searchCTData(variables);
+			currentVar = searchCTData(this.program.getVariables());
 			if (currentVar == null)
 				throw new InvalidLoadingException("Array's value not found at compile time, position "+vs);			
 			List<String> alternativeValues = null;
@@ -275,12 +275,12 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 		// for compound variables
 		while (ns.indexOf(".") > 1) {
 			String vn = ns.substring(0, ns.indexOf("."));
-			Object o = findVariable(vn);
+			Object o = variable != null ? variable : findVariable(vn);
 			if (o instanceof DataContainer == false)
 				o.toString();
 			DataContainer vc = (DataContainer)o;
 			ns = ns.substring(ns.indexOf(".")+1);
-			variable = vc.getVariable(ns);
+			variable = vc.getVariable(ns.indexOf(".") > 1 ? ns.substring(0, ns.indexOf(".")) : ns);
 			if (variable == null) 
 				throw new InvalidLoadingException("Variable not found: " + name);
 		}
