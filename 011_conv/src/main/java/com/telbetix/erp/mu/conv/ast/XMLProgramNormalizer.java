@@ -105,13 +105,13 @@ public class XMLProgramNormalizer {
 			// copied.
 			extractVariables(node);
 			importVariable(node, to);
-			if (to != null)
+			if (to != null && node.getParentNode() == to)
 				to.removeChild(node);
 		} else if (node.getNodeName().equals("KeyList")) {
 			//TODO REFACTOR EV POSSIBILE CAMBIO SUL VERSO dal contenuto?
 			extractVariables(node);
 			importVariable(node, to);
-			if (to != null)
+			if (to != null && node.getParentNode() == to)
 				to.removeChild(node);
 		} else if (node.getNodeName().equals("Param")) {
 			importParameter(node, to);
