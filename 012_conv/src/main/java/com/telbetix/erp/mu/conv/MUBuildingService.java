@@ -175,10 +175,13 @@ public class MUBuildingService implements QBuildingService {
 							}
 							// The error text spans the next three lines: a message, an ignored
 							// line, then the part used as prefix, giving "third: first".
-							String errorMessage1 = buffReader.readLine().trim();
+							String errorMessage1 = buffReader.readLine();
 							buffReader.readLine();
-							String errorMessage2 = buffReader.readLine().trim();
-							String errorMessage = errorMessage2 + ": " + errorMessage1;
+							String errorMessage2 = buffReader.readLine();
+							if (errorMessage1 == null || errorMessage2 == null) {
+								break;
+							}
+							String errorMessage = errorMessage2.trim() + ": " + errorMessage1.trim();
 
 							QBuildError builddError = QMultiplatformConversionFactory.eINSTANCE.createBuildError();
 							builddError.setObjectType(objType);
