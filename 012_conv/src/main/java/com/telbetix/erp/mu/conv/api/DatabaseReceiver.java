@@ -81,17 +81,18 @@ public class DatabaseReceiver {
 				if (library.getName().equals(job.getSystem().getSystemLibrary()) || library.getLibraryType() == LibraryType.TEMPORARY) {
 					continue;
 				}
+				String libraryFromName = libraryFrom.trim();
 				if (libraryFrom.eq(RPJProgramSupport.Specials.BLANK)) {
-					libraryFrom.eval(library.getName());
+					libraryFromName = library.getName();
 				}
 
 				// per tutto lo schema e' il parametro tableName = *ALL
 				if (tableName.trimR().equals("*ALL")) {
-					importSchema(library.getName(), where.trim(), replaceData.asEnum().asBoolean(), libraryFrom.trim());
+					importSchema(library.getName(), where.trim(), replaceData.asEnum().asBoolean(), libraryFromName);
 				}
 				// per una singola tabella
 				else {
-					importTable(library.getName(), tableName.trimR(), where.trim(), replaceData.asEnum().asBoolean(), libraryFrom.trim());
+					importTable(library.getName(), tableName.trimR(), where.trim(), replaceData.asEnum().asBoolean(), libraryFromName);
 				}
 			}
 		} catch (Exception e) {
