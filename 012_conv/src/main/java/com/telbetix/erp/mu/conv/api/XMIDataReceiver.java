@@ -112,6 +112,7 @@ public class XMIDataReceiver {
 	}
 
 	public static transient String ASUP_PATH = "";
+	private String asupPath = "";
 	private QDataContext dataContext = null;
 
 	@Open
@@ -140,9 +141,10 @@ public class XMIDataReceiver {
 			@DataDef(length = 1) QEnum<ATTRIBUTEEnum, QCharacter> attribute
 	)
  {
-		// The static path is overwritten on every call and shared by all instances. The later
-		// steps build every IFS path from it.
-		ASUP_PATH = as400service.getIfsPath(job);
+		// The path is read on every call and kept per instance; the static copy is still set. The
+		// later steps build every IFS path from the instance copy.
+		asupPath = as400service.getIfsPath(job);
+		ASUP_PATH = asupPath;
 		String library = null;
 		// Library and object name stay null unless a value was given. A null object name means
 		// every object, both here and in removeSourceBefore and downloadMembers.
@@ -226,7 +228,7 @@ public class XMIDataReceiver {
 		// that resource is saved, in system-library scope.
 		if (library == null) {
 			QResourceWriter<QLibrary> libraryWriter = null;
-			try (InputStream inputStream = as400service.loadFile(ASUP_PATH + "/" + libraryName + ".XMI")) {
+			try (InputStream inputStream = as400service.loadFile(asupPath + "/" + libraryName + ".XMI")) {
 				Resource resource = new XMIResourceImpl();
 				resource.load(inputStream, null);
 				// Only the first root object of the resource is taken as the library.
@@ -243,7 +245,7 @@ public class XMIDataReceiver {
 			QProject project = sourceManager.getProject(this.job.getContext(), library.getName());
 
 			IFSSystemView view = as400service.createIFSView();
-			File tmpFile = new File(ASUP_PATH + "/" + libraryName);
+			File tmpFile = new File(asupPath + "/" + libraryName);
 			for (File file : view.getFiles(tmpFile, false)) {
 				if (!file.isDirectory()) {
 					System.out.println("Unknown resource: " + file.getAbsolutePath());
@@ -405,7 +407,8 @@ public class XMIDataReceiver {
 		// are loaded only when the file entry already exists.
 		for (File file : directory.listFiles()) {
 			if (file.isDirectory()) {
-				if (fileName == null || file.getName().equalsIgnoreCase(fileName)) {
+				if (fileName == null || file.getName().equalsIgnoreCase(fileName)
+						|| (fileName.contains("*") && file.getName().startsWith(strings.removeLastChar(fileName)))) {
 					QSourceEntry fileEntry = this.sourceManager.getObjectEntry(this.job.getContext(), library,
 							type.getTypedClass(), file.getName());
 
