@@ -446,7 +446,9 @@ public class XMIProgramAnalyzer {
 		addModule(currentModules, moduleName);
 		QModule baseModule = compilationUnit.getModule(moduleName, true);
 
-		// Assumes every module resolves and has a setup section.
+		// A module that cannot be resolved or has no setup section has no child modules to add.
+		if (baseModule == null || baseModule.getSetupSection() == null)
+			return;
 		List<String> modules = baseModule.getSetupSection().getModules();
 		for (String module : modules) {
 			if (!childSearch) {
