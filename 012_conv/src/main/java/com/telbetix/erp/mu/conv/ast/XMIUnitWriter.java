@@ -934,7 +934,7 @@ public abstract class XMIUnitWriter {
 				// later indicators keep their positions. Equal 50 alone gives (key, *NULL, *IN50);
 				// error 99 alone gives (key, *NULL, *NULL, *IN99).
 				statement.getParameters().add("*IN" + setll.noRecord);
-			} else if (setll.equal != null) {
+			} else if (setll.equal != null || setll.error != null) {
 				statement.getParameters().add("*NULL");
 			}
 			if (setll.equal != null) {
