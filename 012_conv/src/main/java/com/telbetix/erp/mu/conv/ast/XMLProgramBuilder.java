@@ -220,7 +220,7 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 			}
 			
 			// assign alternative values
-			int alternativeLength = Integer.parseInt(alternative.length);
+			int alternativeLength = lengthOf(alternative);
 			for (Iterator<String> alternative_values = alternativeValues.iterator(); alternative_values.hasNext();) {
 				String alternative_value = alternative_values.next();
 				if (alternative_value.startsWith("'")) {
@@ -233,6 +233,25 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 			// remove alternative
 			variable.alternative = null;
 		}
+	}
+
+	/**
+	 * Element length of a variable: explicit, from the like-referenced variable or from fixed names;
+	 * 0 when unknown.
+	 */
+	private int lengthOf(final Variable v) throws InvalidLoadingException {
+		if (v.length != null)
+			return Integer.parseInt(v.length);
+		if (v.like == null)
+			return 0;
+		if (v.like.equalsIgnoreCase("\u00a3JAXSWK") || v.like.equalsIgnoreCase("\u00a3JayFldLst"))
+			return 100;
+		if (v.like.equalsIgnoreCase("\u00a311V"))
+			return 45;
+		if (v.like.equalsIgnoreCase("\u00a311A"))
+			return 70;
+		Variable like = findVariable(v.like);
+		return like.length != null ? Integer.parseInt(like.length) : 0;
 	}
 
 	/**
