@@ -250,9 +250,12 @@ public class DatabaseReceiver {
 
 		public void runAnyway() throws SQLException {
 			if (currentBatchSize > 0) {
-				psStmTo.executeBatch();
-				psStmTo.clearBatch();
-				currentBatchSize = 0;
+				try {
+					psStmTo.executeBatch();
+				} finally {
+					currentBatchSize = 0;
+					psStmTo.clearBatch();
+				}
 			}
 		}
 
