@@ -227,7 +227,7 @@ public class XMIDataRestorer {
 
 	private void callLoadData(String library, QFile physicalFile) {
 		// Example: library MYLIB and file ABC give "RCVDTB LIB(MYLIB) TBL(ABC)".
-		String rcvCmd = new StringBuilder("RCVDTB LIB(").append(library).append(") TBL(").append(physicalFile.getName()).append(")").toString();
+		String rcvCmd = new StringBuilder("RCVDTB").append(library != null ? " LIB(" + library + ")" : "").append(" TBL(").append(physicalFile.getName()).append(")").toString();
 		System.out.println(new StringBuilder("Running ").append(rcvCmd).toString());
 		qCMD.qExecute(this, rcvCmd);
 	}
