@@ -4,6 +4,7 @@ import com.telbetix.asup.comobj.SocketRequestAbstractBean;
 
 import java.beans.XMLDecoder;
 import java.io.ByteArrayInputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
@@ -23,6 +24,7 @@ public class AsupServerThread<B extends SocketRequestAbstractBean> implements Ru
 		try {
 			try (ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
 					ObjectInputStream in = new ObjectInputStream(s.getInputStream())) {
+				in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.lang.String;!*"));
 				String xmlRequest = (String) in.readObject();
 				B requestBean = decodeObj(xmlRequest);
 				handler.handleSocketRequest(out, requestBean);
