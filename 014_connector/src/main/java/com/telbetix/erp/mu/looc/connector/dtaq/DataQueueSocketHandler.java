@@ -145,12 +145,12 @@ public class DataQueueSocketHandler extends AbstractSocketHandler<QueueRequestBe
 		String cmd = new StringBuilder("CRTDTAQ ").append("DTAQ(").append(library).append("/").append(name).append(")")
 				.append(" SEQ(").append(sequence).append(") MAXLEN(").append(maxLength).append(")").toString();
 
-		// Command failures are only printed here, so the caller's receipt is still true.
+		// Command failures are passed on to the caller, so its receipt is false.
 		try {
 			commandManager.executeCommand(capability, cmd, null);
 		} catch (Exception e) {
 
-			System.err.println(e.getMessage());
+			throw new RuntimeException(e.getMessage(), e);
 		}
 
 	}
@@ -168,7 +168,7 @@ public class DataQueueSocketHandler extends AbstractSocketHandler<QueueRequestBe
 			commandManager.executeCommand(capability, cmd, null);
 		} catch (Exception e) {
 
-			System.err.println(e.getMessage());
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 
