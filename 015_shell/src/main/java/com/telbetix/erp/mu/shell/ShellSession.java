@@ -143,8 +143,8 @@ public class ShellSession {
 				dataContainer, level, in);
 
 		buffer = "|BUFFER|"
-				+ BUFFER.replaceAll("VVVVVVVVVV", displayFileName)
-						.replaceAll("YYYYYYYYYY",
+				+ BUFFER.replace("VVVVVVVVVV", displayFileName)
+						.replace("YYYYYYYYYY",
 								bufferData != null ? bufferData : "");
 
 		return buffer;
