@@ -4,6 +4,7 @@ import com.telbetix.erp.mu.shell.util.FieldNameMapper;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.math.BigDecimal;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -168,9 +169,9 @@ public class XMLBufferManager {
 		if (data != null) {
 			if (data instanceof QNumeric) {
 				QNumeric numeric = (QNumeric) data;
-				// Numerics pass through a double, so 12 is written as "12.0" and 12345678 as
-				// "1.2345678E7".
-				value = Double.toString(numeric.asDouble());
+				// Numerics pass through a double and are written in plain notation, so 12 is written
+				// as "12.0" and 12345678 as "12345678".
+				value = BigDecimal.valueOf(numeric.asDouble()).toPlainString();
 			} else if (data instanceof QDatetime) {
 				value = ((QDatetime) data).toString();
 			} else if (data instanceof QBufferedData) {

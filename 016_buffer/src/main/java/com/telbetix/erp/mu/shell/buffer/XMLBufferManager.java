@@ -186,10 +186,10 @@ public class XMLBufferManager {
 		if (data != null) {
 			if (data instanceof QNumeric) {
 				QNumeric numeric = (QNumeric) data;
-				// Numbers go through double, so a value like 12 is written as "12.0" and large or
-				// long decimals can lose digits or switch to exponent form; reading back parses
-				// with BigDecimal only for enum elements.
-				value = Double.toString(numeric.asDouble());
+				// Numbers go through double and are written in plain notation, so a value like 12
+				// is written as "12.0" and never in exponent form; reading back parses with
+				// BigDecimal only for enum elements.
+				value = BigDecimal.valueOf(numeric.asDouble()).toPlainString();
 			} else if (data instanceof QDatetime) {
 				value = ((QDatetime) data).toString();
 			} else if (data instanceof QBufferedData) {
