@@ -55,12 +55,19 @@ public class UserProfileDriver {
 			if (£Rites.£rin35.eq(1))
 				break;
 
-			userProfiles.add(buildUserProfile(£Rites));
+			if (filter == null || filter.isBlank() || matchesFilter(£Rites.£ritel.trimR(), filter.trim()))
+				userProfiles.add(buildUserProfile(£Rites));
 			
 			£Rites.£ritrs.eval("L");
 		}
 
 		return QResourceHelper.wrapIterator(userProfiles);
+	}
+
+	private static boolean matchesFilter(String name, String filter) {
+		if (filter.endsWith("*"))
+			return name.startsWith(filter.substring(0, filter.length() - 1));
+		return name.equals(filter);
 	}
 
 	private QUserProfile buildUserProfile(ua3RITES rites) {
