@@ -63,7 +63,7 @@ public class MUAPIUT23 {
 				// Retrieves 140 bytes from position 1000; the receiver must be at least that long.
 				$rtvpos.eval(1000);;
 				$rtvlen.eval(140);;
-				$crtnom.eval("QTEMP     TESTSPC   ");;
+				$crtnom.eval("TESTSPC   QTEMP     ");;
 				rtvuspc($crtnom.s(), $rtvpos.i(), $rtvlen.i(), receivervariable, apierror );;
 	}
 
