@@ -113,6 +113,7 @@ public class MUJ11_SE extends MUJXX_SE {
 		}
 		
 		// seconda conversione
+		try {
 		switch (type.trimR()) {		
 		
 			case "*PGM" :
@@ -139,6 +140,7 @@ public class MUJ11_SE extends MUJXX_SE {
 				break;		
 		}
 		
+		} finally {
 		// Ripristina il profilo utente precedente
 		if (user.ne(RPJProgramSupport.Specials.BLANK)) {
 			qRPJ.qCall("QSYGETPH", new QData[] { previousUser, qRPJ.qBox("*NOPWDCHK"), profileHandle, qusec });
@@ -146,6 +148,8 @@ public class MUJ11_SE extends MUJXX_SE {
 				qRPJ.qCall("QWTSETP", new QData[] { profileHandle, qusec });
 		}
 		
+
+		}
 
 		£jax.£jax_arig_i();
 		£jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(object.trimR())).append("|").append(library.trimR()).append("|").append(error.trimR()).toString());
