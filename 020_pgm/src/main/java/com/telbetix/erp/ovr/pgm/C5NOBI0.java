@@ -732,6 +732,8 @@ public class C5NOBI0 extends RPJProgram {
 			r$occ.get($o);
 	}
 			r$e.eval(r$e.qPlus(1));
+			((QCharacter)r$el.get(£mu_c5nobi0_3)).eval(rçricl.rçelem);
+			((QCharacter)r$tt.get(£mu_c5nobi0_3)).eval(rçricl);
 	// Side selection: with method S every element goes to the left column. Otherwise the t$c5nq
 	// code is looked up in the C5*RS table loaded by £inizi, and only a table value of B sends the
 	// element to the right column.
