@@ -314,8 +314,10 @@ public class BRAR01G2 {
 			action.movel("R", true);
 		}
 
-		if (((QIndicator)qRPJ.qIN.get(16)).eq(RPJProgramSupport.Specials.OFF) && 
-				(muBrar01g2Goto.ne(RPJProgramSupport.Specials.BLANK)) && 
+		if (((QIndicator)qRPJ.qIN.get(16)).eq(RPJProgramSupport.Specials.OFF)) {
+			sbf1();
+		}
+		if ((muBrar01g2Goto.ne(RPJProgramSupport.Specials.BLANK)) && 
 				(RPJProgramSupport.TRUE) ) {
 			return;
 		}
