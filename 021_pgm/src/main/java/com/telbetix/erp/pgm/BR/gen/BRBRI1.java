@@ -459,8 +459,9 @@ public class BRBRI1 {
       lbre();
 
       if (breData.t$brek.ne("")) {
+        bre.£bretp.movel(contact.bresco.sçtrag, true);
         calsce();
-        contact.bresco.sçscen.movel(contact.£brids.£brisc, true);
+        contact.bresco.sçscen.movel(bre.£bresc, true);
       }
     }
   }
@@ -884,7 +885,7 @@ public class BRBRI1 {
       }
 
       // forza scenario
-      if (contact.bresco.sçscen.ne("") && (fileId.ne("0F") && fileId.ne("3L"))) {
+      if (fileId.ne("0F") && fileId.ne("3L")) {
         if (br.br2$ds.t$br2d.ne("")) {
           chkdat();
 
