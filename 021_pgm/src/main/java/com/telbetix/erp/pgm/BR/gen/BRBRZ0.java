@@ -319,10 +319,10 @@ public class BRBRZ0 {
 
 							}
 
-							// tempValue is one character long, so only the first character of the
-							// article code is scanned for the forbidden symbols.
+							// tempValue is one character long: the first character of the article
+							// code is looked for among the forbidden symbols.
 							tempValue.movel(uarti);
-							tempValue.qScan("!?%/+" , qRPJ.qIN.get(50));
+							qRPJ.qBox("!?%/+").qScan(tempValue, qRPJ.qIN.get(50));
 							if (qRPJ.qIN.get(50).eq(Specials.ON))
 								errorCodes.get(index).movel("BAS0140");
 							if (qRPJ.qIN.get(50).eq(Specials.ON)) {
@@ -598,7 +598,7 @@ public class BRBRZ0 {
 				da8.£da8ia.movel((QBufferedElement) alphaValues.get(index), true);
 				da8.£da8in.eval(0);
 				da8.£da8if.movel("*YYMD", true);
-				da8.£da8if.movel("*YYMD", true);
+				da8.£da8of.movel("*YYMD", true);
 				da8.£da8sp.movel("/", true);
 				da8.£da8a1.movel("CE", true);
 				da8.£da8();
