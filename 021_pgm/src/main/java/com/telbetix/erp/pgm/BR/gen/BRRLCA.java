@@ -300,13 +300,13 @@ public class BRRLCA {
 			}
 			
 			// C                   EVAL      loleCurrent = dçlole
-			loleCurrent.eval(brardt0.get().dçlole);
+			loleCurrent.eval(brardt1.get().dçlole);
 		    
 			// C                   EVAL      nrcoCurrent = dçnrco
-			nrcoCurrent.eval(brardt0.get().dçnrco);
+			nrcoCurrent.eval(brardt1.get().dçnrco);
 		    
 			// C                   MOVEL     dçarti        ££coar                        
-			ifartModule.££coar.movel(brardt0.get().dçarti);
+			ifartModule.££coar.movel(brardt1.get().dçarti);
 			
 			// C                   MOVEL     *blanks       ££art0
 			ifartModule.££art0.movel(BLANKS);
@@ -348,7 +348,7 @@ public class BRRLCA {
 			dibModule.£dibdt.eval(qRPJ.qAll("9"));
 			
 			// C                   MOVEL     dçarti        £dibic                                  
-			dibModule.£dibic.movel(brardt0.get().dçarti, true);
+			dibModule.£dibic.movel(brardt1.get().dçarti, true);
 		    
 			// C     2             IFGE      £dibme                              
 			// C     £artgd        ANDNE     *blanks                            
@@ -406,7 +406,7 @@ public class BRRLCA {
 				
 			} else {
 				// C                   MOVEL     dçarti        £dibic                                  
-				dibModule.£dibic.movel(brardt0.get().dçarti, true);
+				dibModule.£dibic.movel(brardt1.get().dçarti, true);
 			}
 			
 			// The overflow indicator is switched off only while printing is active (indicator 01
