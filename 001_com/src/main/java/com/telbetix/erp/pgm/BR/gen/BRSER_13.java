@@ -487,6 +487,7 @@ public class BRSER_13 extends RPJProgram {
 											+ brenti.eçlive.qTrim().s() + "|S");
 					jaxModule.£jax_arig();
 				}
+				programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 
 				if (!coIndicator.b()) {
 					if (xxmod.eq("R")) {

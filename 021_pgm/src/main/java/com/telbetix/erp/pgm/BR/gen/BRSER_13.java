@@ -692,6 +692,7 @@ public class BRSER_13 {
 							+ qRPJ.qEditc(brenti.eçdtin, "X").qTrim().s() + "|" + brenti.eçlive.qTrim().s() + "|S");
 					£Jax.£jax_arig();
 				}
+				qRPJ.qIN.get(35).eval(Specials.OFF);
 				// A nominative with no valid connection still gets one row. Scenario and code are
 				// left empty, and the mode comes from MOD.
 				if (!connectionFlag.b()) {
