@@ -621,13 +621,16 @@ public class Bua3FOR0
 			currentChar.move(source.get(charIndex));
 		}
 		chgIndex.eval(1);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(currentChar, charTable,Integer.valueOf(chgIndex.i()), null).gt(0));
+		chgIndex.eval(qRPJ.qLookup(currentChar, charTable,Integer.valueOf(chgIndex.i()), null));
+		qRPJ.qIN.get(50).eval(chgIndex.gt(0));
 		// A blank that is not found in charTable is looked up as "?", the end-of-input row, so
 		// trailing blanks in the 256-character source end the formula.
 		if (qRPJ.qIN.get(50).eq("0") && currentChar.eq(Specials.BLANKS))
 		{
 			currentChar.move("?");
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(currentChar, charTable, Integer.valueOf(chgIndex.i()), null).gt(0));
+			chgIndex.eval(1);
+			chgIndex.eval(qRPJ.qLookup(currentChar, charTable, Integer.valueOf(chgIndex.i()), null));
+			qRPJ.qIN.get(50).eval(chgIndex.gt(0));
 		}
 
 		if (qRPJ.qIN.get(50).eq("0"))
