@@ -5053,9 +5053,9 @@ public class Bua3G15G {
 		£G75.£g75nf.eval("DOC_VOC");
 		£G75.£g75nm.eval("VOT");
 		this.counter.eval(1);
-		// counter starts at 1 and is incremented every pass, so this loop runs at most once. The
+		// The loop runs until a stop condition below or until tipv3 is full. The
 		// first call uses method "INI".
-		while (this.counter.le(1)) {
+		while (this.$r.le(qRPJ.qElem(this.tipv3))) {
 			£G75.£g75();
 			// The loop stops on indicator 35 or on a member whose name does not start with "VOT".
 			if (qRPJ.qIN.get(35).eq(Specials.ON) || £G75.£g75ds.£g75mb.qSubst(1, 3).ne("VOT")) {
@@ -5215,7 +5215,10 @@ public class Bua3G15G {
 		£G08.£g08in.cat(£G08.£g08in, this.int_.get(2), 1);
 		£G08.£g08in.cat(£G08.£g08in, this.£g15tp, 1);
 		this.$x.eval(1);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(this.£g15tp, this.tv2, this.$x.i(), null).gt(0));
+		this.$x.eval(qRPJ.qLookup(this.£g15tp, this.tv2, this.$x.i(), null));
+		qRPJ.qIN.get(50).eval(this.$x.gt(0));
+		if (this.$x.le(0))
+			this.$x.eval(1);
 		this.aaa035.move(this.tipv2.get(this.$x), true);
 		£G08.£g08te.movel(this.aaa035, true);
 		// The code without its first character becomes the starting point. For example, "?AB"
@@ -5294,7 +5297,7 @@ public class Bua3G15G {
 		// Without POS, reading continues from the previous $i, so $i must not be changed between
 		// calls.
 		this.$i.plus(1);
-		if (this.schedule.sch.get(this.$i).ne(Specials.BLANKS)) {
+		if (this.$i.le(500) && this.schedule.sch.get(this.$i).ne(Specials.BLANKS)) {
 			this.£g15co.movel(this.schedule.sch.get(this.$i));
 			this.£g15de.move(this.schedule.sch.get(this.$i));
 		} else
