@@ -494,7 +494,7 @@ public class Bua3G40G extends RPJProgram {
 				// With indicator 38 on, an item whose key is found in tmp is preselected by
 				// storing its own index in £08b.
 				if (((QIndicator) programSupport.qIN.get(Integer.valueOf(38))).b()) {
-					if (tmp.qLookup(£G40.£40dds.£40dk.get(arrayIndexA), Integer.valueOf(1)).gt(Integer.valueOf(0))) {
+					if (tmp.qLookup(£G40.£40dds.£40dk.get(arrayIndexX), Integer.valueOf(1)).gt(Integer.valueOf(0))) {
 						£G08.£08b.get(arrayIndexA).eval(arrayIndexA);
 					}
 				}

@@ -533,7 +533,7 @@ public class Bua3G40G {
         textBuffer.move(g40Module.£40dds.£40dd.get(loopIndex));
         commandScreen.£08a.get(elementIndex).movel(textBuffer);
         if (qRPJ.qIN.get(38).b() && qRPJ
-            .qLookup(g40Module.£40dds.£40dk.get(elementIndex), tmp, 1, null).gt(0)) {
+            .qLookup(g40Module.£40dds.£40dk.get(loopIndex), tmp, 1, null).gt(0)) {
           commandScreen.£08b.get(elementIndex).eval(elementIndex);
         }
         loopIndex.plus(1);
