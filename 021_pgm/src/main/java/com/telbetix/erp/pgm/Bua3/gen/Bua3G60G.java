@@ -963,7 +963,8 @@ public class Bua3G60G {
 		// chiave di lavoro.
 		idxX.eval(1);
 		// Indicator 50 is on when ord has any blank entry, and it stays set after return.
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(Specials.BLANKS, ord, idxX.i(), null).gt(0));
+		idxX.eval(qRPJ.qLookup(Specials.BLANKS, ord, idxX.i(), null));
+		qRPJ.qIN.get(50).eval(idxX.gt(0));
 		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 			idxY.eval(1);
 			while (qRPJ.qRunnable() && idxY.le(4)
