@@ -1419,6 +1419,8 @@ public class Bua3G850 extends RPJProgram {
 		// livorCheck changes (ESP against ESPA, RIC against RICA), the cache and the list of
 		// loaded types are reset.
 		if (oldLivor.ne(livorCheck)) {
+			for (int i = 1; i <= rifTotal.i(); i++)
+				rifRecords.get(i).eval(Specials.HIVAL);
 			rifTotal.clear();
 			openContacts.clear();
 		}

@@ -404,7 +404,7 @@ public class Bua3G850 {
 				// index of 0 means the alias channel is unknown.
 				riIndex.eval(qRPJ.qLookup(aliasR.get().e$cod2, rowTable.$rtke, 1, rtCount.i()));
 				if (!riIndex.eq(0) && (!qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)
-						|| new StringBuilder("IN").append(rowTable.$rtke.get(riIndex).s()).toString() == (search.£g85ds.£g85t2.s()))) {
+						|| search.£g85ds.£g85t2.eq(new StringBuilder("IN").append(rowTable.$rtke.get(riIndex).s()).toString()))) {
 
 					g85ms.eval("CONT");
 					g8535.eval(RPJProgramSupport.Specials.OFF);
@@ -991,6 +991,8 @@ public class Bua3G850 {
 			qRPJ.qJump(TAG.G9COSCAC);
 
 		if (oldliv.ne(chkliv)) {
+			for (int i = 1; i <= rifCount.i(); i++)
+				srif.get(i).eval(RPJProgramSupport.Specials.HIVAL);
 			rifCount.clear();
 			opncac.clear();
 		}
