@@ -927,6 +927,7 @@ public class Bua3G91G {
 	@Main
 	public void _main() {
 		£mu_b£g91g_goto.clear();
+		gotoLabel.clear();
 		imp0();
 
 		// imp0 can set the jump target to skip the function dispatch.
@@ -1198,7 +1199,7 @@ public class Bua3G91G {
 			this.$cval.eval(this.£G91.£g91si.qSubst(this.$a.i() + 1,
 					this.$b.i() - this.$a.i() - 1));
 			this.$cl.eval(1);
-			while (this.qRPJ.qRunnable() && this.$cl.le(this.$cri)) {
+			while (this.qRPJ.qRunnable() && this.$cl.lt(this.$cri)) {
 				// A blank slot is a context that an earlier pair already dropped.
 				if (!this.cri.get(this.$cl).eq("")) {
 					this.£G91.£g91ds.£g91co.eval((QString) this.cri.get(this.$cl));
@@ -1232,7 +1233,7 @@ public class Bua3G91G {
 		}
 		this.$crt.eval(0);
 		this.$cl.eval(1);
-		while (this.qRPJ.qRunnable() && this.$cl.le(this.$cri)) {
+		while (this.qRPJ.qRunnable() && this.$cl.lt(this.$cri)) {
 			if (this.cri.get(this.$cl).ne("")) {
 				this.£G91.£g91ds.£g91co.eval((QString) this.cri.get(this.$cl));
 				this.£G91.£g91ds.£g91cn.eval((QString) this.crd.get(this.$cl));
@@ -4970,16 +4971,16 @@ public class Bua3G91G {
 			£G91.£g91so.eval(
 					£G91.£g91so
 							.qSubst(1, $cs.i() - 1).s()
-							+ ((QIndicator) qRPJ.qIN.get(40)).b()
+							+ (((QIndicator) qRPJ.qIN.get(40)).b() ? "1" : "0")
 							+ £G91.£g91so
 									.qSubst($ce.i() + 1).s());
 		} else if ($cs.gt(1)) {
 			£G91.£g91so.eval(
 					£G91.£g91so
 							.qSubst(1, $cs.i() - 1)
-							.s() + ((QIndicator) qRPJ.qIN.get(40)).b());
+							.s() + (((QIndicator) qRPJ.qIN.get(40)).b() ? "1" : "0"));
 		} else if (£G91.£g91so.qLen().ge($ce.i() + 1)) {
-			£G91.£g91so.eval(String.valueOf(((QIndicator) qRPJ.qIN.get(40)).b()) +
+			£G91.£g91so.eval((((QIndicator) qRPJ.qIN.get(40)).b() ? "1" : "0") +
 					£G91.£g91so
 							.qSubst($ce.i() + 1)
 							.s());
