@@ -1968,8 +1968,9 @@ public class Bua3ICF_SM {
 			$inf();
 			if (£Fun.£funme.eq("PREMOD")) {
 				£Fun.£funme.eval("MOD");
+			} else {
+				£Fun.£funme.eval("IMM");
 			}
-			£Fun.£funme.eval("IMM");
 			$flu();
 			// T- types with a non-blank t$a£1i also get the EST call to A£DV01X.
 			if ((this.a£1$ds.t$a£1i.ne(RPJProgramSupport.Specials.BLANKS))
