@@ -1338,7 +1338,7 @@ public class Bua3IDO_SM {
 			}
 		}
 		// the physical file is needed for direct access and for any write function
-		if (!qRPJ.qOpen(v5tdocr).b() && (currentRecordCode.eq("0F") || £idofu.eq("ULK") || £idofu.eq("WRI") || £idofu.eq("UPD") || £idofu.eq("DEL"))) {
+		if (!qRPJ.qOpen(v5tdocr).b() && (currentRecordCode.eq("0F") || £idofu.eq("ULK") || £idofu.eq("WRI") || £idofu.eq("WRI_NS") || £idofu.eq("UPD") || £idofu.eq("UPD_NS") || £idofu.eq("DEL"))) {
 			v5tdocr.open();
 		}
 	}
@@ -1361,13 +1361,13 @@ public class Bua3IDO_SM {
 	public void gessca() {
 		mvalor();
 		if (currentRecordCode.eq("0F")) {
-			chainSelector.eval(currentRecordCode);
+			aaa003.eval(currentRecordCode);
 		} else if (£idonk.lt("1")) {
 			gesvca();
 		} else {
 			// With zero separating blanks, record code "1L" and key count "3" give selector "1L3",
 			// which fills the three-character field.
-			chainSelector.cat($idome, £idonk, 0);
+			aaa003.cat($idome, £idonk, 0);
 		}
 		// Read functions need a record code. SL and SG only position the file, so they set 58,
 		// which skips imptes below.

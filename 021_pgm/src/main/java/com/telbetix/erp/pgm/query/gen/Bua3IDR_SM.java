@@ -994,8 +994,8 @@ public class Bua3IDR_SM {
       }
     }
     // Il file fisico si apre se richiesto o se la funzione lo aggiorna
-    if (qRPJ.qOpen(v5rdocr).b() == false && (aaa002.eq("0F") || £idrfu.eq("ULK") || £idrfu.eq("WRI")
-      || £idrfu.eq("UPD") || £idrfu.eq("DEL"))) {
+    if (qRPJ.qOpen(v5rdocr).b() == false && (aaa002.eq("0F") || £idrfu.eq("ULK") || £idrfu.eq("WRI") || £idrfu.eq("WRI_NS")
+      || £idrfu.eq("UPD") || £idrfu.eq("UPD_NS") || £idrfu.eq("DEL"))) {
       v5rdocr.open();
     }
   }
