@@ -628,7 +628,7 @@ public class Bua3IQ2G {
 			// The pipe separator has to be in $$sepa before ffmvsep runs.
 			$$sepa.eval("|");
 			ffmvsep();
-		} else if (£Iq2.£iq2fu.eq("FMV") && £Iq2.£iq2me.qSubst(1, 3).eq("LOO")) {
+		} else if (£Iq2.£iq2fu.eq("FMV") && £Iq2.£iq2me.qSubst(1, 3).eq("CSV")) {
 			$$sepa.eval(";");
 			ffmvsep();
 		} else if (£Iq2.£iq2fu.eq("DOC")) {
@@ -1499,7 +1499,7 @@ public class Bua3IQ2G {
 							if (!(çi.eq(0))) {
 								çf.eval(qRPJ.qBox("]").qScan(a30.qSubst(çi)));
 								if (!(çf.eq(0)) && !(qRPJ.qAbs(qRPJ.qBox(çi.i()-çf.i())).eq(1))) {
-									a15.eval(a30.qSubst(çi.i()+1));
+									a15.eval(a30.qSubst(çi.i()+1 ,çf.i()-2 ));
 									$x.eval(0);
 									$x.eval(qRPJ.qLookup(a15,£Iqr.£iqr2i,1,$sk.i()));
 									if ($x.eq(0)) {
@@ -1534,6 +1534,7 @@ public class Bua3IQ2G {
 						£Iq2.£iq2c.eval(((QString)£Iqr.£iqr2d.get(i)));
 						£Iq2.£iq2d.£iq2dky.eval(((QString)£Iqr.£iqr2i.get(i)));
 						$kk.eval(i);
+						$$fndk.eval(RPJProgramSupport.Specials.ON);
 						break;
 					}
 				}
@@ -1541,7 +1542,7 @@ public class Bua3IQ2G {
 				if ($kk.eq(0)) {
 					i.eval(1);
 					for(;(i.le($sm) && !(((QCharacter)£Iqr.£iqr2i.get(i)).eq(" ")));i.plus(1)) {
-						£Iq2.£iq2c.eval(((QString)£Iqr.£iqr2i.get(i)));
+						£Iq2.£iq2c.eval(((QString)£Iqr.£iqr2d.get(i)));
 						if (£Iq2.£iq2c.£iq2cog.eq(£Iq2.£iq2og)) {
 							£Iq2.£iq2c.eval(((QString)£Iqr.£iqr2d.get(i)));
 							£Iq2.£iq2d.£iq2dky.eval(((QString)£Iqr.£iqr2i.get(i)));
@@ -1573,6 +1574,7 @@ public class Bua3IQ2G {
 					if (£Iq2.£iq2c.£iq2cog.eq(" ")) {
 						£Iq2.£iq2c.£iq2ctp.eval("D01");
 						$$fndd.eval(RPJProgramSupport.Specials.ON);
+						((QCharacter)£Iqr.£iqr2d.get($kk.i()+1)).eval(£Iq2.£iq2c);
 					}
 				}
 				/* else the second field becomes the detail */
@@ -2410,15 +2412,15 @@ public class Bua3IQ2G {
 				$i.eval(0);
 				// The search covers only the first $sc entries. A repeated code overwrites its
 				// earlier slot, and a new code is appended.
-				$i.eval(qRPJ.qLookup(£Iq2.£iq2d.£iq2dcd, schemaRecord.sch_cd,
+				$i.eval(qRPJ.qLookup(£Iq2.£iq2d.£iq2dcd, £mu_b£iq2g_1.sch_cd,
 						1, $sc.i()));
 				if ($i.gt(0)) {
-					schemaRecord.sch.get($i).eval(£Iq2.£iq2d);
-					schemaRecord.pgm.get($i).eval(£Iq5.£iq5d.£iq5dpg);
+					£mu_b£iq2g_1.sch.get($i).eval(£Iq2.£iq2d);
+					£mu_b£iq2g_1.pgm.get($i).eval(£Iq5.£iq5d.£iq5dpg);
 				} else {
 					$sc.plus(1);
-					schemaRecord.sch.get($sc).eval(£Iq2.£iq2d);
-					schemaRecord.pgm.get($sc).eval(£Iq5.£iq5d.£iq5dpg);
+					£mu_b£iq2g_1.sch.get($sc).eval(£Iq2.£iq2d);
+					£mu_b£iq2g_1.pgm.get($sc).eval(£Iq5.£iq5d.£iq5dpg);
 				}
 				£Iq5.£iq5me.eval("LET");
 			}
@@ -2489,11 +2491,12 @@ public class Bua3IQ2G {
 
 		((QIndicator) qRPJ.qIN.get(35)).movel(RPJProgramSupport.Specials.OFF);
 
-		// x is 1 here, so both the lookup start and the cached value refer to element 1.
+		// x is 1 here, so the lookup starts at element 1; x then holds the found position.
 		x.eval(Integer.valueOf(1));
 
 		// Cerca valore gia' presente
-		((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(£Iqr.£iqrca, £Iqr.£iqr2i, Integer.valueOf(x.i()), null).gt(Integer.valueOf(0)));
+		x.eval(qRPJ.qLookup(£Iqr.£iqrca, £Iqr.£iqr2i, Integer.valueOf(x.i()), null));
+		((QIndicator) qRPJ.qIN.get(50)).eval(x.gt(Integer.valueOf(0)));
 		if (((QIndicator) qRPJ.qIN.get(50)).b() && !xinva.b()) {
 			£Iqr.£iqrou.eval((QString) £Iqr.£iqr2v.get(x));
 			if (£Iqr.£iqrou.ne(RPJProgramSupport.Specials.BLANKS)) {
