@@ -1026,6 +1026,7 @@ public class C5C5W1 {
     	  				brenti.eçtrag.s() +
     	  				brenti.eçcrag.s());
 				 wrienr();
+				 return;
               }
 		      brenti.eval(savbre);
 		      £Ifcon.£$cofu.eval("CHA");
@@ -1336,6 +1337,7 @@ public class C5C5W1 {
 					£C5w.£c5wds.£c5wdv.qTrim().s() +
 					"'");
 			xinwo.eval(RPJProgramSupport.Specials.ON);
+			andPrefix.eval(" AND");
 		}
 		if (£C5w.£c5wds.£c5wcr.eq(" ")) {
 			return;
