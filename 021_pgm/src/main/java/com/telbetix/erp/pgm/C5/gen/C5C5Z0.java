@@ -368,7 +368,7 @@ public class C5C5Z0 {
 						dateModule.£da8a1.movel("SG");
 						// The quantity is negative, so the "SG" operation gives datinz minus that
 						// many days. For example, 30 days are subtracted from datinz.
-						dateModule.£da8qy.eval(-xxrisk.current().xxri_gg.get(xxrisk.current().xxri_nr).i());
+						dateModule.£da8qy.eval(-xxrisk.current().xxri_gg.get(loopIndex).i());
 						dateModule.£da8();
 						x$dtrk.eval(dateModule.£da8on);
 					}
