@@ -1573,6 +1573,11 @@ private QArray<QCharacter> set_tot_exb_v;
 						£Ir1.£ir1ot.eval("C5RATE0F");
 						£Ir1.£ir1ct.eval((QString) xmul.get(n1));
 						£Ir1.£ir1();
+						if (((QIndicator) qRPJ.qIN.get(35)).b()) {
+							((QCharacter) xmul_t.get(n1)).eval(" ");
+							n1.plus(1);
+							continue;
+						}
 						((QCharacter) xmul_d.get(n1)).eval((QString) £Ir1.£ir1d1.£ir1de);
 						((QDecimal) xmul_i.get(n1)).eval(£Ir1.£ir1d1.£ir1bi);
 						((QDecimal) xmul_l.get(n1)).eval(£Ir1.£ir1d1.£ir1bf.i() - £Ir1.£ir1d1.£ir1bi.i() + 1);
@@ -2471,7 +2476,7 @@ private QArray<QCharacter> set_tot_exb_v;
 							a50.eval((QString) £Dec.£decde);
 						}
 					}
-					£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("D) ").append(((QCharacter) txt.get(Integer.valueOf(17))).qTrim().s()).append("||").append(£G85.£g85ds.£g85t2.qTrim().s()).append("|").append("|").append(a50.qTrim().s()).append("|").append(£G85.£g85ds.£g85k2.qTrim().s()).append("|||").toString());
+					£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("D) ").append(((QCharacter) txt.get(Integer.valueOf(17))).qTrim().s()).append("||").append(£G85.£g85ds.£g85t2.qTrim().s()).append("|").append(a50.qTrim().s()).append("|").append(£G85.£g85ds.£g85k2.qTrim().s()).append("|||").toString());
 					£Jax.£jax_arig();
 					ageNoteCounter.plus(Integer.valueOf(1));
 				}
@@ -2741,13 +2746,13 @@ private QArray<QCharacter> set_tot_exb_v;
 			if (oltpog.ne(RPJProgramSupport.Specials.HIVAL)) {
 
 				a50.eval(new StringBuilder(String.valueOf(oltpog.s())).append(olcdog.s()).toString());
-				// While fewer than ten objects are held, each new one takes the next free slot;
-				// its signed total is always written into entry 10.
+				// While fewer than ten objects are held, each new one takes the next free slot
+				// with its signed total.
 				if (t$en.lt(Integer.valueOf(10))) {
 					t$en.eval(Integer.valueOf(t$en.i() + 1));
 					$x.eval(t$en);
 					entryStore.t$en_k.get($x).eval(a50);
-					entryStore.t$en_i.get(Integer.valueOf(10)).eval(xxtot);
+					entryStore.t$en_i.get($x).eval(xxtot);
 				} else {
 					// Once ten are held, t$en_v is sorted, then the new total enters only if its
 					// absolute value beats some held value. Slot 10 is overwritten and the array
@@ -2779,18 +2784,6 @@ private QArray<QCharacter> set_tot_exb_v;
 		} else {
 			xxtot.eval(Double.valueOf(xxtot.d() + £C5w.c5rate.s5impo.d()));
 		}
-
-		// This repeats the t$rc lookup above, so each row adds its amount to the same document key
-		// twice.
-		a50.eval(new StringBuilder(String.valueOf(£C5w.c5rate.s5tpoc.s())).append(£C5w.c5rate.s5cdoc.s()).toString());
-		$x.eval(recordStore.t$rc_k.qLookup(a50, 1, t$rc));
-		if ($x.eq(0)) {
-			t$rc.eval(Integer.valueOf(t$rc.i() + 1));
-			$x.eval(t$rc);
-			recordStore.t$rc_k.get($x).eval(a50);
-		}
-		recordStore.t$rc_i.get($x).eval(Double.valueOf(recordStore.t$rc_i.get($x).d() + £C5w.c5rate.s5impo
-				.d()));
 
 		// Only amounts due after txdata are grouped; the due date, edited with code "X", becomes
 		// the group key.

@@ -1711,6 +1711,10 @@ public class C5SER_21 {
 					this.£Ir1.£ir1ot.eval("C5RATE0F");
 					this.£Ir1.£ir1ct.eval((QString) this.xmul.get(this.n1));
 					this.£Ir1.£ir1();
+					if (this.qRPJ.qIN.get(35).b()) {
+						this.xmul_t.get(this.n1).eval(" ");
+						continue;
+					}
 					this.xmul_d.get(this.n1).eval(this.£Ir1.£ir1d1.£ir1de);
 					this.xmul_i.get(this.n1).eval(this.£Ir1.£ir1d1.£ir1bi);
 					this.xmul_l.get(this.n1).eval(this.£Ir1.£ir1d1.£ir1bf.i()-this.£Ir1.£ir1d1.£ir1bi.i()+1);
@@ -2472,7 +2476,7 @@ public class C5SER_21 {
 					}
 				}
 				£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("D) ").append(txt.get(17).qTrim().s()).append("||")
-						.append(£G85.£g85ds.£g85t2.qTrim().s()).append("|").append("|").append(a50.qTrim().s())
+						.append(£G85.£g85ds.£g85t2.qTrim().s()).append("|").append(a50.qTrim().s())
 						.append("|").append(£G85.£g85ds.£g85k2.qTrim().s()).append("|||").toString());
 				£Jax.£jax_arig();
 				g85Count.plus(1);
@@ -2766,7 +2770,7 @@ public class C5SER_21 {
 					this.t$en.eval(Integer.valueOf(this.t$en.i() + 1));
 					this.$x.eval(this.t$en);
 					this.muTableFour.t$en_k.get($x).eval(a50);
-					this.muTableFour.t$en_i.get(10).eval(xxtot);
+					this.muTableFour.t$en_i.get(this.$x).eval(xxtot);
 				} else {
 					// Once the table is full, it is sorted. If any stored value is below the
 					// absolute total of the finished group, slot 10 is replaced by that group and
@@ -2790,14 +2794,6 @@ public class C5SER_21 {
 			this.olcdog.eval(this.£C5w.c5rate.s5cdog);
 			this.xxtot.eval(Integer.valueOf(0));
 		}
-		a50.eval(new StringBuilder().append(£C5w.c5rate.s5tpoc.s()).append(£C5w.c5rate.s5cdoc.s()).toString());
-		$x.eval(qRPJ.qLookup(a50, this.muTableThree.t$rc_k, 1, t$rc.i()));
-		if ($x.eq(0)) {
-			this.t$rc.eval(Integer.valueOf(this.t$rc.i() + 1));
-			this.$x.eval(this.t$rc);
-			this.muTableThree.t$rc_k.get(this.$x).eval(a50);
-		}
-		this.muTableThree.t$rc_i.get(this.$x).eval(Integer.valueOf(this.muTableThree.t$rc_i.get(this.$x).i() + £C5w.c5rate.s5impo.i()));
 		// AGG_SCAD:
 		if (this.£C5w.c5rate.s5scad.gt(this.txdata)) {
 			// Edit code X turns the due date into plain digits, which are used as the key. Only
