@@ -369,7 +369,7 @@ public class C5SER_25 {
 			"<Setup ShowTotal=\"Yes\" ShowGroup=\"Yes\" ShowFilter=\"Yes\" ShowHeader=\"Yes\" ShowCmdBar=\"Auto\"",
 			" EnableSort=\"Yes\" HlRecord=\"Yes\" Expanded=\"Yes\" Autofit=\"Yes\" Icone=\"No\" IconeTesta=\"No\"",
 			" SelFirst=\"Yes\" AlignTotal=\"Yes\"",
-			"DftTotal=\"SUM(SXIMPO)|SUM(SXNMOV)|SUM(SXDOCU)|SUM(SXABSO)|SUM(SXSCOF)|SUM(SXSCAD)|",
+			" DftTotal=\"SUM(SXIMPO)|SUM(SXNMOV)|SUM(SXDOCU)|SUM(SXABSO)|SUM(SXSCOF)|SUM(SXSCAD)|",
 			"SUM(SXCOIC)|AVG(SXGGIN)\" DftSort=\"COD\" Name=\"Valori\" />" })
 	private QArray<QCharacter> set_tot_exb_p;
 	/**
@@ -1561,6 +1561,7 @@ public class C5SER_25 {
 			}
 			this.t$tot.eval(this.b£wksm.bwlibe);
 			this.calggm();
+			this.t$s.eval(this.t$tot);
 			if (this.xtsc.eq("P")) {
 				// Columns are separated by "|"; one column joins code, description, date and
 				// bwcd04 with spaces, and numbers use edit code K.
@@ -2782,7 +2783,7 @@ public class C5SER_25 {
 				// Element 1 of pop_det is an unclosed tag, so the Exec attribute and "/>" added
 				// here complete it. PaF takes characters 5-7 of £uibme; for example "TOT.ABC"
 				// gives "ABC".
-				£Jax.£jaxdsgen.£jaxcp.eval(pop_det.get(1).qTrimr().s() + " Exec=\"F(EXD;*SCO;) 1(" + £Uib.£uibds.£uibt1.qTrimr().s() + ";" + £Uib.£uibds.£uibp1.qTrimr().s() + ";" + £Uib.£uibds.£uibk1.qTrimr().s() + ") " + "2(MB;SCP_SCH;C5SER_25) " + "4(;;DET) " + "P(" + "TpF([POPUP.TIP]) " + "PaF(" + £Uib.£uibds.£uibme.qSubst(5,3).s() + ") " + "CdF([POPUP.COD]))" + "VaF([POPUP.S5VALU]))" + "INPUT(" + £Uib.£uibds.£uibpa.qTrim().s() + " " + £Uib.£uibds.£uibd1.qTrim().s() + ") " + "G(NFIR)\" />");
+				£Jax.£jaxdsgen.£jaxcp.eval(pop_det.get(1).qTrimr().s() + " Exec=\"F(EXD;*SCO;) 1(" + £Uib.£uibds.£uibt1.qTrimr().s() + ";" + £Uib.£uibds.£uibp1.qTrimr().s() + ";" + £Uib.£uibds.£uibk1.qTrimr().s() + ") " + "2(MB;SCP_SCH;C5SER_25) " + "4(;;DET) " + "P(" + "TpF([POPUP.TIP]) " + "PaF(" + £Uib.£uibds.£uibme.qSubst(5,3).s() + ") " + "CdF([POPUP.COD]) " + "VaF([POPUP.S5VALU])) " + "INPUT(" + £Uib.£uibds.£uibpa.qTrim().s() + " " + £Uib.£uibds.£uibd1.qTrim().s() + ") " + "G(NFIR)\" />");
 				£Jax.£jax_add();
 			}
 			if (£Uib.£uibds.£uibme.qSubst(1,3).ne("PAR")) {
@@ -3106,8 +3107,9 @@ public class C5SER_25 {
 			}
 			£Jax.£jax_bvar();
 
-			// ParRis and ParIns get a fresh value only when t$brem is "1". Either way, the
-			// variable is still sent.
+			// ParRis and ParIns get a value only when t$brem is "1"; otherwise they are blank.
+			// Either way, the variable is still sent.
+			£Jax.£jaxdsvar.£jaxvarval.clear();
 			if (bre$ds.t$brem.eq("1")) {
 				n170.eval(x$risk);
 				£Jax.£jaxdsvar.£jaxvarval.eval(tit.get(3).qTrim().s() + ": "
@@ -3120,6 +3122,7 @@ public class C5SER_25 {
 			}
 			£Jax.£jax_bvar();
 
+			£Jax.£jaxdsvar.£jaxvarval.clear();
 			if (bre$ds.t$brem.eq("1")) {
 				n170.eval(x$inso);
 				£Jax.£jaxdsvar.£jaxvarval.eval(tit.get(10).qTrim().s() + ": "
@@ -3164,6 +3167,7 @@ public class C5SER_25 {
 			}
 			£Jax.£jax_bvar();
 
+			£Jax.£jaxdsvar.£jaxvarval.clear();
 			if (bre$ds.t$brem.eq("1")) {
 				n173.eval(x$risk);
 				£Jax.£jaxdsvar.£jaxvarval.eval(tit.get(3).qTrim().s() + ": "
@@ -3176,6 +3180,7 @@ public class C5SER_25 {
 			}
 			£Jax.£jax_bvar();
 
+			£Jax.£jaxdsvar.£jaxvarval.clear();
 			if (bre$ds.t$brem.eq("1")) {
 				n173.eval(x$inso);
 				£Jax.£jaxdsvar.£jaxvarval.eval(tit.get(10).qTrim().s() + ": "
@@ -3220,6 +3225,7 @@ public class C5SER_25 {
 			}
 			£Jax.£jax_bvar();
 
+			£Jax.£jaxdsvar.£jaxvarval.clear();
 			if (bre$ds.t$brem.eq("1")) {
 				n172.eval(x$risk);
 				£Jax.£jaxdsvar.£jaxvarval.eval(tit.get(3).qTrim().s() + ": "
@@ -3232,6 +3238,7 @@ public class C5SER_25 {
 			}
 			£Jax.£jax_bvar();
 
+			£Jax.£jaxdsvar.£jaxvarval.clear();
 			if (bre$ds.t$brem.eq("1")) {
 				n172.eval(x$inso);
 				£Jax.£jaxdsvar.£jaxvarval.eval(tit.get(10).qTrim().s() + ": "
@@ -3887,6 +3894,7 @@ public class C5SER_25 {
 
 	public void cosfia() {
 		// quotes inside values are doubled so they stay within the SQL literal
+		£C5w.£c5wds.£c5wfa.clear();
 		if ((paf.eq("MDO"))) {
 			// Only digits enter these unquoted numeric comparisons. For example, YYYY.M05 becomes
 			// S5DDOR>=YYYY0500 AND S5DDOR<=YYYY0599.
@@ -3896,7 +3904,11 @@ public class C5SER_25 {
 			£C5w.£c5wds.£c5wfa.eval(((((("S5DDOR=") + (digitsOf(((QCharacter)cdf.get(2)).qTrim().s())))) + ((" AND S5NDOR="))) + (("'")) + (((QCharacter)cdf.get(3)).qTrimr().s().replace("'", "''")) + (("'"))));
 		}
 		// The S5VALU condition is put in front of any date condition built above, joined by AND.
-		£C5w.£c5wds.£c5wfa.eval(((((("S5VALU='") + (vaf.s().replace("'", "''")))) + (("'"))) + ((" AND ")) + (£C5w.£c5wds.£c5wfa.s())));
+		if (£C5w.£c5wds.£c5wfa.eq(" ")) {
+			£C5w.£c5wds.£c5wfa.eval(((("S5VALU='") + (vaf.s().replace("'", "''"))) + ("'")));
+		} else {
+			£C5w.£c5wds.£c5wfa.eval(((((("S5VALU='") + (vaf.s().replace("'", "''")))) + (("'"))) + ((" AND ")) + (£C5w.£c5wds.£c5wfa.s())));
+		}
 	}
 
 	/**
