@@ -730,13 +730,15 @@ public class CFSER_02 {
 	public void _main() {
 		imp0();
 		// Dispatch keys on the first three characters of the method code; any other prefix runs
-		// only imp0 and fin0. Both "REC" and "DEL" prefixes go to $rec, which then matches the
+		// only imp0 and fin0. The "REC", "DEL" and "DEV" prefixes go to $rec, which then matches the
 		// full seven-character code.
 		if (£Uib.£uibds.£uibme.qSubst(1, 3).eq("STR")) {
 			$str();
 		} else if (£Uib.£uibds.£uibme.qSubst(1, 3).eq("REC")) {
 			$rec();
 		} else if (£Uib.£uibds.£uibme.qSubst(1, 3).eq("DEL")) {
+			$rec();
+		} else if (£Uib.£uibds.£uibme.qSubst(1, 3).eq("DEV")) {
 			$rec();
 		}
 		fin0();
@@ -791,7 +793,7 @@ public class CFSER_02 {
 				rrecblo();
 			}
 		} else if (£Uib.£uibds.£uibme.qSubst(1, 7).eq("DEL.ALL")) {
-			// "DEL.ALL" and "DEV.ALL" reach this branch through the "DEL" prefix in _main; a code
+			// "DEL.ALL" and "DEV.ALL" reach this branch through the "DEL" and "DEV" prefixes in _main; a code
 			// starting "REC" with these seven characters cannot exist, so the prefix match in
 			// _main is what makes them reachable.
 			rdelall();
@@ -1176,7 +1178,7 @@ public class CFSER_02 {
                     + £Ir1.£ir1d1.£ir1cd.qTrimr().s()
                     + "\" "
                     + "Ris=\""
-                    + £Icf.£icfrp.qSubst(£Ir1.£ir1d1.£ir1bi, £Ir1.£ir1d1.£ir1lu)
+                    + £Jax.p_rxsos(£Icf.£icfrp.qSubst(£Ir1.£ir1d1.£ir1bi, £Ir1.£ir1d1.£ir1lu).s(), null)
                         .qTrimr()
                         .s()
                     + "\" />");
@@ -1215,7 +1217,7 @@ public class CFSER_02 {
   // Answer with the description
   private void jaxcpRisposta() {
     £Jax.£jaxdsgen.£jaxcp.eval(
-        "<Risposta Dom=\"T$DESC\" Ris=\"" + £Icf.£icfde.qTrimr().s() + "\" />");
+        "<Risposta Dom=\"T$DESC\" Ris=\"" + £Jax.p_rxsos(£Icf.£icfde.s(), null).qTrimr().s() + "\" />");
     // EXSR ADD
     £Jax.£jax_add();
   }
@@ -2084,7 +2086,8 @@ public class CFSER_02 {
 					$k.eval(1);
 					// Domains that receive answers are cleared from $do; the names still left
 					// there are then handled by $ddom.
-					qRPJ.qIN.get(50).eval(qRPJ.qLookup($$doma, $do, $k.i(), null).gt(0));
+					$k.eval(qRPJ.qLookup($$doma, $do, $k.i(), null));
+					qRPJ.qIN.get(50).eval($k.gt(0));
 					if (qRPJ.qIN.get(50).eq(ON)) {
 						$do.get($k).clear();
 					}
@@ -2341,7 +2344,8 @@ public class CFSER_02 {
 			$ri.eval($r);
 			// The search starts at $r, and $ri keeps the index where the key was found so that the
 			// matching flag in $risf can be set.
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup($rkey,muBuffer.$ris,$ri.i(),null).gt(0));
+			$ri.eval(qRPJ.qLookup($rkey,muBuffer.$ris,$ri.i(),null));
+			qRPJ.qIN.get(50).eval($ri.gt(0));
 			if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
 				// Answer not found: skip the rest of this question
 				cfvari1.setgt(new QBufferedData[]{cfvari1.get().c£ques,cfvari1.get().c£doma,cfvari1.get().c£cd01});
@@ -2384,7 +2388,8 @@ public class CFSER_02 {
 					}
 					$rkey.eval(new StringBuilder(String.valueOf(cfvari1.get().c£doma.s())).append(cfvari1.get().c£cdva.s()).append(cfvari1.get().c£para.s()).append(cfvari1.get().c£ogva.s()).append(cfvari1.get().c£fl01.s()).append(cfvari1.get().c£fl02.s()).append(cfvari1.get().c£fl03.s()).append(cfvari1.get().c£fl04.s()).append(cfvari1.get().c£fl05.s()).append(cfvari1.get().c£fl06.s()).append(cfvari1.get().c£fl07.s()).append(cfvari1.get().c£fl08.s()).append(cfvari1.get().c£fl09.s()).append(cfvari1.get().c£fl10.s()).toString());
 					$ri.eval($r);
-					qRPJ.qIN.get(50).eval(qRPJ.qLookup($rkey,muBuffer.$ris,$ri.i(),null).gt(0));
+					$ri.eval(qRPJ.qLookup($rkey,muBuffer.$ris,$ri.i(),null));
+					qRPJ.qIN.get(50).eval($ri.gt(0));
 					if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
 						break;
 					}
@@ -2429,11 +2434,14 @@ public class CFSER_02 {
 			cfvari.eval(£Icf.£icfrp);
 			$k.eval(1);
 			// Store the domain in the first free slot unless it is already present
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(cfvari.c£doma,$do,$k.i(),null).gt(0));
+			$k.eval(qRPJ.qLookup(cfvari.c£doma,$do,$k.i(),null));
+			qRPJ.qIN.get(50).eval($k.gt(0));
 			if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
 				// The search for a blank slot runs only when the domain is not found yet, so each
 				// domain is stored once and a full array drops new domains.
-				qRPJ.qIN.get(50).eval(qRPJ.qLookup(RPJProgramSupport.Specials.BLANKS,$do,$k.i(),null).gt(0));
+				$k.eval(1);
+				$k.eval(qRPJ.qLookup(RPJProgramSupport.Specials.BLANKS,$do,$k.i(),null));
+				qRPJ.qIN.get(50).eval($k.gt(0));
 			}
 			if(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				$do.get($k).eval(cfvari.c£doma);
@@ -3448,9 +3456,9 @@ public class CFSER_02 {
 			£Jax.£jax_add();
 			$x.eval(1);
 			// Stops at the first entry whose description is blank, so a blank description ends the
-			// list even if later slots are filled; the arrays hold 20 entries and the loop has no
-			// other bound.
-			while (qRPJ.qRunnable() && !xpop_de.get($x).eq(" ")) {
+			// list even if later slots are filled; the loop also stops after the 20th entry, the
+			// size of the arrays.
+			while (qRPJ.qRunnable() && $x.le(20) && !xpop_de.get($x).eq(" ")) {
 				£Jax.£jaxdsgen.£jaxcp.eval("<Oggetto Tipo=\""
 						+ xpop_og.get($x).qSubst(1, 2).qTrim().s() + "\" "
 						+ "Parametro=\""
