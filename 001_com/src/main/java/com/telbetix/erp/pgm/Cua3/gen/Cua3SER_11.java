@@ -734,9 +734,9 @@ public class Cua3SER_11 extends RPJProgram {
 			}
 			wririg();
 			riIndex.eval(riIndex.i() + 1);
-			// In EXB paging the loop stops once the rows of this call reach k$rp times pageCount.
-			// With the default k$rp of 100 and pageCount 1, that is after 100 rows. pageCount then
-			// moves on for the next request.
+			// In EXB paging the loop stops once the rows since the first page reach k$rp times
+			// pageCount. With the default k$rp of 100 and pageCount 1, that is after 100 rows.
+			// pageCount then moves on for the next request.
 			if (uibModule.£uibds.£uibpg.eq("EXB") && riIndex.ge(callParams.k$rp.i() * pageCount.i())) {
 				pageCount.eval(pageCount.i() + 1);
 				break;
@@ -1017,8 +1017,10 @@ public class Cua3SER_11 extends RPJProgram {
 	 */
 	public void rlisdet_i() {
 
-		// riIndex counts only the rows written in this call.
-		riIndex.clear();
+		// riIndex counts the rows written since the first page; a further page (PAG() goes on
+		// from the count of the previous call.
+		if (!inPa.b())
+			riIndex.clear();
 
 		// Read call parameters
 		ripcf();

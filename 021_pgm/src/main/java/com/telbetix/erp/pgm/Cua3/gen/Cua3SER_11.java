@@ -545,8 +545,10 @@ public class Cua3SER_11 {
 		if (flagOn.ne(" "))
 			indPage.eval(Specials.ON);
 
-		// All filters start blank, and ripcf fills only those present in the parameters.
+		// All filters start blank, the page size returns to its default of 100, and ripcf fills
+		// only those present in the parameters.
 		callFilter.clear();
+		callFilter.k$rp.eval(Integer.valueOf(100));
 
 	}
 
@@ -584,8 +586,8 @@ public class Cua3SER_11 {
 			if (uibModule.£uibds.£uibpg.eq("EXB")
 					&& recordIndex.ge(Integer.valueOf(callFilter.k$rp.i() * pageCount.i()))) {
 				// With k$rp at its default of 100, the first page stops after 100 rows. pageCount
-				// then becomes 2 and the threshold 200. recordIndex is cleared at each call by
-				// rlisdet_i.
+				// then becomes 2 and the threshold 200. recordIndex is cleared by rlisdet_i only
+				// when PAG( is absent.
 				pageCount.eval(Integer.valueOf(pageCount.i() + 1));
 
 				break;
@@ -686,7 +688,7 @@ public class Cua3SER_11 {
 
 		// Fetching stops on an error or on SQLCODE 100, the end of data.
 		for (counter3.eval(Integer.valueOf(1));; counter3.plus(Integer.valueOf(1))) {
-			cursor.next(keyValue);
+			cursor.next(keyValue, number9);
 
 			if (qSQL.sqlca.sqlcod.lt(Integer.valueOf(0))) {
 
@@ -857,7 +859,8 @@ public class Cua3SER_11 {
 
 	public void rlisdet_i() {
 
-		recordIndex.clear();
+		if (!indPage.b())
+			recordIndex.clear();
 
 		ripcf();
 
