@@ -101,6 +101,7 @@ public class D5UT001 {
 		// controllo che la posizione sia valida
 	    if (xxposi.lt(1) || xxposi.gt(99)) {
 	    	qtadsf.qtf.clear();
+	    	oldtva.clear();
 			qRPJ.qJump(TAG.G9MAIN);
 	    }
 

@@ -101,9 +101,11 @@ public class D5UT001 extends RPJProgram {
 		xxerro.clear();
 
 		// Only positions 1 to 99 index the overlay array, so any other value wipes the cached
-		// table and jumps to the exit, returning a zero value.
+		// table (its date too, so the next call reads it again) and jumps to the exit, returning
+		// a zero value.
 		if (xxposi.lt(1) || xxposi.gt(99)) {
 			qtadsf.qtf.clear();
+			oldtva.clear();
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 
