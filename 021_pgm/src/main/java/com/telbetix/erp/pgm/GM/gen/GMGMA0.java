@@ -346,11 +346,14 @@ public class GMGMA0 {
 			
 			// Blanked first, so a combination that no branch handles yields a blank key part.
 			aaa015.movel(RPJProgramSupport.Specials.BLANKS);
-			if(codogg=="TA" && parogg=="MAG") {
+			codogg = codogg.trim();
+			parogg = parogg.trim();
+			desogg = desogg.trim();
+			if("TA".equals(codogg) && "MAG".equals(parogg)) {
 				aaa015.movel(funModule.£fund1.£funk1, true);
-			}else if(codogg=="AR") {
+			}else if("AR".equals(codogg)) {
 				aaa015.movel(funModule.£fund1.£funk2, true);
-			}else if(codogg=="OA" && parogg=="AR") {
+			}else if("OA".equals(codogg) && "AR".equals(parogg)) {
 				attachmentService.£oavt1.movel("AR",true);
 				attachmentService.£oavp1.movel(RPJProgramSupport.Specials.BLANKS,true);
 				attachmentService.£oavc1.movel(funModule.£fund1.£funk2,true);
@@ -361,14 +364,14 @@ public class GMGMA0 {
 				attachmentService.£oav();
 				aaa015.movel(attachmentService.£oavov,true);
 				
-				if(desogg=="I/05" && attachmentService.£oavov.eq(RPJProgramSupport.Specials.BLANKS)) {
+				if("I/05".equals(desogg) && attachmentService.£oavov.eq(RPJProgramSupport.Specials.BLANKS)) {
 					aaa015.movel(funModule.£fund1.£funk2,true);
 				}
-				if(desogg=="I/06" && attachmentService.£oavov.eq(RPJProgramSupport.Specials.BLANKS)) {
+				if("I/06".equals(desogg) && attachmentService.£oavov.eq(RPJProgramSupport.Specials.BLANKS)) {
 					aaa015.movel(funModule.£fund1.£funk2,true);
 				}
 				
-			}else if(codogg=="OA" && parogg=="TAMAG") {
+			}else if("OA".equals(codogg) && "TAMAG".equals(parogg)) {
 				attachmentService.£oavt1.movel("TA",true);
 				attachmentService.£oavp1.movel("MAG",true);	
 				attachmentService.£oavc1.movel(funModule.£fund1.£funk1,true);
@@ -379,7 +382,7 @@ public class GMGMA0 {
 				attachmentService.£oav();
 				aaa015.movel(attachmentService.£oavov,true);
 
-			}else if(codogg=="TA" && parogg!="MAG") {	
+			}else if("TA".equals(codogg) && !"MAG".equals(parogg)) {	
 				//*-----------------------------------------------------*
 				//*    Accede archivio articoli
 				//*-----------------------------------------------------*
@@ -391,29 +394,29 @@ public class GMGMA0 {
 					aaa015.movel("**",true);
 				if(qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 
-					if(parogg=="BRO") {
+					if("BRO".equals(parogg)) {
 						aaa015.movel(ifartModule.££pnar,true);
-					}else if(parogg=="CLS") {
+					}else if("CLS".equals(parogg)) {
 						aaa015.movel(ifartModule.££ccar,true);
-					}else if(parogg=="BRP") {
+					}else if("BRP".equals(parogg)) {
 						aaa015.movel(ifartModule.££tpar,true);
-					}else if(parogg=="BRA") {
+					}else if("BRA".equals(parogg)) {
 						aaa015.movel(ifartModule.££grar,true);
-					}else if(parogg=="BRH") {
+					}else if("BRH".equals(parogg)) {
 						aaa015.movel(ifartModule.£artcg,true);
-					}else if(parogg=="BRV") {
+					}else if("BRV".equals(parogg)) {
 						aaa015.movel(ifartModule.£artcv,true);
-					}else if(parogg=="BRB") {
+					}else if("BRB".equals(parogg)) {
 						aaa015.movel(ifartModule.£artcc,true);
-					}else if(parogg=="BRF") {
+					}else if("BRF".equals(parogg)) {
 						aaa015.movel(ifartModule.££clar,true);
 					}						
 
 				}
 
-			}else if(codogg=="V2" && parogg=="STAR") {
+			}else if("V2".equals(codogg) && "STAR".equals(parogg)) {
 				aaa015.movel("**",true);
-			}else if(codogg=="**") {
+			}else if("**".equals(codogg)) {
 				aaa015.movel("**",true);
 			}			
 			// The same field instance is returned on every call. prekey copies it with eval before
