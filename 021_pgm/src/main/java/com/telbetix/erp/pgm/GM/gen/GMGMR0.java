@@ -707,6 +707,11 @@ public class GMGMR0 {
 					gmrrim.r£qruc.eval(funQuantity);
 					gmrrim.r£qeui.eval(funQuantity);
 					gmrrim.r£qeuc.eval(funQuantity);
+					// fl04 "2" and "3" update or delete this record below
+					if (gmrrim.r£fl04.ne("2") && gmrrim.r£fl04.ne("3")) {
+						rinfrm();
+						gmrrimd.update();
+					}
 					// * SALVATAGGIO RELAZIONE
 					savrim.movel(gmrrim);
 					// * CALCOLO SALDO PER IL REC. CON EVASIONE
