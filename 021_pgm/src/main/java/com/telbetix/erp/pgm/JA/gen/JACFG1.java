@@ -1105,6 +1105,7 @@ public class JACFG1 {
 			} catch (OperatingSystemMessageException ose) {
 				switch (ose.getMessageName()) {
 				case "*ALL":
+				default:
 					newLevel.eval(1);
 					break;
 				}
@@ -1303,6 +1304,7 @@ public class JACFG1 {
 			} catch (OperatingSystemMessageException ose) {
 				switch (ose.getMessageName()) {
 				case "*ALL":
+				default:
 					newLevel.eval(1);
 					break;
 				}
@@ -1408,6 +1410,8 @@ public class JACFG1 {
 				((QIndicator) programSupport.qIN.get(35)).eval(OFF);
 				break;
 			}
+
+			rowFlag.eval(ON);
 
 			if (schintVars.get(schintIndex).qTrim().qSubst(1, 7).eq("::C.VAR") && jaxModule.p_rxval(schintVars.get(schintIndex).s(), "Cod").eq(BLANKS))
 				rowFlag.eval(OFF);
