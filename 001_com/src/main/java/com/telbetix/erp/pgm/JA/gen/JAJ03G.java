@@ -362,6 +362,7 @@ public class JAJ03G extends RPJProgram {
 		while(programSupport.qRunnable() && £J03.£j03do.qLen().gt(4500)) {
 
 			index.eval(£J03.£j03do.qScan("<", 4200));
+			if(index.eq(0)) break;
 			£G80.£g80ds.£g80st.eval((QString) £J03.£j03do.qSubst(1, index.i() - 1));
 			£G80.£g80();
 			£J03.£j03do.eval((QString) £J03.£j03do.qSubst(index));

@@ -231,7 +231,10 @@ public class JAJ03G {
 		// Long output is written in chunks, each cut before a '<' found from position 4200
 		while (qRPJ.qRunnable() && format.£j03do.qLen().gt( 4500 )) {
 
-			index.eval( qRPJ.qBox( "<" ).qScan(format.£j03do, 4200) );
+			index.eval( format.£j03do.qScan( "<", 4200 ) );
+			if (!index.gt( 0 )) {
+				break;
+			}
 			fileWriter.£g80ds.£g80st.eval( format.£j03do.qSubst( 1, index.i() - 1 ) );
 
 			fileWriter.£g80();
