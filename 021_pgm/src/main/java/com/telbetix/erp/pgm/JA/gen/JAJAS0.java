@@ -264,6 +264,7 @@ public class JAJAS0 {
 			} catch (OperatingSystemMessageException e) {
 				switch (e.getMessageName()) {
 				case "*ALL":
+				default:
 					uib.£uibds.clear();
 					uibLength.eval(-1);
 					break;
