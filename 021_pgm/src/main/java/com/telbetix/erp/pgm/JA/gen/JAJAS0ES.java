@@ -30,10 +30,10 @@ public class JAJAS0ES {
 	@DataDef(length = 46)
 	private QCharacter mdta;
 	/**
-	 * The quotes are part of the 5-character value, so the first 5 characters are taken. Whatever
+	 * The value is exactly 5 characters, without quotes, so it is kept whole. Whatever
 	 * ends up here is passed to INQMSGRPY.
 	 */
-	@DataDef(length = 5, value = "'*JOBD'")
+	@DataDef(length = 5, value = "*JOBD")
 	private QCharacter inqm;
 
 	@Entry
