@@ -744,7 +744,7 @@ public class JAJAT0D {
 			case "00211":
 				errorCode.eval("2");
 				break;
-			case "*ALL":
+			default:
 				errorCode.eval("1");
 				break;
 			}
