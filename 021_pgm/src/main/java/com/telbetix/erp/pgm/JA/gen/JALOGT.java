@@ -336,9 +336,8 @@ public class JALOGT {
 		if (!((QIndicator) qRPJ.qIN.get(1)).b()) {
 			jalCount.eval(jalCountSaved);
 			/* Cerca se trova l'elemento */
-			((QIndicator) qRPJ.qIN.get(35))
-					.eval((qRPJ.qLookup(workMessage, lineElements, Integer.valueOf(jalCount.i()), null)
-							.gt(Integer.valueOf(0))));
+			jalCount.eval(qRPJ.qLookup(workMessage, lineElements, Integer.valueOf(jalCount.i()), null));
+			((QIndicator) qRPJ.qIN.get(35)).eval(jalCount.gt(Integer.valueOf(0)));
 			if (((QIndicator) qRPJ.qIN.get(35)).b()) {
 				jalData.movel((QString) lineTexts.get(jalCount));
 			}
