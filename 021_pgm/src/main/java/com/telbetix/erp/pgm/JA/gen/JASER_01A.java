@@ -220,8 +220,8 @@ public class JASER_01A {
 	public void $lscp_ky() {
 		loopCount1.eval(1);
 		while (qRPJ.qRunnable() && (qRPJ.qIN.get(41).ne(RPJProgramSupport.Specials.ON))) {
-			// A KEY record does not advance the read; the same buffer is examined again on the
-			// next pass until keyCount reaches 10, and only then does the else branch read on.
+			// Each KEY record is handled and then the next record is read; once keyCount reaches
+			// 10 the else branch reads on.
 			if (scp_ds.scpbuf.qSubst(3, 3).eq("KEY") && (keyCount.lt(10))) {
 				keyCount.eval(keyCount.i() + 1);
 				// keyCount is incremented before the check, so at most 9 keys are stored and slot
@@ -230,6 +230,7 @@ public class JASER_01A {
 					key.get(keyCount).eval(jaxModule.p_rxval(scp_ds.scpbuf.s(), "Tip").s()
 							+ jaxModule.p_rxval(scp_ds.scpbuf.s(), "Par").s());
 				}
+				this.rscpcfg();
 			} else {
 				this.rscpcfg();
 			}
@@ -251,7 +252,7 @@ public class JASER_01A {
 					this.gsez();
 					return;
 				} else {
-					this.lscpcfg();
+					this.rscpcfg();
 				}
 				loopCount2.plus(1);
 			}
@@ -319,7 +320,7 @@ public class JASER_01A {
 			jaxModule.£jaxdsogg.£jaxp1.eval(jaxModule.p_rxval(scp_ds.scpbuf.s(), "Par"));
 			jaxModule.£jaxdsogg.£jaxk1.eval(jaxModule.p_rxval(scp_ds.scpbuf.s(), "Cod"));
 			jaxModule.£jaxdsogg.£jaxd1.eval(jaxModule.p_rxval(scp_ds.scpbuf.s(), "Des"));
-			jaxModule.£jaxdsogg.£jaxop.eval(jaxModule.p_rxval(jaxModule.£jaxdsgen.£jaxcp.s(), "Exe").qTrim());
+			jaxModule.£jaxdsogg.£jaxop.eval(jaxModule.p_rxval(scp_ds.scpbuf.s(), "Exe").qTrim());
 			jaxModule.£jaxdsogg.£jaxen.eval("/>");
 			jaxModule.£jax_apop();
 			this.rscpcfg();
@@ -393,6 +394,7 @@ public class JASER_01A {
 		// Level 1 at the end of the section closes every object still open, down to oldliv.
 		newliv.eval(1);
 		this.finogg();
+		oldliv.eval(0);
 	}
 
 	// **********************************************************************
