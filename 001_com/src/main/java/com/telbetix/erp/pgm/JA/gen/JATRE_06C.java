@@ -2514,9 +2514,9 @@ public class JATRE_06C extends RPJProgram {
 					£Jax.£jaxdsgen.£jaxcp.eval((QString) £Uid.£uidds.£uibd1.qSubst(11).qTrimr());
 					£Jax.£jax_add();
 				}
-			} else if (!£Jax.£jaxdsogg.£jaxop.eq("") || !£Mub.£inzds.£inzjt.eq("I")) {
-
+			} else {
 				£Jax.£jaxdsogg.eval(£Uid.£uidds.£uibd1);
+				if (!£Jax.£jaxdsogg.£jaxop.eq("") || !£Mub.£inzds.£inzjt.eq("I")) {
 
 				if ((£Mub.£inzds.£inzjt.eq("I")) || (£Mub.£inzds.£inzjt.eq("L"))) {
 
@@ -2530,6 +2530,7 @@ public class JATRE_06C extends RPJProgram {
 
 				setcro();
 				£Jax.£jax_addo();
+				}
 			}
 
 			£mu_jatre_06c_12.plus(1);

@@ -1924,9 +1924,10 @@ public class JATRE_06C {
 					jaxModule.£jaxdsgen.£jaxcp.eval(uidModule.£uidds.£uibd1.qSubst(11).qTrimr());
 					jaxModule.£jax_add();
 				}
-			} else if (jaxModule.£jaxdsogg.£jaxop.eq("") && mubModule.£inzds.£inzjt.eq("I")) {
 			} else {
 				jaxModule.£jaxdsogg.eval(uidModule.£uidds.£uibd1);
+				if (jaxModule.£jaxdsogg.£jaxop.eq("") && mubModule.£inzds.£inzjt.eq("I")) {
+				} else {
 				if (mubModule.£inzds.£inzjt.eq("I") || mubModule.£inzds.£inzjt.eq("L")) {
 					if (qRPJ.qBox("TAB\u00a3J").qScan(jaxModule.£jaxdsogg.£jaxfl).ne(0)) {
 						jCounter.eval(jCounter.i() + 1);
@@ -1939,6 +1940,7 @@ public class JATRE_06C {
 				;
 				setcro();
 				jaxModule.£jax_addo();
+				}
 			}
 			;
 			loopCount9.plus(1);
@@ -2849,8 +2851,9 @@ public class JATRE_06C {
 		}
 		;
 		autorizIdx.eval(autorizFunCount);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(auaModule.£auaaz, autorizFun, autorizIdx.i(), null).gt(0));
-		if (qRPJ.qFound().b()) {
+		autorizIdx.eval(qRPJ.qLookup(auaModule.£auaaz, autorizFun, autorizIdx.i(), null));
+		qRPJ.qIN.get(50).eval(autorizIdx.gt(0));
+		if (qRPJ.qIN.get(50).b()) {
 			auaModule.£auac4c.eval(au_val.get(autorizIdx));
 			qRPJ.qIN.get(35).eval(Specials.OFF);
 			if (true)
