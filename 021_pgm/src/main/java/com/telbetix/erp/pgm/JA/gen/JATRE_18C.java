@@ -2386,8 +2386,8 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 
 		if (£Uib.£uibds.£uibme.eq("SCH.CMP")) {
 			£Jax.£jaxdsgen.£jaxcp
-					.eval(new StringBuilder(String.valueOf(13)).append(£Jax.£jaxdsgen.£jaxcp.s())
-							.append(13).toString());
+					.eval(new StringBuilder(String.valueOf((char) 13)).append(£Jax.£jaxdsgen.£jaxcp.s())
+							.append((char) 13).toString());
 		}
 		£Jax.£jax_add();
 		sezopn.eval("1");
@@ -2464,7 +2464,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 
 		if(£Uib.£uibds.£uibme.eq("SCH.CMP"))
 		{
-			£Jax.£jaxdsgen.£jaxcp.eval(13+£Jax.£jaxdsgen.£jaxcp.s()+13);
+			£Jax.£jaxdsgen.£jaxcp.eval((char) 13+£Jax.£jaxdsgen.£jaxcp.s()+(char) 13);
 		}
 
 		£Jax.£jax_add();
@@ -3974,7 +3974,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
          } else if (a11.eq("::I.INC.VAS")) {
             elbvas();
          } else if (strest.qTrimr().qLen().ge(Integer.valueOf(11)) && a11.eq("::I.INC.PGM") && £Uib.£uibds.£uibme.eq("SCH.CMP")) {
-            £Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(13)).append(strest.qTrimr().s()).append(13).toString());
+            £Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf((char) 13)).append(strest.qTrimr().s()).append((char) 13).toString());
             £Jax.£jax_add();
          } else if (strest.qTrimr().qLen().ge(Integer.valueOf(11)) && a11.eq("::I.INC.PGM")) {
             // Include da programma
@@ -5087,7 +5087,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 	public void closezopn() {
 		£Jax.£jaxdsgen.£jaxcp.eval("</Sez>");
 		if (£Uib.£uibds.£uibme.eq("SCH.CMP")) {
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(13)).append(£Jax.£jaxdsgen.£jaxcp.s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf((char) 13)).append(£Jax.£jaxdsgen.£jaxcp.s()).toString());
 		}
 		£Jax.£jax_add();
 		// Clearing the flag keeps coslay from closing the same section twice.
