@@ -874,7 +874,7 @@ public class LOA08_01 {
 	public void imp0() {		
 		// When £pdspr is 0, set the G9MAIN target and return before any parameter is read.
 		if( £Mub.£mu_£pds_1.£pdspr.eq(0)) {
-			£mu_loa08_01_goto.eval("G9MAIN");
+			gotoLabel.eval("G9MAIN");
 			// The condition is constant, so this always returns.
 			if (RPJProgramSupport.TRUE) {
 				return;
@@ -4424,7 +4424,6 @@ public class LOA08_01 {
 							} else {
 								£Jax.£jaxdsvar.£jaxvarval.eval(£Jax.£jaxdsvar.£jaxvarval.s() + " " + rnam.get($a).qTrim().s()
 										+ "(" + £G11.£11m.get($a).qTrimr().s() + ") ");
-							}
 							if ($q1.ne(" ") && rnam.get($a).qSubst(1, 3).ne("Q1c")) {
 								if (strvar.eq("")) {
 									strvar.eval(rnam.get($a).qTrim().s() + "("
@@ -4433,6 +4432,7 @@ public class LOA08_01 {
 									strvar.eval(strvar.s() + " " + rnam.get($a).qTrim().s() + "("
 											+ £G11.£11m.get($a).qTrimr().s() + ") ");
 								}
+							}
 							}
 						}
 					}

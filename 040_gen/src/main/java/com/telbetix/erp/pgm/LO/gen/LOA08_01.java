@@ -5571,7 +5571,6 @@ public class LOA08_01 extends RPJProgram {
 											String.valueOf(£Jax.£jaxdsvar.£jaxvarval.s())).append(" ").append(
 											rnam.get($a).qTrim().s()).append("(").append(£G11.£11m
 											.get($a).qTrimr().s()).append(") ").toString());
-								}
 								if ($q1.ne(" ") && rnam.get($a).qSubst(1, 3).ne("Q1c")) {
 									if (strvar.eq("")) {
 										strvar.eval(new StringBuilder(String.valueOf(rnam.get($a).qTrim().s())).append("(").append(
@@ -5581,6 +5580,7 @@ public class LOA08_01 extends RPJProgram {
 												rnam.get($a).qTrim().s()).append("(").append(
 												£G11.£11m.get($a).qTrimr().s()).append(") ").toString());
 									}
+								}
 								}
 							}
 						}
