@@ -1367,7 +1367,7 @@ public class LOA20_SE {
 			b£mede.metipa.eval($str.qSubst(1, 12));
 			b£mede.mecodi.eval($str.qSubst(13));
 			b£mede.metipo.eval("A20");
-			if ($con.eq("*BLANK")) {
+			if ($con.ne("*BLANK")) {
 				// Each key part takes 15 characters of $con: 1-15, 16-30, 31-45 and 46-60.
 				b£mede.mecod1.eval($con.qSubst(1, 15));
 				b£mede.mecod2.eval($con.qSubst(16, 15));
@@ -2485,6 +2485,7 @@ public class LOA20_SE {
 		if (xdec.eq(" ")) {
 			xdec.eval(xnam);
 		}
+		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 	}
 
 	
@@ -4268,6 +4269,7 @@ public class LOA20_SE {
 				+ " FROM " + çsql.s());
 
 		flagA1.clear();
+		a1.clear();
 
 		filcom();
 
@@ -4817,6 +4819,7 @@ public class LOA20_SE {
 			rlisjob();
 		} 
 		if($ide.ne("")) {
+			b£mede.meidoj.eval($ide);
 			((QKSDataSet) b£meder).chain(b£mede.meidoj, (QIndicator) qRPJ.qIN.get(50), Boolean.valueOf(false));
 			// Indicator 50 off means the chain found the record, so $str and $con are rebuilt from
 			// its fields.
@@ -4897,6 +4900,7 @@ public class LOA20_SE {
 	 * filters.
 	 */
 	public void rlismdelet() {
+		£mu_loa20_se_goto.clear();
 		// With INT.POS and an empty $con, only metipa and mecodi position the read. Other INT
 		// modes skip setll and keep the current file position.
 		if (£Uib.£uibds.£uibme.eq("INT.POS") && $con.eq("")) {
