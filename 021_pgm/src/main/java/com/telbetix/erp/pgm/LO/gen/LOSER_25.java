@@ -3696,19 +3696,19 @@ public class LOSER_25 {
 		for (;;) {
 			// Stops at the first blank object code or past the array end. Objects after a blank
 			// entry are never sent.
-			if (!çx.le(qRPJ.qElem(objectList.çogg)) || objectList.çogg.get(çx).eq(BLANKS))
+			if (!çx.le(qRPJ.qElem(£mu_loser_25_1.çogg)) || £mu_loser_25_1.çogg.get(çx).eq(BLANKS))
 				break;
 			£G97.£g97fu.eval("GEL");
 			£G97.£g97me.eval("CRE");
 			£G97.£g97di.£g97it.eval("TAB£U");
 			£G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
 			£G97.£g97di.£g97ic.eval("*DRAG");
-			£G97.£g97di.£g97i1.eval(objectList.çtip.get(çx).s() + objectList.çpar.get(çx).s());
+			£G97.£g97di.£g97i1.eval(£mu_loser_25_1.çtip.get(çx).s() + £mu_loser_25_1.çpar.get(çx).s());
 			// An empty type plus parameter is stored as "**" so the item never goes out blank.
 			if(£G97.£g97di.£g97i1.eq("")) {
 				£G97.£g97di.£g97i1.eval("**");
 			}
-			£G97.£g97di.£g97i2.eval(objectList.çcod.get(çx));
+			£G97.£g97di.£g97i2.eval(£mu_loser_25_1.çcod.get(çx));
 			£G97.£g97();
 			çx.eval(çx.i() + 1);
 		}
