@@ -259,6 +259,7 @@ public class LOSUIR_SE {
 	 */
 	public void imp0() {
 		jax.£jax_imp0();
+		uiData.eval(uib.£uibds);
 		// *INP_PAR or a blank £uibpa is not put in front of the parameters.
 		if (!uiData.£uibpa.eq("*INP_PAR") && !uiData.£uibpa.eq(" ")) {
 			strpar.eval(uiData.£uibpa.qTrim().s() + " " + uiData.£uibd1.qTrim().s());
@@ -400,7 +401,7 @@ public class LOSUIR_SE {
 		jax.£jaxdsgen.£jaxcp.eval("F(EXD;*SCO;) " + "1(;;) " + "2(MB;SCP_SCH;LOSUIR_A) " + "4(;;UQR) INPUT(");
 		rcmpuqr();
 		jax.£jaxdsgen.£jaxcp.eval(
-				"<RFunction> " + jax.p_rxsos(jax.£jaxdsgen.£jaxcp.s() + strpar.qTrim().s(), null).s() + ") " + //
+				"<RFunction> " + jax.p_rxsos(jax.£jaxdsgen.£jaxcp.s(), null).s() + ") " + //
 						"G(NFI) " + " </RFunction>");
 		jax.£jax_add();
 	}
@@ -840,6 +841,7 @@ public class LOSUIR_SE {
 			return;
 		}
 		// setto variabile di ambiente con valore da usare su refresh
+		jax.£jax_bvar_i();
 		jax.£jaxdsvar.£jaxvartip.eval("Loo");
 		// The variable type and name are set before strpar loses its UirId token below.
 		jax.£jaxdsvar.£jaxvarnam.eval("UirVFun" + jax.p_rxatt(strpar.s(), "UirId(", " ", null, null).s());

@@ -373,7 +373,7 @@ public class LOSUIR_SE extends RPJProgram {
 	public void ruiauqr() {
 		jaxModule.£jaxdsgen.£jaxcp.eval("F(EXD;*SCO;) 1(;;) 2(MB;SCP_SCH;LOSUIR_A) 4(;;UQR) INPUT(");
 		rcmpuqr();
-		jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder("<RFunction> ").append(jaxModule.p_rxsos(new StringBuilder(String.valueOf(jaxModule.£jaxdsgen.£jaxcp.s())).append(parameters.qTrim().s()).toString(), null).s()).append(") ").append("G(NFI) ").append(" </RFunction>").toString());
+		jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder("<RFunction> ").append(jaxModule.p_rxsos(jaxModule.£jaxdsgen.£jaxcp.s(), null).s()).append(") ").append("G(NFI) ").append(" </RFunction>").toString());
 		jaxModule.£jax_add();
 	}
 
@@ -729,6 +729,7 @@ public class LOSUIR_SE extends RPJProgram {
 			jaxModule.£jax_bmes();
 			return;
 		}
+		jaxModule.£jax_bvar_i();
 		jaxModule.£jaxdsvar.£jaxvartip.eval("Loo");
 		
 		jaxModule.£jaxdsvar.£jaxvarnam.eval(new StringBuilder("UirVFun").append(jaxModule.p_rxatt(parameters.s(), "UirId(", " ", null, null).s()).toString());
