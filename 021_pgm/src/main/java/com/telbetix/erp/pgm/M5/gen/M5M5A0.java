@@ -1092,7 +1092,7 @@ public class M5M5A0 {
 						statusCode015.movel(ifartModule.£artcv, true);
 					} else if ("BRB".equals(parogg)) {
 						statusCode015.movel(ifartModule.£artcc, true);
-					} else if (pa2.get(loopIndex).eq("BRF")) {
+					} else if ("BRF".equals(parogg)) {
 						statusCode015.movel(ifartModule.££clar, true);
 					}
 				}
