@@ -76,7 +76,8 @@ public class M5M5B0 {
 			// The search starts at the newest slot, so only the filled slots currentSlot..10 are
 			// scanned.
 			this.slotIndex.eval(this.currentSlot);
-			((QIndicator) qRPJ.qIN.get(50)).eval(this.qRPJ.qLookup(this.£m5bgf, this.gru, this.slotIndex.i(), null).gt(0));
+			this.slotIndex.eval(this.qRPJ.qLookup(this.£m5bgf, this.gru, this.slotIndex.i(), null));
+			((QIndicator) qRPJ.qIN.get(50)).eval(this.slotIndex.gt(0));
 		}
 		if (this.currentSlot.eq(this.maxele) || ((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
 			this.£M5f.£m5fme.movel(this.£m5bgf, true);
