@@ -160,7 +160,8 @@ public class M5M5C0_SM {
 		       // The search starts at magIndex, the lowest filled slot, so only entries already
 		       // stored in slots magIndex..250 are searched. Indicator 50 is on when the key is
 		       // found.
-		       qRPJ.qIN.get(50).eval(this.qRPJ.qLookup(this.muDs.xxmemo, this.cod, Integer.valueOf(ppIndex.i()), null).gt(Integer.valueOf(0)));
+		       ppIndex.eval(this.qRPJ.qLookup(this.muDs.xxmemo, this.cod, Integer.valueOf(ppIndex.i()), null));
+		       qRPJ.qIN.get(50).eval(ppIndex.gt(Integer.valueOf(0)));
 		     } 
 		   // This is a miss: either the cache is still empty (magIndex equals maxele) or the
 		   // lookup found nothing. Only this branch calls £rites. Hits are served entirely from
@@ -226,6 +227,10 @@ public class M5M5C0_SM {
 		    	    } 
 		    	    // The cache fills downward. The first entry goes to slot 250 (maxele 251 minus
 		    	    // 1), the next to 249, and so on, so filled slots are always magIndex..250.
+		    	    // When slot 1 is already used, the cache restarts empty from slot 250.
+		    	    if (magIndex.eq(Integer.valueOf(1))) {
+		    	    	magIndex.eval(maxele);
+		    	    }
 		    	    magIndex.minus(Integer.valueOf(1));
 		    	    cod.get(magIndex).movel(this.muDs.xxmemo);
 		    	    des.get(magIndex).movel(this.rites.£ritds);

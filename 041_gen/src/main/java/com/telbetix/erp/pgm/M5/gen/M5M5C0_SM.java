@@ -210,8 +210,8 @@ public class M5M5C0_SM extends RPJProgram {
 		// look for an entry already cached
 		if (currentIndex.ne(maxElements)) {
 			// The search starts at the newest filled slot, because slots below currentIndex have
-			// never been written. For example, after three reads currentIndex is 248 and only
-			// slots 248 to 250 are searched.
+			// not been written since the cache (re)started. For example, after three reads
+			// currentIndex is 248 and only slots 248 to 250 are searched.
 			displayIndex.eval(currentIndex);
 			// On a match, indicator 50 is set on and displayIndex is left pointing at the matching
 			// slot, which is then used to return the cached values.
@@ -281,7 +281,11 @@ public class M5M5C0_SM extends RPJProgram {
 				}
 			}
 			
-			// cache is filled from the top down
+			// cache is filled from the top down; when slot 1 is already used, it restarts empty
+			// from slot 250
+			if (currentIndex.eq(1)) {
+				currentIndex.eval(maxElements);
+			}
 			currentIndex.minus(1);
 			
 			((QCharacter) codes.get(currentIndex)).movel(memoRecord.xxmemo);
