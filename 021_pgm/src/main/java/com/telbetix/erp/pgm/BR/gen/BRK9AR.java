@@ -1426,8 +1426,8 @@ public class BRK9AR {
 		while (qRPJ.qRunnable()) {
 			// Each pass calls the exit program named in pgmexit, unless an earlier call to that
 			// same name failed with message 00211. In that case extPgm holds the name and the call
-			// is skipped from then on. Any other message is swallowed and the loop carries on with
-			// whatever rcode1 and rcode2 already hold.
+			// is skipped from then on. Any other message clears rcode1 and rcode2 and ends the
+			// loop; on the first pass the row is still written here.
 			if (extPgm.ne(pgmexit)) {
 				try {
 					qRPJ.qCall(pgmexit.s(), new QData[] { xxfunz, iarModule.brarti, jaxModule.£jaxdsgen.£jaxcp, xxiar, rcode1, rcode2, txt });
@@ -1437,6 +1437,9 @@ public class BRK9AR {
 						extPgm.movel(pgmexit);
 						break;
 					default:
+						rcode1.clear();
+						rcode2.clear();
+						if (xxfunz.ne("INZ")) return;
 						break;
 					}
 				}
