@@ -461,8 +461,8 @@ public class Bua3G49G extends RPJProgram {
 		inputChars.movea(£G49.£g49si);
 		outIndex.eval(0);
 		inIndex.eval(1);
-		// Runs over all 1024 input characters, trailing blanks included.
-		while (programSupport.qRunnable() && inIndex.le(1024)) {
+		// Runs over the 1024 input characters, trailing blanks included, while the output has room.
+		while (programSupport.qRunnable() && inIndex.le(1024) && outIndex.lt(1223)) {
 			outIndex.plus(1);
 			if (inputChars.get(inIndex).eq("'")) {
 				outputChars.get(outIndex).movel("'");

@@ -265,7 +265,7 @@ public class SosSsiProgram {
 		outIndex.eval(0);
 		inIndex.eval(1);
 
-		while (qRPJ.qRunnable() && inIndex.le(1024)) {
+		while (qRPJ.qRunnable() && inIndex.le(1024) && outIndex.lt(1223)) {
 
 			// outIndex moves once per input character and once more for each apostrophe, so the
 			// output keeps the order of the input.
