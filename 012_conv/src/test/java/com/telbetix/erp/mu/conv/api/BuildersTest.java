@@ -104,6 +104,22 @@ class BuildersTest {
 		assertEquals(1, service.getBuildErrorList(RepoTypes.ALL).size());
 	}
 
+	/** A build log cut short after an ERROR header: the errors before it are still read. */
+	@Test
+	void aBuildLogEndingOnAnErrorHeaderGivesTheErrorsBeforeIt() throws Exception {
+		Path logs = Files.createDirectories(root.resolve("build/erp/com.telbetix.erp.pgm/target/logfiles"));
+		Files.write(logs.resolve("@dot.log"), List.of("# compile of com.telbetix.erp.pgm",
+				"1. ERROR in /build/src/com/telbetix/erp/pgm/BLD01.java (at line 12)",
+				"\tint count = \"A\";",
+				"\t            ^^^",
+				"Type mismatch: cannot convert from String to int",
+				"----------",
+				"2. ERROR in /build/src/com/telbetix/erp/pgm/BLD02.java (at line 3)"));
+
+		List<QBuildError> errors = host.getService(QBuildingService.class).getBuildErrorList(RepoTypes.ERP);
+		assertEquals(List.of("BLD01.java"), errors.stream().map(QBuildError::getClassName).toList());
+	}
+
 	/** Without the SYS build folder QMUBLDAS51 logs the error and builds nothing. */
 	@Test
 	void theBuilderNeedsItsBuildFolders() {

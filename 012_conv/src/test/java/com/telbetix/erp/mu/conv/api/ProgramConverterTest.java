@@ -37,6 +37,7 @@ import org.telbetix.sys.il.flow.QProgram;
 import org.telbetix.sys.il.flow.QRoutine;
 import org.telbetix.sys.il.flow.QRoutineExec;
 import org.telbetix.sys.il.flow.QStatement;
+import org.telbetix.sys.os.cmd.impl.JobAttributes;
 import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobManager;
@@ -129,6 +130,30 @@ class ProgramConverterTest {
 		assertEquals("DOUBLE", routine.getName());
 		QStatement doubled = ((QBlock) routine.getMain()).getStatements().get(0);
 		assertEquals("COUNT = COUNT * 2", ((QEval) doubled).getAssignment());
+	}
+
+	/** A test annotation between a Div and its Mvr: the Mvr is still the division's remainder target. */
+	@Test
+	void theMvrAfterAnAnnotatedDivIsItsRemainderTarget() throws Exception {
+		JobImpl job = (JobImpl) host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		Files.createDirectories(sources.resolve("TBXOBJ/QProgram/CVTT02"));
+		QSourceManager sourceManager = host.getService(QSourceManager.class);
+		QSourceEntry program = sourceManager.getObjectEntry(job.getContext(), "TBXOBJ", org.telbetix.sys.os.pgm.QProgram.class, "CVTT02");
+		member(sourceManager, job, program, "CVTT02", "RPG", "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>", "<Program name=\"CVTT02\">",
+				"<Variables>", "<Variable name=\"QUOT\" type=\"packed\" precision=\"5\" scale=\"0\"/>",
+				"<Variable name=\"REST\" type=\"packed\" precision=\"5\" scale=\"0\"/>", "</Variables>", "<Routines>",
+				"<Routine name=\"*MAIN\">", "<Div dividend=\"17\" divisor=\"5\" target=\"QUOT\"/>",
+				"<Annotation type=\"TEST\" value=\"VAL1(QUOT) VAL2(3) COMP(EQ) TEXT(QUOT IS 3)\"/>", "<Mvr target=\"REST\"/>", "<Return/>",
+				"</Routine>", "</Routines>", "</Program>");
+
+		convert(job, "CVTT02");
+
+		Path saved = sources.resolve("TBXOBJ/QProgram/CVTT02/CVTT02.xmi");
+		assertTrue(Files.isRegularFile(saved), JobAttributes.of(job).getLog().toString());
+		Resource resource = new XMIResourceImpl(URI.createFileURI(saved.toString()));
+		resource.load(Collections.emptyMap());
+		List<QStatement> main = ((QBlock) ((QProgram) resource.getContents().get(0)).getMain()).getStatements();
+		assertEquals("QUOT=%div(17:5:REST)", ((QEval) main.get(0)).getAssignment());
 	}
 
 	/** A program named that the job's libraries do not hold ends the call with MU00319 (the caller gets 00202 over it). */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.Properties;
@@ -12,7 +13,11 @@ import java.util.Properties;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.telbetix.sys.il.data.QBinary;
+import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDataFactory;
+import org.telbetix.sys.il.data.def.BinaryType;
 import org.telbetix.sys.os.cmd.QCommandManager;
 import org.telbetix.sys.os.cmd.impl.JobAttributes;
 import org.telbetix.sys.os.core.OperatingSystemMessageException;
@@ -98,5 +103,34 @@ class UtilityProgramsTest {
 	void userSpaceRetrieveAnswersInTheErrorStructure() {
 		JobImpl job = (JobImpl) job();
 		host.getService(QProgramManager.class).callProgram(job, MUAPIUT23.class, new QData[0]);
+	}
+
+	/**
+	 * With user space TESTSPC made in the job's QTEMP (QUSCRTUS), MUAPIUT23's QUSRTVUS finds it: its
+	 * error structure holds no error.
+	 */
+	@Test
+	void userSpaceRetrieveFindsTheSpaceOfQTEMP() throws Exception {
+		JobImpl job = (JobImpl) job();
+		QProgramManager programs = host.getService(QProgramManager.class);
+		QDataFactory dataFactory = host.getService(QDataFactory.class);
+		QBinary size = dataFactory.createBinary(BinaryType.INTEGER, false, true);
+		size.eval(2000);
+		programs.callProgram(job, null, "QUSCRTUS", new QData[] { character(dataFactory, 20, "TESTSPC   QTEMP"),
+				character(dataFactory, 10, ""), size, character(dataFactory, 1, " "), character(dataFactory, 10, "*ALL"),
+				character(dataFactory, 50, "") });
+
+		MUAPIUT23 program = programs.loadProgram(job, MUAPIUT23.class);
+		programs.callProgram(job, MUAPIUT23.class, new QData[0]);
+		Field field = MUAPIUT23.class.getDeclaredField("apierror");
+		field.setAccessible(true);
+		MUAPIUT23.APIERROR error = (MUAPIUT23.APIERROR) field.get(program);
+		assertEquals(0, error.aebytavl.i(), error.aeexcpid.s() + " " + error.aeexcpdta.trimR());
+	}
+
+	private static QCharacter character(QDataFactory dataFactory, int length, String value) {
+		QCharacter character = dataFactory.createCharacter(length, false, true);
+		character.eval(value);
+		return character;
 	}
 }

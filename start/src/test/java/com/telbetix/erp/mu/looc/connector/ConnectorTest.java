@@ -147,6 +147,20 @@ class ConnectorTest {
 		assertTrue(gone.getReturnedMessage().startsWith("CPF9801"), gone.getReturnedMessage());
 	}
 
+	/** A queue command the host refuses is answered as refused, with the host's message. */
+	@Test
+	void queueCommandsTheHostRefusesAreNotReceipted() throws Exception {
+		String key = signon("TBXUSR", "TBXPWD");
+		assertTrue(queue(key, "CRTQUE", "TWICE", null).isReturnedReceipt());
+
+		QueueRequestBean again = queue(key, "CRTQUE", "TWICE", null);
+		assertFalse(again.isReturnedReceipt());
+		assertTrue(again.getReturnedMessage().startsWith("CPF9870"), again.getReturnedMessage());
+
+		assertTrue(queue(key, "DELQUE", "TWICE", null).isReturnedReceipt());
+		assertFalse(queue(key, "DELQUE", "TWICE", null).isReturnedReceipt());
+	}
+
 	@Test
 	void refusedRequests() throws Exception {
 		QueueRequestBean noKey = queue(null, "CRTQUE", "ORDERS", null);

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEE0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQNOCP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 
 import java.io.FileInputStream;
@@ -31,6 +33,7 @@ import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.dev.DisplayDevices;
 import org.telbetix.sys.os.pgm.QProgramManager;
+import org.telbetix.sys.os.splf.SpoolFiles;
 import org.telbetix.sys.rt.host.Host;
 
 /**
@@ -156,5 +159,24 @@ class CheckProgramsTest {
 	void includeCallFailingAtEveryLevelStopsRetryingAndEnds() {
 		// the include program is in no part at any level: after level A fails, a blank level is tried once
 		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> call(job(), "CQNC01X"));
+	}
+
+	@Test
+	void theTotalTimeOfALotIsThatOfItsMatchedRowsOnly() throws Exception {
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(CQNOCO0F.class, CQNOCP0F.class))
+			database.ensureFile(job, file);
+		String[] record = { "n\u00e7loti", "n\u00e7nudo", "n\u00e7arti", "n\u00e7qsca" };
+		insert(CQNOCO0F.class, record, "LOT1", "NC1", "ITEM1", 2);
+		insert(CQNOCO0F.class, record, "LOT1", "NC2", "ITEM1", 3);
+		// a time row for the first record only; no scrap type and no lot row, so no summary by type
+		insert(CQNOCP0F.class, new String[] { "p\u00e7nudo", "p\u00e7arti", "p\u00e7tint" }, "NC1", "ITEM1", 5);
+
+		call(job, "CQNCP3", text(15, "LOT1"), text(1, ""));
+
+		// the heading, the two details, then the totals: the scrap (2 + 3) and the time, NC1's only
+		List<String> lines = SpoolFiles.of(job, "CQNCP30P").get(0).getLines();
+		assertEquals("-".repeat(198) + " 000005 0005", lines.get(3));
 	}
 }

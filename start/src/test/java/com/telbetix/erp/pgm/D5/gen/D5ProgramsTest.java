@@ -79,8 +79,8 @@ class D5ProgramsTest {
 		return value.asBigDecimal().stripTrailingZeros().toPlainString();
 	}
 
-	@Test
-	void costSheetValueIsTheOneValidAtTheDate() throws Exception {
+	/** Cost sheet rows: type, item, validity date and the first three values. */
+	private void sheets(Object[]... rows) throws Exception {
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		database.ensureFile(job, D5COSO0F.class);
 		Connection connection = database.getConnection(job);
@@ -90,12 +90,17 @@ class D5ProgramsTest {
 			columns.append(columns.length() == 0 ? "" : ", ").append(DatabaseFile.quote(DatabaseFile.columnName(field)));
 		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(D5COSO0F.class))
 				+ " (" + columns + ") VALUES (?, ?, ?, ?, ?, ?)")) {
-			for (Object[] row : new Object[][] { { "ART", "A1", "2020-01-01", 1.5, 2.5, 3.5 }, { "ART", "A1", "2021-01-01", 10.5, 20.5, 30.5 } }) {
+			for (Object[] row : rows) {
 				for (int i = 0; i < row.length; i++)
 					insert.setObject(i + 1, row[i]);
 				insert.executeUpdate();
 			}
 		}
+	}
+
+	@Test
+	void costSheetValueIsTheOneValidAtTheDate() throws Exception {
+		sheets(new Object[] { "ART", "A1", "2020-01-01", 1.5, 2.5, 3.5 }, new Object[] { "ART", "A1", "2021-01-01", 10.5, 20.5, 30.5 });
 		QCharacter error = text(1, "");
 
 		// the sheet of 2020 is valid in the middle of 2020; its second value
@@ -106,6 +111,18 @@ class D5ProgramsTest {
 		// an item without a sheet: zero and the error flag
 		assertEquals("0", costValue("A2", "", 1, error));
 		assertEquals("1", error.s());
+	}
+
+	@Test
+	void aPositionOutOfRangeDoesNotLoseTheSheetForTheNextCall() throws Exception {
+		sheets(new Object[] { "ART", "A3", "2021-01-01", 5.5, 6.5, 7.5 });
+		QCharacter error = text(1, "");
+
+		assertEquals("7.5", costValue("A3", "", 3, error));
+		// position 0 is out of range: zero, and the same item is read again at the next call
+		assertEquals("0", costValue("A3", "", 0, error));
+		assertEquals("7.5", costValue("A3", "", 3, error));
+		assertEquals(" ", error.s());
 	}
 
 	@Test

@@ -3,10 +3,12 @@ package com.telbetix.erp.pgm.GM.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -43,7 +45,7 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of GM called by name in jobs of a booted host, on rows made here: GMVA21 deletes the
  * stock rows of a period within a range of warehouses, GMCZ60 shows the screen of a collection,
- * GMUB06S prints the locations that hold several items.
+ * GMUB06S prints the locations that hold several items, GMGMR0 closes part of a relation.
  */
 class GmProgramsTest {
 
@@ -68,7 +70,7 @@ class GmProgramsTest {
 		host = Host.start(settings);
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class, GMRRIM0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -169,6 +171,26 @@ class GmProgramsTest {
 		// GMUB06S2: location, description, parent location, kinds, item, state, flags, occupation, date
 		assertEquals(List.of(String.format("%-12s %-30s %-12s PAL SCA %-15s 01 N S N 01250 00000000", "A-01-01", "SHELF A1", "A-01", "ITEM1"),
 				String.format("%-12s %-30s %-12s CAS SCA %-15s 02 S S S 10000 00000000", "B-02-01", "SHELF B1", "B-02", "")), details);
+	}
+
+	@Test
+	void closingPartOfARelationKeepsTheClosedQuantityAndWritesTheRest() throws Exception {
+		// one active relation (state 1, fl04 blank) of 10 for document OR/DOC/N1
+		insert(GMRRIM0F.class, new String[] { "r\u00a3iddm", "r\u00a3tori", "r\u00a3tdoc", "r\u00a3ndoc", "r\u00a3live", "r\u00a3qrui",
+				"r\u00a3qruc" }, 1, "OR", "DOC", "N1", "1", 10, 10);
+		ua3FUN.ua3FUND1 fund1 = factory.createDataStruct(ua3FUN.ua3FUND1.class, 512, true);
+		fund1.\u00a3funk1.eval("OR");
+		fund1.\u00a3funk2.eval("DOC");
+		fund1.\u00a3funk3.eval("N1");
+		fund1.\u00a3funqt.eval(4);
+		QCharacter function = text(10);
+		function.eval("CLOS");
+
+		// function CLOS closes 4 of the 10: the relation holds 4, a new one the 6 left
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMGMR0", new QData[] { text(10), function, text(10),
+				text(7), text(10), text(2), fund1, text(512), factory.createDataStruct(GMRRIM0F.class, 0, true) });
+
+		assertEquals(List.of("4.000/4.000", "6.000/6.000"), rows(GMRRIM0F.class, "r\u00a3qrui", "r\u00a3qruc"));
 	}
 
 	@Test

@@ -118,4 +118,18 @@ class LOProgramsTest {
 		assertEquals("1", without.s().substring(432, 433));
 		assertEquals("Ammesso se l'articolo possiede la Distinta Base.", message2.trim());
 	}
+
+	@Test
+	void aQueryRequestCarriesItsParametersOnce() {
+		// method UIA.UQR (£uibme, from 41) and the free data (£uibd1, from 1001): the answer is written in £uibd1
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 47, "UIA.UQR");
+		uibds.replace(1000, 1018, "UirFun(F(EXD;X;Y))");
+		QCharacter ds = character(31000, uibds.toString());
+		call("LOSUIR_SE", ds, character(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true),
+				character(512, ""));
+
+		assertEquals("<RFunction> F(EXD;*SCO;) 1(;;) 2(MB;SCP_SCH;LOSUIR_A) 4(;;UQR) INPUT(UirFun(F(EXD;X;Y)) UirCmp(EXD)  UirSub(SCH)"
+				+ "  UirTit(*NONE)  UirTiF(*NONE)  UirNDe(1)  UirNDe() ) G(NFI)  </RFunction>", ds.s().substring(1000).trim());
+	}
 }

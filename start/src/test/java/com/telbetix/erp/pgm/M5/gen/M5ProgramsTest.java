@@ -38,7 +38,8 @@ import org.telbetix.sys.rt.host.Host;
 
 /**
  * Programs of M5 called by name in jobs of a booted host: M5M5N01_IV covers the demand rows of an
- * explosion with a quantity (batch), M5PNRA_SM asks for the request type in its window (screen).
+ * explosion with a quantity (batch), M5PNRA_SM asks for the request type in its window (screen),
+ * M5M5C0_SM reads table elements through its cache of 250.
  */
 class M5ProgramsTest {
 
@@ -123,6 +124,22 @@ class M5ProgramsTest {
 		}
 		assertEquals(List.of("K01 00010000 0 9", "K01 00010001 0 6", "K01 00010003 3 1", "K01 00010004 0 4", "K02 00010001 0 8"),
 				rows);
+	}
+
+	@Test
+	void theElementAfterTheCacheIsFullIsStillRead() throws Exception {
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "M5A", "Manufacturing types");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5A", "E251", "Last type", "");
+
+		// 250 distinct elements fill the cache's 250 slots; the 251st takes a slot again
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		QCharacter description = text(30, "");
+		QCharacter error = text(1, "");
+		for (int element = 1; element <= 251; element++)
+			call(job, "M5M5C0_SM", text(3, "M5A"), text(2, ""), text(15, "E" + element), description, text(100, ""), error);
+
+		assertEquals("Last type", description.s().trim());
+		assertEquals("0", error.s());
 	}
 
 	@Test

@@ -58,7 +58,8 @@ import org.telbetix.sys.rt.host.Host;
  * the table sets and elements of its input records, B£TIM0 shows on its second call the units
  * timed since its first and the time per unit, B£G22G converts minutes and seconds, B£G53_H2 ends
  * the script of the root with its quit, B£G40F_OG ends a page of an unknown source, B£G49G
- * replaces a text found more often than it holds, B£IQR_12 reports a filter with no saved record,
+ * replaces a text found more often than it holds and doubles more apostrophes than its output has
+ * room for, B£IQR_12 reports a filter with no saved record,
  * B£IQR_13 ends its list of queries after the ten entries, B£IDQ_SM, B£IH3_CQ and B£IE4_SM return
  * the record they read with its record number, B£NRP0_PL writes the trillions in words, B£MENU_AZ
  * reports a program that does not exist, B£IQ2_NR lists no columns for a card it does not build,
@@ -294,6 +295,17 @@ class QueryProgramsTest {
 
 		assertEquals("+".repeat(50) + "-END", text.s().trim());
 		assertNotEquals("1", error35.s());
+	}
+
+	/** VER/APO on 300 apostrophes ends normally: each is doubled, the trailing blanks cut where the output is full. */
+	@Test
+	void apostrophesDoubledBeyondTheRoomOfTheOutputEndNormally() {
+		QCharacter text = text(1024, "'".repeat(300));
+
+		call(job(), "B\u00a3G49G", text(10, "VER"), text(10, "APO"), text(7, ""), text(10, ""), text(1, ""), text(1, ""), text,
+				text(256, ""), text(256, ""), text(30000, ""));
+
+		assertEquals("'".repeat(600), text.s().trim());
 	}
 
 	/**
