@@ -1693,12 +1693,12 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 								// For "-" entries, the quantity is negated before £m5dq4 and
 								// £m5dqn track its minimum and maximum.
 								if(fez.get($z).eq("-") && 
-								£M5d.£m5dds.£m5dq4.gt(dqt.get(dsordi.dspunt).i() * -1))
-									£M5d.£m5dds.£m5dq4.eval(dqt.get(dsordi.dspunt).i() * -1);
+								£M5d.£m5dds.£m5dq4.gt(dqt.get(dsordi.dspunt).qMult(-1)))
+									£M5d.£m5dds.£m5dq4.eval(dqt.get(dsordi.dspunt).qMult(-1));
 
 								if(fez.get($z).eq("-") && 
-								£M5d.£m5dds.£m5dqn.lt(dqt.get(dsordi.dspunt).i() * -1))
-									£M5d.£m5dds.£m5dqn.eval(dqt.get(dsordi.dspunt).i() * -1);
+								£M5d.£m5dds.£m5dqn.lt(dqt.get(dsordi.dspunt).qMult(-1)))
+									£M5d.£m5dds.£m5dqn.eval(dqt.get(dsordi.dspunt).qMult(-1));
 
 								// £m5dqe and £m5dqu track the minimum and maximum of dlb over all
 								// non-empty entries, whatever their sign in fez.
@@ -2079,16 +2079,18 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 				else if (((QCharacter) fer.get($y)).eq("DV")) elafdv();
 				else if (((QCharacter) fer.get($y)).eq("QE")) {
 					elafpn();
-					if (!((QIndicator) qRPJ.qIN.get(54)).eq(RPJProgramSupport.Specials.OFF)
-							&& ((QCharacter) fer.get($y)).eq("BL"))
+				}
+				else if (((QCharacter) fer.get($y)).eq("BL")) {
+					if (((QIndicator) qRPJ.qIN.get(54)).eq(RPJProgramSupport.Specials.OFF))
 					{
 						elafbl();
 					}
 				}
 				else if (((QCharacter) fer.get($y)).eq("SD")) {
 					elaema();
-					if (!((QIndicator) qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)
-							&& ((QCharacter) fer.get($y)).eq("DL"))
+				}
+				else if (((QCharacter) fer.get($y)).eq("DL")) {
+					if (((QIndicator) qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF))
 					{
 						eladlb();
 					}
@@ -2162,7 +2164,8 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 		// $p equal to maxele means no source is loaded yet, so the lookup is skipped.
 		if ($p.ne(maxele)) {
 			$y.eval($p);
-			((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(kyfont, fec, Integer.valueOf($y.i()), null).gt(Integer.valueOf(0)));
+			$y.eval((QNumeric) qRPJ.qLookup(kyfont, fec, Integer.valueOf($y.i()), null));
+			((QIndicator) qRPJ.qIN.get(50)).eval($y.gt(Integer.valueOf(0)));
 		}
 		// A new source takes the slot just below $p, so slots fill downward from maxele.
 		if ($p.eq(maxele)
@@ -2606,15 +2609,15 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 						£M5f.£mg.get($w), fe2.get($y), xxretc, £M5f.£mg, £M5f.£fp,
 						£M5f.£ff, fe3.get($y), fe4.get($y) });
 			} catch (OperatingSystemMessageException e) {
-				// Message 00211 sets indicator 50 and ends the loop. Any other message is ignored
-				// and the loop goes on with xxretc as it stands.
+				// Message 00211 sets indicator 50 and ends the loop. Any other message is passed
+				// on to the caller.
 				switch (e.getMessageName()) {
 				case "00211": {
 					qRPJ.qIN.get(50).eval(Specials.ON);
 					break;
 				}
 				default:
-					break;
+					throw e;
 				}
 			}
 			if (xxretc.eq("F") || qRPJ.qIN.get(50).eq(Specials.ON)) {
@@ -5399,6 +5402,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
       dsreco.movel((QString) gardax);
       lanagg();
       if (xxret1.eq("N")) {
+        £M5f.£mg.get($w).movel(savmag);
         qRPJ.qJump(TAG.G9DGAR);
       }
       gardax.movel((QString) dsreco);
@@ -5406,9 +5410,9 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
     }
     xm5dra.eval(dsgar.xxngar);
     addelm();
+    £M5f.£mg.get($w).movel(savmag);
     // A blank noadd means addelm accepted slot $m. All d* arrays are filled at that same index.
     if (noadd.eq(RPJProgramSupport.Specials.BLANKS)) {
-      £M5f.£mg.get($w).movel(savmag);
       dqo.get($m).eval(gardatr.get().rçqtri);
       dco.get($m).movel(gardatr.get().rçcomm);
       dso.get($m).movel(gardatr.get().rçoper);
@@ -5467,7 +5471,7 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
       }
       s5iris.movel(dsreco);
     }
-    xm5dra.eval(dsp5o.xxnp5o);
+    xm5dra.eval(dsir4.xxnir4);
     addelm();
     if (noadd.eq(RPJProgramSupport.Specials.BLANKS)) {
       dco.get($m).movel(s5iris.s6coms);
@@ -5692,10 +5696,9 @@ private QCharacter rmassi; //Fabbisogno in carico o assicurati? > 1:si 2:no
 				}
 				addp5o();
 
-				// This runs even when noadd is non-blank, and it overwrites whatever slot $m
-				// holds.
-				dqo.get($m).eval(nn1113);
+				// This runs only when noadd is blank after addp5o.
 				if (noadd.eq(RPJProgramSupport.Specials.BLANKS)) {
+					dqo.get($m).eval(nn1113);
 					dcz.get($m).eval(numcol);
 				}
 				loopCount.plus(1);
