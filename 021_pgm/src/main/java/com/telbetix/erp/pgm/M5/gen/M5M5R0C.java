@@ -514,7 +514,8 @@ public class M5M5R0C {
 				qtafab.eval(((QDecimal) £M5r.qs£.get(ppIndex)).qMinus(nnn113));
 				if (  ( ((QDecimal) £M5r.qt£.get(ppIndex)).gt((QNumeric) £M5r.qf£.get(ppIndex)) ) ) {
 
-					qtafab.eval(((QDecimal) £M5r.qt£.get(ppIndex)).i() - ((QDecimal) £M5r.qf£.get(ppIndex)).i() + qtafab.i());
+					qtafab.plus((QNumeric) £M5r.qt£.get(ppIndex));
+					qtafab.minus((QNumeric) £M5r.qf£.get(ppIndex));
 
 				}
 
