@@ -285,7 +285,7 @@ public class M5M5R0P {
 		ctfw1();
 
 		if (qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.ON)) {
-			paramFunMsCode.movel("NOVAL");
+			cdrpCode.movel("NOVAL", true);
 			gotoLabel.eval("G9MAIN");
 			if (RPJProgramSupport.TRUE)
 				return;
@@ -795,7 +795,7 @@ public void faut() {
 			}
 
 			if (qRPJ.qIN.get(1).b()) 
-				savedMagCodes.eval(m5fModule.£mg);					
+				m5fModule.£mg.eval(savedMagCodes);					
 			
 		}
 
