@@ -626,7 +626,8 @@ public class M5M5S0_SM {
 		// The search runs from the most recently added slot up to 100.
 		if (this.$p.ne(101)) {
 			this.$b.eval(this.$p);
-			this.qRPJ.qIN.get(50).eval(qRPJ.qLookup(this.codpol, this.pcd, this.$b.i(), null).gt(0));
+			this.$b.eval(qRPJ.qLookup(this.codpol, this.pcd, this.$b.i(), null));
+			this.qRPJ.qIN.get(50).eval(this.$b.gt(0));
 		}
 		// On a miss, the record is read and stored in the next free slot below the last one.
 		if (this.$p.eq(101) || this.qRPJ.qIN.get(50).eq(Specials.OFF)) {
@@ -669,7 +670,8 @@ public class M5M5S0_SM {
 	public void ripfon() {
 		if (this.$f.ne(101)) {
 			this.$b.eval(this.$f);
-			this.qRPJ.qIN.get(50).eval(qRPJ.qLookup(this.aaa003, this.fcd, this.$b.i(), null).gt(0));
+			this.$b.eval(qRPJ.qLookup(this.aaa003, this.fcd, this.$b.i(), null));
+			this.qRPJ.qIN.get(50).eval(this.$b.gt(0));
 		}
 		if (this.$f.eq(101) || this.qRPJ.qIN.get(50).eq(Specials.OFF)) {
 			this.Rites.£ritst.movel("M5F", true);
@@ -694,7 +696,8 @@ public class M5M5S0_SM {
 	public void ripmag() {
 		if (this.$m.ne(101)) {
 			this.$b.eval(this.$m);
-			this.qRPJ.qIN.get(50).eval(qRPJ.qLookup(this.aaa003, this.mcd, this.$b.i(), null).gt(0));
+			this.$b.eval(qRPJ.qLookup(this.aaa003, this.mcd, this.$b.i(), null));
+			this.qRPJ.qIN.get(50).eval(this.$b.gt(0));
 		}
 		if (this.$m.eq(101) || this.qRPJ.qIN.get(50).eq(Specials.OFF)) {
 			this.Rites.£ritst.movel("MAG", true);
