@@ -302,9 +302,12 @@ public class M5M5T0 {
 			if (workCalendar.£lc8ms.ne(RPJProgramSupport.Specials.BLANKS)) {
 				this.£m5tms.movel(workCalendar.£lc8ms);
 				qRPJ.qIN.get(1).eval(RPJProgramSupport.Specials.OFF);
+				this.om5ttr.movel(RPJProgramSupport.Specials.BLANKS);
+				this.om5tcr.movel(RPJProgramSupport.Specials.BLANKS);
+			} else {
+				this.om5ttr.movel(this.xm5ttr);
+				this.om5tcr.movel(this.xm5tcr);
 			}
-			this.om5ttr.movel(this.xm5ttr);
-			this.om5tcr.movel(this.xm5tcr);
 		}
 		// Lead time is the fixed part plus the variable part scaled by quantity. For example qt
 		// 250, qr 100, lv 3 gives 7.5; adding 0.999 gives 8.499, and the fraction is dropped in
@@ -548,7 +551,7 @@ public class M5M5T0 {
 					}
 				}
 			}
-		} while (!qRPJ.qRunnable() || !workCalendar.q£orar.current().q£htot.ne(Integer.valueOf(0)));
+		} while (qRPJ.qRunnable() && !workCalendar.q£orar.current().q£htot.ne(Integer.valueOf(0)));
 		qRPJ.qLabel(TAG.G9POSL);
 	}
 	
