@@ -502,7 +502,8 @@ public class M5M5W0_SM {
 			; // USO INDEX DI LETTURA
 		else {
 			bIndex.eval(pIndex);
-			((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(polrio, policyCode, bIndex.i(), null).gt(0));
+			bIndex.eval(qRPJ.qLookup(polrio, policyCode, bIndex.i(), null));
+			((QIndicator) qRPJ.qIN.get(50)).eval(bIndex.gt(0));
 		}
 
 		/* POLIZZA NON TROVATA */
@@ -538,8 +539,8 @@ public class M5M5W0_SM {
 			; // USO INDEX DI LETTURA
 		else {
 			cIndex.eval(fIndex);
-			((QIndicator) qRPJ.qIN.get(50))
-					.eval(qRPJ.qLookup(m5cons.hçcofo, fonteCode, cIndex.i(), null).gt(0));
+			cIndex.eval(qRPJ.qLookup(m5cons.hçcofo, fonteCode, cIndex.i(), null));
+			((QIndicator) qRPJ.qIN.get(50)).eval(cIndex.gt(0));
 		}
 
 		/* FONTE NON TROVATA */
