@@ -539,7 +539,8 @@ public class M5MRP0A {
 			pIndex.eval(1);
 			// pIndex keeps the position of the attribute warehouse, or 0 when it is blank or
 			// absent from xmg, so no warehouse is deferred.
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(magcom, xmg, pIndex.i(), null).gt(0));
+			pIndex.eval(qRPJ.qLookup(magcom, xmg, pIndex.i(), null));
+			qRPJ.qIN.get(50).eval(pIndex.gt(0));
 			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
 				pIndex.clear();
 			}
