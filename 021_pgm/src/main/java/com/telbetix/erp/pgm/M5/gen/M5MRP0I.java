@@ -240,19 +240,19 @@ public class M5MRP0I {
 
 			Boolean addToCamp01 = camp01 > 0;
 			if (addToCamp01)
-				xxnume.get(camp01).eval(xxnume.get(camp01).i() + nnn206.i());
+				xxnume.get(camp01).plus(nnn206);
 
 			Boolean addToCamp02 = camp02 > 0;
 			if (addToCamp02)
-				xxnume.get(camp02).eval(xxnume.get(camp02).i() + nnn206.i());
+				xxnume.get(camp02).plus(nnn206);
 
 			Boolean addToCamp03 = camp03 > 0;
 			if (addToCamp03)
-				xxnume.get(camp03).eval(xxnume.get(camp03).i() + nnn206.i());
+				xxnume.get(camp03).plus(nnn206);
 
 			Boolean addToCamp04 = camp04 > 0;
 			if (addToCamp04)
-				xxnume.get(camp04).eval(xxnume.get(camp04).i() + nnn206.i());
+				xxnume.get(camp04).plus(nnn206);
 
 			// These hold the last unit value and amount for the record just valued. Each later
 			// pr_valq call overwrites them.
@@ -597,7 +597,9 @@ public class M5MRP0I {
 		if (divisorPositive) {
 			// Slot 48 is written only when slot 29 is positive. Otherwise it stays at the zero
 			// left by the clear in rotmag.
-			xxnume.get(48).eval((xxnume.get(11).i() + xxnume.get(28).i()) / xxnume.get(29).i());
+			xxnume.get(48).eval(xxnume.get(11));
+			xxnume.get(48).plus(xxnume.get(28));
+			xxnume.get(48).divide(xxnume.get(29));
 		}
 
 		pr_perc(49, 11, 0, 0, 0, 11, 28, 0, 0);
@@ -619,9 +621,10 @@ public class M5MRP0I {
 
 		Boolean logEnabled = xxnlog.gt(0);
 		if (logEnabled) {
-			// The record buffer is cleared before the log step at a group end, so the log is not
-			// tied to a single record.
-			m5cons.clear();
+			// At end of file the record buffer is cleared before the log step, so the last log is
+			// not tied to a single record.
+			if (qRPJ.qEof().b())
+				m5cons.clear();
 
 			/* Stampa log anomalie */
 
@@ -645,7 +648,7 @@ public class M5MRP0I {
 
 		/* Predisposizione dati prima chiamata */
 
-		£M5o.£m5odi.£m5oia.eval("U$SCEN");
+		£M5o.£m5odi.£m5oia.eval(£udlda.u$scen);
 
 		/* £M5o: M5O */
 		£M5o.£m5o();
