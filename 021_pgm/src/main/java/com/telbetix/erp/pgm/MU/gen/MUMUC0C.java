@@ -90,7 +90,7 @@ public class MUMUC0C {
 			lib.eval((QString) qRPJ.qSst(ds1.s(), qRPJ.qBox(1), qRPJ.qBox(10)));
 			typ.eval((QString) qRPJ.qSst(ds1.s(), qRPJ.qBox(11), qRPJ.qBox(10)));
 			obj.eval((QString) qRPJ.qSst(ds1.s(), qRPJ.qBox(21), qRPJ.qBox(10)));
-			qCMD.qExecute(this, "MUOS02C    FUNZ(CON) TYPE($TYP) LIB(&LIB) OBJ(&OBJ) PATH($MU1A)");
+			qCMD.qExecute(this, "MUOS02C    FUNZ(CON) TYPE(&TYP) LIB(&LIB) OBJ(&OBJ) PATH($MU1A)");
 			}
 			else
 			{
