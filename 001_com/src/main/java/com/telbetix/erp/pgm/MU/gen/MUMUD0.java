@@ -394,6 +394,7 @@ public class MUMUD0 extends RPJProgram {
 	    		 
 	    		 ((QCharacter) £Mud.£mudes.get(1)).eval((QString) £Mud.£mud_not.£mud_escl);
 	    		 ((QCharacter) £Mud.£mudft.get(1)).eval((QString) £Mud.£mud_not.£mud_fitt);
+	    		 ((QCharacter) £Mud.£mudnm.get(1)).eval((QString) £Mud.£mud_not.£mud_name);
 	    		 ((QCharacter) £Mud.£mudco.get(1)).eval((QString) £Mud.£mudcp);
 	    		 ((QCharacter) £Mud.£mudma.get(1)).eval((QString) £Dib.£dibas);
 	    		 // CHK_CPY always returns at most one row.

@@ -325,6 +325,7 @@ public class MUMUD0 {
 			((QCharacter) £Mud.£mudfo.get(1)).eval(copyFile);
 			((QCharacter) £Mud.£mudes.get(1)).eval(£Mud.£mud_not.£mud_escl);
 			((QCharacter) £Mud.£mudft.get(1)).eval(£Mud.£mud_not.£mud_fitt);
+			((QCharacter) £Mud.£mudnm.get(1)).eval(£Mud.£mud_not.£mud_name);
 			
 			((QCharacter) £Mud.£mudco.get(1)).eval(£Mud.£mudcp);
 			((QCharacter) £Mud.£mudma.get(1)).eval(£Dib.£dibas);
