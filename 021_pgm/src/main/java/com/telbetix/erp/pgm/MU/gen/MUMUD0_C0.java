@@ -596,6 +596,7 @@ public class MUMUD0_C0 {
 			if (!workLine.qSubst(7, 1).eq("*") && musModule.£mus_pr_uc(workLine.qSubst(7, 1).s()).eq("/")) {
 
 				// Valuto direttive
+				copyMember.clear();
 				this.ext_cpy();
 
 				// Se copyMember è blank è una condizionale
@@ -641,7 +642,8 @@ public class MUMUD0_C0 {
 		// Estraggo riferimenti
 		copyLibrary.clear();
 		copyMember.clear();
-		copyLibrary.eval(musModule.£mus_sb.£mus_sb_reco.qSubst(1, spacePos.i() - 1));
+		if (spacePos.gt(0))
+			copyLibrary.eval(musModule.£mus_sb.£mus_sb_reco.qSubst(1, spacePos.i() - 1));
 		copyMember.eval(musModule.£mus_sb.£mus_sb_reco.qSubst(spacePos.i() + 1));
 
 	}
