@@ -90,13 +90,16 @@ public class MUMUD0_C1 {
 			try {
 				qCMD.qExecute(this, "CRTRPGMOD  MODULE(&LIBR/*CTLSPEC) SRCFILE(&LIBR/&FILE) SRCMBR(&COPY) TEXT(&DESC)");
 			} catch (OperatingSystemMessageException e) {
-				// Any other message name is caught and ignored, so resu keeps the description.
+				// Any other message name also marks the result as an error.
 				switch (e.getMessageName()) {
 				case "RNS9308":
 					resu.eval("ERROR");
 					resu.eval("ERROR");
 					break;
 				case "RNS9309":
+					resu.eval("ERROR");
+					break;
+				default:
 					resu.eval("ERROR");
 					break;
 				}
