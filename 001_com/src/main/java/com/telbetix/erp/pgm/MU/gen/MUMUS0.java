@@ -1531,8 +1531,9 @@ public class MUMUS0 extends RPJProgram {
 					.eq(Specials.BLANK)
 					&& outputLevel.gt(Integer.valueOf(0))) {
 				tempLength.clear();
-				// Continuation of an open string constant
-				scanPos.eval(lineText.qScan("-", Integer.valueOf(1)));
+				// Continuation of an open string constant: the "-" mark ends the collected text
+				tempLength.eval(lineText.qTrimr().qLen());
+				scanPos.eval(lineText.qScan("-", tempLength));
 				lineText
 						.eval(new StringBuilder(String.valueOf(lineText.qTrimr().s()))
 								.append(
@@ -1637,7 +1638,8 @@ public class MUMUS0 extends RPJProgram {
 									.qSubst(Integer.valueOf(6),
 											Integer.valueOf(1))
 									.s()).ne("C")) {
-						// End of spec block
+						// End of spec block: the line is stepped back over as well
+						inExecSql.eval(Specials.ON);
 						break;
 					}
 					// Position 6 is C - continue processing
@@ -1696,8 +1698,8 @@ public class MUMUS0 extends RPJProgram {
 						} else {
 							// The line belongs to the next statement
 							inExecSql.eval(Specials.ON);
-							// Only this exit runs the step-back below; leaving on a line without C
-							// in position 6, or at end of file, does not.
+							// This exit and a line without C in position 6 run the step-back
+							// below; end of file does not.
 							break;
 						}
 					}

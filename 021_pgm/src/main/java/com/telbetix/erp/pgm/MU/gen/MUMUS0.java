@@ -664,10 +664,11 @@ public class MUMUS0 {
 		} else {
 			£Mus.£mus_sq.eval(£G75.£g75ds.£g75co.qSubst(1, 80));
 			// A field line blank in columns 7–52 while orLevel is above 0 continues the constant
-			// from column 53; the first "-" of the statement, found before appending, is removed.
+			// from column 53; the "-" mark at the end of the collected text is removed.
 			if (£G75.£g75ds.£g75co.qSubst(7, 46).eq(Specials.BLANK) && orLevel.gt(0)) {
 				textLen.clear();
-				position.eval(qRPJ.qBox("-").qScan(stmtText, 1));
+				textLen.eval(stmtText.qTrimr().qLen());
+				position.eval(qRPJ.qBox("-").qScan(stmtText, textLen));
 				stmtText.eval(new StringBuilder(String.valueOf(stmtText.qTrimr().s()))
 						.append(£G75.£g75ds.£g75co.qSubst(53, 28).s()).toString());
 				if (position.gt(0)) {
@@ -719,9 +720,11 @@ public class MUMUS0 {
 			if (£G75.£g7535.eq(Specials.ON))
 				break;
 			if (!£Mus.£mus_pr_uc(£G75.£g75ds.£g75co.qSubst(7, 1).s()).eq("*")) {
-				// A non-C line ends the condition without stepping back.
-				if (£Mus.£mus_pr_uc(£G75.£g75ds.£g75co.qSubst(6, 1).s()).ne("C"))
+				// A non-C line ends the condition and is stepped back over as well.
+				if (£Mus.£mus_pr_uc(£G75.£g75ds.£g75co.qSubst(6, 1).s()).ne("C")) {
+					continuationPending.eval(Specials.ON);
 					break;
+				}
 				£Mus.£mus_sc.eval(£G75.£g75ds.£g75co);
 				// Only the first 45 characters of the extended factor are kept on joined lines.
 				specCRecord.£mus_sc_fate.eval(specCRecord.£mus_sc_fate.qSubst(1, 45));
