@@ -233,7 +233,7 @@ public class MUOS02 extends RPJProgram {
 			logModule.£mucd1.£mucog.eval(paramObject);
 			logModule.£muc();
 			// By now paramPath is the library/type directory that lan_pgm stored, unless lan_pgm
-			// returned on a negative lookup. The deleted file is that path plus /<object>.XMI.
+			// returned on a failed (zero) lookup. The deleted file is that path plus /<object>.XMI.
 			if (logModule.£muc35.eq("1")) {
 				directoryAccess.£g80fu.eval("DELETE");
 				directoryAccess.£g80me.eval("*STMF");
@@ -249,13 +249,13 @@ public class MUOS02 extends RPJProgram {
 	}
 
 	/**
-	 * A negative lookup result skips the directories, the path change and the call.
+	 * A zero lookup result (type not listed) skips the directories, the path change and the call.
 	 */
 	public void lan_pgm() {
 		callProgram.clear();
 		typeIndex.eval(Specials.ZEROS);
 		typeIndex.eval(objectTypes.qLookup(paramType));
-		if (typeIndex.lt(0))
+		if (typeIndex.lt(1))
 			return;
 		effectiveLibrary.clear();
 		effectiveLibrary.eval(paramLibrary);

@@ -144,9 +144,9 @@ public enum TAG {G9MAIN}
 		programName.clear();
 		lookupIndex.eval(Specials.ZEROS);
 		lookupIndex.eval(qRPJ.qLookup(objectType, objectTypes, null, null));
-		// Only a type listed in objectTypes gets a launcher; a negative lookup result leaves
+		// Only a type listed in objectTypes gets a launcher; a lookup result of zero leaves
 		// without creating directories or calling anything.
-		if (lookupIndex.lt(Integer.valueOf(0)) && RPJProgramSupport.TRUE) {
+		if (lookupIndex.lt(Integer.valueOf(1)) && RPJProgramSupport.TRUE) {
 			return;
 		}
 		
