@@ -594,6 +594,7 @@ public void sca() {
   £G53.£g53d1.£g53fr.eval("conversion@mail.example");
   £G53.£g53d1.£g53em.eval("conversion@mail.example");
   £G53.£g53d1.£g53at.eval(pathName);
+  £G53.£g53();
  }
 
  public void fmt_ann() {

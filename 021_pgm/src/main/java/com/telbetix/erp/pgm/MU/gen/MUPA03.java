@@ -329,6 +329,13 @@ public class MUPA03 {
 		return p_fld.qExec(name, value);
 	}
 
+	private String tagRef(QCharacter t) {
+		for(String s : new String[] {mus.£mus_tcall, mus.£mus_tplist, mus.£mus_tvar, mus.£mus_tfile, mus.£mus_tds, mus.£mus_tprd, mus.£mus_tpre, mus.£mus_tli, mus.£mus_tklist})
+			if(t.eq(s))
+				return s;
+		return t.s();
+	}
+
 	public static enum TAG {G9MAIN, NOCOPY, G8MAIN, LET_RIT}
 
 	@Main
@@ -549,6 +556,7 @@ public class MUPA03 {
 		g53.£g53d1.£g53fr.eval("converter@mail.example");
 		g53.£g53d1.£g53em.eval("converter@mail.example");
 		g53.£g53d1.£g53at.eval(pathName);
+		g53.£g53();
 
 	}
 
@@ -578,7 +586,8 @@ public class MUPA03 {
 		index1.eval(qRPJ.qBox(",").qScan(mus.£mus_sb.£mus_sb_reco));
 		arg1.clear();
 		arg2.clear();
-		arg1.eval(mus.£mus_sb.£mus_sb_reco.qSubst(1, index1.i()-1));
+		if(index1.gt(0))
+			arg1.eval(mus.£mus_sb.£mus_sb_reco.qSubst(1, index1.i()-1));
 		arg2.eval(mus.£mus_sb.£mus_sb_reco.qSubst(index1.i()+1));
 		g49.£g49fu.eval("CON");
 		g49.£g49me.eval("U_C");
@@ -782,6 +791,7 @@ public class MUPA03 {
 			calcSpec.eval(mus.£mus_sc);
 			expression.eval(calcSpec.£mus_sc_fat1.qTrim().s() + mus.£mus_p_nop(calcSpec.£mus_sc_cope.qSubst(4, 2).s()).s() + calcSpec.£mus_sc_fat2.qTrim().s());
 			text.eval(calcSpec.£mus_sc_risu);
+			boolean casSuffix = calcSpec.£mus_sc_cope.qSubst(4, 2).ne(BLANK);
 			if(casOpen.eq(OFF)) {
 				tag.eval(mus.£mus_tnull);
 				evt_tag();
@@ -792,7 +802,7 @@ public class MUPA03 {
 				casOpen.eval(ON);
 				mus.£mus_sc.eval(calcSpec);
 			}
-			if(calcSpec.£mus_sc_cope.qSubst(4, 2).ne(BLANK)) {
+			if(casSuffix) {
 				if(condFirstFlags.get(condLevel).eq(OFF)) {
 					condFirstFlags.get(condLevel).eval(ON);
 				}
@@ -969,7 +979,7 @@ public class MUPA03 {
 				lookupIndex.eval(ZEROS);
 				lookupIndex.eval(qRPJ.qLookup(previousTagType, tagTable.xtg_cd, null, null));
 				if(lookupIndex.gt(0) && !qRPJ.qBox(tag.qTrim().s() + "|").qScan(tagTable.xtg_co.get(lookupIndex)).gt(0)) {
-					p_evt(previousTagType.s(), mus.£mus_eend, "");
+					p_evt(tagRef(previousTagType), mus.£mus_eend, "");
 					clo_cndc();
 				}
 			}
