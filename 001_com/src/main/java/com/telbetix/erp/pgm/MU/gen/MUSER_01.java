@@ -1329,8 +1329,8 @@ public class MUSER_01 extends RPJProgram {
 
 			} else if (uibModule.£uibds.£uibk3.ne(Specials.BLANKS)
 					&& ((uibModule.£uibds.£uibk3.eq("IL") && mucModule.muconv.mutipo.ne("*PGM") && mucModule.muconv.mutipo.ne("*MODULE"))
-							|| (uibModule.£uibds.£uibk3.eq("OS") && (mucModule.muconv.mutipo.eq("*PGM") || mucModule.muconv.mutipo.eq("*MODULE"))
-									&& (mucModule.muconv.muattr.eq("PF") || mucModule.muconv.muattr.ne("LF")))
+							|| (uibModule.£uibds.£uibk3.eq("OS") && (mucModule.muconv.mutipo.eq("*PGM") || mucModule.muconv.mutipo.eq("*MODULE")
+									|| mucModule.muconv.muattr.eq("PF") || mucModule.muconv.muattr.eq("LF")))
 							|| (uibModule.£uibds.£uibk3.eq("DB") && mucModule.muconv.muattr.ne("PF") && mucModule.muconv.muattr.ne("LF")))) {
 
 			} else if ((lastUseDate.ne(0) && mucModule.muconv.mudtls.lt(lastUseDate))
