@@ -125,7 +125,8 @@ public class MUUT02 {
 		index.eval(1);
 		// The search starts at index 1 and leaves the matching position in index, which then
 		// selects the paired operation; indicator 50 records whether the name was found.
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(name, nam, index.i(), null).gt(0));
+		index.eval(qRPJ.qLookup(name, nam, index.i(), null));
+		qRPJ.qIN.get(50).eval(index.gt(0));
 		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 			// Only UC, LC and *U change the value; CS, KW, other codes and unknown names leave
 			// valo exactly as passed in.
