@@ -74,7 +74,7 @@ public class MUXX50_01 {
 	public void _main() {
 		// The quantity arrays are loaded before the two clear() calls. Only £fund1 and £m5rds are
 		// reset, so these values are still present when M5M5R0 is called.
-		£M5r.qf£.get(1).eval(-100);
+		£M5r.qf£.get(1).eval(100);
 		£M5r.qf£.get(2).eval(20);
 		£M5r.df£.get(1).eval(20150601);
 		£M5r.df£.get(2).eval(20150701);
