@@ -1066,8 +1066,8 @@ public class V5SER_04 extends RPJProgram {
 				break;
 			}
 			if (fgesreg.eq("1")) {
-				// Mode "1" keeps the values of the last matching row rather than summing, for both
-				// the total and the VAT.
+				// Mode "1" keeps the total of the last matching row and sums the VAT of all VAT
+				// rows (one per rate).
 				if (c5rregr.get().r5fl11.eq("+") && c5rregr.get().r5fl12.ne("")) {
 					$$tote.eval(c5rregr.get().r5impo);
 					$$totd.eval(c5rregr.get().r5imva);
@@ -1084,8 +1084,8 @@ public class V5SER_04 extends RPJProgram {
 					$noiva.eval("X");
 				}
 				if (c5rregr.get().r5fl20.ne("")) {
-					$$imie.eval(c5rregr.get().r5imps);
-					$$imid.eval(c5rregr.get().r5imsv);
+					$$imie.plus(c5rregr.get().r5imps);
+					$$imid.plus(c5rregr.get().r5imsv);
 				}
 			} else {
 				// Mode "2" writes one row per non-"+" line. Lines with blank r5fl20 count as

@@ -1092,8 +1092,8 @@ public class V5SER_04 {
 				if (c5rregr.get().r5fl18.eq("E") || c5rregr.get().r5fl18.eq("V")) noVat.eval("X");
 
 				if (c5rregr.get().r5fl20.ne("")) {
-					vatAmount.eval(c5rregr.get().r5imps);
-					vatCurrency.eval(c5rregr.get().r5imsv);
+					vatAmount.plus(c5rregr.get().r5imps);
+					vatCurrency.plus(c5rregr.get().r5imsv);
 				}
 
 			} else if (!c5rregr.get().r5fl11.eq("+")) {
@@ -1119,9 +1119,9 @@ public class V5SER_04 {
 
 				if (c5rregr.get().r5fl20.eq("")) {
 					taxableAmount.eval(c5rregr.get().r5impo);
-					taxableCurrency.eval(c5rregr.get().r5imps);
+					taxableCurrency.eval(c5rregr.get().r5imva);
 				} else {
-					vatAmount.eval(c5rregr.get().r5imva);
+					vatAmount.eval(c5rregr.get().r5imps);
 					vatCurrency.eval(c5rregr.get().r5imsv);
 				}
 
