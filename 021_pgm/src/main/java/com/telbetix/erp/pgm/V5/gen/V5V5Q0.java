@@ -979,6 +979,7 @@ public class V5V5Q0 {
 			dms.£dmsti.eval("INFO");
 			dms.£dmsme.eval("BAS0066");
 			dms.£dmsg();
+			qRPJ.qJump(TAG.G8GEST);
 		}
 		else {
 			((V5V5Q00V) v5v5q00v.get()).w$qt01.movel(wsq.get(1));
