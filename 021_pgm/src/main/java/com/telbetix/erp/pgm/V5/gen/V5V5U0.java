@@ -159,6 +159,9 @@ public class V5V5U0 {
 			v5uSave35.movel(qRPJ.qIN.get(35));
 			v5uSave36.movel(qRPJ.qIN.get(36));
 			qRPJ.qLabel(TAG.G9MAIN);
+		} else {
+			v5uSave35.movel(qRPJ.qIN.get(35));
+			v5uSave36.movel(qRPJ.qIN.get(36));
 		}
 		if(TRUE)
 			return;
