@@ -612,8 +612,7 @@ public class V5V5U0_1 {
 						
 						rgqres.clear();
 						
-						((DSCONT) dscont.current()).xiqres.eval(Integer.valueOf(((DSCONT) dscont.current()).xiqres.i()
-								- ((DSCONT) dscont.current()).xiqpun.i()));
+						((DSCONT) dscont.current()).xiqres.minus(((DSCONT) dscont.current()).xiqpun);
 						
 						// The row residual is floored at zero, because the M5Q result can exceed
 						// it.
@@ -645,8 +644,7 @@ public class V5V5U0_1 {
 				if(!(m5q.£m5qo1.gt(((DSCONT) dscont.current()).xiqres) && v5u.£v5udi.£v5upc.qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq(""))) {
 					((DSCONT) dscont.current()).xiqpun.eval(m5q.£m5qo1);
 					
-					((DSCONT) dscont.current()).xiqres.eval(Integer.valueOf(((DSCONT) dscont.current()).xiqres.i()
-							- ((DSCONT) dscont.current()).xiqpun.i()));
+					((DSCONT) dscont.current()).xiqres.minus(((DSCONT) dscont.current()).xiqpun);
 					
 					if(((DSCONT) dscont.current()).xiqres.lt(Integer.valueOf(0))) {
 						((DSCONT) dscont.current()).xiqres.eval(Integer.valueOf(0));
@@ -656,7 +654,7 @@ public class V5V5U0_1 {
 					// reaches zero or below, it is cleared and the loop stops. For example, a
 					// request of 10 against rows with residuals 4 and 8 leaves 6 after the first
 					// row and 0 after the second.
-					rgqres.eval(Integer.valueOf(rgqres.i() - ((DSCONT) dscont.current()).xiqpun.i()));
+					rgqres.minus(((DSCONT) dscont.current()).xiqpun);
 					if(rgqres.le(Integer.valueOf(0))) {
 						rgqres.clear();
 						if(RPJProgramSupport.TRUE) {
@@ -690,7 +688,7 @@ public class V5V5U0_1 {
 		while(qRPJ.qRunnable() && lineIndex.le(filledCount)) {
 			dscont.get(lineIndex);
 			
-			rgqtot.eval(Integer.valueOf(rgqtot.i() + ((DSCONT) dscont.current()).xiqpun.i()));
+			rgqtot.plus(((DSCONT) dscont.current()).xiqpun);
 			
 			lineIndex.eval(Integer.valueOf(lineIndex.i() + 1));
 		}
@@ -708,7 +706,7 @@ public class V5V5U0_1 {
 			
 			v5u.£v5udo.£v5uqa.eval(m5q.£m5qo1);
 			
-			rgqtot.eval(Integer.valueOf(rgqtot.i() + m5q.£m5qo1.i()));
+			rgqtot.plus(m5q.£m5qo1);
 			
 			memrig();
 			
