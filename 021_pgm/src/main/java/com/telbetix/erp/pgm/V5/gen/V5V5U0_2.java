@@ -290,10 +290,13 @@ public class V5V5U0_2 {
 		while (this.qRPJ.qRunnable() && this.index.le(this.entryCount)) {
 			this.dsasse.get(this.index);
 			// Sort key is 999999 minus the percentage, so larger percentages sort first; e.g. 60
-			// gives 999939 and 40 gives 999959. Zero percentage gives 999999, which both loops
-			// treat as the end.
-			if (this.dsasse.current().xipori.eq(0)) {
+			// gives 999939 and 40 gives 999959. An entry without percentage that the cases above
+			// gave a share sorts by that share; otherwise zero percentage gives 999999, which both
+			// loops treat as the end.
+			if (this.dsasse.current().xipori.eq(0) && this.dsasse.current().xipcal.eq(0)) {
 				this.dsordi.dspori.eval(999999);
+			} else if (this.dsasse.current().xipori.eq(0)) {
+				this.dsordi.dspori.eval(999999 - this.dsasse.current().xipcal.i());
 			} else {
 				this.dsordi.dspori.eval(999999 - this.dsasse.current().xipori.i());
 			}
