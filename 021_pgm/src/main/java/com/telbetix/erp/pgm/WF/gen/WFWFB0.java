@@ -1517,7 +1517,7 @@ public class WFWFB0 {
 		}
 		
 		//*---- Lettura dati del tipo lavoro
-		currentTipoWf.movel(wfimpe.f2tiwf, true);
+		currentTipoWf.movel(wforte.f1tiwf, true);
 		letcac();
 		if (gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
 			if (RPJProgramSupport.TRUE) {
@@ -1964,6 +1964,14 @@ public class WFWFB0 {
 					}
 					//* - Ripristino posizionamento
 					wforte.eval(savtes);
+		
+					//*---- sblocco il record del file ATTI
+					workflowA.£wfafu.eval("LCK");
+					workflowA.£wfame.eval("UNL");
+					workflowA.£wfadi.£wfaia.eval("F1");
+					workflowA.£wfadi.£wfaib.eval(RPJProgramSupport.Specials.BLANKS);
+					workflowA.£wfadi.£wfaic.eval(wforte.f1nord);
+					workflowA.£wfa();
 				}
 			}
 			counter14.plus(1);
