@@ -453,7 +453,7 @@ public class DSPFLD1 {
 			}
 			if (((SRC)src.get()).comm.eq("*")) {
 				// Only non-blank comment lines whose column-6 prefix is "D" are kept.
-				if ((!((SRC)src.get()).rcomm.eq(Specials.BLANKS) && !((SRC)src.get()).pref.ne("D"))) {
+				if ((!((SRC)src.get()).rcomm.eq(Specials.BLANKS) && !((SRC)src.get()).pref.ne("D")) && index.ne(0)) {
 					com_2.get(index).movel(((SRC)src.get()).rcomm);
 					cam.get(index).movel(camp);
 					index.minus(1);
