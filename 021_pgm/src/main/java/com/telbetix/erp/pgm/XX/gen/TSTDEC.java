@@ -466,7 +466,7 @@ public class TSTDEC {
 		// Flags a code longer than the length allowed for the type. luncod must be between 1 and
 		// 14, and the code must have a non-blank character at position luncod+1. The message shows
 		// the length through aaa003, for example 8 gives "008".
-		if (qRPJ.qIN.get(35).b() && luncod.gt(0) && luncod.lt(15)
+		if (!qRPJ.qIN.get(35).b() && luncod.gt(0) && luncod.lt(15)
 				&& £mdvto.$deccd.qSubst(luncod.i() + 1, 1).ne("")) {
 			aaa003.movel(luncod);
 			£ufmt1.w$erro.eval(" " + ((QCharacter) £çtr.get(1)).qTrim().s() + " " + "in *CN/TT = " + aaa003.s());
