@@ -392,11 +392,16 @@ public class CacheScanProgram {
 		// The key is the record type followed by £c£eam. It identifies one open scan in the 20
 		// slots of scanAttrs (20 x 13 = 260, the data area length).
 		scanKey.eval(new StringBuilder().append(configModule.c£conr.c£tprc.s()).append(configModule.£c£eds.£c£eam.s()).toString());
-		((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(scanKey, scanAttrs, arrayIndex.i(), null).gt(0));
+		arrayIndex.eval(qRPJ.qLookup(scanKey, scanAttrs, arrayIndex.i(), null));
+		((QIndicator) qRPJ.qIN.get(50)).eval(arrayIndex.gt(0));
 		// No slot holds this key yet, so the first blank slot is claimed for the new scan.
 		if (!((QIndicator) qRPJ.qIN.get(50)).b()) {
 			arrayIndex.eval(1);
-			((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(BLANKS, scanAttrs, arrayIndex.i(), null).gt(0));
+			arrayIndex.eval(qRPJ.qLookup(BLANKS, scanAttrs, arrayIndex.i(), null));
+			((QIndicator) qRPJ.qIN.get(50)).eval(arrayIndex.gt(0));
+			if (!((QIndicator) qRPJ.qIN.get(50)).b()) {
+				arrayIndex.eval(1);
+			}
 			((QCharacter) scanAttrs.get(arrayIndex)).eval(new StringBuilder().append(configModule.c£conr.c£tprc.s()).append(configModule.£c£eds.£c£eam.s()).toString());
 		}
 		fmtcdn();
@@ -731,6 +736,9 @@ public class CacheScanProgram {
 	}
 
 	public void f_rnm() {
+		if (configModule.£c£eds.£c£ef1.eq(configModule.£c£eds.£c£ef2)) {
+			return;
+		}
 		command.eval(new StringBuilder().append("RNMOBJ OBJ(QTEMP/C\u00a3CON").append(configModule.£c£eds.£c£ef2.s()).append(fileSuffix.s()).append(") OBJTYPE(*FILE) ").append("NEWOBJ(C\u00a3CON").append(configModule.£c£eds.£c£ef1.s()).append(fileSuffix.s()).append(")").toString());
 		£exc();
 	}
@@ -935,7 +943,8 @@ public class CacheScanProgram {
 				// and 501 means empty, so the search runs only over the filled part.
 				if (catalogCount.lt(501)) {
 					arrayIndex.eval(catalogCount);
-					((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(configModule.c£conr.c£tprc, catalogLibs, arrayIndex.i(), null).gt(0));
+					arrayIndex.eval(qRPJ.qLookup(configModule.c£conr.c£tprc, catalogLibs, arrayIndex.i(), null));
+					((QIndicator) qRPJ.qIN.get(50)).eval(arrayIndex.gt(0));
 				} else {
 					((QIndicator) qRPJ.qIN.get(50)).eval(OFF);
 				}
@@ -968,7 +977,8 @@ public class CacheScanProgram {
 				archiveCode.eval((QString) archiveCodes.get(arrayIndex));
 			}
 			arrayIndex.eval(1);
-			((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(logi, logicalFileNames.log, arrayIndex.i(), null).gt(0));
+			arrayIndex.eval(qRPJ.qLookup(logi, logicalFileNames.log, arrayIndex.i(), null));
+			((QIndicator) qRPJ.qIN.get(50)).eval(arrayIndex.gt(0));
 			// fileOpened remembers which archive letter each file was last opened on.
 			if (archiveCode.ne((QString) fileOpened.get(arrayIndex))) {
 				((QCharacter) fileOpened.get(arrayIndex)).eval(archiveCode);
