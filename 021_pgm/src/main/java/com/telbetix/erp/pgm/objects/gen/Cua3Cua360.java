@@ -134,8 +134,9 @@ public class Cua3Cua360 {
 		lookupIndex.eval(tableIndex);
 		
 		// Keys already resolved are cached, filled from the last slot downwards
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(pgmKey, tableKeys, lookupIndex.i(), null).gt(0));
-		if (qRPJ.qFound().b())	{
+		lookupIndex.eval(qRPJ.qLookup(pgmKey, tableKeys, lookupIndex.i(), null));
+		qRPJ.qIN.get(50).eval(lookupIndex.gt(0));
+		if (qRPJ.qIN.get(50).b())	{
 		
 			pgmValue.eval((QString) pgmTable.get(lookupIndex));
 			qRPJ.qJump(TAG.G9MAIN);
