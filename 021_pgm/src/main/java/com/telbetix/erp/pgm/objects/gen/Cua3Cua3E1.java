@@ -236,9 +236,8 @@ public class Cua3Cua3E1 {
 				// 499–500.
 				if (catalogSize.lt(Integer.valueOf(501))) {
 					index.eval(catalogSize);
-					qRPJ.qIN.get(50)
-							.eval(qRPJ.qLookup(config.c£conr.c£tprc, catalog, Integer.valueOf(index.i()), null)
-									.gt(Integer.valueOf(0)));
+					index.eval(qRPJ.qLookup(config.c£conr.c£tprc, catalog, Integer.valueOf(index.i()), null));
+					qRPJ.qIN.get(50).eval(index.gt(Integer.valueOf(0)));
 				} else
 					qRPJ.qIN.get(50).eval(Specials.OFF);
 
@@ -290,8 +289,8 @@ public class Cua3Cua3E1 {
 			// The search of the logical file names always starts at the first entry, "0F".
 			index.eval(Integer.valueOf(1));
 
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(logi, logicalFileNames.log, Integer.valueOf(index.i()), null)
-					.gt(Integer.valueOf(0)));
+			index.eval(qRPJ.qLookup(logi, logicalFileNames.log, Integer.valueOf(index.i()), null));
+			qRPJ.qIN.get(50).eval(index.gt(Integer.valueOf(0)));
 
 			// reopen the file only when its archive differs from the one it was opened with
 			if (archive.ne((QString) openedFlags.get(index))) {
@@ -607,14 +606,13 @@ public class Cua3Cua3E1 {
 					key.get(6).movel(keyDateIn);
 			} else if (fileMember.eq("5L")) {
 				key.get(1).eval(keyTypeCode);
-				key.get(2).eval(keyNum);
-				key.get(3).eval(keyValueCode);
+				key.get(2).eval(keyCode01);
+				key.get(3).eval(keyCode02);
+				key.get(4).eval(keyNum);
+				key.get(5).eval(keyValueCode);
 
 				if (keyValue.ne(0))
-					key.get(4).movel(keyValue);
-
-				key.get(5).eval(keyCode01);
-				key.get(6).eval(keyCode02);
+					key.get(6).movel(keyValue);
 
 				if (keyDateIn.ne(0))
 					key.get(7).movel(keyDateIn);
@@ -636,7 +634,7 @@ public class Cua3Cua3E1 {
 
 			// the number of key fields is the position of the last non-blank key element
 			index.eval(1);
-			while (qRPJ.qRunnable() && index.le(7)) {
+			while (qRPJ.qRunnable() && index.le(8)) {
 				if (key.get(index).ne(Specials.BLANKS))
 					config.£c£eds.£c£enk.eval(index);
 

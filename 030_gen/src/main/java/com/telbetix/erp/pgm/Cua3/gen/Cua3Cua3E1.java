@@ -470,9 +470,9 @@ public class Cua3Cua3E1 extends RPJProgram {
 				}
 			} else if (fileType.eq("5L")) {
 				key.get(1).eval(keyTypeCode);
-				key.get(2).eval(keyNum);
-				key.get(3).eval(keyCode1);
-				key.get(4).eval(keyCode2);
+				key.get(2).eval(keyCode1);
+				key.get(3).eval(keyCode2);
+				key.get(4).eval(keyNum);
 				key.get(5).eval(keyValueCode);
 				if (this.keyValue.ne(0)) {
 					key.get(6).movel(keyValue);
