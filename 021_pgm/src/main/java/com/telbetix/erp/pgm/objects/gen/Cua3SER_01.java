@@ -3140,19 +3140,19 @@ public class Cua3SER_01 {
      		  .toString()); 
      		
      		if (çuibds.£uibt2.eq("TA") && çuibds.£uibp2.qSubst(1,3).eq("B£N") && çuibds.£uibk2.ne(""))
-     		      strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND  C£NUMP=").append("'").append(çuibds.£uibk2.qTrim().s()).append("' ") 
+     		      strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND  C£NUMP=").append("'").append(sqlLiteral(çuibds.£uibk2.qTrim().s())).append("' ") 
      		     .toString());
      		          
     			if (çuibds.£uibt1.eq("CN") && çuibds.£uibp1.eq("COL"))     			
-    			      strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND   C£CDVA=").append("'").append(çuibds.£uibk1.qTrim().s()).append("' ") 
+    			      strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND   C£CDVA=").append("'").append(sqlLiteral(çuibds.£uibk1.qTrim().s())).append("' ") 
     				     .toString());  
     			else {
     				if (çuibds.£uibt1.ne(Specials.BLANKS) && çuibds.£uibk1.ne(Specials.BLANKS)) 
-        			  strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND   C£CD01=").append("'").append(çuibds.£uibt1.qTrim().s()).append(çuibds.£uibp1.qTrim().s()).append("' ").append(" AND   C£CD02=").append("'").append(çuibds.£uibk1.qTrim().s()).append("' ") 
+        			  strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND   C£CD01=").append("'").append(sqlLiteral(çuibds.£uibt1.qTrim().s())).append(sqlLiteral(çuibds.£uibp1.qTrim().s())).append("' ").append(" AND   C£CD02=").append("'").append(sqlLiteral(çuibds.£uibk1.qTrim().s())).append("' ") 
         				    .toString());    
     	    	  else {
     	    		   if (çuibds.£uibt1.ne(Specials.BLANKS)) 
-        			  strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND   C£CD01=").append("'").append(çuibds.£uibt1.qTrim().s()).append(çuibds.£uibp1.qTrim().s()).append("' ") 
+        			  strvar.eval(new StringBuilder(strvar.qTrim().s()).append(" AND   C£CD01=").append("'").append(sqlLiteral(çuibds.£uibt1.qTrim().s())).append(sqlLiteral(çuibds.£uibp1.qTrim().s())).append("' ") 
         				    .toString());    
     	    	  } 
     				
@@ -3375,7 +3375,8 @@ public class Cua3SER_01 {
 			c2.next(ccnump);
 			if (qSQL.sqlca.sqlcod.ne(0))
 				return;
-			((QCharacter) giu_nump.get($x)).eval(ccnump);
+			if ($x.le(qRPJ.qElem(giu_nump)))
+				((QCharacter) giu_nump.get($x)).eval(ccnump);
 			$x.plus(1);
 		}
 	}
@@ -3422,16 +3423,16 @@ public class Cua3SER_01 {
 				.append(" WHERE C£TPRC='£OG'").toString());
 		if (çuibds.£uibt1.ne("CN") && çuibds.£uibp1.ne("COL"))
 			strvar2.eval(new StringBuilder(String.valueOf(strvar2.qTrim().s())).append(" AND C£CD01='")
-					.append(çuibds.£uibt1.qTrim().s()).append(çuibds.£uibp1.qTrim().s()).append("'").toString());
+					.append(sqlLiteral(çuibds.£uibt1.qTrim().s())).append(sqlLiteral(çuibds.£uibp1.qTrim().s())).append("'").toString());
 		if (çuibds.£uibt1.eq("CN") && çuibds.£uibp1.eq("COL") && çuibds.£uibk1.ne(""))
 			strvar2.eval(new StringBuilder(String.valueOf(strvar2.qTrim().s())).append(" AND C£CDVA='")
-					.append(çuibds.£uibk1.qTrim().s()).append("'").toString());
+					.append(sqlLiteral(çuibds.£uibk1.qTrim().s())).append("'").toString());
 		if (çuibds.£uibt1.eq("VO") && çuibds.£uibk1.ne(""))
 			strvar2.eval(new StringBuilder(String.valueOf(strvar2.qTrim().s())).append(" AND C£CD02='")
-					.append(çuibds.£uibk1.qTrim().s()).append("'").toString());
+					.append(sqlLiteral(çuibds.£uibk1.qTrim().s())).append("'").toString());
 		if ($$nump.ne(""))
 			strvar2.eval(new StringBuilder(String.valueOf(strvar2.qTrim().s())).append(" AND C£NUMP='")
-					.append($$nump.qTrim().s()).append("'").toString());
+					.append(sqlLiteral($$nump.qTrim().s())).append("'").toString());
 		if (det_dist.eq("MOD"))
 			strvar2.eval(new StringBuilder(String.valueOf(strvar2.qTrim().s())).append(" AND C£CD01 LIKE 'VO%'")
 					.toString());
@@ -3997,7 +3998,7 @@ public class Cua3SER_01 {
 					 * 
 					 */
 					giu_val.eval(£C£e.c£conr.c£valo);
-					$$rati.eval(giu_val.i() / giu_pes.i() * 100);
+					$$rati.eval(giu_val.i() * 100 / giu_pes.i());
 					$$nrat.eval($$nrat.i() + 1);
 					$$trat.eval($$trat.i() + $$rati.i());
 				}
@@ -4049,7 +4050,7 @@ public class Cua3SER_01 {
 						 */
 						giu_val.eval(£C£e.c£conr.c£valo);
 					}
-					$$rati.eval(giu_val.i() / giu_pes.i() * 100);
+					$$rati.eval(giu_val.i() * 100 / giu_pes.i());
 					$$nrat.eval($$nrat.i() + 1);
 					$$trat.eval($$trat.i() + $$rati.i());
 				}
@@ -4283,6 +4284,7 @@ public class Cua3SER_01 {
 		// FINE.
 		£G60.£g60qt.eval(999);
 
+		$cvx.eval(0);
 		£mu_c£ser_01_10.eval(1);
 		while (true) {
 			£G60.£g60();
@@ -4296,6 +4298,7 @@ public class Cua3SER_01 {
 								$x));
 
 						if (!b£n$ds.t$b£na.eq("")) {
+							$cvx.eval($cvx.i() + 1);
 							// The weight and the $pgN flags are reset for each parameter. A
 							// parameter outside G1-G5 keeps weight 0 and all flags OFF.
 							giu_pes.eval(0);
@@ -4358,9 +4361,9 @@ public class Cua3SER_01 {
 								£Ivo.£ivodsi.£ivoci.eval(£G60.£60c.get(
 										$6));
 								£Ivo.£ivo();
-								// Takes position 28 of the code's $cvs entry, which is the entry
-								// with the same index $6 as the code.
-								$$pris.eval($cvs.get($6).qSubst(28, 1));
+								// Takes position 28 of the $cvs entry built for this code and
+								// parameter.
+								$$pris.eval($cvs.get($cvx).qSubst(28, 1));
 							} else
 								£Ivo.£ivodso.£ivode.eval(£G60.£60d.get(
 										$6));
@@ -4534,7 +4537,7 @@ public class Cua3SER_01 {
 								// entry occurs in that trimmed entry.
 								$cdx.eval(1);
 								while ($cdx.le($cd)) {
-									if ($cds.get($cdx).qTrim().qScan($cvs.get($6).qSubst(29))
+									if ($cds.get($cdx).qTrim().qScan($cvs.get($cvx).qSubst(29))
 											.gt(0))
 										£Jax.£jaxdsgen.£jaxcp.eval(
 												£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "1|");
@@ -5676,7 +5679,7 @@ public class Cua3SER_01 {
 		}
 		if (çuibds.£uibk3.lt(" ")) {
 			qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
-		} else {
+		} else if (!çuibds.£uibk3.gt(" ")) {
 			qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);
 		}
 		carpar();
@@ -5800,7 +5803,10 @@ public class Cua3SER_01 {
 					}
 				}
 				$i.eval(1);
-				qRPJ.qIN.get(50).eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, $i.i(), null).gt(0));
+				$i.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, $i.i(), null));
+				qRPJ.qIN.get(50).eval($i.gt(0));
+				if ($i.eq(0))
+					$i.eval(1);
 				b£n$ds.movel(£mu_c£ser_01_1.u$bb£n.get($i), true);
 				// The first value of a parameter is written into every existing row at the
 				// parameter's slot $i.
@@ -6447,7 +6453,8 @@ public class Cua3SER_01 {
 			// The loop stops at the first period past the end of the range, or when indicator 35
 			// is on. At most 50 periods fit the tables.
 			if (£Pe8.£pe8ds.£pe8po.gt(u$perf) ||
-				qRPJ.qIN.get(35).b()) {
+				qRPJ.qIN.get(35).b() ||
+				$pe.ge(qRPJ.qElem($pe_cd))) {
 				break;
 			}
 			£Pe8.£pe8ds.£pe8pi.eval(£Pe8.£pe8ds.£pe8po);
@@ -8308,7 +8315,10 @@ public class Cua3SER_01 {
 
 	public void ctrpar() {
 		$p.eval(1);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, $p.i(), null).gt(0));
+		$p.eval(qRPJ.qLookup(£C£e.c£conr.c£nump, £mu_c£ser_01_1.u$bpar, $p.i(), null));
+		qRPJ.qIN.get(50).eval($p.gt(0));
+		if ($p.eq(0))
+			$p.eval(1);
 
 		if (qRPJ.qFound().b()) {
 			b£n$ds.eval((QString) £mu_c£ser_01_1.u$bb£n.get($p));
