@@ -47,6 +47,8 @@ public class CuaHeaderProgram {
 	public void _main() {
 		// Run before any function: the type is normalised and the status is looked up before the
 		// requested function reads hdsIn.hiTp and hdsIn.hiSs.
+		if (this.keyCount.eq(0))
+			this.initTables();
 		this.importHeader();
 		// OGG_LIS reads repeatedly and skips every type whose code starts with "0". The loop stops
 		// at the first result that does not start with "0". A blank hoTp also stops it, because
@@ -346,7 +348,8 @@ public class CuaHeaderProgram {
 		this.ritesModule.£rites();
 		if (this.qRPJ.qIN.get(35).eq(Specials.ON))
 			this.listStatus.clear();
-		this.listStatus.eval(this.ritesModule.£ritli);
+		else
+			this.listStatus.eval(this.ritesModule.£ritli);
 		this.optionType1.eval("");
 		this.optionType2.eval("");
 		this.optionType3.eval("");
@@ -664,15 +667,16 @@ public class CuaHeaderProgram {
 			this.posIndex.eval(this.posIndex.i() + 1);
 		}
 		this.posIndex.eval(1);
-		// The rows for a section lie from kFound to soCount. writev is called for each of them,
-		// with the list key at posIndex.
+		// The rows for a section lie from kFound up to the first row of another section. writev is
+		// called for each of them, with the list key at posIndex.
 		while (this.qRPJ.qRunnable() && this.posIndex.le(this.keyCount)) {
 			this.kFound
 					.eval(this.qRPJ.qLookup(this.keyTable.keySection.get(this.posIndex), this.soTable.ksosst, 1,
 							this.soCount.i()));
 			if (!this.kFound.eq(0)) {
 				this.lookupResult.eval(this.kFound);
-				while (this.qRPJ.qRunnable() && this.lookupResult.le(this.soCount)) {
+				while (this.qRPJ.qRunnable() && this.lookupResult.le(this.soCount)
+						&& this.soTable.ksosst.get(this.lookupResult).eq(this.keyTable.keySection.get(this.posIndex))) {
 					this.writev();
 					this.lookupResult.eval(this.lookupResult.i() + 1);
 				}
