@@ -273,6 +273,8 @@ public class PriceListProgram {
 	private QCharacter keyBuffer;
 	@DataDef(length=3)
 	private QCharacter savedListCode;
+	@DataDef(length=2)
+	private QCharacter savedAreaCode;
 	@DataDef(length=3)
 	private QCharacter savedSectionCode;
 	@DataDef(length=2)
@@ -625,10 +627,11 @@ public class PriceListProgram {
 		qRPJ.qLabel(TAG.G9MVAL);
 	}
 
-	// Reads the price list record, skipping the read when the code has not changed
+	// Reads the price list record, skipping the read when the area and code have not changed
 	public void lc£l() {
 		// A blank code is always read again, because a blank can never serve as a cached key.
-		if (this.listCode.ne(this.savedListCode) || this.listCode.eq(Specials.BLANKS)) {
+		if (this.listCode.ne(this.savedListCode) || this.listCode.eq(Specials.BLANKS)
+				|| this.areaCode.ne(this.savedAreaCode)) {
 			this.ritesModule.£ritst.cat("C£L", areaCode, Integer.valueOf(0), true);
 			this.ritesModule.£ritel.movel(listCode, true);
 			this.ritesModule.£rites();
@@ -640,6 +643,7 @@ public class PriceListProgram {
 			}
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				savedListCode.movel(listCode);
+				savedAreaCode.movel(areaCode);
 			}
 			if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 				// After a failed read, HIVAL never equals a real code, so the next call retries
