@@ -114,6 +114,10 @@ public class SlotManagerProgram {
 		if (slotIndex.eq(0)) {															// / Ricerca primaria fallita ...
 			// Slots freed by D hold HIVAL, so this finds the first free one.
 			slotIndex.eval(qRPJ.qLookup(Specials.HIVAL, scaatt, null, null));						// / Ricerca slot libero
+			// Slots never used are still blank.
+			if (slotIndex.eq(0)) {
+				slotIndex.eval(qRPJ.qLookup(Specials.BLANKS, scaatt, null, null));
+			}
 			//	Equal
 			if (slotIndex.eq(0)) {															// / Ricerca slot libero fallita ...
 				// With every slot taken, slot 1 is overwritten.
