@@ -451,6 +451,7 @@ public class AutoAppointmentProgram {
 				// ****************************
 				// * Se [USRPRF]
 				// ****************************
+				((QIndicator) qRPJ.qIN.get(49)).eval(Specials.OFF);
 				if (pinDs.t$kyc1.eq(Specials.BLANKS) || pinDs.t$kyc1.eq("UP")
 						|| pinDs.t$kyc1.eq("OJ") && pinDs.t$par1.eq("*USRPRF")
 						|| pinDs.t$kyc1.eq("TA") && pinDs.t$par1.eq("B£U")) {
@@ -564,7 +565,7 @@ public class AutoAppointmentProgram {
 					}
 				}
 			}
-			// Remember the key for the next call's cache test; the code copies are reset so ones
+			// Remember the key for the next call's cache test; the code and summary copies are reset so ones
 			// from the previous key are never restored.
 			savedUserId.movel(userId);
 			savedActionCode.movel(actionCode);
@@ -572,6 +573,11 @@ public class AutoAppointmentProgram {
 			savedCsCode.movel(csCode);
 			savedFirstCodes.movel(Specials.BLANKS);
 			savedSecondCodes.movel(Specials.BLANKS);
+			savedSummary1.movel(Specials.BLANKS);
+			savedSummary2.movel(Specials.BLANKS);
+			savedSummary3.movel(Specials.BLANKS);
+			savedSummary4.movel(Specials.BLANKS);
+			savedSummary5.movel(Specials.BLANKS);
 		}
 
 		// Outputs are blanked before the lookup so nothing from the previous call survives a miss.
