@@ -1080,7 +1080,7 @@ public class Bua3OA_CN extends RPJProgram {
 		// call or from the scenario already in brenti.
 		if (oavc2.ne(" "))
 			breModule.£bresc.eval(oavc2);
-		else if (brenti.eçscen.ne("") && oavp1.eq(xoavp1) && xoavc1.eq(xoavc1)) {
+		else if (brenti.eçscen.eq("") || oavp1.ne(xoavp1) || oavc1.ne(xoavc1)) {
 			breModule.£bretp.movel(oavp1, true);
 			breModule.£brefu.movel("CAL", true);
 			breModule.£breme.movel("SCE", true);

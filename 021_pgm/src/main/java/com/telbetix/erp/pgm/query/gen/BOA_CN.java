@@ -1147,7 +1147,7 @@ public class BOA_CN {
 			// computed by breModule "CAL", or taken from the loaded record.
 			breModule.£bresc.eval(oavc2);
 
-		} else if (brenti.eçscen.ne("") && oavp1.eq(prevOpParty1) && prevOpCode1.eq(prevOpCode1)) {
+		} else if (brenti.eçscen.eq("") || oavp1.ne(prevOpParty1) || oavc1.ne(prevOpCode1)) {
 
 			breModule.£bretp.movel(oavp1, true);
 			breModule.£brefu.movel("CAL", true);
