@@ -288,10 +288,12 @@ public class BPoundSCN0 {
 			$scn97.eval($scn04.qMinus(count));
 			$scn97.plus(1);
 
-			// Never compares past the start of the text. The comparison runs backwards from the
-			// last non-blank of the text until the kept characters are used up.
+			// A text shorter than the kept characters cannot end with them. The comparison runs
+			// backwards from the last non-blank of the text until the kept characters are used up.
 			if (lastNonBlank2.lt(count)) {
-				count.eval(lastNonBlank2);
+				$scn99.movel("1");
+				$scn97.eval(Specials.ZEROS);
+				count.eval(Specials.ZEROS);
 			}
 			index2.eval(lastNonBlank2);
 			index3.eval(count);
