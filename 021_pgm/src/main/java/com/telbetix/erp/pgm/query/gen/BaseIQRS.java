@@ -556,8 +556,8 @@ public class BaseIQRS {
 		}
 
 		// read next
-		i.clear();
 		qRPJ.qLabel(TAG.G2LIS0);
+		i.clear();
 		if (functionCode.qSubst(5, 3).eq("QRY")) {
 			slq.plus(1);
 			if (slq.le(spq)) {
@@ -616,9 +616,11 @@ public class BaseIQRS {
 				if (£Ivd.£ivdds.£ivddb.eq(" ")) {
 					£Iqr.£iqrou.eval(
 							new StringBuilder(String.valueOf(£Iqr.£iqrou.qTrimr().s())).append(" Src=\"*INT\" ").toString());
+					a10.eval("*INT");
 				} else {
 					£Iqr.£iqrou.eval(
 							new StringBuilder(String.valueOf(£Iqr.£iqrou.qTrimr().s())).append(" Src=\"*FIL\" ").toString());
+					a10.eval("*FIL");
 				}
 			}
 			// skip queries of another source
@@ -944,6 +946,7 @@ public class BaseIQRS {
 		£Oav.£oavat.eval("J/005");
 		£Oav.£oavlc.eval("Y");
 		£Oav.£oav();
+		queryMemberName.eval(£Oav.£oavov);
 		// With no attachment member nothing is read, 35 is reset, and the tables hold only the
 		// cdft defaults plus ::FINE.
 		if (£Oav.£oavov.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -1269,6 +1272,7 @@ public class BaseIQRS {
 		£G75.£g75nl.eval(£Jax.p_rxval($$dati.s(), "Lib"));
 		£G75.£g75nf.eval(£Jax.p_rxval($$dati.s(), "Fil"));
 		£G75.£g75nm.eval(£Jax.p_rxval($$dati.s(), "Mbr"));
+		$$mbr_inc.eval(£G75.£g75nm);
 		£G75.£g75();
 		// *clear content
 		$$dati.clear();
