@@ -406,8 +406,9 @@ public class Bua3AR19{
 		}
 		tableIndex.eval(1);
 		// Indicator 50 is on when the code is found; tableIndex then holds the matching row.
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(copyValue, programCodeTable.çecccpy, tableIndex.i(), null).gt(0));
-		if (qRPJ.qFound().b()) {
+		tableIndex.eval(qRPJ.qLookup(copyValue, programCodeTable.çecccpy, tableIndex.i(), null));
+		qRPJ.qIN.get(50).eval(tableIndex.gt(0));
+		if (qRPJ.qIN.get(50).b()) {
 			scpyBuffer.get(1).eval((QString) programCodeTable.çecctst.get(tableIndex));
 		} else {
 			// Codes not in the table fall back to "TST" plus the code.
