@@ -828,7 +828,7 @@ public class Bua3AR80 {
 			}
 		}
 		// The record number and the key of the last record loaded are saved. Page down resumes
-		// numbering from the copy, and sbcs repositions tabdsr at that key after counting.
+		// numbering from the copy, and sbcs repositions tabdsr just after that key after counting.
 		recordNumberCopy.eval(recordNumber);
 		savedSetKey.movel(tabds.s$sett);
 		savedSubKey.movel(tabds.s$subs);
@@ -1156,6 +1156,7 @@ public class Bua3AR80 {
 	 */
 	public void ctf1() {
 		£ofv();
+		((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.OFF);
 		//
 		// Navigatore //£LA
 		//
@@ -1624,7 +1625,7 @@ public class Bua3AR80 {
 		//
 		// Definisci limite inferiore //£KSSL //£CHIAVE
 		//
-		tabdsr.setll(new QBufferedData[] {
+		tabdsr.setgt(new QBufferedData[] {
 				savedSetKey, savedSubKey
 		});
 		sfl1.w$scel.movel("> ");
