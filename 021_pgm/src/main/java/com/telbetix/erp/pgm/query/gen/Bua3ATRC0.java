@@ -266,9 +266,10 @@ public class Bua3ATRC0 {
 			atCodes.movea(val, rowIndex, true);
 		} else if (atrFunction.eq("ATTVI")) {
 			lookupIndex.eval(1);
-			// qLookup returns the matching index in lookupIndex and a value above zero when found;
-			// indicator 50 records the result.
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(atCodes.get(1), keyCharTable, lookupIndex.i(), null).gt(0));
+			// qLookup returns the matching index, stored in lookupIndex, and a value above zero when
+			// found; indicator 50 records the result.
+			lookupIndex.eval(qRPJ.qLookup(atCodes.get(1), keyCharTable, lookupIndex.i(), null));
+			qRPJ.qIN.get(50).eval(lookupIndex.gt(0));
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				// Loads the four codes from the colorDescTable entry at the index found in
 				// keyCharTable.
@@ -344,13 +345,15 @@ public class Bua3ATRC0 {
 		// Joins the four sorted codes into one 4-character key.
 		atsCode.movea(atCodes);
 		lookupIndex.eval(1);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(atsCode, keyTable, lookupIndex.i(), null).gt(0));
+		lookupIndex.eval(qRPJ.qLookup(atsCode, keyTable, lookupIndex.i(), null));
+		qRPJ.qIN.get(50).eval(lookupIndex.gt(0));
 		if (qRPJ.qIN.get(50).eq(Specials.OFF) && atCodes.get(1).ne("0")) {
 			// movel without padding replaces only the first character, so the retry keeps the
 			// letters, e.g. "8RH " becomes "0RH ".
 			atsCode.movel("0");
 			lookupIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(atsCode, keyTable, lookupIndex.i(), null).gt(0));
+			lookupIndex.eval(qRPJ.qLookup(atsCode, keyTable, lookupIndex.i(), null));
+			qRPJ.qIN.get(50).eval(lookupIndex.gt(0));
 		}
 		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 			// keyValueTable runs parallel to keyTable, so the same index selects its value.
