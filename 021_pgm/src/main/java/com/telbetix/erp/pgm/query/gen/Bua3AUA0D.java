@@ -1429,11 +1429,12 @@ public class Bua3AUA0D {
 		((QIndicator) qRPJ.qIN.get(44)).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) qRPJ.qIN.get(46)).eval(RPJProgramSupport.Specials.OFF);
 
+		gotoTarget.clear();
 		ctct();
 
 		// A non-blank goto value left by ctct ends the routine here, so none of the code checks
 		// below run.
-		if (£mu_b£aua0d_goto.ne(RPJProgramSupport.Specials.BLANK) && RPJProgramSupport.TRUE)
+		if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK) && RPJProgramSupport.TRUE)
 			return;
 
 		£usfc1.c£cod1.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1742,7 +1743,7 @@ public class Bua3AUA0D {
 				if (j.ne(0))
 					£usfc1.cçcod3.movel(sc0.get(j), true);
 				else {
-					£mu_b£aua0d_goto.eval("S1MAIN");
+					gotoTarget.eval("S1MAIN");
 					break eseguiTutto;
 				}
 				
@@ -1763,7 +1764,7 @@ public class Bua3AUA0D {
 				if (j.ne(0))
 					£usfc1.cçcod1.movel(sc0.get(j), true);
 				else {
-					£mu_b£aua0d_goto.eval("S1MAIN");
+					gotoTarget.eval("S1MAIN");
 					break eseguiTutto;
 				}
 				
@@ -1782,7 +1783,7 @@ public class Bua3AUA0D {
 				if (j.ne(0))
 					£usfc1.cçsipr.movel(sc0.get(j), true);
 				else {
-					£mu_b£aua0d_goto.eval("S1MAIN");
+					gotoTarget.eval("S1MAIN");
 					break eseguiTutto;
 				}
 				
@@ -1800,7 +1801,7 @@ public class Bua3AUA0D {
 				$$subs.movel(Specials.BLANKS);
 				$$elem.movel(£usfc1.c$cod3, true);
 				ar16();
-				£mu_b£aua0d_goto.eval("S1MAIN");
+				gotoTarget.eval("S1MAIN");
 				break eseguiTutto;
 				
 			} else if (£usfc1.cçcod3.eq("2")) {
@@ -1817,11 +1818,11 @@ public class Bua3AUA0D {
 				car1();
 				
 				// Se car1 ha già impostato un goto esci senza modificarlo
-				if (£mu_b£aua0d_goto.ne(Specials.BLANK)) {
+				if (gotoTarget.ne(Specials.BLANK)) {
 					break eseguiTutto;
 				}
 				
-				£mu_b£aua0d_goto.eval("S1MAIN");
+				gotoTarget.eval("S1MAIN");
 				break eseguiTutto;
 			}			
 			
@@ -1837,7 +1838,7 @@ public class Bua3AUA0D {
 				$$subs.movel(Specials.BLANKS);
 				$$elem.movel(£usfc1.c$cod1, true);
 				ar16();
-				£mu_b£aua0d_goto.eval("S1MAIN");
+				gotoTarget.eval("S1MAIN");
 				break eseguiTutto;
 				
 			} else if (£usfc1.cçcod1.eq("2")) {
@@ -1854,11 +1855,11 @@ public class Bua3AUA0D {
 				car1();
 				
 				// Se car1 ha già impostato un goto esci senza modificarlo
-				if (£mu_b£aua0d_goto.ne(Specials.BLANK)) {
+				if (gotoTarget.ne(Specials.BLANK)) {
 					break eseguiTutto;
 				}
 				
-				£mu_b£aua0d_goto.eval("S1MAIN");
+				gotoTarget.eval("S1MAIN");
 				break eseguiTutto;
 				
 			}
@@ -1873,7 +1874,7 @@ public class Bua3AUA0D {
 				$$subs.movel(b£p$ds.t$sipr);
 				$$elem.movel("!", true);
 				ar16();
-				£mu_b£aua0d_goto.eval("S1MAIN");
+				gotoTarget.eval("S1MAIN");
 				break eseguiTutto;
 				
 			} else if (£usfc1.cçsipr.eq("2")) {
@@ -1890,11 +1891,11 @@ public class Bua3AUA0D {
 				car1();
 				
 				// Se car1 ha già impostato un goto esci senza modificarlo
-				if (£mu_b£aua0d_goto.ne(Specials.BLANK)) {
+				if (gotoTarget.ne(Specials.BLANK)) {
 					break eseguiTutto;
 				}
 				
-				£mu_b£aua0d_goto.eval("S1MAIN");
+				gotoTarget.eval("S1MAIN");
 				break eseguiTutto;
 				
 			}
@@ -2001,7 +2002,7 @@ public class Bua3AUA0D {
 		
 		// G9MAIN is set only after a check ran; otherwise the goto value is left unchanged.
 		if (qRPJ.qIN.get(40).eq(Specials.ON)) {
-			£mu_b£aua0d_goto.eval("G9MAIN");
+			gotoTarget.eval("G9MAIN");
 			return;
 		}
 				
@@ -3229,7 +3230,7 @@ public class Bua3AUA0D {
 				strvar.eval(£usfc1.c$cod2.qTrim());
 				// This works on the scanned position: for example, if "&FU" starts at position 3
 				// of "AB&FUCD", positions 3 to 5 are overwritten by the trimmed c$cod2.
-				£Dec.£deccd.eval((QString)qRPJ.qReplace(strvar.s(),£Dec.£deccd.s(),$is.i(),$is.i()+2));
+				£Dec.£deccd.eval((QString)qRPJ.qReplace(strvar.s(),£Dec.£deccd.s(),$is.i(),3));
 			}
 			£Dec.£dec();
 			// The description replaces £ritds only when £dec succeeded. Indicator 35 is then
