@@ -667,11 +667,14 @@ public class Bua3DAT8 {
 				// The cached codes in cdt and their values in tra belong to one company, so the
 				// cache is emptied when the company changes.
 				if ($$azie.ne(prevAzie)) {
+					cdt.clear();
 					tra.clear();
+					counterC.eval(0);
 					prevAzie.movel($$azie, true);
 				}
 				ppIndex.eval(1);
-				qRPJ.qIN.get(50).eval(qRPJ.qLookup(u$dacd, cdt, ppIndex.i(), null).gt(0));
+				ppIndex.eval(qRPJ.qLookup(u$dacd, cdt, ppIndex.i(), null));
+				qRPJ.qIN.get(50).eval(ppIndex.gt(0));
 				if (qRPJ.qIN.get(50).eq(ON))
 					traspe.movel((QBufferedElement) tra.get(ppIndex));
 				else {
@@ -1564,7 +1567,7 @@ public class Bua3DAT8 {
 		progio();
 		date8.eval(u$dang);
 		gioset();
-		giorni.eval(1);
+		giorni.eval(0);
 		if (gioini.gt(1))
 			giorni.eval(qRPJ.qBox(8).qMinus(gioini));
 		giorni.plus(gsm);
