@@ -515,6 +515,11 @@ public class Bua3DAT8_S {
 			periodIndex.eval(1);
 			while (qRPJ.qRunnable() && periodIndex.le(scrollCount)) {
 				cpe8();
+				if (periodType.eq("P")) {
+					periodModule.£pe8ds.£pe8pi.movel(periodModule.£pe8ds.£pe8po, true);
+				} else {
+					periodModule.£pe8ds.£pe8ei.movel(periodModule.£pe8ds.£pe8eo, true);
+				}
 				periodIndex.plus(1);
 			}
 		}
