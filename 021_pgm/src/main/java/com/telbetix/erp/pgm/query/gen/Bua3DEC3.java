@@ -214,6 +214,7 @@ public class Bua3DEC3 {
 		tableCode.movel(RPJProgramSupport.Specials.BLANK);
 		returnCode.movel(RPJProgramSupport.Specials.BLANK);
 		mandatoryFlag.movel(" ");
+		savedCam1.clear();
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
 	}
