@@ -217,6 +217,7 @@ public class Bua3DEC3W {
 		tableCode.movel(BLANK);
 		returnCode.movel(BLANK);
 		camobb.movel(" ");
+		savedCam1.movel(BLANKS);
 		qRPJ.qIN.get(35).eval(OFF);
 		qRPJ.qIN.get(36).eval(OFF);
 	}
