@@ -1708,7 +1708,6 @@ public class Bua3DIR8 extends RPJProgram {
 			// coeCon is reset only here. A line where no coefficient is looked up gets the value
 			// of the line before, or 0 on the first line.
 			coeCon.eval(0);
-			endDate.eval(0);
 			// Risk characteristics are resolved again only when riskKey differs from the previous
 			// call. Otherwise criType, criPar and lc8Scope from that call are reused.
 			if (riskKey.ne(oldRisk))

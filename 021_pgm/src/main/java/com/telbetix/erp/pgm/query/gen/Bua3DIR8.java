@@ -1960,7 +1960,6 @@ public class Bua3DIR8{
 	public void lcon() {
 		
 		coecon.eval(Integer.valueOf(0));
-		datfin.eval(Integer.valueOf(0));
 		
 		// Resource data is refreshed only when codris changes. Otherwise tipcri, parcri and
 		// sigcResult keep the previous call's values.
