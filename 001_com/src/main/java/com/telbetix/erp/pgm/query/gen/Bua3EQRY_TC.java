@@ -209,8 +209,8 @@ public class Bua3EQRY_TC extends RPJProgram {
 		//* Imposta output parametri (G.9)
 		//===================================================
 		fund1.£fun35.eval(!objectFound.b());
-		// fun35, set just above, is on when no object was recognised. ntotfld is set only when a
-		// list is built or copied; on the other paths it keeps the value from the earlier call.
+		// fun35, set just above, is on when no object was recognised. ntotfld is set when a list
+		// is built or copied and cleared when no object is recognised; an unchanged object keeps it.
 		fund1.£funnr.eval(ntotfld);
 		// fund1 goes back out through funw1, so the caller sees fun35 and funnr.
 		funw1.eval(fund1);
@@ -416,6 +416,9 @@ public class Bua3EQRY_TC extends RPJProgram {
 			//* Non è stato trovato nulla
 			//===============================================================
 			objectFound.eval(Specials.OFF);
+			fieldTable.ssfld.clear();
+			ntotfld.clear();
+			oldfil.clear();
 			//===============================================================
 			//* Vai al label di elenco dal G9
 			//===============================================================
@@ -502,6 +505,13 @@ public class Bua3EQRY_TC extends RPJProgram {
 					}
 					//* Carica nell'array lista campi solo i campi chiave
 					rep_key();
+					loopCount.eval(0);
+					loopPos.eval(indexTable.iniidx.get(fileIndex));
+					while (qRPJ.qRunnable() && loopPos.le(indexTable.finidx.get(fileIndex))) {
+						loopCount.eval(loopCount.i() + 1);
+						svfld.get(loopPos).eval(fieldTable.ssfld.get(loopCount));
+						loopPos.eval(loopPos.i() + 1);
+					}
 					//* Imposta presenza chiave
 					indexTable.filek.get(fileIndex).eval(Specials.ON);
 					ntotfld.eval(loopCount);

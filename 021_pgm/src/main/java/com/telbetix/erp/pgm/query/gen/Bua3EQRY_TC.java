@@ -372,6 +372,9 @@ public void fset()
 	// -------------------------------------------------------------------------------------------------
 	if (fileName.eq("")) {
 		fileFound.eval(OFF);// Indicatore di file trovato
+		fieldArea.ssfld.clear();
+		totalFieldCount.clear();
+		oldFileName.clear();
 		gotoTarget.eval("G9MAIN");
 		if (TRUE)
 			return;// Goto target
@@ -446,6 +449,13 @@ public void fset()
 				startIndex.eval(startIndex.i() + 1);
 			}
 			rep_key();
+			startIndex.eval(indexArea.iniidx.get(fileIndex));
+			fieldNumber.eval(1);
+			while (qRPJ.qRunnable() && startIndex.le(indexArea.finidx.get(fileIndex))) {
+				savedFields.get(startIndex).eval(fieldArea.ssfld.get(fieldNumber));
+				startIndex.plus(1);
+				fieldNumber.plus(1);
+			}
 			// This marks the unkeyed slot's flag byte in place. The slot's filex key then includes
 			// the flag, so later keyed lookups of this file hit it directly at fileIndex > 0.
 			indexArea.filek.get(fileIndex).eval(ON);
@@ -785,7 +795,7 @@ public void ctrogg()
 
 		private static final long serialVersionUID = 1L;
 
-		@DataDef(dimension = 100, length = 28)
+		@DataDef(dimension = 100, length = 33)
 		public QArray<QCharacter> svidx;
 
 		@DataDef(dimension = 100, length = 23)
