@@ -512,7 +512,7 @@ public class Bua3FEM0 {
       itemIndex.eval(commandScreen.£08b.get(1));
 
       // A sub code was given, but the chosen function has no methods.
-      if ((startPositions.get(itemIndex).eq(0) && femFirstSub.ne(Specials.BLANKS))) {
+      if ((itemIndex.ge(1) && itemIndex.le(50) && startPositions.get(itemIndex).eq(0) && femFirstSub.ne(Specials.BLANKS))) {
         dmsModule.£dmsme.movel("BAS0001");
         dmsModule.£dmsc2();
         qRPJ.qIN.get(60).eval(Specials.ON);
@@ -709,7 +709,7 @@ public class Bua3FEM0 {
         femFlag2.movel(Specials.OFF);
       }
 
-      if (femFlag2.eq(Specials.ON)) {
+      if (femFlag2.eq(Specials.ON) && startPositions.get(itemIndex).gt(0)) {
         lineIndex.eval(startPositions.get(itemIndex));
 
         for (;;) {
