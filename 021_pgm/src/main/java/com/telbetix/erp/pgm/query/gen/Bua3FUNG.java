@@ -408,7 +408,7 @@ public class Bua3FUNG {
 			commandScreen.£08c.movea(savedScreenColors);
 			
 			// The loop repeats while a row was chosen and ends when the screen returns choice 0.
-			qBool = !qRPJ.qRunnable() || !commandScreen.£08b.get(1).eq(0);
+			qBool = qRPJ.qRunnable() && !commandScreen.£08b.get(1).eq(0);
 		} while (qBool);
 	}
 	
