@@ -2435,7 +2435,8 @@ public void imp1() {
 			jw.eval( 19 );
 			// IN50 records whether a blank was found from position jw on. The normal attribute
 			// then goes at jw and the description right after it.
-			qRPJ.qIN.get( 50  ).eval( qRPJ.qLookup( " " , ww, jw.i(), null  ).gt( 0 ));
+			jw.eval( qRPJ.qLookup( " " , ww, jw.i(), null  ) );
+			qRPJ.qIN.get( 50  ).eval( jw.gt( 0 ));
 			ww.get( jw ).move( £Atr.£atrno );
 			jw.plus( 1 );
 			ww.movea( jw, £Dec.£decde );
@@ -2447,7 +2448,8 @@ public void imp1() {
 			ww.get( 43 ).move( £Atr.£atrhi );
 			ww.movea( 44, £Dec.£deccd );
 			jw.eval( 45 );
-			qRPJ.qIN.get( 50  ).eval( qRPJ.qLookup( " " , ww, jw.i(), null  ).gt( 0 ));
+			jw.eval( qRPJ.qLookup( " " , ww, jw.i(), null  ) );
+			qRPJ.qIN.get( 50  ).eval( jw.gt( 0 ));
 			ww.get( jw ).move( £Atr.£atrno );
 			jw.plus( 1 );
 			ww.movea( jw, £Dec.£decde );
@@ -2921,7 +2923,8 @@ public void imp1() {
 					$r.eval(1);
 					// Looks the key up in the 3-character table loaded from £08a, starting at 1;
 					// on a hit $r points to the matching entry.
-					qRPJ.qIN.get(55).eval(qRPJ.qLookup(aaa003, sch, $r.i(), null).gt(0));
+					$r.eval(qRPJ.qLookup(aaa003, sch, $r.i(), null));
+					qRPJ.qIN.get(55).eval($r.gt(0));
 					if (qRPJ.qIN.get(55).b()) {
 						if (£G08.£08c.get($r).qSubst(1, 1).ne("")) {
 							qRPJ.qIN.get(55).eval(Specials.OFF);
