@@ -294,6 +294,8 @@ public class Bua3G15M extends RPJProgram {
 				}
 				index.plus(1);
 			}
+			if (index.gt(300))
+				errorFlag.movel(ON);
 			// A blank code is accepted as long as the table has at least one entry.
 			if (errorFlag.eq(ON) && codeName.eq(BLANKS)) {
 				if (schemaEntries.get(1).ne(BLANKS))

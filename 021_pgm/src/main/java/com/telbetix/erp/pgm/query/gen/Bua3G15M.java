@@ -266,6 +266,9 @@ public class Bua3G15M {
 				}
 				loopIndex.plus(1);
 			}
+			if (loopIndex.gt(300)) {
+				notFound.movel(Specials.ON);
+			}
 
 			// A blank code counts as valid when the list is not empty.
 			if (notFound.eq(Specials.ON)	&& code.eq(Specials.BLANKS) && schEntries.get(1).ne(Specials.BLANKS)) {
