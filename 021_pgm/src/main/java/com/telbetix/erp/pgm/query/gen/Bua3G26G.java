@@ -785,6 +785,13 @@ public class Bua3G26G {
 			functionStatusDs.clear();
 		}
 		// Load the key levels of the archive, at most nine
+		maxRows.clear();
+		codeType1.clear();
+		codeType2.clear();
+		parameter1.clear();
+		parameter2.clear();
+		description1.clear();
+		description2.clear();
 		loopIndex.eval(1);
 		// B£GRI1 is asked with request 04 for levels 1 to 9. griFlag35 "1" ends the list early.
 		while (programSupport.qRunnable() && (loopIndex.le(9))) {
@@ -1476,17 +1483,17 @@ public class Bua3G26G {
 			if ((programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))) {
 				articleLookupDs.movel(RPJProgramSupport.Specials.BLANKS);
 			}
-			if ((groupKeyDs.t$kyc1.ne(RPJProgramSupport.Specials.BLANKS))) {
-				callType1.movel(groupKeyDs.t$kyc1, true);
+			if ((articleLookupDs.t$c£kg.ne(RPJProgramSupport.Specials.BLANKS))) {
+				callType1.movel(articleLookupDs.t$c£kg, true);
 			}
-			if ((groupKeyDs.t$par1.ne(RPJProgramSupport.Specials.BLANKS))) {
-				callType1.cat(callType1, groupKeyDs.t$par1, 0);
+			if ((articleLookupDs.t$c£kh.ne(RPJProgramSupport.Specials.BLANKS))) {
+				callType1.cat(callType1, articleLookupDs.t$c£kh, 0);
 			}
-			if ((groupKeyDs.t$kyc2.ne(RPJProgramSupport.Specials.BLANKS))) {
-				callType2.movel(groupKeyDs.t$kyc2, true);
+			if ((articleLookupDs.t$c£ki.ne(RPJProgramSupport.Specials.BLANKS))) {
+				callType2.movel(articleLookupDs.t$c£ki, true);
 			}
-			if ((groupKeyDs.t$par2.ne(RPJProgramSupport.Specials.BLANKS))) {
-				callType2.cat(callType2, groupKeyDs.t$par2, 0);
+			if ((articleLookupDs.t$c£kl.ne(RPJProgramSupport.Specials.BLANKS))) {
+				callType2.cat(callType2, articleLookupDs.t$c£kl, 0);
 			}
 		}
 		// Only the first two characters are compared, so CNCLI counts as CN.
@@ -2176,11 +2183,13 @@ public class Bua3G26G {
 					break checkBlock;
 				}
 				if ((g26Method.eq("PR3"))) {
-					pageCount.eval(pageCount.i() + 1);
-					// PR3 only collects here. It stores xxnbra from dsbr1, the info structure
-					// named on brares1File, so rieent can return one entity per call.
-					// recordNumbers has 20 slots.
-					recordNumbers.get(pageCount).eval(dsbr1.xxnbra);
+					if ((pageCount.lt(20))) {
+						pageCount.eval(pageCount.i() + 1);
+						// PR3 only collects here. It stores xxnbra from dsbr1, the info structure
+						// named on brares1File, so rieent can return one entity per call.
+						// recordNumbers has 20 slots.
+						recordNumbers.get(pageCount).eval(dsbr1.xxnbra);
+					}
 				} else {
 					if ((g26Method.eq("PR2"))) {
 						numberUtilModule.£tnutp.movel("N");
@@ -2385,32 +2394,32 @@ public class Bua3G26G {
 					break;
 				docBlock: {
 					if (docModifier.ne(RPJProgramSupport.Specials.BLANKS)) {
-						if (v5rdoc2File.get().rçtdoc.ne(lastDocType)
-								|| v5rdoc2File.get().rçndoc.ne(lastDocNumber)) {
+						if (v5rdoc9File.get().rçtdoc.ne(lastDocType)
+								|| v5rdoc9File.get().rçndoc.ne(lastDocNumber)) {
 							v5tdocFile.chain(
-									new QBufferedData[] { v5rdoc2File.get().rçtdoc, v5rdoc2File.get().rçndoc },
+									new QBufferedData[] { v5rdoc9File.get().rçtdoc, v5rdoc9File.get().rçndoc },
 									programSupport.qIN.get(51), false);
 							if ((programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.ON)))
 								break docBlock;
-							lastDocModifier.movel(v5rdoc2File.get().tçtmod, true);
-							lastDocType.movel(v5rdoc2File.get().tçtdoc, true);
-							lastDocNumber.movel(v5rdoc2File.get().tçndoc, true);
+							lastDocModifier.movel(v5tdocFile.get().tçtmod, true);
+							lastDocType.movel(v5tdocFile.get().tçtdoc, true);
+							lastDocNumber.movel(v5tdocFile.get().tçndoc, true);
 						}
 						if (docModifier.ne(lastDocModifier))
 							break docBlock;
 					}
-					if ((v5rdoc2File.get().rçdtin.eq(docDateIn)
-							&& v5rdoc2File.get().rçorin.ge(docOrderIn))) {
+					if ((v5rdoc9File.get().rçdtin.eq(docDateIn)
+							&& v5rdoc9File.get().rçorin.ge(docOrderIn))) {
 						docDateIn.eval(RPJProgramSupport.Specials.LOVAL);
 					}
-					if ((v5rdoc2File.get().rçdtin.gt(docDateIn))) {
-						docDateIn.eval(v5rdoc2File.get().rçdtin);
-						funModule.£fund1.£funk3.movel(v5rdoc2File.get().rçndoc);
-						scratch005.movel(v5rdoc2File.get().rçnrig, true);
+					if ((v5rdoc9File.get().rçdtin.gt(docDateIn))) {
+						docDateIn.eval(v5rdoc9File.get().rçdtin);
+						funModule.£fund1.£funk3.movel(v5rdoc9File.get().rçndoc);
+						scratch005.movel(v5rdoc9File.get().rçnrig, true);
 						funModule.£fund1.£funk3.move(scratch005);
-						g26Module.£g26ds.£g26ar.movel(v5rdoc2File.get().rçcdog, true);
-						g26Module.£g26ds.£g26ce.movel(v5rdoc2File.get().rçcdcl, true);
-						funModule.£fund1.£funp1.movel(v5rdoc2File.get().rçtccl, true);
+						g26Module.£g26ds.£g26ar.movel(v5rdoc9File.get().rçcdog, true);
+						g26Module.£g26ds.£g26ce.movel(v5rdoc9File.get().rçcdcl, true);
+						funModule.£fund1.£funp1.movel(v5rdoc9File.get().rçtccl, true);
 					}
 				}
 				docCount3.plus(1);
