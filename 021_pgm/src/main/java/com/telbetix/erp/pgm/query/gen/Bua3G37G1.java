@@ -432,6 +432,7 @@ public class Bua3G37G1 {
 
 	public void gmem() {
 
+		muGoto.clear();
 		tmpChar1.movel(g37Module.£g37ds.£g37tm);
 		mdvModule.£mdvto.clear();
 		medavr2.unlock();
