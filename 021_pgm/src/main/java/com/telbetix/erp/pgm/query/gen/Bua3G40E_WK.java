@@ -51,7 +51,7 @@ public class Bua3G40E_WK {
 			stmt.execute();
 		} else if (function.eq("DROP")) {
 			// The index is dropped before the table it is built on.
-			sql.eval("DROP TABLE QTEMP/B\u00a3G40EWK");
+			sql.eval("DROP INDEX QTEMP/B\u00a3G40EWK");
 			stmt.prepare(sql);
 			stmt.execute();
 
