@@ -497,7 +497,11 @@ public class Bua3G42G {
 
 			while (qRPJ.qRunnable() && dayIndex.le(endDay)) {
 
-				£Lc8.q£orar.get((QNumeric) £Lc8.q£no.get(dayIndex));
+				if (£Lc8.q£no.get(dayIndex).gt(Integer.valueOf(0))
+						&& £Lc8.q£no.get(dayIndex).le(Integer.valueOf(99)))
+					£Lc8.q£orar.get((QNumeric) £Lc8.q£no.get(dayIndex));
+				else
+					£Lc8.q£orar.get(99);
 
 				if (dayIndex.eq(startDay) && £g42e1.eq("0")
 						|| (dayIndex.eq(endDay) && £g42e2.eq("0"))) {
@@ -1047,7 +1051,7 @@ public class Bua3G42G {
 				
 				// Only entries with a non-zero t$olga are kept, up to the 20 slots of olgCodes and
 				// olgCounts.
-				if (olgDs.t$olga.ne(Integer.valueOf(0))) {
+				if (olgDs.t$olga.ne(Integer.valueOf(0)) && outCount.lt(Integer.valueOf(20))) {
 					outCount.plus(Integer.valueOf(1));
 					olgCodes.get(outCount).movel(£Rites.£ritel,true);
 					olgCounts.get(outCount).eval(olgDs.t$olga);
