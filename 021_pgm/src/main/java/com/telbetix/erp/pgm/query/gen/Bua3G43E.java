@@ -207,7 +207,7 @@ public class Bua3G43E  {
         pos.plus( 1 );
       }
       // Trailing segment without a closing separator
-      if ($len.gt(0) && startPos.gt(0) &&  £G43.£g43rc.qSubst($len, 1).ne(£g43cs) && startPos.gt(0)) {
+      if ($len.gt(0) && startPos.gt(0) &&  £G43.£g43rc.qSubst($len, 1).ne(£g43cs) && startPos.gt(0) && itemIndex.lt(ncol)) {
         // The last column is always stored as text, whatever its descriptor type.
         £G43.£43a.get(itemIndex.i() + 1 ).eval( £G43.£g43rc.qSubst(startPos) );
       }
@@ -291,7 +291,7 @@ public class Bua3G43E  {
       £Da8.£da8a1.movel( "CTE", true );
       £Da8.£da8();
       if (£Da8.£da8rc.eq(RPJProgramSupport.Specials.BLANKS)) {
-        fieldValue.movel( £Da8.£da8oa );
+        fieldValue.movel( £Da8.£da8oa, true );
       } else {
         // A value the conversion rejects gives a blank column.
         fieldValue.movel( RPJProgramSupport.Specials.BLANKS );
