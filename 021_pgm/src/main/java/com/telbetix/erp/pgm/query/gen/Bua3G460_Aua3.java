@@ -417,8 +417,7 @@ public class Bua3G460_Aua3 {
 					f_comune.eval(f_a£labs.get(labelIndex));
 					ee_oge();
 					// The method returns as soon as a match is found, which leaves the rest of the
-					// tables for the next LET call. The FORM table instead breaks out and goes on
-					// to scan DEMO in the same call.
+					// tables for the next LET call. The other tables return in the same way.
 					if (matchFlags.get(flagIndex).ne("") && TRUE)
 						return;
 					labelIndex.eval(labelIndex.i() + 1);
@@ -434,8 +433,8 @@ public class Bua3G460_Aua3 {
 						break;
 					f_comune.eval(f_a£form.get(labelIndex));
 					ee_oge();
-					if (matchFlags.get(flagIndex).ne(""))
-						break;
+					if (matchFlags.get(flagIndex).ne("") && TRUE)
+						return;
 					labelIndex.eval(labelIndex.i() + 1);
 				}
 			}
