@@ -800,9 +800,11 @@ public class Bua3G460_BR  {
 					}
 				}
 				if (polSeq.gt(0)) {
-					// The match " P(" spans polSeq to polSeq+2, so the first polSeq+2 characters
-					// end with "P(". The term goes next, followed by the remaining text.
-					f_comune.wwfunz.eval(new StringBuilder().append(f_comune.wwfunz.qSubst(1, polSeq.i() + 2).s()).append(qRPJ.qBox(nomcam).qTrim().s()).append("(").append(qRPJ.qBox(valcam).qTrim().s()).append(") ").append(f_comune.wwfunz.qSubst(polSeq.i() + 3).s()).toString());
+					// The match " P(" spans polSeq to polSeq+2, and a bare "P(" spans polSeq to
+					// polSeq+1, so the prefix kept ends with "P(". The term goes next, followed by
+					// the remaining text.
+					int pEnd = f_comune.wwfunz.qSubst(polSeq, 1).eq("P") ? polSeq.i() + 1 : polSeq.i() + 2;
+					f_comune.wwfunz.eval(new StringBuilder().append(f_comune.wwfunz.qSubst(1, pEnd).s()).append(qRPJ.qBox(nomcam).qTrim().s()).append("(").append(qRPJ.qBox(valcam).qTrim().s()).append(") ").append(f_comune.wwfunz.qSubst(pEnd + 1).s()).toString());
 				} else {
 					f_comune.wwfunz.eval(new StringBuilder().append(f_comune.wwfunz.qTrim().s()).append(" P(").append(qRPJ.qBox(nomcam).qTrim().s()).append("(").append(qRPJ.qBox(valcam).qTrim().s()).append(") ").toString());
 				}
