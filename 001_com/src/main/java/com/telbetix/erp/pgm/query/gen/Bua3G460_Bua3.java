@@ -1201,6 +1201,8 @@ public class Bua3G460_Bua3 extends RPJProgram {
 					tempValue.movel(gate46.f_comune.wwnomd_p, true);
 				} else if(xkdv.eq("T")) {
 					tempValue.movel(gate46.f_comune.wwnomd_t, true);					
+				} else if(xkdv.eq("W")) {
+					tempValue.movel(gate46.f_comune.wwnomd_w, true);
 				} else {
 					tempValue.movel(gate46.f_comune.wwnomd, true);
 				}

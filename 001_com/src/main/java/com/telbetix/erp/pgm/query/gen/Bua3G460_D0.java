@@ -275,13 +275,14 @@ public class Bua3G460_D0 extends RPJProgram {
 				£G46.£g46fo.£g46o_km.eval((QString) wg46o_km);
 			}
 			£G46.£g46fo.£g46o_tr.eval("");
-			// For MOD the return flag comes from the column picked by xkdv (P, T or default); W is
-			// not handled here, unlike re_mod.
+			// For MOD the return flag comes from the column picked by xkdv (P, T, W or default).
 			if(£G46.£g46fu.eq("MOD")) {
 				if(xkdv.eq("P")) {
 					flagA1.movel(£G46.f_comune.wwnomd_p, true);
 				} else if(xkdv.eq("T")) {
 					flagA1.movel(£G46.f_comune.wwnomd_t, true);
+				} else if(xkdv.eq("W")) {
+					flagA1.movel(£G46.f_comune.wwnomd_w, true);
 				} else {
 					flagA1.movel(£G46.f_comune.wwnomd, true);
 				}

@@ -935,6 +935,9 @@ public class Bua3G460_MM extends RPJProgram {
 				else if (xkdv.eq("T")) {
 					flagA1.movel(£G46.f_comune.wwnomd_t, true);
 				}
+				else if (xkdv.eq("W")) {
+					flagA1.movel(£G46.f_comune.wwnomd_w, true);
+				}
 				else {
 					flagA1.movel(£G46.f_comune.wwnomd, true);
 				}

@@ -333,6 +333,8 @@ public class Bua3G460_RE extends RPJProgram {
 					flagA1.movel(gate46Data.f_comune.wwnomd_p, true);
 				} else if (xkdv.eq("T")) {
 					flagA1.movel(gate46Data.f_comune.wwnomd_t, true);
+				} else if (xkdv.eq("W")) {
+					flagA1.movel(gate46Data.f_comune.wwnomd_w, true);
 				} else {
 					flagA1.movel(gate46Data.f_comune.wwnomd, true);
 				}

@@ -856,6 +856,8 @@ public class Bua3G460_S5 extends RPJProgram {
 					flagA1.movel(£G46.f_comune.wwnomd_p, true);
 				else if (xkdv.eq("T"))
 					flagA1.movel(£G46.f_comune.wwnomd_t, true);
+				else if (xkdv.eq("W"))
+					flagA1.movel(£G46.f_comune.wwnomd_w, true);
 				else
 					flagA1.movel(£G46.f_comune.wwnomd, true);
 				£G46.£g46fo.£g46o_tr.eval(flagA1);

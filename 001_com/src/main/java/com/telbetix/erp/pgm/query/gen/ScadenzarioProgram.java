@@ -2003,6 +2003,8 @@ public class ScadenzarioProgram extends RPJProgram {
 					tempChar.movel(gate46Data.f_comune.wwnomd_p, true);
 				} else if (kdvFlag.eq("T")) {
 					tempChar.movel(gate46Data.f_comune.wwnomd_t, true);
+				} else if (kdvFlag.eq("W")) {
+					tempChar.movel(gate46Data.f_comune.wwnomd_w, true);
 				} else {
 					tempChar.movel(gate46Data.f_comune.wwnomd, true);
 				}

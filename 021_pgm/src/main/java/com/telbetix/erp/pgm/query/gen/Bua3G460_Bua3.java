@@ -1040,6 +1040,9 @@ public class Bua3G460_Bua3 {
 				} else if (kdvFlag.eq("T")) {
 					// Statement MOVEL
 					tempChar.movel(f_comune.wwnomd_t, true);
+				} else if (kdvFlag.eq("W")) {
+					// Statement MOVEL
+					tempChar.movel(f_comune.wwnomd_w, true);
 				} else {
 					// Statement MOVEL
 					tempChar.movel(f_comune.wwnomd, true);
