@@ -895,13 +895,14 @@ protected class ua3PR_COMP {
 		    if(!(pos.eq(1)))
 		      pos.eval(0);
 		  }
-		  // pos points at the space (or at the P at position 1), so pos+2 ends right after "P(".
-		  // Example: in "X P(A(1))" pos is 2, and the new entry is inserted after "X P(".
+		  // pos points at the space, so pos+2 ends right after "P("; a P at position 1 ends it at
+		  // pos+1. Example: in "X P(A(1))" pos is 2, and the new entry is inserted after "X P(".
 		  if (pos.gt(0))		{
+		    int cut = f_comune.wwfunz.qSubst(pos, 1).eq("P") ? pos.i() + 1 : pos.i() + 2;
 		    f_comune.wwfunz.eval(
-		    f_comune.wwfunz.qSubst(1, pos.i() + 2).s() +
+		    f_comune.wwfunz.qSubst(1, cut).s() +
 		      qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") " +
-		      f_comune.wwfunz.qSubst(pos.i() + 3).s() );
+		      f_comune.wwfunz.qSubst(cut + 1).s() );
 		  } else		{
 		    // No P(...) exists yet, so one is opened and left unclosed. A later call with F or B
 		    // closes it.

@@ -890,7 +890,8 @@ public class Bua3G460_D5 {
 				if (matchPos.gt(0)) {
 					// Splices the new name(value) right after the opening "P(" and keeps the rest,
 					// so the new pair becomes the first entry of the existing P group.
-					commonArea.wwfunz.eval(commonArea.wwfunz.qSubst(1, matchPos.i() + 2).s() + qRPJ.qBox(fieldName).qTrim().s() + "(" + qRPJ.qBox(fieldValue).qTrim().s() + ") " + commonArea.wwfunz.qSubst(matchPos.i() + 3).s());
+					int cut = commonArea.wwfunz.qSubst(matchPos, 1).eq("P") ? matchPos.i() + 1 : matchPos.i() + 2;
+					commonArea.wwfunz.eval(commonArea.wwfunz.qSubst(1, cut).s() + qRPJ.qBox(fieldName).qTrim().s() + "(" + qRPJ.qBox(fieldValue).qTrim().s() + ") " + commonArea.wwfunz.qSubst(cut + 1).s());
 				} else {
 					// With no P group yet, a new one is opened with a trailing blank but no
 					// closing parenthesis; the depth check below adds it for types F and B.

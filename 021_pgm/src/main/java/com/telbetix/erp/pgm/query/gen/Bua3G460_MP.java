@@ -625,8 +625,9 @@ public class Bua3G460_MP {
 				if (wIndex.gt(0)) {
 					// Inserts "nomcam(valcam) " right after "P(". With " P(" found at 5, the first
 					// 7 characters are kept and the text from 8 onward follows.
-					commonArea.wwfunz.eval(commonArea.wwfunz.qSubst(1, wIndex.i() + 2).s() + qRPJ.qBox(nomcam).qTrim().s() + "("
-							+ qRPJ.qBox(valcam).qTrim().s() + ") " + commonArea.wwfunz.qSubst(wIndex.i() + 3).s());
+					int cut = commonArea.wwfunz.qSubst(wIndex, 1).eq("P") ? wIndex.i() + 1 : wIndex.i() + 2;
+					commonArea.wwfunz.eval(commonArea.wwfunz.qSubst(1, cut).s() + qRPJ.qBox(nomcam).qTrim().s() + "("
+							+ qRPJ.qBox(valcam).qTrim().s() + ") " + commonArea.wwfunz.qSubst(cut + 1).s());
 				} else {
 					// With no P group present, a new " P(" group is opened and left unclosed. The
 					// balance pass below closes it for modes "B" and "F".

@@ -817,8 +817,9 @@ public class Bua3G460_V5 {
           }
         }
         if (pos.gt(0)) {
-          f_comune.wwfunz.eval(f_comune.wwfunz.qSubst(1, pos.i() + 2).s() + qRPJ.qBox(nomcam).qTrim().s() + "("
-              + qRPJ.qBox(valcam).qTrim().s() + ") " + f_comune.wwfunz.qSubst(pos.i() + 3).s());
+          int cut = f_comune.wwfunz.qSubst(pos, 1).eq("P") ? pos.i() + 1 : pos.i() + 2;
+          f_comune.wwfunz.eval(f_comune.wwfunz.qSubst(1, cut).s() + qRPJ.qBox(nomcam).qTrim().s() + "("
+              + qRPJ.qBox(valcam).qTrim().s() + ") " + f_comune.wwfunz.qSubst(cut + 1).s());
         } else {
           f_comune.wwfunz.eval(f_comune.wwfunz.qTrim().s() + " P(" + qRPJ.qBox(nomcam).qTrim().s() + "("
               + qRPJ.qBox(valcam).qTrim().s() + ") ");
