@@ -1558,9 +1558,9 @@ public class Bua3G460_GM {
 				iub();
 			} else if (£G46.£g46di.£g46i_t1.eq("GC")) {
 				igc();
-			} else if ((£G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s()).equals("IDGMFOTO0F")) {
+			} else if (qRPJ.qBox(£G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s()).eq("IDGMFOTO0F")) {
 				ifoto();
-			} else if ((£G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s()).equals("IDGMDAIN0F")) {
+			} else if (qRPJ.qBox(£G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s()).eq("IDGMDAIN0F")) {
 				idain();
 			} else {
 				qRPJ.qIN.get(35).eval(Specials.ON); // unsupported object type
@@ -2748,8 +2748,8 @@ public class Bua3G460_GM {
 		in_oi.eval(Specials.OFF);
 		if (£G46.£g46di.£g46i_t1.ne("E1") && £G46.£g46di.£g46i_t1.ne("RM") && £G46.£g46di.£g46i_t1.ne("CZ")
 				&& £G46.£g46di.£g46i_t1.ne("UB") && £G46.£g46di.£g46i_t1.ne("DM") && £G46.£g46di.£g46i_t1.ne("GC")
-				&& £G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s() != "IDGMFOTO0F"
-				&& £G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s() != "IDGMDAIN0F"
+				&& qRPJ.qBox(£G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s()).ne("IDGMFOTO0F")
+				&& qRPJ.qBox(£G46.£g46di.£g46i_t1.s() + £G46.£g46di.£g46i_p1.s()).ne("IDGMDAIN0F")
 				&& RPJProgramSupport.TRUE) {
 			return;
 		}
