@@ -770,7 +770,7 @@ public class Bua3G460_M5 {
 		}
 		if (this.f_comune.wwnomd_t.eq("Y")) {
 			this.f_comune.wwnomd_t.eval(" ");
-		} else if (this.f_comune.wwnomd_p.ne("K") && this.f_comune.wwnomd_p.ne("D") && this.f_comune.wwnomd_p.ne("k")) {
+		} else if (this.f_comune.wwnomd_t.ne("K") && this.f_comune.wwnomd_t.ne("D") && this.f_comune.wwnomd_t.ne("k")) {
 			this.f_comune.wwnomd_t.eval("N");
 		}
 		if (this.f_comune.wwnoog_t.eq("Y")) {
