@@ -1898,10 +1898,11 @@ public class Bua3G460_WF {
 
 				if(wIndex.gt(Integer.valueOf(0))) {
 					// Example: "X P(K(2))" with EIM and "1" becomes "X P(EIM(1) K(2))".
+					int pOff = f_comune.wwfunz.qSubst(wIndex, Integer.valueOf(1)).eq(" ") ? 2 : 1;
 					f_comune.wwfunz.eval(f_comune.wwfunz.qSubst(Integer.valueOf(1),
-							Integer.valueOf(wIndex.i()+2)).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" +
+							Integer.valueOf(wIndex.i()+pOff)).s() + qRPJ.qBox(nomcam).qTrim().s() + "(" +
 								qRPJ.qBox(valcam).qTrim().s() + ") " + f_comune.wwfunz.qSubst(Integer.valueOf(wIndex.i() +
-						 				3)).s());
+						 				pOff + 1)).s());
 				} else {
 					f_comune.wwfunz.eval(f_comune.wwfunz.qTrim().s() + " P(" +
 						qRPJ.qBox(nomcam).qTrim().s() + "(" + qRPJ.qBox(valcam).qTrim().s() + ") ");
