@@ -2286,6 +2286,7 @@ public class Bua3G61G extends RPJProgram {
 // *******************************************************
 
 	public void fend02() {
+		g61Module.£g61ds.£g61qj.eval(quajob);
 		commandExecutor.£exccm.eval("ENDJOB JOB(" + g61Module.£g61ds.£g61nr.qTrim().s() + "/" + g61Module.£g61ds.£g61un.qTrim().s() + "/"
 				+ g61Module.£g61ds.£g61jn.qTrim().s() + ") OPTION(*IMMED) LOGLMT(0)");
 		commandExecutor.£exc_m();

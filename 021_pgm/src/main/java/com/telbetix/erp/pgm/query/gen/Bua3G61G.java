@@ -1505,6 +1505,8 @@ public class Bua3G61G {
 
 	public void fend02() {
 
+		£G61.£g61ds.£g61qj.eval(quajob);
+
 		£exccm.eval(new StringBuilder("ENDJOB JOB(").append(£G61.£g61ds.£g61nr.qTrim().s()).append("/")
 				.append(£G61.£g61ds.£g61un.qTrim().s()).append("/").append(£G61.£g61ds.£g61jn.qTrim().s())
 				.append(") OPTION(*IMMED) LOGLMT(0)").toString());
