@@ -1571,7 +1571,7 @@ public class Bua3G75G {
 		}
 		((Bua3G75IL) this.logicalFile.get()).srcdta.eval(this.g75Module.£g75ds.£g75co);
 		if (((QIndicator) this.rpjSupport.qIN.get(35)).eq(Specials.OFF)) {
-			this.updateFile.chain(this.dsrecu.xnrecu);
+			this.updateFile.update();
 		}
     }
 
