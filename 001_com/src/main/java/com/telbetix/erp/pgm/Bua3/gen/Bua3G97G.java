@@ -828,7 +828,7 @@ public class Bua3G97G extends RPJProgram {
             // The insert position is minIndex when it is valid. Otherwise it is the slot of the
             // element matching £g97m1/£g97m2, so the new element goes before it. If there is no
             // match, it goes at the end.
-            if ( minIndex.gt(0) && minIndex.lt(programSupport.qElem(workCodes))) {
+            if ( minIndex.gt(0) && minIndex.le(workCount)) {
                 workIndex.eval(minIndex);
             }
             else if ( g97Module.£g97di.£g97m1.ne(RPJProgramSupport.Specials.BLANKS) || g97Module.£g97di.£g97m2.ne(RPJProgramSupport.Specials.BLANKS) ) {

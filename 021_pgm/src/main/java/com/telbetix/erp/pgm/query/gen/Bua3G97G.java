@@ -1002,10 +1002,10 @@ public class Bua3G97G {
 			}
 			wkaCount.plus(1);
 			wkaPos.eval(wkaCount);
-			// An explicit inPosition wins when it lies between 1 and 2999. Otherwise, when a
+			// An explicit inPosition wins when it lies between 1 and the raised wkaCount. Otherwise, when a
 			// move-before element is given, the new entry goes in front of the first matching
 			// entry. With no match the search ends at wkaCount, so the entry is appended.
-			if (positionValue.gt(0) && positionValue.lt(qRPJ.qElem(wkacd))) {
+			if (positionValue.gt(0) && positionValue.le(wkaCount)) {
 				wkaPos.eval(positionValue);
 			} else if (g97Module.£g97di.£g97m1.ne(Specials.BLANKS) || g97Module.£g97di.£g97m2.ne(Specials.BLANKS)) {
 				wkaPos.eval(1);
