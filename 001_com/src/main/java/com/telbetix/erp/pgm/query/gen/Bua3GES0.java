@@ -3961,9 +3961,12 @@ public class Bua3GES0 extends RPJProgram {
 				// the trim drops the padding.
 				currentLine.eval(wktxt.qLen().i() - index.i());
 				}
-			// An empty token, as between ";;", leaves alpha015 holding the previous token.
+			// An empty token, as between ";;", is returned blank.
 			if (currentLine.gt(0)) {
 				alpha015.eval((QString) wktxt.qSubst(index, currentLine).qTrim());
+				}
+			else {
+				alpha015.clear();
 				}
 			return this.alpha015;
 			}

@@ -913,10 +913,12 @@ public class Bua3GES0 {
 				// padding.
 				this.tokenLen.eval(Bua3GES0.this.wktxt.qLen().i() - this.lineIndex.i());
 			}
-			// An empty token (";;") has length 0 and leaves the previous token in place. For
-			// example, "B£AR17;;" yields "B£AR17" twice and then blank.
+			// An empty token (";;") has length 0 and is returned blank. For
+			// example, "B£AR17;;" yields "B£AR17" and then blank.
 			if (this.tokenLen.gt(0)) {
 				this.token.eval(Bua3GES0.this.wktxt.qSubst(this.lineIndex, this.tokenLen).qTrim());
+			} else {
+				this.token.clear();
 			}
 
 			return this.token;
