@@ -672,7 +672,7 @@ public class Bua3IAR_SM {
 			savedMe.eval("PREDEL");
 			f_lanflu();
 			savedMe.eval(iarMe);
-			if (iarMs.ne("")) {
+			if (this.funModule.£funms.ne("")) {
 				qRPJ.qIN.get(35).eval(Specials.ON);
 				if (RPJProgramSupport.TRUE)
 					return;
