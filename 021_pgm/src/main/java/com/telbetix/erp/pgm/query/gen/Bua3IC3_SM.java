@@ -468,9 +468,9 @@ public class Bua3IC3_SM {
 				aaa003.cat($ic3me, "4", 0);
 			} else if (kytpso.ne(Specials.BLANKS)) {
 				aaa003.cat($ic3me, "3", 0);
-			} else if (kytpcn.ne(Specials.BLANKS)) {
-				aaa003.cat($ic3me, "2", 0);
 			} else if (kysogg.ne(Specials.BLANKS)) {
+				aaa003.cat($ic3me, "2", 0);
+			} else if (kytpcn.ne(Specials.BLANKS)) {
 				aaa003.cat($ic3me, "1", 0);
 			} else {
 				aaa003.cat($ic3me, "1", 0);
@@ -555,7 +555,7 @@ public class Bua3IC3_SM {
 		} else if (aaa003.eq("6L6")) {
 			c5soll6.setgt(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad, kydtso });
 		} else if (aaa003.eq("6L5")) {
-			c5soll6.setgt(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kydtso });
+			c5soll6.setgt(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad });
 		} else if (aaa003.eq("6L4")) {
 			c5soll6.setgt(new QBufferedData[] { kylive, kystat, kytpcn, kysogg });
 		} else if (aaa003.eq("6L3")) {
@@ -620,7 +620,7 @@ public class Bua3IC3_SM {
 		} else if (aaa003.eq("6L6")) {
 			c5soll6.setll(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad, kydtso });
 		} else if (aaa003.eq("6L5")) {
-			c5soll6.setll(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kydtso });
+			c5soll6.setll(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad });
 		} else if (aaa003.eq("6L4")) {
 			c5soll6.setll(new QBufferedData[] { kylive, kystat, kytpcn, kysogg });
 		} else if (aaa003.eq("6L3")) {
@@ -685,7 +685,7 @@ public class Bua3IC3_SM {
 		} else if (aaa003.eq("6L6")) {
 			c5soll6.readpe(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad, kydtso }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L5")) {
-			c5soll6.readpe(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kydtso }, qRPJ.qIN.get(55));
+			c5soll6.readpe(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L4")) {
 			c5soll6.readpe(new QBufferedData[] { kylive, kystat, kytpcn, kysogg }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L3")) {
@@ -750,7 +750,7 @@ public class Bua3IC3_SM {
 		} else if (aaa003.eq("6L6")) {
 			c5soll6.reade(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad, kydtso }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L5")) {
-			c5soll6.reade(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kydtso }, qRPJ.qIN.get(55));
+			c5soll6.reade(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L4")) {
 			c5soll6.reade(new QBufferedData[] { kylive, kystat, kytpcn, kysogg }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L3")) {
@@ -815,7 +815,7 @@ public class Bua3IC3_SM {
 		} else if (aaa003.eq("6L6")) {
 			c5soll6.chain(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad, kydtso }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L5")) {
-			c5soll6.chain(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kydtso }, qRPJ.qIN.get(55));
+			c5soll6.chain(new QBufferedData[] { kylive, kystat, kytpcn, kysogg, kyscad }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L4")) {
 			c5soll6.chain(new QBufferedData[] { kylive, kystat, kytpcn, kysogg }, qRPJ.qIN.get(55));
 		} else if (aaa003.eq("6L3")) {
