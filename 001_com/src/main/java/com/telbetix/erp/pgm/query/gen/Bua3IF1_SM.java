@@ -327,15 +327,15 @@ public class Bua3IF1_SM extends RPJProgram
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
-		// A function whose first letter is S only positions the file, so the company check and the
-		// record number are skipped. This includes SLRE, even though it reads a record.
+		// A function whose first letter is S, other than SLRE, only positions the file, so the
+		// company check and the record number are skipped.
 		if(!programSupport.qIN.get(35).b()) {
-			if(ifFunction.qSubst(1, 1).ne("S")) {
+			if(ifFunction.qSubst(1, 1).ne("S") || ifFunction.eq("SLRE")) {
 				$ctraz();
 			}
 		}
 		if(!programSupport.qIN.get(35).b()) {
-			if(ifFunction.qSubst(1, 1).ne("S")) {
+			if(ifFunction.qSubst(1, 1).ne("S") || ifFunction.eq("SLRE")) {
 				$nrr();
 			}
 		}

@@ -195,6 +195,7 @@ public class Bua3ICE_SM {
 	@Main
 	public void _main() {
 		£mu_b£ice_sm_goto.clear();
+		xrices.movel(Specials.OFF);
 		imp1();
 		if (£icefu.eq(Specials.BLANKS)) {
 			gesdec();
@@ -247,6 +248,7 @@ public class Bua3ICE_SM {
 			ceparm.u$azie.movel(£iceaz);
 			// When a company is given, u$in90 is turned on. The other CEPARM fields keep whatever
 			// they held from earlier calls.
+			ceparm.u$in90.movel(Specials.OFF);
 			if (£iceaz.ne(Specials.BLANKS))
 				ceparm.u$in90.movel(Specials.ON);
 			if (pgmlis.eq(Specials.BLANKS)) {
@@ -338,11 +340,11 @@ public class Bua3ICE_SM {
 			if (RPJProgramSupport.TRUE)
 				return;
 		}
-		// Functions starting with "S" only position the file and read no record, so no company
-		// check or record number applies to them.
-		if (!qRPJ.qIN.get(35).b() && £icefu.qSubst(1, 1).ne("S"))
+		// Functions starting with "S", other than SLRE, only position the file and read no record,
+		// so no company check or record number applies to them.
+		if (!qRPJ.qIN.get(35).b() && (£icefu.qSubst(1, 1).ne("S") || £icefu.eq("SLRE")))
 			$ctraz();
-		if (!qRPJ.qIN.get(35).b() && £icefu.qSubst(1, 1).ne("S"))
+		if (!qRPJ.qIN.get(35).b() && (£icefu.qSubst(1, 1).ne("S") || £icefu.eq("SLRE")))
 			$nrr();
 		// This reduces to a test of 35 alone. A found record or a positioning gives CONT, while a
 		// miss, end of data or a company mismatch gives FINE.

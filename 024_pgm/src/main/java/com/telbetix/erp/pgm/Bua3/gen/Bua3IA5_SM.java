@@ -488,6 +488,7 @@ public class Bua3IA5_SM extends RPJProgram {
 	     // replaces the input, and indicator 36 tells the caller that a search took place.
 	     if (code.qSubst(1, 1).eq("!") || code.qSubst(1, 1).eq("?")) {
 	          parm.u$ordi.movel(Specials.BLANKS);
+	          parm.u$in90.movel(Specials.OFF);
 	          if (actionZone.ne(Specials.BLANKS)) {
 	               parm.u$azie.movel(actionZone);
 	               parm.u$in90.movel(Specials.ON);
