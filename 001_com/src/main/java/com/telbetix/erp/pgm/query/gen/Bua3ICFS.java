@@ -401,6 +401,7 @@ public class Bua3ICFS extends RPJProgram {
 					// Expands the lines of a previously stored include block
 					if (documentFileModule.£g75ds.£g75co.qSubst(1, 4).eq(".INC")) {
 
+						xg75ds.eval(documentFileModule.£g75ds.£g75co);
 						sl_inc();
 						// incStep is only incremented here and is never read.
 						incStep.eval(1);
@@ -412,10 +413,10 @@ public class Bua3ICFS extends RPJProgram {
 
 							if (programSupport.qIN.get(35).b()) {
 								incLine.clear();
+								documentFileModule.£g75ds.£g75co.eval(xg75ds);
 
-								// The jump skips the addsch call that follows. The .INC line
-								// itself is stored on the normal path only when the loop ends
-								// through qRunnable.
+								// The .INC line is restored over the last included line, so the
+								// addsch that follows stores the .INC line itself, once.
 								programSupport.qJump(TAG.G8FINI);
 
 								break;

@@ -317,6 +317,7 @@ public class Bua3ICFS{
 	            // An .INC line is replaced by the stored lines of that include, each added to the
 	            // schema, and then the .INC line itself is added.
 	            if (£G75.£g75ds.£g75co.qSubst(1,4).eq(".INC")){
+	            	 xg75ds.eval(£G75.£g75ds.£g75co);
 	            	 sl_inc();
 	            	 £mu_b£icfs_4.eval(1);
 	                 while(qRPJ.qRunnable()){
@@ -325,6 +326,7 @@ public class Bua3ICFS{
 	               	     // Clearing $$ninc here means the .INC line itself is stored with no
 	               	     // include name, while the included lines carry "::INC name".
 	               	     $$ninc.clear();
+	               	     £G75.£g75ds.£g75co.eval(xg75ds);
 	               	     qRPJ.qJump(TAG.G8FINI);
 	               	     break;
 	               	   }
@@ -426,8 +428,8 @@ public class Bua3ICFS{
 	}
 
 	public void me_inc(){
-		// No more include lines are stored once $inc is greater than minc (500).
-		if ($inc.gt(minc)
+		// No more include lines are stored once $inc has reached minc (500).
+		if ($inc.ge(minc)
 		&&  RPJProgramSupport.TRUE){
 			return;
 		}
