@@ -339,7 +339,8 @@ public class Bua3IFCO {
 			coRo.clear();
 		// brenti is loaded by rie_ds only when £pdspr is 52 or more. When a function is given, a
 		// non-blank eçtrag from it replaces co02.
-		if (coFu.ne(Specials.BLANKS) && brenti.eçtrag.ne(Specials.BLANKS)) {
+		if (mub.£mu_£pds_1.£pdspr.ge(52) && coFu.ne(Specials.BLANKS)
+				&& brenti.eçtrag.ne(Specials.BLANKS)) {
 			co02.movel(brenti.eçtrag);
 		}
 		// con, ifc and lun are parallel caches filled up to conCount. Slot i holds a co02 value,
@@ -369,8 +370,8 @@ public class Bua3IFCO {
 				con.get(conCount).movel(co02);
 				ifc.get(conCount).movel(gepe);
 				lun.get(conCount).movel(breData.t$brel);
-				xxbrel.movel(breData.t$brel);
 			}
+			xxbrel.movel(breData.t$brel);
 		}
 		// An xxbrel of 0 or a co01 starting with "!" leaves co01 as it is. Otherwise the value
 		// before £g62 is kept in xxinpu so a change can be detected at the end.
