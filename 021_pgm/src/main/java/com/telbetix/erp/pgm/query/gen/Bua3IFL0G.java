@@ -107,6 +107,7 @@ public class Bua3IFL0G {
 		flagNumber.move(funModule.£fund1.£funp1);
 		// Only flags "01" to "80" are accepted, and the comparison is by character. Anything else
 		// sets indicator 35 with message BAS1119 from MSGBA and skips the display.
+		qRPJ.qIN.get(35).eval(Specials.OFF);
 		if (flagNumber.lt("01") || flagNumber.gt("80")) {
 			qRPJ.qIN.get(35).eval(Specials.ON);
 			funMessageText.movel("BAS1119", true);

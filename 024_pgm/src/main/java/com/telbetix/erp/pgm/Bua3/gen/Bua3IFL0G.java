@@ -131,6 +131,7 @@ public class Bua3IFL0G extends RPJProgram {
 		// The flag is compared as characters and must lie between "01" and "80". Otherwise
 		// indicator 35 and message BAS1119 of MSGBA are set and the value search and prompt are
 		// skipped.
+		this.qRPJ.qIN.get(35).eval(Specials.OFF);
 		if (this.xxnflg.lt("01") || this.xxnflg.gt("80")) {
 			this.qRPJ.qIN.get(35).eval(Specials.ON);
 			this.funms.movel("BAS1119", true);
