@@ -214,7 +214,7 @@ public void riecam() {
 	 if(((QIndicator)qRPJ.qIN.get(41)).eq(Specials.ON)) {
 		 £ifmg4.movel(magDs.t$magf);
 	 }
-	 if(((QIndicator)qRPJ.qIN.get(41)).eq(Specials.ON)) {
+	 if(((QIndicator)qRPJ.qIN.get(41)).eq(Specials.ON) && £Mub.£mu_£pds_1.£pdspr.gt(15)) {
 		 £ifmg5.movel(magDs.t$uesg);
 	 }
 	 £mu_b£ifmg_sm_1.plus(1);
@@ -228,7 +228,7 @@ public void riecam() {
 	 if(((QIndicator)qRPJ.qIN.get(41)).eq(Specials.ON)) {
 		 £ifmg4.movel(Specials.BLANKS);
 	 }
-	 if(((QIndicator)qRPJ.qIN.get(41)).eq(Specials.ON)) {
+	 if(((QIndicator)qRPJ.qIN.get(41)).eq(Specials.ON) && £Mub.£mu_£pds_1.£pdspr.gt(15)) {
 		 £ifmg5.movel(Specials.BLANKS);
 	 }
 	 £mu_b£ifmg_sm_2.plus(1);
