@@ -185,7 +185,8 @@ public class Bua3IFV5 {
 	// was found.
 	if (tdcIndex.ne(maxtdc)) {
 		tamIndex.eval(tdcIndex);
-		((QIndicator) qRPJ.qIN.get(50)).eval(qRPJ.qLookup(currentTdc, tdc, tamIndex.i(), null).gt(0));
+		tamIndex.eval(qRPJ.qLookup(currentTdc, tdc, tamIndex.i(), null));
+		((QIndicator) qRPJ.qIN.get(50)).eval(tamIndex.gt(0));
 	}
 
 	// On an empty cache or a miss, the next lower slot is taken and filled from the V5D table.
