@@ -221,6 +221,8 @@ public class Bua3IME0 {
 	private QCharacter autLevel;
 	@DataDef(length = 2)
 	private QCharacter liveValue;
+	@DataDef(length = 2)
+	private QCharacter settLive;
 	@DataDef(length = 10)
 	private QCharacter oauoi_uten;
 	@DataDef(length = 2)
@@ -667,6 +669,7 @@ public class Bua3IME0 {
 
 		xxtipo.eval(elementSelector.£imedsi.£imei_tp);
 		xxcodi.eval(elementSelector.£imedsi.£imei_cd);
+		xxpara.eval(" ");
 		rpos();
 
 		rowCounter5.eval(1);
@@ -1323,13 +1326,14 @@ public class Bua3IME0 {
 
 				authorizationService.£auo();
 
-				liveValue.movel(authorizationService.£auodso.£auoo_live, true);
+				settLive.movel(authorizationService.£auodso.£auoo_live, true);
 			}
+			liveValue.movel(settLive, true);
 
-			// The live level left by the last £auo call is checked even when the cached setting
+			// The live level read for this setting is checked even when the cached setting
 			// skipped the call. Below "93" sets 40. With job type "I", "93" itself also sets 40.
-			if (authorizationService.£auodso.£auoo_live.lt("93")
-					|| (inzjtFlag.eq("I") && authorizationService.£auodso.£auoo_live.le("93"))) {
+			if (settLive.lt("93")
+					|| (inzjtFlag.eq("I") && settLive.le("93"))) {
 				qRPJ.qIN.get(40).eval(Specials.ON);
 			}
 		}
