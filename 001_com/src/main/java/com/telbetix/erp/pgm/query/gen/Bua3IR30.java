@@ -595,6 +595,7 @@ public class Bua3IR30 extends RPJProgram {
 				programSupport.qCall(programName.s(), new QData[] { ucContext, ucProgram, ucFunction, ucMethod, parameters, ucMessage }, programSupport.qIN.get(35));
 				
 				paramIndex.eval(1);
+				dotIndex.eval(0);
 				// The scan covers all 200 parameter slots. Entries are copied only after a "+"
 				// entry has set dotIndex to 1; dotIndex is reused here as that flag.
 				while (programSupport.qRunnable() && paramIndex.le(200)) {

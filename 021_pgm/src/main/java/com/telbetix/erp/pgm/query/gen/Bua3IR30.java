@@ -462,6 +462,7 @@ public class Bua3IR30 {
 					new QData[] { ucCont, ucProg, ucFunz, ucMeto, parOptions, ucMess },
 					programSupport.qIN.get(35));
 			p1Counter.eval(1);
+			p0Counter.eval(0);
 			// Scans all 200 returned option rows; p1Counter has precision 5 so the bound of 200 is
 			// reachable.
 			while (programSupport.qRunnable() && p1Counter.le(200)) {
