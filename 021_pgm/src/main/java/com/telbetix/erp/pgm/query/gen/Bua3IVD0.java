@@ -539,9 +539,10 @@ public class Bua3IVD0 {
 
 	@Main
 	public void _main() {
-		// The label is cleared first so that a label left over from an earlier call on this same
+		// The labels are cleared first so that a label left over from an earlier call on this same
 		// instance cannot cause a jump.
 		gotoLabel.clear();
+		£mu_b£ivd0_goto.clear();
 		imp1();
 		if (gotoLabel.eq("G9MAIN"))
 			qRPJ.qJump(TAG.G9MAIN);
@@ -1656,15 +1657,14 @@ public class Bua3IVD0 {
 					+ qRPJ.qEditc(£Mub.£inzds.£udsmg, "X").s());
 			£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 			£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("S§DINV");
-			// These operators, GE on S§DINV and LE on S§DFNV, are the reverse of the SQL text on
-			// the line above and of the BRENTI0F entries, so the two forms of this filter
-			// disagree.
-			£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("GE");
+			// These operators, LE on S§DINV and GE on S§DFNV, match the SQL text on the line
+			// above and the BRENTI0F entries.
+			£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("LE");
 			£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn)
 					.eval(qRPJ.qEditc(£Mub.£inzds.£udsmg, "X"));
 			£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 			£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("S§DFNV");
-			£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("LE");
+			£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("GE");
 			£Ivd.£ivddf.£ivdfv.get(£Ivd.£ivddf.£ivdfn)
 					.eval(qRPJ.qEditc(£Mub.£inzds.£udsmg, "X"));
 		} else
@@ -1862,7 +1862,7 @@ public class Bua3IVD0 {
 		} else
 		if (bço$ds.t$bçoa.eq("A5PIAN0F")) {
 			$ivdwh.eval(
-					"PAAZIE=" + "'" + escapeQuotes(xxazie.s()) + "'" + " OR PAAZIE=" + "'" + "    " + "'");
+					"(PAAZIE=" + "'" + escapeQuotes(xxazie.s()) + "'" + " OR PAAZIE=" + "'" + "    " + "'" + ")");
 			£Ivd.£ivddf.£ivdfn.eval(£Ivd.£ivddf.£ivdfn.i() + 1);
 			£Ivd.£ivddf.£ivdfl.get(£Ivd.£ivddf.£ivdfn).eval("PAAZIE");
 			£Ivd.£ivddf.£ivdfo.get(£Ivd.£ivddf.£ivdfn).eval("EQ");
@@ -1947,7 +1947,7 @@ public class Bua3IVD0 {
 		// it as CHAR(..., 35) so every key expression yields a fixed 35-character value.
 		if (bço$ds.t$bçoa.eq("C£LIST0F")) {
 			£Ivd.£ivdds.£ivdid.eval(
-					"TRIM(L§CDLI) CONCAT '/' CONCAT TRIM(L§CDSL) CONCAT '/' CONCAT TRIM(L§COD1) CONCAT '/' CONCAT TRIM(L§COD2) CONCAT '/' CONCAT TRIM(L§COD3) CONCAT '");
+					"TRIM(L§CDLI) CONCAT '/' CONCAT TRIM(L§CDSL) CONCAT '/' CONCAT TRIM(L§COD1) CONCAT '/' CONCAT TRIM(L§COD2) CONCAT '/' CONCAT TRIM(L§COD3)");
 			// This wrap reads back the expression built on the line above, so the two evals must
 			// stay in this order.
 			£Ivd.£ivdds.£ivdid.eval("CHAR(" + £Ivd.£ivdds.£ivdid.qTrim().s() + " , 35)");
@@ -2213,6 +2213,8 @@ public class Bua3IVD0 {
 		} else if (£Ivd.£ivdds.£ivdcd.ne(" ")) {
 			// Prompt non vuoto che non inizia con un underscore.
 			$lk.eval(£Ivd.£ivdds.£ivdcd.qTrim().qLen());
+		} else {
+			$lk.eval(0);
 		}
 
 		// The key count restarts at zero for every new request type. Each section below appends
@@ -2256,7 +2258,12 @@ public class Bua3IVD0 {
 				// The table key is built from the set and subset, and chktra() is called on it.
 				// When chktra() sets xintr, the table is left out of the list.
 				xst.eval(tabds.s$sett.s() + tabds.s$subs.s());
+				String sett = tabds.s$sett.s();
+				String subs = tabds.s$subs.s();
 				chktra();
+				tabds.s$sett.eval(sett);
+				tabds.s$subs.eval(subs);
+				tabdsr.setgt(new QBufferedData[] { tabds.s$sett, tabds.s$subs });
 				// Tables in set B£A, and subset TT of set *CN, are never added to the list.
 				if (!tabds.s$sett.eq("B£A") && !(tabds.s$sett.eq("*CN") && tabds.s$subs.eq("TT"))
 						&& !xintr.b()) {
