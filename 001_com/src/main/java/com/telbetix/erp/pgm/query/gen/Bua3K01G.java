@@ -651,7 +651,8 @@ public class Bua3K01G extends RPJProgram {
 			// example "1V5RIDA" turns module "V5DOCU1" into "V5RIDA1".
 			while (programSupport.qRunnable() && $x.le(programSupport.qElem(v5modu))) {
 				if (k01.£k01do.£k01o_mo.qSubst(Integer.valueOf("7"), Integer.valueOf("1"))
-						.eq(v5modu.get($x).qSubst(Integer.valueOf("1"), Integer.valueOf("1")))) {
+						.eq(v5modu.get($x).qSubst(Integer.valueOf("1"), Integer.valueOf("1")))
+						&& v5modu.get($x).ne(RPJProgramSupport.Specials.BLANKS)) {
 					k01.£k01do.£k01o_mo.qSubst(Integer.valueOf("1"), Integer.valueOf("6"))
 							.eval((QString) v5modu.get($x).qSubst(Integer.valueOf("2"), Integer.valueOf("6")));
 					break;
@@ -1017,11 +1018,9 @@ public class Bua3K01G extends RPJProgram {
 				} else {
 					appCode.eval("X1");
 				}
-				// Only the second lookup sets the module; a match on the first leaves the module
-				// blank.
-				if (appCode.ne(RPJProgramSupport.Specials.BLANKS)) {
-					k01.£k01do.£k01o_mo.eval(appCode.s() + "BASE");
-				}
+			}
+			if (appCode.ne(RPJProgramSupport.Specials.BLANKS)) {
+				k01.£k01do.£k01o_mo.eval(appCode.s() + "BASE");
 			}
 		} else {
 			// Other files are looked up first as "ID" plus the file name, for example "IDGMRIMO0F"

@@ -865,7 +865,7 @@ public class Bua3K01G {
 			qRPJ.qIN.get(35).eval(in35);
 		}
 
-		if ((obbl.ne("") || tip1.s() + tbl1.s() == "TABRA") && tip1.eq("TA")) {
+		if ((obbl.ne("") || (tip1.s() + tbl1.s()).trim().equals("TABRA")) && tip1.eq("TA")) {
 			pattern.£k01o_mp.eval(tip1.s() + tbl1.s());
 			pattern.£k01o_po.eval(obbl);
 		} else if (pattern.£k01o_mo.eq("BRDIST") == true) {
@@ -1089,7 +1089,7 @@ public class Bua3K01G {
 		if (newOgg.qSubst(1, 2).eq("DO") || newOgg.qSubst(1, 2).eq("DR")) { // Se oggetto documento
 			ppIndex.eval(1);
 			while (qRPJ.qRunnable() && (ppIndex.le(qRPJ.qElem(v5modu)))) {
-				if (pattern.£k01o_mo.qSubst(7, 1).eq(v5modu.get(ppIndex).qSubst(1, 1))) {
+				if (pattern.£k01o_mo.qSubst(7, 1).eq(v5modu.get(ppIndex).qSubst(1, 1)) && v5modu.get(ppIndex).ne(BLANKS)) {
 					pattern.£k01o_mo.qSubst(1, 6).eval(v5modu.get(ppIndex).qSubst(2, 6));
 					break;
 				}
@@ -1477,9 +1477,9 @@ public class Bua3K01G {
 				} else {
 					appCode.eval("X1");
 				}
-				if (appCode.ne(BLANKS)) {
-					pattern.£k01o_mo.eval(appCode.s()+"BASE");
-				}
+			}
+			if (appCode.ne(BLANKS)) {
+				pattern.£k01o_mo.eval(appCode.s()+"BASE");
 			}
 		} else {
 			// Matches the "ID" plus file name entries of oggmodu, e.g. IDJMRPD00F.
