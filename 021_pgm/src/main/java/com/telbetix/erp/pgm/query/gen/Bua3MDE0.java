@@ -361,7 +361,7 @@ public class Bua3MDE0 {
 		}
 		selection.eval(mde.£mdeds.£mdenm);
 		if (selection.qScan("?!/").gt(0)) {
-			£Mub.£inzds.£inzjt.eq("L");
+			£Mub.£inzds.£inzjt.eval("L");
 		}
 		if (selection.qScan("?!/").gt(0)) {
 			rgese();
