@@ -1066,7 +1066,8 @@ public class Bua3MENUJ {
 			xIdx.eval(maxIdx);
 			// The lookup starts at xIdx, so it only scans the filled slots from maxIdx up to the
 			// end; indicator 50 on means the code is already cached.
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(menuEntryStruct.t$meac, cod, xIdx.i(), null).gt(0));
+			xIdx.eval(qRPJ.qLookup(menuEntryStruct.t$meac, cod, xIdx.i(), null));
+			qRPJ.qIN.get(50).eval(xIdx.gt(0));
 		}
 		if (maxIdx.eq(maxElements) || qRPJ.qIN.get(50).eq(Specials.OFF)) {
 			auaModule.£auaut.movel(mubModule.£pdsnu, true);
