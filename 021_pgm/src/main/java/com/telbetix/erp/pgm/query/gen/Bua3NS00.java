@@ -533,6 +533,8 @@ public class Bua3NS00 {
 						// counts the attempt and chains again.
 						if (p_£p004("01218").eq(Specials.ON)) {
 							qRPJ.qIN.get(35).eval(Specials.ON);
+							£ns0ms.eval("BAS0079");
+							£ns0fi.eval("MSGBA");
 							£mu_b£ns00_goto.eval("G9MAIN");
 							if (TRUE) {
 								return;
