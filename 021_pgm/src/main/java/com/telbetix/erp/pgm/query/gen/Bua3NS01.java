@@ -192,6 +192,7 @@ public class Bua3NS01 {
 		// copies them back, so changes made there reach the caller.
 		ns0Module.£ns0ds.eval(paramData1);
 		ns0Module.ntstru.eval(paramData2);
+		nextRecord.eval(ns0Module.ntstru);
 	}
 	
 	@PostMain
@@ -935,7 +936,8 @@ public class Bua3NS01 {
 	                // The lookup starts at nscCount, so it scans only the filled tail of the table
 	                // (entries nscCount..500); with nscCount still 501 the table is empty and
 	                // indicator 50 is forced off instead.
-	                rpjSupport.qIN.get(50).eval(rpjSupport.qLookup(nextRecord.c$tipc, nscArray, index.i(), null).gt(0));
+	                index.eval(rpjSupport.qLookup(nextRecord.c$tipc, nscArray, index.i(), null));
+	                rpjSupport.qIN.get(50).eval(index.gt(0));
 	            } else {
 	                rpjSupport.qIN.get(50).eval(OFF);
 	            }
@@ -1026,7 +1028,8 @@ public class Bua3NS01 {
 	        // The log table overlays "0F1L2L" as three 2-character entries, so index becomes 1, 2
 	        // or 3 for "0F", "1L" or "2L"; any other code leaves indicator 50 off and no override
 	        // is issued.
-	        rpjSupport.qIN.get(50).eval(rpjSupport.qLookup(logi, logTable.log, index.i(), null).gt(0));
+	        index.eval(rpjSupport.qLookup(logi, logTable.log, index.i(), null));
+	        rpjSupport.qIN.get(50).eval(index.gt(0));
 	        
 	        // If it is a logic file
 	        if (rpjSupport.qIN.get(50).eq(ON)) {
