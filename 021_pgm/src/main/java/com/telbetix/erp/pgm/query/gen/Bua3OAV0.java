@@ -1412,6 +1412,7 @@ public class Bua3OAV0 {
 	public void _main() {
 
 		£mu_b£oav0_goto.clear();
+		muGoto.clear();
 		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 
 		qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
@@ -1702,8 +1703,8 @@ public class Bua3OAV0 {
 		if (!£oavfu.ne("COS")) {
 			return;
 		}
-		// The BAS0013 message is raised only for COS, and only when all four returned values are
-		// blank or zero.
+		// The BAS0013 message is raised only for functions other than COS (calls through
+		// fcos_int), and only when all four returned values are blank or zero.
 		if (!£oavov.eq(BLANKS) || !£oavon.eq(0) || !£oavod.eq(0) || !£oavoa.eq(0)) {
 			return;
 		}
@@ -1769,7 +1770,7 @@ else {
 		// Past 58 entries, or at a blank entry, the scan ends with "FINE".
 		if (natg.gt(58) || grat.get(natg).eq(BLANKS)) {
 			£oavms.movel("FINE", true);
-			gotoLabel.eval("G9MAIN");
+			£mu_b£oav0_goto.eval("G9MAIN");
 			return;
 		}
 
@@ -1788,7 +1789,7 @@ else {
 			qRPJ.qIN.get(41).eval(OFF);
 		}
 
-		gotoLabel.eval("S1MAIN");
+		£mu_b£oav0_goto.eval("S1MAIN");
 	}
 
 
@@ -2470,13 +2471,13 @@ public void ristab() {
 						£oavot.eval(£Rites.£ritli.qSubst(tabdc.c$psin, 2));
 					}
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(OFF)) {
-						£oavot.eval(£Rites.£ritli.qSubst(tabdc.c$psin.i() + 2, 10));
+						£oavop.eval(£Rites.£ritli.qSubst(tabdc.c$psin.i() + 2, 10));
 					}
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(ON)) {
 						£oavot.eval(£Rites.£ritlu.qSubst(tabdc.c$psin, 2));
 					}
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(ON)) {
-						£oavot.eval(£Rites.£ritlu.qSubst(tabdc.c$psin.i() + 2, 10));
+						£oavop.eval(£Rites.£ritlu.qSubst(tabdc.c$psin.i() + 2, 10));
 					}
 					} else if (svtabe.eq("*****")) {
 					if (((QIndicator) qRPJ.qIN.get(45)).eq(OFF)) {
@@ -3145,16 +3146,13 @@ public void fatt() {
 
 		// The object code must be numeric (relative record number)
 		try {
-			// The code is concatenated into the RRN clause below. A conversion failure reported as
-			// *ALL ends the call with *IN35 on before any query is built.
+			// The code is concatenated into the RRN clause below. Any conversion failure ends the
+			// call with *IN35 on before any query is built.
 			intnum.eval(£oavc1.qInt());
 		} catch (OperatingSystemMessageException e) {
-			String messageName = e.getMessageName();
-			if (messageName.equals("*ALL")) {
-				((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
-				if (RPJProgramSupport.TRUE) {
-					return;
-				}
+			((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
+			if (RPJProgramSupport.TRUE) {
+				return;
 			}
 		}
 
@@ -4416,7 +4414,7 @@ public void fatt() {
 					// character maps to HIVAL, £oavc1 is rebuilt through aaa014 from position 2.
 					aaa001.xlate(solt, snw, aaa001);
 					if (aaa001.eq(HIVAL)) {
-						aaa014.eval(£oavc1.qSubst(2, 1));
+						aaa014.eval(£oavc1.qSubst(2));
 						£oavc1.movel(aaa014, true);
 					}
 
@@ -4424,7 +4422,7 @@ public void fatt() {
 					aaa001.movel(£oavc1);
 					aaa001.xlate(sol, snw, aaa001);
 					if (aaa001.eq(HIVAL)) {
-						aaa014.eval(£oavc1.qSubst(2, 1));
+						aaa014.eval(£oavc1.qSubst(2));
 						£oavc1.movel(aaa014, true);
 					}
 				}
@@ -4709,7 +4707,7 @@ public void fatt() {
 			
 		}
 		£oavms.movel($funms);
-		£oavms.movel($funfi);
+		£oavfi.movel($funfi);
 		£oavcm.movel($funcm);
 		qRPJ.qIN.get(35).movel($in35);
 		qRPJ.qIN.get(36).movel($in36);
