@@ -551,6 +551,9 @@ public class Bua3OA_D8 {
 			((QIndicator) programSupport.qIN.get(50))
 					.eval(programSupport.qLookup(dateText10, zodiacCodes, Integer.valueOf(zodiacIndex.i()), null)
 							.gt(Integer.valueOf(0)));
+			if (((QIndicator) programSupport.qIN.get(50)).eq(Specials.ON)) {
+				zodiacIndex.eval(programSupport.qLookup(dateText10, zodiacCodes, Integer.valueOf(1), null));
+			}
 			if (zodiacIndex.eq(Integer.valueOf(1))) {
 				zodiacIndex.eval(Integer.valueOf(12));
 			} else {
@@ -877,7 +880,7 @@ public class Bua3OA_D8 {
 				dateParts.movel((QNumeric) dateCalc);
 			}
 		} else {
-			attachValue.eval((QString) zodiacCodes.get(zodiacIndex));
+			attachValue.cat((QCharacter) zodiacCodes.get(zodiacIndex), Integer.valueOf(0));
 			attachSign.eval((QString) zodiacNames.get(zodiacIndex));
 		}
 		if (attachType.eq("C")) {
