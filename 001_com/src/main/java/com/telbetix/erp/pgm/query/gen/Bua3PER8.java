@@ -228,6 +228,8 @@ public class Bua3PER8 extends RPJProgram {
 
 	@DataDef(length = 1)
 	private QCharacter savedIndicator35;
+	@DataDef(length = 1)
+	private QCharacter tradIndicator36;
 
 	@DataDef(length = 10)
 	private QCharacter descType;
@@ -1375,7 +1377,7 @@ public class Bua3PER8 extends RPJProgram {
 
 		savedIndicator35.movel((QBufferedElement) programSupport.qIN.get(35));
 
-		savedIndicator36.movel((QBufferedElement) programSupport.qIN.get(36));
+		tradIndicator36.movel((QBufferedElement) programSupport.qIN.get(36));
 
 		periodInfo.movel(savedPeriodKey, true);
 
@@ -1410,7 +1412,7 @@ public class Bua3PER8 extends RPJProgram {
 
 		programSupport.qIN.get(35).movel(savedIndicator35);
 
-		programSupport.qIN.get(36).movel(savedIndicator36);
+		programSupport.qIN.get(36).movel(tradIndicator36);
 
 
 	}

@@ -197,6 +197,9 @@ public class Bua3PER8 {
 	@DataDef(length = 1)
 	private QCharacter savedInd35;
 
+	@DataDef(length = 1)
+	private QCharacter tradInd36;
+
 	@DataDef(length = 10)
 	private QCharacter descType;
 
@@ -1213,7 +1216,7 @@ public class Bua3PER8 {
 	    // 35 and 36 are saved and restored because the lookup below can change them, and the end
 	    // of _main acts on both.
 	    savedInd35.movel(qRPJ.qIN.get(35));
-	    savedInd36.movel(qRPJ.qIN.get(36));
+	    tradInd36.movel(qRPJ.qIN.get(36));
 	    // savedPi is set only by manc, so the description is built from the "&C" code last
 	    // processed there.
 	    periodInfo.movel((QString) savedPi, true);
@@ -1243,7 +1246,7 @@ public class Bua3PER8 {
 	        pe8Module.£pe8ds.£pe8de.cat(periodLabels.get(3), 1);
 	    }
 	    qRPJ.qIN.get(35).movel(savedInd35);
-	    qRPJ.qIN.get(36).movel(savedInd36);
+	    qRPJ.qIN.get(36).movel(tradInd36);
 	}
 
 	public void manu() {
