@@ -163,8 +163,8 @@ public class Bua3QQ50A {
 				}
 				catch (OperatingSystemMessageException e) {
 					switch(e.getMessageName()) {
-						// Only a message named exactly "*ALL" is turned into an error flag.
-						case "*ALL" :
+						// Any message from the check is turned into an error flag.
+						default :
 							qrerro.eval("Y");
 							break;
 					}
