@@ -916,6 +916,7 @@ public class Bua3SAG1 {
 			subfileList2.s$scel.movel(Specials.BLANKS, true);
 			subfileList1.s$elem.movel(rites.£ritel, true);
 			subfileList1.s$desc.movel(rites.£ritds, true);
+			workFields.movel((QString)rites.£ritli);
 			subfileList2.s$b£w6.movel(workFields.t$b£w6);
 			b£sag10v.get().rrn01.plus(1);
 			loopIndex.plus(1);
@@ -965,10 +966,9 @@ public class Bua3SAG1 {
 		else
 			((QIndicator) qRPJ.qIN.get(93)).eval(Specials.OFF );
 		((QIndicator) qRPJ.qIN.get(94)).eval(Specials.OFF );
-		// An early stop leaves loopIndex below 8. For example, a stop after 6 rows leaves it at 7.
-		// 94 and 98 then mark the list as complete and block further loading. A stop after 7 rows
-		// leaves it at 8 and does not set them.
-		if (loopIndex.lt(8)) {
+		// An early stop leaves loopIndex at 8 or below. For example, a stop after 6 rows leaves it
+		// at 7. 94 and 98 then mark the list as complete and block further loading.
+		if (loopIndex.le(8)) {
 			((QIndicator) qRPJ.qIN.get(94)).eval(Specials.ON );
 			((QIndicator) qRPJ.qIN.get(98)).eval(Specials.ON );
 		}
@@ -1547,7 +1547,7 @@ public class Bua3SAG1 {
 			((QIndicator) qRPJ.qIN.get(93)).eval(Specials.OFF );
 		((QIndicator) qRPJ.qIN.get(94)).eval(Specials.OFF );
 		// The same early-stop rule applies as in car1.
-		if (loopIndex.lt(8)) {
+		if (loopIndex.le(8)) {
 			((QIndicator) qRPJ.qIN.get(94)).eval(Specials.ON );
 			((QIndicator) qRPJ.qIN.get(98)).eval(Specials.ON );
 		}
