@@ -507,7 +507,7 @@ public class Bua3SER_39 extends RPJProgram {
 			} else if (this.recordIndex.ge(this.recordLimit.i() - this.recordsPerPage.i())) {
 
 				this.recordsPerPage.eval(this.recordsPerPage.i() + this.recordIndex.i());
-				this.recordLimit.eval(this.recordsPerPage.i() * 2);
+				this.recordLimit.eval(this.recordsPerPage.i() + this.requestParams.recordLimitValue.i());
 				this.xnpa.eval(this.xnpa.i() + 1);
 				break;
 			}
@@ -855,14 +855,14 @@ public class Bua3SER_39 extends RPJProgram {
 		this.s1.prepare(this.strsql);
 		this.cursor.open();
 
-		this.itemIndex.eval(1);
+		this.loopCount2.eval(1);
 
 		while (this.programSupport.qRunnable()) {
 
 			this.cursor.next((QDataStruct) this.croDs);
 
 			if (this.databaseSupport.sqlca.sqlcod.lt(0) || this.databaseSupport.sqlca.sqlcod.eq(100)
-					|| this.itemIndex.eq(10)) {
+					|| this.loopCount2.eq(10)) {
 
 				break;
 			}
@@ -925,10 +925,7 @@ public class Bua3SER_39 extends RPJProgram {
 						.eval(this.objectCounts.get(this.itemIndex).l() + this.croDs.cro_num.l());
 			}
 
-			// itemIndex was just reused by the lookup, so this increment moves from the object
-			// slot, not from the row counter. The 10-row cutoff in the read loop therefore depends
-			// on object positions.
-			this.itemIndex.plus(1);
+			this.loopCount2.plus(1);
 		}
 
 		// Emissione degli oggetti raccolti

@@ -446,7 +446,7 @@ public class Bua3SER_39 {
 			uib.£uibds.eval(format.£j03do);
 			// The CRO( text is appended to £UIBD1 after the formatted function, separated by one
 			// blank.
-			uibDs.£uibd1.eval(uibDs.£uibd1.qTrim().s() + " " + cro.s());
+			uib.£uibds.£uibd1.eval(uib.£uibds.£uibd1.qTrim().s() + " " + cro.s());
 			list.£k08dsi.£k08i_fu.eval("WRI");
 			list.£k08dsi.£k08i_me.eval(" ");
 			list.£k08();
@@ -504,7 +504,7 @@ public class Bua3SER_39 {
 			// 1000 rows.
 			if (uibDs.£uibpg.eq("EXB") && recordIndex.ge(recordPageLimit.i() - recordValue.i())) {
 				recordValue.eval(recordValue.i() + recordIndex.i());
-				recordPageLimit.eval(recordValue.i() * 2);
+				recordPageLimit.eval(recordValue.i() + searchCriteria.k$rp.i());
 				pageCount.eval(pageCount.i() + 1);
 				break;
 			}
@@ -774,10 +774,10 @@ public class Bua3SER_39 {
 		cursor.close();
 		s1.prepare(strsql);
 		cursor.open();
-		index.eval(1);
+		counter2.eval(1);
 		do {
 			cursor.next(strcroDs);
-			if (qSQL.sqlca.sqlcod.lt(0) || qSQL.sqlca.sqlcod.eq(100) || index.eq(10)) {
+			if (qSQL.sqlca.sqlcod.lt(0) || qSQL.sqlca.sqlcod.eq(100) || counter2.eq(10)) {
 				break;
 			}
 			cro_des.eval(strcroDs.cro_dat.qSubst(51, 256));
@@ -819,7 +819,7 @@ public class Bua3SER_39 {
 				}
 				objectCounts.get(index).eval(objectCounts.get(index).i() + strcroDs.cro_num.i());
 			}
-			index.plus(1);
+			counter2.plus(1);
 		} while (true);
 		index.eval(1);
 		// The totals are emitted in order of first appearance, not sorted by count.
@@ -971,13 +971,13 @@ public class Bua3SER_39 {
 			format.£j03fu.eval("FMT");
 			format.£j03me.eval("D_S");
 			exportRecord.eval(uib.£uibds);
-			index.eval(qRPJ.qBox("Pag(").qScan(uibDs.£uibpa));
+			index.eval(qRPJ.qBox("Pag(").qScan(exportRecord.£uibpa));
 			if (index.gt(0)) {
 				// Removes an existing "Pag(*Yes)" (9 characters) before appending it, so the
 				// attribute does not pile up over repeated pages.
-				uibDs.£uibpa.eval(uibDs.£uibpa.qSubst(1, index.i() - 1).s() + uibDs.£uibpa.qSubst(index.i() + 9).s());
+				exportRecord.£uibpa.eval(exportRecord.£uibpa.qSubst(1, index.i() - 1).s() + exportRecord.£uibpa.qSubst(index.i() + 9).s());
 			}
-			uibDs.£uibpa.eval(uibDs.£uibpa.qTrim().s() + " Pag(*Yes)");
+			exportRecord.£uibpa.eval(exportRecord.£uibpa.qTrim().s() + " Pag(*Yes)");
 			format.£j03di.eval(exportRecord);
 			format.£j03();
 			jax.£jaxdsgen.£jaxcp.eval("<Oggetto Tipo=\"J1\" Parametro=\"KEY\" Codice=\"*NEXT\" Testo=\""
