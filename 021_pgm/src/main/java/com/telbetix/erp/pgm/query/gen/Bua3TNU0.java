@@ -409,6 +409,7 @@ public class Bua3TNU0 {
 				limitValue.plus(1);
 			}
 			pointer.eval(qRPJ.qBox(26).qMinus(limitValue));
+			((QIndicator) qRPJ.qIN.get(50)).eval(pointer.eq(0));
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
 				numberText.cat(" ", aaa026, pointer);
 			}
@@ -418,6 +419,7 @@ public class Bua3TNU0 {
 		} else {
 			limitValue.eval(qRPJ.qCheck(" ", aaa026, null));
 			pointer.eval(qRPJ.qBox(26).qMinus(limitValue));
+			((QIndicator) qRPJ.qIN.get(50)).eval(pointer.eq(0));
 			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
 				numberText.eval(aaa026.qSubst(limitValue, pointer));
 			}
