@@ -1305,26 +1305,28 @@ public class Bua3UIA0 extends RPJProgram {
 			this.angrIndex
 					.eval(this.£comds.£comd1.qScan("<REC>",
 							(QIndicator)this.programSupport.qIN.get(Integer.valueOf(50))));
-			this.angrIndex.plus(Integer.valueOf(5));
-			this.degrIndex.eval(Integer.valueOf(1));
-			this.degrIndex.eval(this.£comds.£comd1.qScan("</REC>", this.angrIndex,
-					(QIndicator)this.programSupport.qIN.get(Integer.valueOf(50))));
-			// This is the length of the text between "<REC>" and "</REC>". More than 2499 is
-			// truncated to fit £uiad1.
-			this.degrIndex.minus(this.angrIndex);
-			if (this.degrIndex.gt(Integer.valueOf(2499))) {
-				this.£Uia.£uiads.£uiad1.qSubst(Integer.valueOf(1), Integer.valueOf(2499))
-						.eval(
-								(QString)this.£comds.£comd1.qSubst(this.angrIndex,
-										Integer.valueOf(2499)));
-			} else {
-				this.£Uia.£uiads.£uiad1.qSubst(Integer.valueOf(1), Integer.valueOf(2499))
-						.eval(RPJProgramSupport.Specials.BLANKS);
-				this.£Uia.£uiads.£uiad1
-						.qSubst(Integer.valueOf(1), this.degrIndex)
-						.eval(
-								(QString)this.£comds.£comd1.qSubst(this.angrIndex,
-										this.degrIndex));
+			if (((QIndicator)this.programSupport.qIN.get(Integer.valueOf(50))).b()) {
+				this.angrIndex.plus(Integer.valueOf(5));
+				this.degrIndex.eval(Integer.valueOf(1));
+				this.degrIndex.eval(this.£comds.£comd1.qScan("</REC>", this.angrIndex,
+						(QIndicator)this.programSupport.qIN.get(Integer.valueOf(50))));
+				// This is the length of the text between "<REC>" and "</REC>". More than 2499 is
+				// truncated to fit £uiad1.
+				this.degrIndex.minus(this.angrIndex);
+				if (this.degrIndex.gt(Integer.valueOf(2499))) {
+					this.£Uia.£uiads.£uiad1.qSubst(Integer.valueOf(1), Integer.valueOf(2499))
+							.eval(
+									(QString)this.£comds.£comd1.qSubst(this.angrIndex,
+											Integer.valueOf(2499)));
+				} else {
+					this.£Uia.£uiads.£uiad1.qSubst(Integer.valueOf(1), Integer.valueOf(2499))
+							.eval(RPJProgramSupport.Specials.BLANKS);
+					this.£Uia.£uiads.£uiad1
+							.qSubst(Integer.valueOf(1), this.degrIndex)
+							.eval(
+									(QString)this.£comds.£comd1.qSubst(this.angrIndex,
+											this.degrIndex));
+				}
 			}
 			rtreca();
 			if (this.£comds.£comct.eq("FINE")) {

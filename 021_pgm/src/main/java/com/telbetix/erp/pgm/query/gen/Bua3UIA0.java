@@ -1029,17 +1029,19 @@ public class Bua3UIA0 {
 			}
 			ppIndex.eval(1);
 			ppIndex.eval(qRPJ.qBox("<REC>").qScan(commandData.£comd1, qRPJ.qIN.get(35 + 15)));
-			ppIndex.plus(5);
-			udIndex.eval(1);
-			udIndex.eval(qRPJ.qBox("</REC>").qScan(commandData.£comd1, ppIndex,
-					qRPJ.qIN.get(35 + 15)));
-			udIndex.minus(ppIndex);
-			if (udIndex.gt(2499)) {
-				uiAccess.£uiads.£uiad1.qSubst(1, 2499).eval(commandData.£comd1.qSubst(ppIndex, 2499));
-			} else {
-				uiAccess.£uiads.£uiad1.qSubst(1, 2499).eval(RPJProgramSupport.Specials.BLANKS);
-				uiAccess.£uiads.£uiad1.qSubst(1, udIndex).eval(
-						commandData.£comd1.qSubst(ppIndex, udIndex));
+			if (qRPJ.qIN.get(35 + 15).b()) {
+				ppIndex.plus(5);
+				udIndex.eval(1);
+				udIndex.eval(qRPJ.qBox("</REC>").qScan(commandData.£comd1, ppIndex,
+						qRPJ.qIN.get(35 + 15)));
+				udIndex.minus(ppIndex);
+				if (udIndex.gt(2499)) {
+					uiAccess.£uiads.£uiad1.qSubst(1, 2499).eval(commandData.£comd1.qSubst(ppIndex, 2499));
+				} else {
+					uiAccess.£uiads.£uiad1.qSubst(1, 2499).eval(RPJProgramSupport.Specials.BLANKS);
+					uiAccess.£uiads.£uiad1.qSubst(1, udIndex).eval(
+							commandData.£comd1.qSubst(ppIndex, udIndex));
+				}
 			}
 			rtreca();
 			if (commandData.£comct.eq("FINE")) {
