@@ -255,7 +255,7 @@ public class Bua3UID0 {
       £Rites.£rites();
       
       if (!qRPJ.qIN.get(35).b()) {
-        £Rites.£ritli.eval(£Ja.jat$ds);
+        £Ja.jat$ds.eval(£Rites.£ritli);
         
         if (£Ja.jat$ds.t$jata.ne(Specials.BLANKS))
           £Uib.£uibds.£uibfu.eval(new StringBuilder("JATRE_").append(£Ja.jat$ds.t$jata.qTrim().s()).append("C").toString());

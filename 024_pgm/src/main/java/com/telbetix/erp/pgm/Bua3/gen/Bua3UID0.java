@@ -352,7 +352,7 @@ public class Bua3UID0 extends RPJProgram {
 			£Rites.£ritel.eval(£Uib.£uibds.£uibfu);
 			£Rites.£rites();
 			if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
-				£Rites.£ritli.eval(£Ja.jat$ds);
+				£Ja.jat$ds.eval(£Rites.£ritli);
 				if (£Ja.jat$ds.t$jata.ne(RPJProgramSupport.Specials.BLANKS)) {
 					// When the element has a value the function code is replaced by
 					// JATRE_<value>C, for example JATRE_X1C for value X1.
