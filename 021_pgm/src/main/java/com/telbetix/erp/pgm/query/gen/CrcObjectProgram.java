@@ -359,7 +359,7 @@ public class CrcObjectProgram {
 		// Uses the trimmed length, so trailing blanks are left out. For example, "AB  " checksums
 		// 2 bytes, and an all-blank string checksums none.
 		crc32.eval(f_gencrc32(ideString.qAddr(), ideString.qTrimr().qLen().i(), ccrc32_only));
-		ideSession.£g88ods.£g88oc8.eval(crc32_t.value);
+		ideSession.£g88ods.£g88oc8.eval(crc32.value);
 	}
 	
 	public void imp0() {
