@@ -223,15 +223,16 @@ public class MedeEntryInquiry {
 				sqlText.eval(sqlText.s() + "AND " + "MECOD2" + "<=" + "'" + rangeDate.s() + "'");
 			}
 			if (listModule.£k08dsi.£k08i_dc.ne(" ")) {
-				// Search text is folded to uppercase and compared with the uppercased column, so
-				// matching ignores case.
+				// Search text is folded to uppercase and compared with the column folded the same way,
+				// so matching ignores case and accents.
 				listModule.£k08dsi.£k08i_dc.xlate(lowerChars, upperChars, listModule.£k08dsi.£k08i_dc);
-				sqlText.eval(sqlText.s() + "AND " + "UCASE(SUBSTR(MEDATI, 51, 256)) " + "LIKE " + "'" + "%"
+				sqlText.eval(sqlText.s() + "AND " + "UCASE(TRANSLATE(SUBSTR(MEDATI, 51, 256), '" + upperChars
+						+ "', '" + lowerChars + "')) " + "LIKE " + "'" + "%"
 						+ listModule.£k08dsi.£k08i_dc.qTrimr().s().replace("'", "''") + "%" + "'");
 			}
 			if (listModule.£k08dsi.£k08i_fc.ne(" ")) {
 				listModule.£k08dsi.£k08i_fc.xlate(lowerChars, upperChars, listModule.£k08dsi.£k08i_fc);
-				sqlText.eval(sqlText.s() + "AND " + "UCASE(SUBSTR(MEDATI, 307))" + " LIKE " + "'" + "%"
+				sqlText.eval(sqlText.s() + "AND " + "UCASE(TRANSLATE(SUBSTR(MEDATI, 307), '" + upperChars + "', '" + lowerChars + "'))" + " LIKE " + "'" + "%"
 						+ listModule.£k08dsi.£k08i_fc.qTrimr().s().replace("'", "''") + "%" + "'");
 			}
 			// Newest entries come first: date, then time, both descending.
