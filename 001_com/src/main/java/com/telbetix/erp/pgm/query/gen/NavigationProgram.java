@@ -523,10 +523,10 @@ public class NavigationProgram extends RPJProgram {
 				g46Data.£g46fo.£g46o_ul.eval(modUl.get(moCounter));
 			} else {
 				// Past the last step, the caller is told the list is finished: indicator 35 is set
-				// on and the message is "FINE". The FINE message is then replaced by "CONT" below,
-				// so the indicator is the end signal that remains.
+				// on and the message is "FINE", and no row is emitted.
 				g46Data.£g4635.eval(Specials.ON);
 				g46Data.£g46ms.eval("FINE");
+				return;
 			}
 			// Every emitted function string ends with " G(NPF)", whatever the step.
 			g46Data.£g46fo.£g46o_fu.eval(g46Data.£g46fo.£g46o_fu.qTrim().s() + " G(NPF)");

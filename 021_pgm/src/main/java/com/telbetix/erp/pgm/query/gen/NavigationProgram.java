@@ -234,7 +234,7 @@ public class NavigationProgram {
 				else if (pasCounter.eq(3)) {
 					if (xxtipo.eq("TAB£A") || xxtipo.eq("TAB£AMO"))
 						continue;
-					if (new StringBuilder().append(nav.£g46di.£g46i_t1.s()).append(nav.£g46di.£g46i_p1.s()).toString() == "J1GRA") {
+					if (xxtipo.eq("J1GRA")) {
 						nav.£g46fo.£g46o_co.eval(new StringBuilder().append("LOC").append(nav.£g46di.£g46i_k1.s()).toString());
 					} else 
 					{
@@ -288,7 +288,7 @@ public class NavigationProgram {
 						nav.£g46fo.£g46o_to.eval("TAB£A");
 						nav.£g46fo.£g46o_fu.eval(new StringBuilder().append("F(EXD;*SCO;) 1(TA;B£A;")
 								.append(nav.£g46fo.£g46o_co.qTrimr().s()).append(") ").toString());
-					} else if (new StringBuilder().append(nav.£g46di.£g46i_t1.s()).append(nav.£g46di.£g46i_p1.s()).toString() == "J1GRA") {
+					} else if (xxtipo.eq("J1GRA")) {
 						nav.£g46fo.£g46o_co.eval("LO");
 					} else {
 						oav.£oavfu.eval("ATT");
@@ -486,6 +486,7 @@ public class NavigationProgram {
 			   // Any step past 12 marks the end of the data.
 			   nav.£g4635.eval(Specials.ON);
 			   nav.£g46ms.eval("FINE");
+			   return;
 		       }
 
 				// Every emitted row gets " G(NPF)" appended to its function string.
