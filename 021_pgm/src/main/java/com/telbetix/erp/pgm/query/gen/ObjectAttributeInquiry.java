@@ -818,10 +818,11 @@ public class ObjectAttributeInquiry {
 			} else if (method1.eq("DET")) {
 				ric2.movel((QBufferedElement) order.get(i), true);
 				r1.eval(ric2.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
-				r2.eval(ric2.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
+				r2.eval(ric2.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
 				l.movel(r1);
 				ri1desc.movel((QBufferedElement) g37Module.£dr.get(l), true);
 				// The second description is taken from £dr at 9 plus l, e.g. l=3 reads £dr(12).
+				l.movel(r2);
 				w.eval(programSupport.qBox(Integer.valueOf(9)).qPlus(l));
 				ri2desc.movel((QBufferedElement) g37Module.£dr.get(w), true);
 				desc30.movel((QBufferedElement) g37Module.£dn.get(j), true);
@@ -961,7 +962,7 @@ public class ObjectAttributeInquiry {
 
 		// TRE writes no grid header or footer.
 		if (uibModule.£uibds.£uibpg.ne("TRE")) {
-			((QCharacter) matrix04.get(6)).qSubst(Integer.valueOf(42), Integer.valueOf(12)).eval(uibModule.£uibds.£uibt1.s() + uibModule.£uibds.£uibp1.s());
+			((QCharacter) matrix05.get(3)).qSubst(Integer.valueOf(42), Integer.valueOf(12)).eval(uibModule.£uibds.£uibt1.s() + uibModule.£uibds.£uibp1.s());
 			jaxModule.£jaxswk.eval(matrix05);
 			jaxModule.£jax_agri();
 			jaxModule.£jax_arig_i();
