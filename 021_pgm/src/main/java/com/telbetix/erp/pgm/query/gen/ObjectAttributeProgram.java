@@ -164,35 +164,35 @@ public class ObjectAttributeProgram {
 				}
 			}
 
-			else if (objectName == "AG") {
+			else if (qRPJ.qBox(objectName).eq("AG")) {
 				this.resultValue.eval("TAAGE");
 			}
 
-			else if (objectName == "CL") {
+			else if (qRPJ.qBox(objectName).eq("CL")) {
 				this.resultValue.eval("CNCLI");
 			}
 
-			else if (objectName == "CC") {
+			else if (qRPJ.qBox(objectName).eq("CC")) {
 				this.resultValue.eval("TAD5C");
 			}
 
-			else if (objectName == "FO") {
+			else if (qRPJ.qBox(objectName).eq("FO")) {
 				this.resultValue.eval("CNFOR");
 			}
 
-			else if (objectName == "MG") {
+			else if (qRPJ.qBox(objectName).eq("MG")) {
 				this.resultValue.eval("TAMAG");
 			}
 
-			else if (objectName == "PG") {
+			else if (qRPJ.qBox(objectName).eq("PG")) {
 				this.resultValue.eval("OJ*PGM");
 			}
 
-			else if (objectName == "PU") {
+			else if (qRPJ.qBox(objectName).eq("PU")) {
 				this.resultValue.eval("OJ*USRPRF");
 			}
 
-			else if (objectName == "VS") {
+			else if (qRPJ.qBox(objectName).eq("VS")) {
 				this.resultValue.eval("TAD5V");
 			}
 
@@ -379,7 +379,9 @@ public class ObjectAttributeProgram {
 			// When presence is not "1", numobj skips the STO call and £g37sn keeps whatever an
 			// earlier call left.
 			this.numobj();
-			this.value.eval(this.g37.£g37ds.£g37sn);
+			if (this.value.eq("1")) {
+				this.value.eval(this.g37.£g37ds.£g37sn);
+			}
 		} else if (this.dataItemName.eq("J/015")) {
 			this.decode.£dectp.eval(this.objectCode.qSubst(1, 2));
 			this.decode.£decpa.eval(this.objectCode.qSubst(3));
@@ -589,7 +591,7 @@ public class ObjectAttributeProgram {
 				if (this.requiredFlag.ne(" ")
 						&& this.objectType.ne("  ") && this.objectType.ne("OJ") && this.objectType.ne("VD")
 						&& this.objectType.ne("RE") && this.objectType.ne("MB") && this.objectType.ne("OG")
-						&& (this.objectType.s() + this.tableCode.s() != this.objectCode.s())) {
+						&& !qRPJ.qBox(this.objectType.s() + this.tableCode.s()).eq(this.objectCode.s())) {
 
 					this.value.eval("1");
 				}
