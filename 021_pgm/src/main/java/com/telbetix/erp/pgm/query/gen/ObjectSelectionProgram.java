@@ -851,10 +851,11 @@ public class ObjectSelectionProgram {
 					// The new element goes just after "P(". Example: "F(X) P(A(1))" has " P(" at
 					// position 5, so 7 characters are kept ("F(X) P("), then "EIM(1) ", then the
 					// rest from position 8.
+					int keep = commonArea.wwfunz.qSubst(indexW, 1).eq("P") ? indexW.i() + 1 : indexW.i() + 2;
 					commonArea.wwfunz
-							.eval(commonArea.wwfunz.qSubst(1, indexW.i() + 2).s() + qRPJ.qBox(nomcam).qTrim().s()
+							.eval(commonArea.wwfunz.qSubst(1, keep).s() + qRPJ.qBox(nomcam).qTrim().s()
 									+ "(" + qRPJ.qBox(valcam).qTrim().s() + ") "
-									+ commonArea.wwfunz.qSubst(indexW.i() + 3).s());
+									+ commonArea.wwfunz.qSubst(keep + 1).s());
 				} else {
 					commonArea.wwfunz.eval(commonArea.wwfunz.qTrim().s() + " P(" + qRPJ.qBox(nomcam).qTrim().s()
 							+ "(" + qRPJ.qBox(valcam).qTrim().s() + ") ");
