@@ -421,7 +421,7 @@ public class QueryCommandProgram {
 				from.eval(file);
 			}
 			recIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(Specials.BLANKS, recVal, recIndex.i(), null).gt(0));
+			recVal.qLookup(Specials.BLANKS, recIndex, qRPJ.qIN.get(50));
 			recIn.get(recIndex).eval(idr);
 			recVal.get(recIndex).eval(rec);
 			qRPJ.qLabel(TAG.FINE);
@@ -461,14 +461,14 @@ public class QueryCommandProgram {
 				fieldData.d$fldp.eval(fieldCount);
 			}
 			colIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(fieldData.d$fldk, colIn, colIndex.i(), null).gt(0));
+			colIn.qLookup(fieldData.d$fldk, colIndex, qRPJ.qIN.get(50));
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				if (qRPJ.qBox(r).eq(Specials.OFF)) {
 					qRPJ.qJump(TAG.FINE);
 				}
 			}
 			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
-				qRPJ.qIN.get(50).eval(qRPJ.qLookup(Specials.BLANKS, colIn, colIndex.i(), null).gt(0));
+				colIn.qLookup(Specials.BLANKS, colIndex, qRPJ.qIN.get(50));
 			}
 			colIn.get(colIndex).eval(fieldData.d$fldk);
 			colVal.get(colIndex).eval(fieldData);
@@ -664,7 +664,7 @@ public class QueryCommandProgram {
 			filterData.d$flte.eval(caseSens);
 			filterData.d$fltv.eval(value);
 			filterIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(Specials.BLANKS, filterIn, filterIndex.i(), null).gt(0));
+			filterIn.qLookup(Specials.BLANKS, filterIndex, qRPJ.qIN.get(50));
 			filterIn.get(filterIndex).eval(filterData.d$fltk);
 			filterVal.get(filterIndex).eval(filterData);
 			qRPJ.qLabel(TAG.FINE);
@@ -886,7 +886,7 @@ public class QueryCommandProgram {
 			//GET FILTER
 			filterData.clear();
 			filterIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(fieldName, filterVal, 1, null).gt(0));
+			filterIn.qLookup(fieldName, filterIndex, qRPJ.qIN.get(50));
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				filterData.eval((QString) filterVal.get(filterIndex));
 			} else {
@@ -921,7 +921,7 @@ public class QueryCommandProgram {
 			qRPJ.qIN.get(35).movel(Specials.OFF);
 			value.clear();
 			varIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(varName, varIn, varIndex.i(), null).gt(0));
+			varIn.qLookup(varName, varIndex, qRPJ.qIN.get(50));
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				value.eval((QString) varVal.get(varIndex));
 			}
@@ -1221,9 +1221,9 @@ public class QueryCommandProgram {
 			fieldData.d$fldc.eval(camName);
 			fieldData.d$fldk.eval(name);
 			colIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(name, colIn, colIndex.i(), null).gt(0));
+			colIn.qLookup(name, colIndex, qRPJ.qIN.get(50));
 			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
-				qRPJ.qIN.get(50).eval(qRPJ.qLookup(camName, colIn, colIndex.i(), null).gt(0));
+				colIn.qLookup(camName, colIndex, qRPJ.qIN.get(50));
 			}
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				fieldData.eval((QString) colVal.get(colIndex));
@@ -1232,9 +1232,9 @@ public class QueryCommandProgram {
 				qRPJ.qJump(TAG.FINE);
 			}
 			aliasIndex.eval(1);
-			qRPJ.qIN.get(50).eval(qRPJ.qLookup(name, aliasIn, aliasIndex.i(), null).gt(0));
+			aliasIn.qLookup(name, aliasIndex, qRPJ.qIN.get(50));
 			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
-				qRPJ.qIN.get(50).eval(qRPJ.qLookup(camName, aliasIn, aliasIndex.i(), null).gt(0));
+				aliasIn.qLookup(camName, aliasIndex, qRPJ.qIN.get(50));
 			}
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				fieldData.eval((QString) aliasVal.get(aliasIndex));
@@ -1252,7 +1252,7 @@ public class QueryCommandProgram {
 				errorCheck.£ir1tt.movel("F-", true);
 				if (idr.ne(Specials.BLANKS)) {
 					recIndex.eval(1);
-					qRPJ.qIN.get(50).eval(qRPJ.qLookup(idr, recIn, recIndex.i(), null).gt(0));
+					recIn.qLookup(idr, recIndex, qRPJ.qIN.get(50));
 					if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 						errorCheck.£ir1ot.eval((QString) recVal.get(recIndex));
 					}
@@ -1279,6 +1279,8 @@ public class QueryCommandProgram {
 					} else {
 						fieldData.d$flds.eval(fieldData.d$fldk);
 					}
+				} else {
+					qRPJ.qIN.get(35).movel(Specials.ON);
 				}
 				//END. Get field not formatted
 			} else if (funText.ne(Specials.BLANKS)) {
@@ -1846,7 +1848,7 @@ public class QueryCommandProgram {
 		} else if (queryData.£g76fu.eq("SCV")) {
 			scv0();
 		} else {
-			queryData.£g7635.movel(Specials.ON);
+			qRPJ.qIN.get(35).movel(Specials.ON);
 		}
 		queryData.£g7635.movel((QBufferedElement) qRPJ.qIN.get(35));
 		qRPJ.qLabel(TAG.G9ELB1);
@@ -1923,7 +1925,7 @@ public class QueryCommandProgram {
 		}
 		name.eval(jax.p_rxatt(queryData.£g76in.s(), "NAM(", " ", null, null));
 		aliasIndex.eval(1);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(Specials.BLANKS, aliasIn, aliasIndex.i(), null).gt(0));
+		aliasIn.qLookup(Specials.BLANKS, aliasIndex, qRPJ.qIN.get(50));
 		aliasIn.get(aliasIndex).eval(name);
 		aliasVal.get(aliasIndex).eval(fieldData);
 		qRPJ.qLabel(TAG.G9ALS0);
@@ -2272,7 +2274,7 @@ public class QueryCommandProgram {
 		//VARIABLES
 		//*************************************************************
 		varIndex.eval(1);
-		qRPJ.qIN.get(50).eval(qRPJ.qLookup(Specials.BLANKS, varIn, varIndex.i(), null).gt(0));
+		varIn.qLookup(Specials.BLANKS, varIndex, qRPJ.qIN.get(50));
 		varIn.get(varIndex).eval(jax.p_rxatt(queryData.£g76in.s(), "VAR(", " ", null, null));
 		varVal.get(varIndex).eval(jax.p_rxatt(queryData.£g76in.s(), "VAL(", " ", null, null));
 		qRPJ.qLabel(TAG.G9VAR0);
