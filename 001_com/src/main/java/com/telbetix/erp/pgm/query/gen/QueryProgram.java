@@ -158,7 +158,7 @@ public class QueryProgram extends RPJProgram {
 	@DataDef(precision = 5, packed = true)
 	private QDecimal orderCount;
 
-	@DataDef(length = 10)
+	@DataDef(length = 15)
 	private QCharacter defaultQuery;
 	@DataDef(length = 15)
 	private QCharacter cqry;

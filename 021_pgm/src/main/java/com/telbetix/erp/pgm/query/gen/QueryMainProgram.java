@@ -194,7 +194,7 @@ public class QueryMainProgram {
 	@DataDef(precision = 5, packed = true)
 	private QDecimal ordCount;
 
-	@DataDef(length = 10)
+	@DataDef(length = 15)
 	private QCharacter defaultQuery;
 
 	@DataDef(length = 15)
