@@ -648,7 +648,7 @@ public class QueryRuleValidator {
           openPos.eval(0);
         }
 
-      } while(!qRPJ.qRunnable() || !openPos.eq(0) );
+      } while(qRPJ.qRunnable() && !openPos.eq(0) );
       qRPJ.qLabel(TAG.G9CQR);
       
     }
@@ -680,9 +680,9 @@ public class QueryRuleValidator {
             if( $str.eq("*BLANKS") || $str.eq("*BLANK")  ) {
               $str.eval("");
             }
-            if(( $tic == "A" || qRPJ.qBox($tic).eq(Specials.BLANKS) || $tic == "Z" || $tic == "L" || $tic == "T" || $tic == "O") || $tic == "G") {
+            if(( "A".equals($tic) || qRPJ.qBox($tic).eq(Specials.BLANKS) || "Z".equals($tic) || "L".equals($tic) || "T".equals($tic) || "O".equals($tic)) || "G".equals($tic)) {
             	
-              if( $tic == "L" ) {
+              if( "L".equals($tic) ) {
                 £Da8.£da8ia.eval($str);
                 £Da8.£da8if.eval("*YYMD");
                 £Da8.£da8of.eval("*YYMD");
@@ -728,10 +728,10 @@ public class QueryRuleValidator {
             if( $str.eq("*BLANKS") || $str.eq("*BLANK"))  {
               $str.eval("");
             }
-            if($tic == "A" || qRPJ.qBox($tic).eq(Specials.BLANKS) || $tic == "O" || $tic == "G") {
+            if("A".equals($tic) || qRPJ.qBox($tic).eq(Specials.BLANKS) || "O".equals($tic) || "G".equals($tic)) {
               $str.eval("'" + $str.s() + "'");
             }
-            if( $tic == "L" || £G83.£g83og.eq("D8*YYMD")  ) {
+            if( "L".equals($tic) || £G83.£g83og.eq("D8*YYMD")  ) {
               £Da8.£da8ia.eval($str);
               £Da8.£da8if.eval("*YYMD");
               £Da8.£da8of.eval("*DMY");
@@ -819,7 +819,7 @@ public class QueryRuleValidator {
             
             
             $ret.movel(ON);
-            if( $co == "LS" || $co == "LN") {
+            if( "LS".equals($co) || "LN".equals($co)) {
               val.clear();
               val.eval(£G43.p_£g43e($va, listSeparator.s()));
               $$vsiz.eval(£G43.£g43enr);
@@ -837,7 +837,7 @@ public class QueryRuleValidator {
               
               
               /* Lista valori */
-              if( $co == "LI" ) {
+              if( "LI".equals($co) ) {
                 £G40.£g40tp.eval(qRPJ.qBox($og).qSubst(1, 2));
                 if( £G40.£g40tp.eq(Specials.BLANKS)  ) {
                   £G40.£g40tp.eval("**");
@@ -847,7 +847,7 @@ public class QueryRuleValidator {
                 £G40.£g40mv.eval($$valo);
                 chkli();
                 /* Non ( lista valori ) */
-              } else if( $co == "NL" ) {
+              } else if( "NL".equals($co) ) {
 
                 £G40.£g40tp.eval(qRPJ.qBox($og).qSubst(1, 2));
                 if( £G40.£g40tp.eq(Specials.BLANKS)  ) {
@@ -858,14 +858,14 @@ public class QueryRuleValidator {
                 £G40.£g40mv.eval($$valo);
                 chknl();
                 /* Caratteri */
-              } else if( $tc == "A" || qRPJ.qBox($tc).eq(Specials.BLANKS) || $tc == "O" || $tc == "G") {
+              } else if( "A".equals($tc) || qRPJ.qBox($tc).eq(Specials.BLANKS) || "O".equals($tc) || "G".equals($tc)) {
 
                 chka();
                 /* Numerici */
               } else {
                 chkn();
               }
-              if( (!(qRPJ.qIN.get(35).eq(ON)) || $co != "LS") && (!(qRPJ.qIN.get(35).eq(OFF)) || $co != "LN")  ) {
+              if( (!(qRPJ.qIN.get(35).eq(ON)) || !"LS".equals($co)) && (!(qRPJ.qIN.get(35).eq(OFF)) || !"LN".equals($co))  ) {
                 break;
               }
               v.plus(1);
@@ -920,7 +920,7 @@ public class QueryRuleValidator {
 		 **/
         public void chka()  {
 
-          if( $ca == ""  ) {
+          if( "".equals($ca)  ) {
             aaadbg.clear();
           }
           
@@ -928,7 +928,7 @@ public class QueryRuleValidator {
             $$valo.eval("");
           }
           
-          if( $co != "RG" && $co != "SC" && $co != "BG" && $co != "ED" && $co != "NS"   ) {
+          if( !"RG".equals($co) && !"SC".equals($co) && !"BG".equals($co) && !"ED".equals($co) && !"NS".equals($co)   ) {
             if( £G83.£g83og.eq(" ")) {
                qRPJ.qIN.get(35).eval(OFF);
             } else {
@@ -946,9 +946,9 @@ public class QueryRuleValidator {
           }
           
           
-          if( ( $co != "EQ" || !($$ca.eq($$valo)) ) && ( $co != "LS" || !($$ca.eq($$valo) ) ) && ( $co != "LN" || !($$ca.ne($$valo) ))) {
-            if( ( $co != "GT" || !($$ca.gt($$valo) ) ) && ( $co != "GE" || !($$ca.ge($$valo) ) ) && ( $co != "LT" || !($$ca.lt($$valo) ) ) && ( $co != "LE" || !($$ca.le($$valo) ) ) && ( $co != "NE" || !($$ca.ne($$valo) ) ) ) {
-              if( $co == "RG" ) {
+          if( ( !"EQ".equals($co) || !($$ca.eq($$valo)) ) && ( !"LS".equals($co) || !($$ca.eq($$valo) ) ) && ( !"LN".equals($co) || !($$ca.ne($$valo) ))) {
+            if( ( !"GT".equals($co) || !($$ca.gt($$valo) ) ) && ( !"GE".equals($co) || !($$ca.ge($$valo) ) ) && ( !"LT".equals($co) || !($$ca.lt($$valo) ) ) && ( !"LE".equals($co) || !($$ca.le($$valo) ) ) && ( !"NE".equals($co) || !($$ca.ne($$valo) ) ) ) {
+              if( "RG".equals($co) ) {
 
                 vrg.eval(£G43.p_£g43e($$valo.s(), $$sepr.s()));
                 if( vrg.get(1).eq("*BLANKS") || vrg.get(1).eq("*BLANK")  ) {
@@ -973,15 +973,15 @@ public class QueryRuleValidator {
                 } else {
                   qRPJ.qIN.get(35).movel(ON);
                 }
-              } else if( $co == "SC" || $co == "BG" || $co == "ED" || $co == "NS"            ) {
+              } else if( "SC".equals($co) || "BG".equals($co) || "ED".equals($co) || "NS".equals($co)            ) {
                 if( qRPJ.qBox("*").qScan($$valo).eq(0)) {
-                  if( $co == "SC" ) {
+                  if( "SC".equals($co) ) {
                     $$valo.eval("*" + $$valo.qTrimr().s() + "*");
-                  } else if( $co == "NS" ) {
+                  } else if( "NS".equals($co) ) {
                     $$valo.eval("*" + $$valo.qTrimr().s() + "*");
-                  } else if( $co == "ED" ) {
+                  } else if( "ED".equals($co) ) {
                     $$valo.eval("*" + $$valo.qTrimr().s());
-                  } else if( $co == "BG" ) {
+                  } else if( "BG".equals($co) ) {
                     $$valo.eval($$valo.qTrimr().s() + "*");
                   }
                 } else {
@@ -995,7 +995,7 @@ public class QueryRuleValidator {
                   qRPJ.qIN.get(35).movel(ON);
                
                 }
-                if( $co == "NS" ) {
+                if( "NS".equals($co) ) {
                   qRPJ.qIN.get(35).eval(!qRPJ.qIN.get(35).b());
                 }
               } else {
@@ -1019,7 +1019,7 @@ public class QueryRuleValidator {
           nn1.eval(£Tnu.£tnunr);
           
           
-          if( $co == "RG" ) {
+          if( "RG".equals($co) ) {
 
             vrg.eval(£G43.p_£g43e($$valo.s(), $$sepr.s()));
             if( vrg.get(1).eq("*ZEROS") || vrg.get(1).eq("*ZERO")  ) {
@@ -1053,8 +1053,8 @@ public class QueryRuleValidator {
             nn2.eval(£Tnu.£tnunr);
 
           }
-          if( ( $co != "EQ" || !(nn1.eq(nn2)) ) && ( $co != "LS" || !(nn1.eq(nn2)) ) && ( $co != "LN" || !(nn1.ne(nn2)) ) && ( $co != "GT" || !(nn1.gt(nn2)) ) && ( $co != "GE" || !(nn1.ge(nn2)) ) && ( $co != "LT" || !(nn1.lt(nn2)) ) && ( $co != "LE" || !(nn1.le(nn2)) ) && ( $co != "NE" || !(nn1.ne(nn2)) ) ) {
-            if( $co == "RG" ) {
+          if( ( !"EQ".equals($co) || !(nn1.eq(nn2)) ) && ( !"LS".equals($co) || !(nn1.eq(nn2)) ) && ( !"LN".equals($co) || !(nn1.ne(nn2)) ) && ( !"GT".equals($co) || !(nn1.gt(nn2)) ) && ( !"GE".equals($co) || !(nn1.ge(nn2)) ) && ( !"LT".equals($co) || !(nn1.lt(nn2)) ) && ( !"LE".equals($co) || !(nn1.le(nn2)) ) && ( !"NE".equals($co) || !(nn1.ne(nn2)) ) ) {
+            if( "RG".equals($co) ) {
               if( nn2.ne(Specials.ZEROS) && nn3.ne(Specials.ZEROS)) {
                 if( nn1.lt(nn2) || nn1.gt(nn3) ) {
                   qRPJ.qIN.get(35).movel(ON);
@@ -1145,7 +1145,7 @@ public class QueryRuleValidator {
 
             $$str.clear();
             $$valo.eval($va);
-            if( $co == "LI" || $co == "NL" || $co == "LS" || $co == "LN" ) {
+            if( "LI".equals($co) || "NL".equals($co) || "LS".equals($co) || "LN".equals($co) ) {
               fmtlis();
             } else {
               fmtoth();
@@ -1164,7 +1164,7 @@ public class QueryRuleValidator {
                 if( £G83.£g83tc.eq("Z") || £G83.£g83tc.eq("L") && iniso.eq(OFF) || £G83.£g83tc.eq("T")   ) {
                   workText.eval("CHAR(" + workText.qTrim().s() + ")");
                 }
-                if( $co == "ED" || $co == "SC" || $co == "BG" || $co == "NS"  ) {
+                if( "ED".equals($co) || "SC".equals($co) || "BG".equals($co) || "NS".equals($co)  ) {
                   £G49.£g49fu.eval("CON");
                   £G49.£g49me.eval("U_C");
                   £G49.£g49si.eval($$str);
@@ -1172,7 +1172,7 @@ public class QueryRuleValidator {
                   £G49.£g49sd.eval("");
                   £G49.£g49();
                   $$str.eval(£G49.£g49si);
-                  if( $co == "ED" || ( $co == "SC" && aaa001.ne("%")) || ( $co == "NS" && aaa001.ne("%"))) {
+                  if( "ED".equals($co) || ( "SC".equals($co) && aaa001.ne("%")) || ( "NS".equals($co) && aaa001.ne("%"))) {
                     workText.eval("RTRIM(" + workText.qTrim().s() + ")");
                     workText.eval("UCASE(" + workText.qTrim().s() + ")");
                     $$str.eval(workText.qTrim().s() + " " + $$str.s());
@@ -1199,51 +1199,51 @@ public class QueryRuleValidator {
 		 **/
         public void fmtoth()  {
 
-          if( $co == "EQ" ) {
+          if( "EQ".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" = " + $$valo.qTrimr().s());
-          } else if( $co == "NE" ) {
+          } else if( "NE".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" <> " + $$valo.qTrimr().s());
-          } else if( $co == "SC" ) {
+          } else if( "SC".equals($co) ) {
             if( qRPJ.qBox("*").qScan($$valo).eq(0)) {
               $$valo.eval("*" + $$valo.qTrimr().s() + "*");
             }
             $$valo.xlate(wildcardChar, likeChar, $$valo);
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" like " + $$valo.qTrimr().s());
-          } else if( $co == "NS" ) {
+          } else if( "NS".equals($co) ) {
             if( qRPJ.qBox("*").qScan($$valo).eq(0)) {
               $$valo.eval("*" + $$valo.qTrimr().s() + "*");
             }
             $$valo.xlate(wildcardChar, likeChar, $$valo);
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" not like " + $$valo.qTrimr().s());
-          } else if( $co == "BG" ) {
+          } else if( "BG".equals($co) ) {
             $$valo.eval(fmtval($tc, $$valo.s() + "%"));
             $$str.eval(" like " + $$valo.qTrimr().s());
-          } else if( $co == "ED" ) {
+          } else if( "ED".equals($co) ) {
             $$valo.eval(fmtval($tc, "%" + $$valo.s()));
             $$str.eval(" like " + $$valo.qTrimr().s());
-          } else if( $co == "GT" ) {
+          } else if( "GT".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" > " + $$valo.qTrimr().s());
-          } else if( $co == "GE" ) {
+          } else if( "GE".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" >= " + $$valo.qTrimr().s());
-          } else if( $co == "LT" ) {
+          } else if( "LT".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" < " + $$valo.qTrimr().s());
-          } else if( $co == "LE" ) {
+          } else if( "LE".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtval($tc, $$valo.s()));
             $$str.eval(" <= " + $$valo.qTrimr().s());
-          } else if( $co == "RG" ) {
+          } else if( "RG".equals($co) ) {
             vrg.eval(£G43.p_£g43e($$valo.s(), $$sepr.s()));
             ovl1.clear();
             ovl2.clear();
@@ -1268,7 +1268,7 @@ public class QueryRuleValidator {
 		 **/
         public void fmtlis()  {
 
-          if( $co == "LS" || $co == "LN" ) {
+          if( "LS".equals($co) || "LN".equals($co) ) {
             £G40.£40a.eval(£G43.p_£g43e($$valo.s(), listSeparator.s()));
 
             elementIndex.eval(1);
@@ -1321,7 +1321,7 @@ public class QueryRuleValidator {
             
           }
         
-          if( $co == "NL" || $co == "LN" ) {
+          if( "NL".equals($co) || "LN".equals($co) ) {
             $$str.eval("NOT " + $$str.s());
           }
         
@@ -1411,7 +1411,7 @@ public class QueryRuleValidator {
               }
               
               if( £Prz.£prztc.eq("")  ) {
-                if( $datatype == "P" || $datatype == "B" || $datatype == "S"  ) {
+                if( "P".equals($datatype) || "B".equals($datatype) || "S".equals($datatype)  ) {
                   £Prz.£prztc.eval("NR");
                 } else {
                   £Prz.£prztc.eval("**");
@@ -1708,7 +1708,7 @@ public class QueryRuleValidator {
 
             $$str.clear();
             $$valo.eval($va);
-            if( $co == "LI" || $co == "NL" || $co == "LS" || $co == "LN" ) {
+            if( "LI".equals($co) || "NL".equals($co) || "LS".equals($co) || "LN".equals($co) ) {
               fmtlisl();
             } else {
               fmtothl();
@@ -1745,15 +1745,15 @@ public class QueryRuleValidator {
           }
           
           
-          if( $co == "EQ" ) {
+          if( "EQ".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(1).qTrim().s() + stof.s() + " " + aaade1.s() + $$valo.qTrimr().s());
-          } else if( $co == "NE" ) {
+          } else if( "NE".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(5).qTrim().s() + stof.s() + " " + aaade1.s() + $$valo.qTrimr().s());
-          } else if( $co == "SC" ) {
+          } else if( "SC".equals($co) ) {
             if( qRPJ.qBox("*").qScan($$valo).eq(0)) {
               $$valo.eval("*" + $$valo.qTrimr().s() + "*");
             }
@@ -1766,7 +1766,7 @@ public class QueryRuleValidator {
             }
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(2).qTrim().s() + stof.s() +  " " + " " + $$valo.qTrimr().s());          
-          } else if( $co == "NS" ) {
+          } else if( "NS".equals($co) ) {
             if( qRPJ.qBox("*").qScan($$valo).eq(0)) {
               $$valo.eval("*" + $$valo.qTrimr().s() + "*");
             }
@@ -1779,29 +1779,29 @@ public class QueryRuleValidator {
             }
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(11).qTrim().s() + " " + txt.get(2).qTrim().s() + stof.s() +  " " + " " + $$valo.qTrimr().s());
-          } else if( $co == "BG" ) {
+          } else if( "BG".equals($co) ) {
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(6).qTrim().s() + stof.s() +  " " + " " + $$valo.qTrimr().s());
-          } else if( $co == "ED" ) {
+          } else if( "ED".equals($co) ) {
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(7).qTrim().s() + stof.s() +  " " + " " + $$valo.qTrimr().s());
-          } else if( $co == "GT" ) {
+          } else if( "GT".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(8).qTrim().s() + stof.s() + " " + aaade1.s() + $$valo.qTrimr().s());
-          } else if( $co == "GE" ) {
+          } else if( "GE".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(12).qTrim().s() + stof.s() + " " + aaade1.s() + $$valo.qTrimr().s());
-          } else if( $co == "LT" ) {
+          } else if( "LT".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(9).qTrim().s() + stof.s() + " " + aaade1.s() + $$valo.qTrimr().s());
-          } else if( $co == "LE" ) {
+          } else if( "LE".equals($co) ) {
             p_decval($$valo, £G83.£g83og,qRPJ.qIN.get(35));
             $$valo.eval(fmtvall($tc, $$valo.s()));
             $$str.eval(" " + stoi.s() + txt.get(13).qTrim().s() + stof.s() + " " + aaade1.s() + $$valo.qTrimr().s());
-          } else if( $co == "RG" ) {
+          } else if( "RG".equals($co) ) {
             vrg.eval(£G43.p_£g43e($$valo.s(), $$sepr.s()));
             tmpval.eval(vrg.get(1));
             decval();
@@ -1842,7 +1842,7 @@ public class QueryRuleValidator {
 		 **/
         public void fmtlisl()  {
 
-          if( $co == "LS" || $co == "LN" ) {
+          if( "LS".equals($co) || "LN".equals($co) ) {
             £G40.£40a.eval(£G43.p_£g43e($$valo.s(), listSeparator.s()));
           } else {
             aaa12.clear();
@@ -1906,7 +1906,7 @@ public class QueryRuleValidator {
             elementIndex.eval(elementIndex.i() + 1);
           }
           
-          if( $co == "NL" || $co == "LN" ) {
+          if( "NL".equals($co) || "LN".equals($co) ) {
             $$str.eval(" " + stoi.s() + txt.get(11).qTrim().s() + " " + txt.get(10).qTrim().s() + stof.s() +  " " + $$str.s());           
           } else {
             $$str.eval(" " + stoi.s() + txt.get(10).qTrim().s() + stof.s() +  " " + $$str.s());
