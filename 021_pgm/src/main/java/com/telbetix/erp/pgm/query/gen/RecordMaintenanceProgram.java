@@ -446,8 +446,8 @@ public class RecordMaintenanceProgram {
 		g00Module.£g00st.£g00di.movel((QBufferedElement) g11Module.£11m.get(8), true);
 		g00Module.£g00st.£g00li.movel((QBufferedElement) g11Module.£11m.get(9), true);
 		g00Module.£g00st.£g00is.eval((QString) g11Module.£11m.get(10));
-		g11Module.£11m.get(11).movel(g00Module.£g00st.£g00t1, true);
-		g11Module.£11m.get(12).movel(g00Module.£g00st.£g00k1, true);
+		g00Module.£g00st.£g00t1.movel((QBufferedElement) g11Module.£11m.get(11), true);
+		g00Module.£g00st.£g00k1.movel((QBufferedElement) g11Module.£11m.get(12), true);
 	}
 
 	public void rin() {
