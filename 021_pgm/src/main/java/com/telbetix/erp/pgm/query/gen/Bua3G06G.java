@@ -1901,7 +1901,8 @@ public class Bua3G06G {
 				pointer.eval(1);
 				// Here indicator 35 ON means the flag number was found. Example: fieldNumber 7
 				// gives "07", which is looked up in the first two characters of each £06a line.
-				qRPJ.qIN.get(35).eval(qRPJ.qLookup(scratch002, workArea, pointer.i(), null).gt(0));
+				pointer.eval(qRPJ.qLookup(scratch002, workArea, pointer.i(), null));
+				qRPJ.qIN.get(35).eval(pointer.gt(0));
 				if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 					pointer.plus(1);
 					nr.eval(pointer);
