@@ -154,7 +154,7 @@ public class Bua3G11G_F {
 			if (((QCharacter)slotTable.get(entryCount)).eq(" ")) {
 
 				g11Module.£g11da.eval((QString)g11Module.£11a.get(srcIndex));
-				((QCharacter)slotTable.get(entryCount)).eval(recordBuffer.£11na);
+				((QCharacter)slotTable.get(entryCount)).eval(g11Module.£g11da.£11na);
 			}
 
 			srcIndex.plus(1);
@@ -166,11 +166,11 @@ public class Bua3G11G_F {
 
 			g11Module.£g11da.eval((QString)g11Module.£11a.get(srcIndex));
 			// qScan returns 0 when there is no '[', so such entries are left unchanged.
-			openBracketPos.eval(qRPJ.qBox("[").qScan(recordBuffer.£11to));
+			openBracketPos.eval(qRPJ.qBox("[").qScan(g11Module.£g11da.£11to));
 
 			if (!openBracketPos.eq(0)) {
 
-				bracketText.eval(recordBuffer.£11to.qSubst(openBracketPos.i() + 1));
+				bracketText.eval(g11Module.£g11da.£11to.qSubst(openBracketPos.i() + 1));
 				closeBracketPos.eval(qRPJ.qBox("]").qScan(bracketText));
 
 				if (!closeBracketPos.eq(0)) {
@@ -181,7 +181,7 @@ public class Bua3G11G_F {
 						replacementText.clear();
 					} else {
 
-						replacementText.eval(recordBuffer.£11to.qSubst(1, openBracketPos.i() - 1));
+						replacementText.eval(g11Module.£g11da.£11to.qSubst(1, openBracketPos.i() - 1));
 					}
 
 					bracketText.eval(bracketText.qSubst(1, closeBracketPos.i() - 1));
@@ -247,17 +247,17 @@ public class Bua3G11G_F {
 
 						if (closeBracketPos.eq(20)) {
 
-							recordBuffer.£11to.eval(replacementText);
+							g11Module.£g11da.£11to.eval(replacementText);
 							((QCharacter)g11Module.£11a.get(srcIndex)).eval(g11Module.£g11da);
 							
 						} else {
 
-							workText.eval(recordBuffer.£11to.qSubst(openBracketPos.i() + closeBracketPos.i() + 1));
+							workText.eval(g11Module.£g11da.£11to.qSubst(openBracketPos.i() + closeBracketPos.i() + 1));
 							innerOpenPos.eval(qRPJ.qBox("[").qScan(workText));
 
 							if (innerOpenPos.eq(0)) {
 
-								recordBuffer.£11to.eval(replacementText);
+								g11Module.£g11da.£11to.eval(replacementText);
 								((QCharacter)g11Module.£11a.get(srcIndex)).eval(g11Module.£g11da);
 							} else {
 
@@ -266,7 +266,7 @@ public class Bua3G11G_F {
 
 								if (innerClosePos.eq(0)) {
 
-									recordBuffer.£11to.eval(replacementText);
+									g11Module.£g11da.£11to.eval(replacementText);
 									((QCharacter)g11Module.£11a.get(srcIndex)).eval(g11Module.£g11da);
 								} else {
 
@@ -300,7 +300,7 @@ public class Bua3G11G_F {
 									// stored without a second reference.
 									if (((QIndicator)qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 
-										recordBuffer.£11to.eval(replacementText);
+										g11Module.£g11da.£11to.eval(replacementText);
 										((QCharacter)g11Module.£11a.get(srcIndex)).eval(g11Module.£g11da);
 									} else {
 
@@ -334,7 +334,7 @@ public class Bua3G11G_F {
 													+ qRPJ.qEditc(lineLength, "X").s());
 										}
 
-										recordBuffer.£11to.eval(replacementText);
+										g11Module.£g11da.£11to.eval(replacementText);
 										((QCharacter)g11Module.£11a.get(srcIndex)).eval(g11Module.£g11da);
 									}
 								}
