@@ -477,10 +477,10 @@ public class Bua3G55G_S2 {
 
 	@Main
 	public void _main() {
-		// Subroutines that must leave early set this label instead of jumping. It is cleared once
-		// here and checked after each call that may set it.
-		this.£mu_b£g55g_s2_goto.clear();
+		// Subroutines that must leave early set this label instead of jumping. It is cleared at
+		// each restart label and checked after each call that may set it.
 		this.qRPJ.qLabel(TAG.S1MAIN);
+		this.£mu_b£g55g_s2_goto.clear();
 		this.imp1();
 		if (this.£mu_b£g55g_s2_goto.eq("G9MAIN"))
 			this.qRPJ.qJump(TAG.G9MAIN);
@@ -489,6 +489,7 @@ public class Bua3G55G_S2 {
 		else if (this.£mu_b£g55g_s2_goto.eq("S2MAIN"))
 			this.qRPJ.qJump(TAG.S2MAIN);
 		this.qRPJ.qLabel(TAG.S2MAIN);
+		this.£mu_b£g55g_s2_goto.clear();
 		// A blank ççtema after imp1 hands the whole request to g17.
 		if (this.ççtema.ne(Specials.BLANKS)) {
 			if (this.£g55fu.eq("PULM")) {
@@ -912,7 +913,8 @@ public class Bua3G55G_S2 {
 					// nat is searched only from index na, the lowest slot the D0A load filled, so
 					// the empty front slots are skipped. Indicator 40 tells whether ççnatu is
 					// listed at all.
-					this.qRPJ.qIN.get(40).eval(this.qRPJ.qLookup(this.ççnatu, this.nat, this.tm.i(), null).gt(0));
+					this.tm.eval(this.qRPJ.qLookup(this.ççnatu, this.nat, this.tm.i(), null));
+					this.qRPJ.qIN.get(40).eval(this.tm.gt(0));
 					if (this.qRPJ.qIN.get(40).eq(Specials.ON)) {
 						// An entry is added when ççnatu or its nac value equals natcos. Otherwise
 						// a non-blank nac value replaces ççnatu and the search repeats from
