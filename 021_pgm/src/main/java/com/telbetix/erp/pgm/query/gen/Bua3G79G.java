@@ -656,7 +656,8 @@ public enum TAG {
 		wMessage.clear();
 		if (wdat.gt(0)) {
 			indexQ.eval(1);
-			((QIndicator)qRPJ.qIN.get(50)).eval(qRPJ.qLookup(wdat,lc8Module.q£d8,indexQ.i(),null).gt(0));
+			indexQ.eval(qRPJ.qLookup(wdat,lc8Module.q£d8,indexQ.i(),null));
+			((QIndicator)qRPJ.qIN.get(50)).eval(indexQ.gt(0));
 		}
 		// CAL0004 when the date is zero, not in the loaded calendar, or has no working-calendar
 		// number (q£no 0).
@@ -1095,13 +1096,13 @@ public enum TAG {
 				/***************************
 				** SALTA AL NUOVO ORARIO 
 				***************************/
-				whdis.eval((timeWorkArea.wora.i()-((QXORAR)qxorar.current()).qxhi.get(indexJ).i())*wCounter.i());
+				whdis.eval((timeWorkArea.wora.i()-((QXORAR)qxorar.current()).qxhi.get(indexJ).i())*wCounter.d());
 				if (whdis.ge(whtot)) {
 					g79Module.£g79do.£g79oa.eval(wdat);
 					// Remaining work whtot is converted back to clock hours by dividing by
 					// wCounter. For example, whtot 4 with wCounter 2 starts 2 hours before the
 					// band end.
-					g79Module.£g79do.£g79ob.eval(timeWorkArea.wora.i() - (whtot.i() / wCounter.i()));
+					g79Module.£g79do.£g79ob.eval(timeWorkArea.wora.i() - (whtot.i() / wCounter.d()));
 					if (g79Module.£g79do.£g79ob.eq(((QXORAR)qxorar.current()).qxhi.get(indexJ))) {
 						g79Module.£g79do.£g79oh.eval("1");
 					}
@@ -1146,7 +1147,7 @@ public enum TAG {
 		***************************/
 		wdat.eval(((QNumeric)lc8Module.q£d8.get(indexQ)));
 		cwcct();
-		whdis.eval(((QXORAR)qxorar.current()).qxhtot.i() * wCounter.i());
+		whdis.eval(((QXORAR)qxorar.current()).qxhtot.i() * wCounter.d());
 		/* SE ORARIO INTERO > OF TEMPO RESIDUO UTILIZZA INTERVALLO NON COMPLETO */
         if(whdis.ge(whtot) || function.eq("CALDET")) {
         	// 24 is above any band start, so the next pass over the bands starts from each band's
@@ -1187,10 +1188,10 @@ public enum TAG {
 				/***************************
 				** SALTA AL NUOVO ORARIO 
 				***************************/
-				whdis.eval((((QXORAR)qxorar.current()).qxhf.get(indexJ).i() - timeWorkArea.wora.i()) * wCounter.i());
+				whdis.eval((((QXORAR)qxorar.current()).qxhf.get(indexJ).i() - timeWorkArea.wora.i()) * wCounter.d());
 				if (whdis.ge(whtot)) {
 					g79Module.£g79do.£g79oc.eval(wdat);
-					g79Module.£g79do.£g79od.eval(timeWorkArea.wora.i() + (whtot.i() / wCounter.i()));
+					g79Module.£g79do.£g79od.eval(timeWorkArea.wora.i() + (whtot.i() / wCounter.d()));
 					if (g79Module.£g79do.£g79od.eq(((QXORAR)qxorar.current()).qxhf.get(indexJ))) {
 						g79Module.£g79do.£g79oi.eval("1");
 					}
@@ -1235,7 +1236,7 @@ public enum TAG {
 		***************************/		
 		wdat.eval(((QNumeric)lc8Module.q£d8.get(indexQ)));
 		cwcct();
-		whdis.eval(((QXORAR)qxorar.current()).qxhtot.i() * wCounter.i());
+		whdis.eval(((QXORAR)qxorar.current()).qxhtot.i() * wCounter.d());
 		/* SE ORARIO INTERO > OF TEMPO RESIDUO USA INTERVALLO NON COMPLETO */
         if(whdis.ge(whtot) || function.eq("CALDET")) {
         	timeWorkArea.wora.eval(((QNumeric)((QXORAR)qxorar.current()).qxhi.get(1)));
@@ -1292,7 +1293,7 @@ public enum TAG {
 				** CALCOLA SEGMENTO  
 				***************************/
 				if (wdat.eq(g79Module.£g79do.£g79oc) && g79Module.£g79do.£g79od.le(((QXORAR)qxorar.current()).qxhf.get(indexJ))) {
-					whdis.eval((g79Module.£g79do.£g79od.i() - timeWorkArea.wora.i()) * wCounter.i());
+					whdis.eval((g79Module.£g79do.£g79od.i() - timeWorkArea.wora.i()) * wCounter.d());
 					g79Module.£g79do.£g79oe.eval(whtot.i() + whdis.i());
 					/* COSTRUISCE SEGMENTO FINALE HISTORY PER *CALDET */
 					if (function.eq("CALDET")) {
@@ -1308,7 +1309,7 @@ public enum TAG {
 				/***************************
 				** CALCOLA SEGMENTO  
 				***************************/
-				whdis.eval((((QXORAR)qxorar.current()).qxhf.get(indexJ).i() - timeWorkArea.wora.i()) * wCounter.i());
+				whdis.eval((((QXORAR)qxorar.current()).qxhf.get(indexJ).i() - timeWorkArea.wora.i()) * wCounter.d());
 				whtot.eval(whtot.i() + whdis.i());
 				/* COSTRUISCE SEGMENTI INTERMEDI HISTORY PER *CALDET */
 				if (function.eq("CALDET")) {
@@ -1345,7 +1346,7 @@ public enum TAG {
 			timeWorkArea.wora.eval(((QNumeric)((QXORAR)qxorar.current()).qxhi.get(1)));
 			qRPJ.qJump(TAG.S1CDURL);
 		}
-		whtot.eval(whtot.i() + ((QXORAR)qxorar.current()).qxhtot.i() * wCounter.i());
+		whtot.eval(whtot.i() + ((QXORAR)qxorar.current()).qxhtot.i() * wCounter.d());
 		qRPJ.qJump(TAG.S2CDURL);
 		qRPJ.qLabel(TAG.G9CDURL);
 	}
@@ -1362,7 +1363,7 @@ public enum TAG {
 				wCounter.eval(wCounter.i() * ((QDecimal)lc8Module.q£nr.get(indexQ)).i());
 			}
 			if (((QDecimal)lc8Module.q£pu.get(indexQ)).gt(0)) {
-				wCounter.eval(wCounter.i() * ((QDecimal)lc8Module.q£pu.get(indexQ)).i() / 100);
+				wCounter.eval(wCounter.i() * ((QDecimal)lc8Module.q£pu.get(indexQ)).i() / 100.0);
 			}
 		}
 	}
@@ -1406,7 +1407,7 @@ public enum TAG {
 			// End time is rounded up to the next step of ££pami minutes, adding 0.999 before
 			// truncation, while start time and duration are truncated down, so the rounded
 			// interval never shrinks below the computed one.
-			wsec.eval(qRPJ.qBox(wsec.i() / 60 / bua3Module.paramsDs.££pami.i() + 0.999).qInt().i() * bua3Module.paramsDs.££pami.i() * 60);
+			wsec.eval(qRPJ.qBox(wsec.i() / 60.0 / bua3Module.paramsDs.££pami.i() + 0.999).qInt().i() * bua3Module.paramsDs.££pami.i() * 60);
 		}
 		sei1();
 		g79Module.£g79do.£g79od.eval(timeWorkArea.wora);
