@@ -795,11 +795,11 @@ public class Bua3IDIB_ua3C extends RPJProgram {
 
 		programSupport.qLabel(TAG.S1PIUL);
 
-		// && binds tighter than ||. So the level is closed if any of three things holds: the
-		// method-3 non-zero-type rule at a level above 1, the depth exceeding $diblm, or £dibsp =
-		// "L".
+		// && binds tighter than ||. So the level is closed if any of four things holds: the
+		// method-3 non-zero-type rule at a level above 1, the depth exceeding $diblm, the depth
+		// reaching the last slot (50) of the per-level arrays, or £dibsp = "L".
 		if ((programSupport.qIN.get(3).eq(Specials.ON)) && (tip.get(currentLine).ne("0"))
-				&& (currentLine.ne(1)) || currentLine.gt($diblm) || £dibsp.eq("L")) {
+				&& (currentLine.ne(1)) || currentLine.gt($diblm) || currentLine.ge(50) || £dibsp.eq("L")) {
 			programSupport.qIN.get(35).eval(Specials.ON);
 		} else {
 			if (programSupport.qIN.get(51).eq(Specials.ON)) {

@@ -1110,7 +1110,7 @@ public class Bua3IDIB_ua3D extends RPJProgram {
 		}
 		programSupport.qLabel(TAG.S1PIUL);
 		/* Livelli successivi */
-		if (programSupport.qIN.get(3).eq(ON) && tip.get(level).ne("0") && level.ne(1) || level.gt(dibLevelMax) || paramDibSp.eq("L")) {
+		if (programSupport.qIN.get(3).eq(ON) && tip.get(level).ne("0") && level.ne(1) || level.gt(dibLevelMax) || level.ge(50) || paramDibSp.eq("L")) {
 			programSupport.qIN.get(35).eval(ON);
 		} else {
 			if (programSupport.qIN.get(51).eq(ON)) {

@@ -838,11 +838,12 @@ public class Bua3IDIB_SM {
 		}
 		qRPJ.qLabel(TAG.S1PIUL);
 
-		// Ends the current level (35 ON) when the maximum depth workDiblm has been passed, when sp
-		// is "L", or in mode 3 when the level's article type is not "0" and the level is deeper
-		// than the root. The && binds tighter than the ||.
+		// Ends the current level (35 ON) when the maximum depth workDiblm has been passed, when the
+		// last slot (50) of the per-level arrays is reached, when sp is "L", or in mode 3 when the
+		// level's article type is not "0" and the level is deeper than the root. The && binds
+		// tighter than the ||.
 		if (qRPJ.qIN.get(3).eq(Specials.ON) && tipList.get(currentLine).ne("0") && currentLine.ne(1) || currentLine.gt(workDiblm)
-				|| dibsp.eq("L")) {
+				|| currentLine.ge(50) || dibsp.eq("L")) {
 			qRPJ.qIN.get(35).eval(Specials.ON);
 
 		} else {
