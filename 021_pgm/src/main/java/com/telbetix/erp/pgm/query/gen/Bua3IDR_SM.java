@@ -995,7 +995,7 @@ public class Bua3IDR_SM {
     }
     // Il file fisico si apre se richiesto o se la funzione lo aggiorna
     if (qRPJ.qOpen(v5rdocr).b() == false && (aaa002.eq("0F") || £idrfu.eq("ULK") || £idrfu.eq("WRI") || £idrfu.eq("WRI_NS")
-      || £idrfu.eq("UPD") || £idrfu.eq("UPD_NS") || £idrfu.eq("DEL"))) {
+      || £idrfu.eq("UPD") || £idrfu.eq("UPD_NS") || £idrfu.eq("DEL") || £idrfu.eq("CHALCK"))) {
       v5rdocr.open();
     }
   }
@@ -1010,7 +1010,9 @@ public class Bua3IDR_SM {
     if (aaa002.eq("0F")) {
       aaa003.eval(aaa002);
     } else if (£idrnk.lt("1")) {
+      chainKey.clear();
       gesvca();
+      aaa003.eval(chainKey);
     } else {
       aaa003.cat($idrme, £idrnk, 0);
     }
@@ -1256,7 +1258,7 @@ public class Bua3IDR_SM {
 			}
 		} else if (((boolean) ($idrme.eq("EL")))) {
 			if (((boolean) (kynrig.ne(0)))) {
-				chainKey.cat($idrme, "0", 0);
+				chainKey.cat($idrme, "4", 0);
 			} else if (((boolean) (kynrri.ne(0)))) {
 				chainKey.cat($idrme, "3", 0);
 			} else if (((boolean) (kyndoc.ne(RPJProgramSupport.Specials.BLANKS)))) {
