@@ -1407,6 +1407,7 @@ public class Bua3IQ3G {
 			// A selected field missing from £iqr3i counts as a failed check.
 			if (this.indexIf.eq(Integer.valueOf(0))) {
 				this.qRPJ.qIN.get(35).movel(Specials.ON);
+				this.queryFilter.£iq335.movel(Specials.ON);
 				this.qRPJ.qJump(TAG.G9FCHKFLT);
 				break;
 			}
@@ -2066,6 +2067,8 @@ public class Bua3IQ3G {
 		this.lastObject.eval(Specials.HIVAL);
 		this.lastCompany.eval(Specials.HIVAL);
 		this.lastFilterCode.eval(Specials.HIVAL);
+		this.savedObject.eval(Specials.HIVAL);
+		this.savedFilter.eval(Specials.HIVAL);
 	}
 
 	@Procedure(name = "G30FLD")
