@@ -728,9 +728,9 @@ public class Bua3SER_88 extends RPJProgram {
 				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&PA", (String) para.s(), null, null));
 				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&CD", (String) codi.s(), null, null));
 				jaxModule.£jaxdsgen.£jaxcp
-						.eval((String) (mede0F.mecod1.qTrimr().s() + "|" + mede0F.mecod2.qTrimr().s() + "|"
-								+ programSupport.qEditc(count, (String) "X").s() + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "Testo").s() + "|"
+						.eval((String) (mede0F.mecod1.qTrimr().s() + "|" + mede0F.mecod2.qTrimr().s() + "|" + "|"
+								+ "|" + "|" + programSupport.qEditc(count, (String) "X").s() + "|" + "|"
+								+ jaxModule.p_rxval((String) element.s(), (String) "Testo").s() + "|" + "|"
 								+ fun.qTrimr().s() + "|" + jaxModule.p_rxval((String) element.s(), (String) "i").s()));
 				jaxModule.£jax_arig();
 				element.eval((QString) jaxModule.p_rxele((String) "Oggetto", (String) "   ", (Integer) nodeLevel.i(),

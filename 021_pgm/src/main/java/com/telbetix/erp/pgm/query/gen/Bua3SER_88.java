@@ -488,7 +488,7 @@ public class Bua3SER_88 {
 				funcText.eval(jaxModule.p_rxlate(funcText.s(), "&PA", itemParam.s(), null));
 				funcText.eval(jaxModule.p_rxlate(funcText.s(), "&CD", itemCode.s(), null));
 
-				jaxModule.£jaxdsgen.£jaxcp.eval(deskRecord.mecod1.qTrimr().s() + '|' + deskRecord.mecod2.qTrimr().s() + '|' + qRPJ.qEditc(itemCount, "X").s() + '|' + jaxModule.p_rxval(itemBuffer.s(), "Testo").s() + '|' + funcText.qTrimr().s() + '|' + jaxModule.p_rxval(itemBuffer.s(), "i").s());
+				jaxModule.£jaxdsgen.£jaxcp.eval(deskRecord.mecod1.qTrimr().s() + '|' + deskRecord.mecod2.qTrimr().s() + '|' + '|' + '|' + '|' + qRPJ.qEditc(itemCount, "X").s() + '|' + '|' + jaxModule.p_rxval(itemBuffer.s(), "Testo").s() + '|' + '|' + funcText.qTrimr().s() + '|' + jaxModule.p_rxval(itemBuffer.s(), "i").s());
 
 				jaxModule.£jax_arig();
 
