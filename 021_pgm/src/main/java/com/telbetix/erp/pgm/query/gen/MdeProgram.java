@@ -324,6 +324,12 @@ public class MdeProgram
         
         if(detailModule.£mdeds.£mdeco.qSubst(1, 6).eq("B£AP00"))
         {
+          mdeCodeWork.eval("");
+          mdeCode1.eval("");
+          mdeCode2.eval("");
+          mdeCode3.eval("");
+          mdeCode4.eval("");
+          mdeType2.eval("");
           // The code holds up to five parts separated by backslashes
           index.eval(qRPJ.qBox("\\").qScan(detailModule.£mdeds.£mdeco));
           // A part is taken only when a backslash follows it, so a full code ends with one.
