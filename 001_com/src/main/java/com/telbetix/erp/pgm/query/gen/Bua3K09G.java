@@ -544,7 +544,7 @@ public class Bua3K09G extends RPJProgram {
 		elemIndex.eval(xini.get(index));
 		// Replayed rows take the object, operations and conditions of the section where ::K09.INC
 		// appears, since a captured copy never contains its closing ::K09.SEZ row.
-		while (programSupport.qRunnable() && elemIndex.le(xinf.get(index))) {
+		while (programSupport.qRunnable() && elemIndex.gt(0) && elemIndex.le(xinf.get(index))) {
 			dataFileService.£g90ds.£g90tg.eval(ctag.get(elemIndex));
 			dataFileService.£g90so.eval(ccpy.get(elemIndex));
 			elbrig();
@@ -1028,9 +1028,11 @@ public class Bua3K09G extends RPJProgram {
 		} else if (k09Module.£k09di.£k09i_me.eq("PRW")) {
 			k09Module.£k09do.£k09o_35.eval(RPJProgramSupport.Specials.ON);
 			k09Module.£k09do.£k09o_ms.eval("FINE");
+			return;
 		} else if (k09Module.£k09di.£k09i_me.eq("FLR")) {
 			k09Module.£k09do.£k09o_35.eval(RPJProgramSupport.Specials.ON);
 			k09Module.£k09do.£k09o_ms.eval("FINE");
+			return;
 		}
 		// A further row exists only while index + 1 <= scpCount.
 		if (index.gt(0) && programSupport.qBox(index.i() + 1).le(scpCount.i())) {

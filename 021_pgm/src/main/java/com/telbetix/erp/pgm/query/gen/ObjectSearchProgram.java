@@ -518,9 +518,8 @@ public class ObjectSearchProgram {
 		// * replay the elements stored for the copy
 		{
 			incPos.eval(incFirst.get(index));
-			// When the copy is empty, first is 0 and last is 0, and the loop still runs once on
-			// element 0.
-			while (qRPJ.qRunnable() && incPos.le(incLast.get(index))) {
+			// When the copy is empty, first is 0 and last is 0, and the loop does not run.
+			while (qRPJ.qRunnable() && incPos.gt(0) && incPos.le(incLast.get(index))) {
 				//* put the element in the single variable and process it
 				fileReader.£g90ds.£g90tg.eval(copyTags.get(incPos));
 				fileReader.£g90so.eval(copyValues.get(incPos));
@@ -968,9 +967,11 @@ public class ObjectSearchProgram {
 		} else if (inputRecord.method.eq("PRW")) {
 			outputRecord.indicator35.eval(RPJProgramSupport.Specials.ON);
 			outputRecord.status.eval("FINE");
+			return;
 		} else if (inputRecord.method.eq("FLR")) {
 			outputRecord.indicator35.eval(RPJProgramSupport.Specials.ON);
 			outputRecord.status.eval("FINE");
+			return;
 		}
 		// > FAS * VERIFY CONTINUATION *
 		{//* POSITION CHECK
