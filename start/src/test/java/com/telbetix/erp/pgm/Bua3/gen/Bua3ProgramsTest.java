@@ -39,7 +39,7 @@ import org.telbetix.sys.rt.host.Host;
  * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen and runs X, the
  * check of the user field of table B§1, B£CKPG gives back the name of a program that £CKO
  * (B£GCKOCL) finds, B£OA_S1 lists all its internal attributes, B£UT13C adds to a COMPILEOPT
- * only the options it lacks.
+ * only the options it lacks, B£IFL0G clears the error of a wrong flag number at the next call.
  */
 class Bua3ProgramsTest {
 
@@ -223,5 +223,27 @@ class Bua3ProgramsTest {
 		parameters.eval("COMPILEOPT('DFTACTGRP(*NO)')");
 		call(newJob(), "B\u00a3UT13C", type, command, parameters, result);
 		assertEquals("CRTSQLRPGI OBJ(LIB/PGM) USRPRF(*OWNER) COMPILEOPT('DFTACTGRP(*NO) ACTGRP(*CALLER)')", result.s().trim());
+	}
+
+	/**
+	 * A flag number out of 01-80 is refused; the next call with flag 05 is not. The file is left
+	 * blank, as the activation starts, so no flags are loaded and no choice is shown.
+	 */
+	@Test
+	void wrongFlagNumberIsNotReportedAgainAtTheNextCall() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		// £funw1: file and flag number in £funp1 (26-35), £fun35 at 433
+		QCharacter funw1 = factory.createCharacter(512, false, true);
+		QData[] parameters = { factory.createCharacter(10, false, true), factory.createCharacter(10, false, true),
+				factory.createCharacter(10, false, true), factory.createCharacter(7, false, true), factory.createCharacter(10, false, true),
+				factory.createCharacter(2, false, true), funw1, factory.createCharacter(512, false, true) };
+		QJob flags = newJob();
+		funw1.eval(" ".repeat(25) + "        00");
+		call(flags, "B\u00a3IFL0G", parameters);
+		assertEquals("1", funw1.s().substring(432, 433));
+
+		funw1.eval(" ".repeat(25) + "        05");
+		call(flags, "B\u00a3IFL0G", parameters);
+		assertEquals("0", funw1.s().substring(432, 433));
 	}
 }

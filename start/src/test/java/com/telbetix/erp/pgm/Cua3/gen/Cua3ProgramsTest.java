@@ -26,6 +26,8 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -36,7 +38,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of C£ called by name in a job of a booted host: C£LIN_01 renames an item, C£UTX04
  * converts the saved screen defaults of the list programs, C£SER_12 answers the grid of its
- * document component through £JAX and reads a document back.
+ * document component through £JAX and reads a document back, C£C£E2 gives each new key a slot
+ * of its own, C£C£H0 finds the lists of an object type in the tables C£L, C£V and B£G.
  */
 class Cua3ProgramsTest {
 
@@ -180,5 +183,49 @@ class Cua3ProgramsTest {
 
 		assertEquals("FINE", request.s().substring(389, 396).trim());
 		assertEquals("<Contenuto><![CDATA[<Doc>first second</Doc>]]></Contenuto>", request.s().substring(1000).trim());
+	}
+
+	@Test
+	void slotManagerGivesEachNewKeyASlotOfItsOwn() {
+		QCharacter program = text(10, "");
+		QDecimal slot = factory.createDecimal(5, 0, DecimalType.ZONED, true);
+		call("C\u00a3C\u00a3E2", text(1, "M"), text(3, "T01"), text(10, "ENV1"), program, slot);
+		assertEquals("C\u00a3C\u00a3E1", program.s().trim());
+		assertEquals(1, slot.i());
+
+		call("C\u00a3C\u00a3E2", text(1, "M"), text(3, "T02"), text(10, "ENV2"), program, slot);
+		assertEquals("C\u00a3C\u00a3E1A", program.s().trim());
+		assertEquals(2, slot.i());
+
+		// the first key still has slot 1
+		call("C\u00a3C\u00a3E2", text(1, "M"), text(3, "T01"), text(10, "ENV1"), program, slot);
+		assertEquals(1, slot.i());
+	}
+
+	@Test
+	void headerFindsTheListsOfAnObjectTypeInItsTables() throws Exception {
+		// list LS1 of section AA (table C£L, subsetting AA), its row S01 (table C£V, subsetting AA)
+		// has grid G01 (table B£G), whose three columns are of type UB
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "C\u00a3L", "Lists");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$subs", "s$desc" }, "C\u00a3L", "AA", "Lists AA");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "C\u00a3LAA", "LS1", "List", "AA");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "C\u00a3V", "Rows");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$subs", "s$desc" }, "C\u00a3V", "AA", "Rows AA");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "C\u00a3VAA", "S01", "Row", "G01");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "B\u00a3G", "Grids");
+		String column = "UBX         Users          ";
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "B\u00a3G", "G01", "Grid", column.repeat(3));
+		// in: function, method, then the type at 29; out: section, list and message from 1,013
+		QCharacter in = text(512, "");
+		QCharacter out = text(3000, "");
+		QData[] parameters = { in, out, factory.createCharacter(30000, true, true), factory.createArray(text(100, ""), 200, true), text(325, "") };
+
+		List<String> answers = new ArrayList<>();
+		for (String method : List.of("POS", "LET", "LET")) {
+			in.eval("LIS_OGG   " + method + " ".repeat(15) + "UB");
+			call("C\u00a3C\u00a3H0", parameters);
+			answers.add(out.s().substring(1012, 1024).trim());
+		}
+		assertEquals(List.of("", "AALS1CONT", "FINE"), answers);
 	}
 }

@@ -7,6 +7,8 @@ import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.M5.gen.DataLoader;
+import com.telbetix.erp.module.M5.gen.M5AProgram;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -39,7 +41,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of M5 called by name in jobs of a booted host: M5M5N01_IV covers the demand rows of an
  * explosion with a quantity (batch), M5PNRA_SM asks for the request type in its window (screen),
- * M5M5C0_SM reads table elements through its cache of 250.
+ * M5M5C0_SM reads table elements through its cache of 250, M5M5S0_SM and M5M5W0_SM take a policy
+ * found in an older slot of their caches with the data of that slot.
  */
 class M5ProgramsTest {
 
@@ -163,5 +166,70 @@ class M5ProgramsTest {
 		assertEquals("M500003", message.s());
 		List<String> shown = DisplayDevices.shown(job);
 		assertTrue(shown.contains("W$TGAR: ART"), shown.toString());
+	}
+
+	@Test
+	void aSecondRequestForAPolicyCachedBeforeAnotherPlansWithItsOwnFund() throws Exception {
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "M5A", "Policies", "0");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "M5F", "Funds", "0");
+		// the fund of a policy at 3, the group of a fund at 1
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5A", "SPA", "Policy A", "  FSA");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5A", "SPB", "Policy B", "  FSB");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5F", "FSA", "Fund A", "GA");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5F", "FSB", "Fund B", "GB");
+
+		// the first request caches A, then B; the second, for another item, asks for A alone
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		plan(job, "ITEM1", "SPA", "SPB");
+		M5CONS0F entry = plan(job, "ITEM2", "SPA", "");
+
+		assertEquals("FSA", entry.hçcofo.s().trim());
+		assertEquals("GA", entry.hçogfo.s().trim());
+	}
+
+	/**
+	 * First entry of a planning request for an item whose production share (60) and purchase share
+	 * (40) go to the two policies given.
+	 */
+	private M5CONS0F plan(QJob job, String item, String production, String purchase) {
+		M5AProgram.M5AData policies = factory.createDataStruct(M5AProgram.M5AData.class, 512, true);
+		policies.£m5app.eval(production);
+		policies.£m5apa.eval(purchase);
+		policies.£m5aap.eval(purchase.isEmpty() ? 100 : 60);
+		policies.£m5aaa.eval(purchase.isEmpty() ? 0 : 40);
+		DataLoader.PartRecord request = factory.createDataStruct(DataLoader.PartRecord.class, 512, true);
+		request.£m5rpa.movel(policies);
+		// the dates of the entry are worked back from the date it is needed by
+		M5CONS0F entry = factory.createDataStruct(M5CONS0F.class, 0, true);
+		entry.hçdtfo.eval(20250301);
+		entry.hçarti.eval(item);
+		entry.hçcdmg.eval("MG1");
+		call(job, "M5M5S0_SM", text(10, "PIAN"), text(10, "PAS"), entry, text(7, ""), text(10, ""), text(1, ""), text(1, ""),
+				text(2, ""), text(512, ""), request);
+		return entry;
+	}
+
+	@Test
+	void aRecordForThePolicyOfTwoRecordsBeforeTakesItsOwnFirmAndSource() throws Exception {
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "M5A", "Policies", "0");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "M5F", "Funds", "0");
+		// the firm of a policy at 9, the group of a source at 1
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5A", "WPA", "Policy A", "     000FWA");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5A", "WPB", "Policy B", "     000FWB");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5F", "FWA", "Source A", "HA");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "M5F", "FWB", "Source B", "HB");
+
+		// transfers (TA) for policy A, then B, then A again
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		M5CONS0F record = null;
+		for (String policy : List.of("WPA", "WPB", "WPA")) {
+			record = factory.createDataStruct(M5CONS0F.class, 0, true);
+			record.hçcosu.eval("TA");
+			record.hçcod1.eval(policy);
+			call(job, "M5M5W0_SM", text(10, ""), text(10, ""), record, text(7, ""), packed(8, 0, 0));
+		}
+
+		assertEquals("FWA", record.hçcofo.s().trim());
+		assertEquals("HA", record.hçogfo.s().trim());
 	}
 }

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.MU.gen.MUCONV0F;
+import com.telbetix.erp.file.dbf.MU.gen.MUCONV0L;
+import com.telbetix.erp.file.dbf.MU.gen.MUCONV2L;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
@@ -36,7 +39,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of MU called by name in jobs of a booted host: the self-test MUTE03_07 (overlays of
  * data structures) prints its run on the console, MUMUC0C answers the MU path of the MU1 element
- * through a CL call of MUUT01.
+ * through a CL call of MUUT01, the detail of MUSER_01 for the OS component leaves out the physical
+ * files of the library.
  */
 class MuProgramsTest {
 
@@ -114,5 +118,36 @@ class MuProgramsTest {
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "MUMUC0C", new QData[] { text(10, "GETPTH"),
 				text(10, ""), text(62, ""), answer, text(1, ""), text(1, ""), text(10, "") });
 		assertEquals("SmeMult/EXPORT/AREA", answer.s().trim());
+	}
+
+	/** A UI service with its method (£uibme, from 41), key 3 (£uibk3, from 117) and parameters (£uibpa, from 132): the XML in £uibd1. */
+	private String service(QJob job, String program, String method, String key3, String parameters) {
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 40 + method.length(), method);
+		uibds.replace(116, 116 + key3.length(), key3);
+		uibds.replace(131, 131 + parameters.length(), parameters);
+		QCharacter ds = text(31000, uibds.toString());
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, program, new QData[] { ds, text(100, ""),
+				factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true) });
+		return ds.s().substring(1000).trim();
+	}
+
+	@Test
+	void detailOfTheOsComponentLeavesPhysicalFilesOut() throws Exception {
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, MUCONV0F.class, MUCONV0L.class, MUCONV2L.class))
+			database.ensureFile(job, file);
+		Connection connection = database.getConnection(job);
+		// the one row of the library: a physical file, which is no OS object
+		try (PreparedStatement insert = connection.prepareStatement("INSERT INTO " + DatabaseFile.quote(DatabaseFile.fileName(MUCONV0F.class)) + " ("
+				+ DatabaseFile.quote(DatabaseFile.columnName("mulibr")) + ", " + DatabaseFile.quote(DatabaseFile.columnName("mutipo")) + ", "
+				+ DatabaseFile.quote(DatabaseFile.columnName("muogge")) + ", " + DatabaseFile.quote(DatabaseFile.columnName("muattr"))
+				+ ") VALUES ('MULIB', '*FILE', 'PFCUST', 'PF')")) {
+			insert.executeUpdate();
+		}
+
+		String xml = service(job, "MUSER_01", "DET", "OS", "LIBR(MULIB)");
+		assertTrue(xml.endsWith("</Griglia><Righe></Righe>"), xml);
 	}
 }

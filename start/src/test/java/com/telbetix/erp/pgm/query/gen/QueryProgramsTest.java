@@ -72,7 +72,10 @@ import org.telbetix.sys.rt.host.Host;
  * that does not exist, B£MDE0 ends the search of a structure with more entries than its list
  * holds, B£UT24D does not check a listed member under CHK after a call of another function,
  * B£G84G returns each row of its matrix with CONT and then FINE, B£SER_17 escapes the rule text in
- * the message of its check, B£G07G converts an amount with CON.
+ * the message of its check, B£G07G converts an amount with CON, B£G43E leaves out the text of a
+ * record past its columns, B£G83G matches a character value equal to that of an EQ rule, B£G76G
+ * ends a function it does not know with its error flag, B£DAT8 returns the 1st as the first Monday
+ * (FSC) of a month that starts on a Monday.
  */
 class QueryProgramsTest {
 
@@ -168,6 +171,51 @@ class QueryProgramsTest {
 		assertEquals(List.of("ZQ1/TABLE ZQ1"), rows(TABDS00F.class, "S$SETT = 'ZQ1'", "s$sett", "s$desc"));
 		assertEquals(List.of("ZQ1/E1/FIRST ELEMENT/A1B2", "ZQ1/E2/SECOND ELEMENT/"),
 				rows(TABEL00F.class, "TTSETT = 'ZQ1'", "ttsett", "ttelem", "ttdesc", "ttlibe"));
+	}
+
+	/** SCO of A;B;C;D;E after an INI of 3 columns: A, B and C fill the columns, the text after them is left out. */
+	@Test
+	void splitLeavesOutTheTextPastTheColumns() {
+		QDecimal count = factory.createDecimal(5, 0, DecimalType.PACKED, true);
+		count.eval(3);
+		QCharacter record = factory.createCharacter(30000, true, true);
+		QArray<QCharacter> columns = factory.createArray(factory.createCharacter(256, false, true), 256, true);
+		QJob job = job();
+		for (String method : List.of("INI", "")) {
+			record.eval(method.isEmpty() ? "A;B;C;D;E" : "");
+			// function, method, column count, separator, record, texts and numbers of the columns,
+			// message, file, command, flags 35 and 36
+			call(job, "B\u00a3G43E", text(10, "SCO"), text(10, method), count, text(1, ";"), record, columns,
+					factory.createArray(factory.createDecimal(21, 6, DecimalType.PACKED, true), 256, true), text(7, ""), text(10, ""),
+					text(2, ""), text(1, ""), text(1, ""));
+		}
+		List<String> values = new ArrayList<>();
+		for (int i = 1; i <= 5; i++)
+			values.add(columns.get(i).s().trim());
+		assertEquals(List.of("A", "B", "C", "", ""), values);
+	}
+
+	/** CHK of the characters ABC on the rule EQ ABC: the value matches, flag 35 off. */
+	@Test
+	void characterValueEqualToTheRuleMatches() {
+		QCharacter value = factory.createCharacter(1024, true, true), rule = factory.createCharacter(1024, true, true), error = text(1, "");
+		value.eval("ABC");
+		rule.eval("ABC");
+		// function, method, operator, type, value, rule value, message, file, flags 35 and 36,
+		// object, output, record layout
+		call(job(), "B\u00a3G83G", text(10, "CHK"), text(10, ""), text(2, "EQ"), text(1, "A"), value, rule, text(10, ""), text(7, ""), error,
+				text(1, ""), text(12, ""), factory.createCharacter(30000, true, true), text(512, ""));
+		assertEquals("0", error.s());
+	}
+
+	/** A function that B£G76G does not know, XXX: it ends with its flag 35 on. */
+	@Test
+	void unknownFunctionOfTheQueryCommandEndsWithTheError() {
+		QCharacter error = text(1, "");
+		// function, method, input, message, file, flags 35 and 36, output
+		call(job(), "B\u00a3G76G", text(10, "XXX"), text(10, ""), factory.createCharacter(3000, true, true), text(7, ""), text(10, ""), error,
+				text(1, ""), factory.createCharacter(3000, true, true));
+		assertEquals("1", error.s());
 	}
 
 	@Test
@@ -683,5 +731,24 @@ class QueryProgramsTest {
 		call(job(), "B\u00a3G07G", text(10, "CON"), text(10, ""), text(3, ""), text(6, ""), factory.createDecimal(8, 0, DecimalType.PACKED, true),
 				converted, text(7, ""), text(10, ""), text(1, ""), text(1, ""), text(3, ""), text(6, ""), amount, text(512, ""));
 		assertEquals("100", converted.asBigDecimal().stripTrailingZeros().toPlainString());
+	}
+
+	/** FSC of week 01, day 01 (Monday) of January 2024, whose 1st is a Monday: the date is the 1st. */
+	@Test
+	void firstMondayOfAMonthStartingOnAMondayIsTheFirst() {
+		// parameters of B£DAT8: code, date in, transform, formats in and out, special, actions 1-3,
+		// options 1-3 (week at 1-2, day of the week at 3-4), quantity, code out, date out, ...,
+		// message
+		QData[] parameters = new QData[26];
+		int[] lengths = { 10, -8, 10, 8, 8, 7, 8, 8, 8, 8, 8, 8, -8, 10, -8, -3, -2, -1, 10, -2, 10, -2, -4, -4, -8, 7 };
+		for (int i = 0; i < lengths.length; i++)
+			parameters[i] = lengths[i] > 0 ? text(lengths[i], "") : factory.createDecimal(-lengths[i], 0, DecimalType.PACKED, true);
+		((QDecimal) parameters[1]).eval(20240115);
+		((QCharacter) parameters[3]).eval("*YYMD");
+		((QCharacter) parameters[4]).eval("*YYMD");
+		((QCharacter) parameters[6]).eval("FSC");
+		((QCharacter) parameters[9]).eval("0101");
+		call(job(), "B\u00a3DAT8", parameters);
+		assertEquals(20240101, ((QDecimal) parameters[14]).asInteger());
 	}
 }
