@@ -328,7 +328,8 @@ public class UnitMeasureConversion {
 			
 			index.eval(1);
 			// Indicator 52 is on only when a non-blank unitAlt appears among the listed codes.
-			rpjSupport.qIN.get(52).eval(rpjSupport.qLookup(unitAlt,unitCodes,index.i(),null).gt(0));
+			index.eval(rpjSupport.qLookup(unitAlt,unitCodes,index.i(),null));
+			rpjSupport.qIN.get(52).eval(index.gt(0));
 			
 		}else rpjSupport.qIN.get(52).eval(OFF);
 		if(rpjSupport.qIN.get(52).eq(ON))
