@@ -1499,7 +1499,7 @@ public class A5A5A0 extends RPJProgram {
 
 	// chiamata al numeratore in modalità "D" per il codice corrente
 	public void frnu() {
-		£Crn.£crna.movel("CE", true);
+		£Crn.£crna.movel("A5", true);
 		£Crn.£crnb.movel("OG.CE", true);
 		£Crn.£crnc.eval(Specials.ZEROS);
 		£Crn.£crnd.movel("D", true);
