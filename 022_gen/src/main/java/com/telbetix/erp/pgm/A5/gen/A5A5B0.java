@@ -1097,6 +1097,8 @@ public class A5A5B0 extends RPJProgram {
 
 		pgm_exit();
 
+		this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
+
 		this.a5movir.update();
 
 		if (this.qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
