@@ -1468,7 +1468,7 @@ public class A5A5D0 extends RPJProgram {
 				}
 				$y.eval(1);
 				while (qRPJ.qRunnable() && $y.le($i)) {
-					xsal.get($i);
+					xsal.get($y);
 					xsal.current().$sal.minus(£A5e.£a5esm);
 					$y.plus(1);
 					/* End of do-loop */
@@ -2476,7 +2476,7 @@ public class A5A5D0 extends RPJProgram {
 				£Da8.£da8a2.movel("FGM", true); // Command
 				£Da8.£da8o2.movel("31", true);
 				£Da8.£da8();
-				xxdapf.movel(xxdtfa, true);
+				xxdapf.eval(£Da8.£da8on);
 			}
 			return;
 		}
@@ -2700,7 +2700,7 @@ public class A5A5D0 extends RPJProgram {
 		
 		$y.eval(1);
 		while (qRPJ.qRunnable() && $y.le($i)) {
-			xsal.get($i);
+			xsal.get($y);
 			xsal.current().$sal.minus(£A5e.£a5esm);
 			$y.plus(1);
 		}
