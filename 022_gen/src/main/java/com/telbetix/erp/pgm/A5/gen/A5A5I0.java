@@ -548,6 +548,7 @@ public class A5A5I0 extends RPJProgram {
 
 		// On an error from the CLEAR call the movement is not written for this slot.
 		if (qRPJ.qIN.get(50).b()) {
+			£Fun.£fund1.eval(sfund2);
 			qRPJ.qJump(TAG.G9SCRI);
 		}
 
