@@ -306,6 +306,7 @@ public class A5A5M0 extends RPJProgram {
 	@DataDef(length = 15) private QCharacter codice;
 	@DataDef(length = 2) private QCharacter xxtimo;
 	@DataDef(length = 15) private QCharacter olcesp;
+	@DataDef(length = 1) private QCharacter olsuff;
 	@DataDef(length = 2) private QCharacter xxline;
 	@DataDef(length = 2) private QCharacter olazie;
 	@DataDef(precision = 5, packed = true) private QDecimal $i;
@@ -522,6 +523,7 @@ public class A5A5M0 extends RPJProgram {
 		 *   codice cespite
 		 */
 
+		codces.eval(a5movi.racesp);
 		£Ice.£icecd.eval(a5movi.racesp);
 		£Ice.£ice();
 		
@@ -946,7 +948,7 @@ public class A5A5M0 extends RPJProgram {
 
 		if (contodare.eq(RPJProgramSupport.Specials.BLANKS) || campo1.campoc.eq("3")) {
 			if (a5movi.ratimo.eq("AO") || a5movi.ratimo.eq("AI")) {
-				if (a5a$ds.t$a5am.ne("")) {
+				if (a5a$ds.t$a5al.ne("")) {
 					contodare.eval(a5a$ds.t$a5al);
 				}
 			} else if (a5movi.ratimo.eq("VN") && a5a$ds.t$a5am.ne("")) {
@@ -1054,12 +1056,13 @@ public class A5A5M0 extends RPJProgram {
 				// A registration date up to and including the shifted date gives "1", a later date
 				// gives "2".
 				if (a5movi.radreg.le(£Da8.£da8on)) {
-					xxtimo.move("1");
+					olsuff.eval("1");
 				} else {
-					xxtimo.move("2");
+					olsuff.eval("2");
 				}
 				olcesp.movel(a5movi.racesp, true);
 			}
+			xxtimo.move(olsuff);
 		}
 
 		/***
@@ -1198,7 +1201,7 @@ public class A5A5M0 extends RPJProgram {
 				campo1.campoll.movel("**", true);
 			else if (i.eq(2)) {
 				campo1.campoyy.movel("**", true);
-				campo1.campoll.movel(a5movi.raline, true);
+				campo1.campoll.movel(xxline, true);
 			} else if (i.eq(3))
 			{
 				campo1.campoll.movel("**", true);
@@ -1558,6 +1561,7 @@ public class A5A5M0 extends RPJProgram {
 		 *   codice cespite
 		 */
 
+		codces.eval(a5movi.racesp);
 		£Ice.£icecd.eval(a5movi.racesp);
 		£Ice.£ice();
 		
