@@ -190,6 +190,9 @@ public class A5BASE_CRU extends RPJProgram {
 		// The always-true TAAZIE=TAAZIE gives the WHERE clause a first condition, so optional
 		// filters can always be appended with a leading AND.
 		$sql.eval($sql.qTrim().s() + "  " + "TAAZIE=TAAZIE ");
+		if (this.azie.ne(" ")) {
+			$sql.eval($sql.qTrim().s() + " AND " + "TAAZIE=" + $a.s() + azie.s().replace("'", "''") + $a.s());
+		}
 		// A blank level parameter adds no level filter, so every level is counted.
 		if (this.live.ne(" ")) {
 			// quote characters in the level filter are doubled to keep the SQL literal intact
@@ -341,12 +344,12 @@ public class A5BASE_CRU extends RPJProgram {
 	public static class DSCESP extends QDataStructWrapper {
 
 		private static final long serialVersionUID = 1L;
+		@DataDef(length = 10)
+		public QCharacter t_cace;
 		@DataDef(length = 1)
 		public QCharacter t_live;
 		@DataDef(length = 2)
 		public QCharacter t_stat;
-		@DataDef(length = 10)
-		public QCharacter t_cace;
 		@DataDef(precision = 15)
 		public QDecimal nrrec;
 		@DataDef(precision = 8)
@@ -372,7 +375,7 @@ public class A5BASE_CRU extends RPJProgram {
 			"TALIVE    Liv                          TAB£W00                1",
 			"§§LIVE    Livello                                            35",
 			"TASTAT    St                           TAB£WA5                2",
-			"§§STAT    Stato                        TAB£WA5                2",
+			"§§STAT    Stato                                              35",
 			"NRREC     Numero                       NR                    11;0",
 			"TADTAQ    Data ultimo|acquisto         D8*YYMD                8;0"})
 	private QArray<QCharacter> swkcru;
