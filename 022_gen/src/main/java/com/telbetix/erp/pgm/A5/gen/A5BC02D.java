@@ -1093,7 +1093,9 @@ public class A5BC02D extends RPJProgram {
 	 */
 	public void consf() {
 		ktipk.movel(" ", true);
-		kkey0.movel(uckey0, true);
+		key0.movel(uckey0, true);
+		key0.kçmovi.clear();
+		kkey0.movel(key0, true);
 		b£wksmr.setll(new QBufferedData[] { ktipk, kkey0 });
 		count4.eval(1);
 		while (qRPJ.qRunnable()) {
@@ -1266,8 +1268,8 @@ public class A5BC02D extends RPJProgram {
 		cua3e.c£conr.c£cd02.movel(libe.bçcont, true);
 		cua3e.£c£eds.£c£enk.eval(5);
 		cua3e.£c£e();
-		// The first read failed. Retry with method 0L, and if it returns a value, call MDV again
-		// with that value and mdvpv 1.
+		// If the first read fails, retry with method 0L. A value returned by either read is
+		// applied: MDV is called again with it and mdvpv 1.
 		if (qRPJ.qIN.get(35).b()) {
 			cua3e.c£conr.clear();
 			cua3e.£c£efu.movel("CHA", true);
@@ -1278,11 +1280,11 @@ public class A5BC02D extends RPJProgram {
 			cua3e.c£conr.c£nump.movel("B10", true);
 			cua3e.£c£eds.£c£enk.eval(4);
 			cua3e.£c£e();
-			if (!qRPJ.qIN.get(35).b() && cua3e.c£conr.c£cdva.ne("")) {
-				mdvto.movel(cua3e.c£conr.c£cdva, true);
-				£Mdv.£mdvpv.eval(1);
-				£uimdv();
-			}
+		}
+		if (!qRPJ.qIN.get(35).b() && cua3e.c£conr.c£cdva.ne("")) {
+			mdvto.movel(cua3e.c£conr.c£cdva, true);
+			£Mdv.£mdvpv.eval(1);
+			£uimdv();
 		}
 		£Mub.£mu_£pds_1.£pdsnp.movel(xpdsnp, true);
 		fun.£fund1.clear();
