@@ -1590,12 +1590,12 @@ public class A5BC02L extends RPJProgram {
 				cua3e.£c£eds.£c£enk.eval(4);
 
 				cua3e.£c£e();
+			}
 
-				if (!qRPJ.qIN.get(35).b() && cua3e.c£conr.c£cdva.ne("")) {
-					£Mdv.£mdvto.movel(cua3e.c£conr.c£cdva, true);
-					£Mdv.£mdvpv.eval(1);
-					£uimdv();
-				}
+			if (!qRPJ.qIN.get(35).b() && cua3e.c£conr.c£cdva.ne("")) {
+				£Mdv.£mdvto.movel(cua3e.c£conr.c£cdva, true);
+				£Mdv.£mdvpv.eval(1);
+				£uimdv();
 			}
 
 			£Mub.£mu_£pds_1.£pdsnp.movel(xpdsnp, true);
@@ -1851,7 +1851,7 @@ public class A5BC02L extends RPJProgram {
 		oav.£oavme.eval("VTS");
 		oav.£oavt1.eval("CE");
 		oav.£oavp1.eval("  ");
-		oav.£oavc1.eval("  ");
+		oav.£oavc1.eval(usfl1.s$cesp);
 		oav.£oavat.eval("J/D06");
 
 		oav.£oav();
