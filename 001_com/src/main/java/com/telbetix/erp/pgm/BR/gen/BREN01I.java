@@ -565,6 +565,7 @@ public class BREN01I extends RPJProgram{
 			// A control file code (t$brze) in the group record turns 41 on and loads the pointer
 			// record; when that record is missing, t$b£fa is blanked so the store check below is
 			// skipped.
+			bufDs.t$b£fa.movel(Specials.BLANKS);
 			if (brzDs.t$brze.ne(Specials.BLANKS)) {
 				programSupport.qIN.get(41).eval(Specials.ON);
 				//* Controllo esistenza puntamenti files correlati ************

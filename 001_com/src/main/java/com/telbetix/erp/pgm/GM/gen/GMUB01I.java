@@ -336,8 +336,9 @@ public class GMUB01I extends RPJProgram {
         // blocks the £f10 step and the automatic contr step below.
         errorIndicatorNumber.eval(61);
         £riter();
-        // When t$gmud is blank, extraFields is not reloaded and keeps whatever an earlier pass put
-        // there.
+        if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
+            extraFields.t$b£fa.movel(RPJProgramSupport.Specials.BLANKS);
+        }
         if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)
                 && articleDs.t$gmud.ne(RPJProgramSupport.Specials.BLANKS)) {
             programSupport.qIN.get(41).eval(RPJProgramSupport.Specials.ON);

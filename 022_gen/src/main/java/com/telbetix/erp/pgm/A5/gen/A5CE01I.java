@@ -383,7 +383,7 @@ public class A5CE01I extends RPJProgram {
     
     ritst.movel("A5A",true);
     ritel.movel(mdvto.w$cace);
-    rites.£rites();
+    £ritsm();
     mdvto.w$cace.movel(ritel);
     win1.w£cace.movel(ritds);
 	// Setting 61 here makes £riter raise indicator 61 when the category is not found, and that
@@ -393,11 +393,12 @@ public class A5CE01I extends RPJProgram {
 	if(qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 	a5aDs.movel(ritli);
 	autcce();
+	bfDs.t$b£fa.movel(RPJProgramSupport.Specials.BLANKS, true);
 	if (a5aDs.t$a5ad.ne(RPJProgramSupport.Specials.BLANKS)) {
 		qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
 		ritst.movel("B£F");
 		ritel.movel(a5aDs.t$a5ad);
-		rites.£rites();
+		£ritsm();
 		bfDs.movel(ritli);
 		}	
 	}

@@ -264,6 +264,7 @@ public class MMAM10I extends RPJProgram {
 
 			// A non-blank t$mmte marks the type as linked to a B£F entry. If that entry is not
 			// found, t$b£fa ends up blank.
+			bua3fDs.t$b£fa.movel(Specials.BLANKS, true);
 			if (mmtDs.t$mmte.ne(Specials.BLANKS)) {
 
 				qRPJ.qIN.get(41).eval(Specials.ON);
