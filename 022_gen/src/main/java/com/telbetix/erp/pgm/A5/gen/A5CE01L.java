@@ -649,7 +649,8 @@ public class A5CE01L extends RPJProgram {
 		// indicator 42 off reads backwards (descending sequence)
 		£mu_a5ce01l_1.eval(Integer.valueOf(1));
 		while (qRPJ.qRunnable()) {
-			if (çlogi.eq("0L")) {
+			if (çlogi.eq("0L")
+					||  çlogi.eq("  ")) {
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(42))).eq(RPJProgramSupport.Specials.OFF)) {
 					rec000.readp();
 				}
@@ -778,7 +779,7 @@ public class A5CE01L extends RPJProgram {
 			if (£Aua.£auas4.eq(RPJProgramSupport.Specials.BLANK)) {
 				£Aua.£auas4.movel(aaa030, true);
 			} else if (£Aua.£auas5.eq(RPJProgramSupport.Specials.BLANK)) {
-				£Aua.£auas4.movel(aaa030, true);
+				£Aua.£auas5.movel(aaa030, true);
 			} else {
 				£Aua.£auas5.cat(aaa030, Integer.valueOf(1));
 			}
