@@ -934,110 +934,88 @@ public class A5CESP0F_P extends RPJProgram {
 		
 		if(prefix.eq("0L")) {
 			if(code.qSubst(3,2).ge("01")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.tacesp.gt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.tacesp.gt(ceparm.ufcesp))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.tacesp.lt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.tacesp.lt(ceparm.uicesp))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 		}
 		else if(prefix.eq("1L")) {
 			
 			if(code.qSubst(3,2).ge("01")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.taazie.gt(ceparm.ufazie))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.taazie.gt(ceparm.ufazie))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.taazie.lt(ceparm.ufazie))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.taazie.lt(ceparm.uiazie))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 			
 			if(code.qSubst(3,2).ge("02")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.tacace.gt(ceparm.ufcace))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.tacace.gt(ceparm.ufcace))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.tacace.lt(ceparm.ufcace))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.tacace.lt(ceparm.uicace))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 			
 			if(code.qSubst(3,2).ge("03")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.tacesp.gt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.tacesp.gt(ceparm.ufcesp))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.tacesp.lt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.tacesp.lt(ceparm.uicesp))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 		}
 		else if(prefix.eq("2L")) {
 	
 			if(code.qSubst(3,2).ge("01")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.taceri.gt(ceparm.ufceri))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.taceri.gt(ceparm.ufceri))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.taceri.lt(ceparm.ufceri))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.taceri.lt(ceparm.uiceri))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 			
 			if(code.qSubst(3,2).ge("02")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.tacesp.gt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.tacesp.gt(ceparm.ufcesp))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.tacesp.lt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.tacesp.lt(ceparm.uicesp))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 		}
 		else if(prefix.eq("3L")) {
 			
 			if(code.qSubst(3,2).ge("01")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.taazie.gt(ceparm.ufazie))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.taazie.gt(ceparm.ufazie))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.taazie.lt(ceparm.ufazie))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.taazie.lt(ceparm.uiazie))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 			
 			if(code.qSubst(3,2).ge("02")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.tadece.gt(ceparm.ufdece))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.tadece.gt(ceparm.ufdece))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.tadece.lt(ceparm.ufdece))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.tadece.lt(ceparm.uidece))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 		}
 		else if(prefix.eq("4L")) {
 	
 			if(code.qSubst(3,2).ge("01")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.taazie.gt(ceparm.ufazie))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.taazie.gt(ceparm.ufazie))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.taazie.lt(ceparm.ufazie))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.taazie.lt(ceparm.uiazie))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 			
 			if(code.qSubst(3,2).ge("02")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.tacesp.gt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.tacesp.gt(ceparm.ufcesp))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.tacesp.lt(ceparm.ufcesp))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.tacesp.lt(ceparm.uicesp))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 		}
 		else if(prefix.eq("5L")) {
 			if(code.qSubst(3,2).ge("01")) {
-				qRPJ.qIN.get(42).eq(ON);
-				if(a5cesp.tadece.gt(ceparm.ufdece))
+				if(qRPJ.qIN.get(42).eq(ON) && a5cesp.tadece.gt(ceparm.ufdece))
 					qRPJ.qJump(TAG.G9VERF);
-				qRPJ.qIN.get(42).eq(OFF);
-				if(a5cesp.tadece.lt(ceparm.ufdece))
+				if(qRPJ.qIN.get(42).eq(OFF) && a5cesp.tadece.lt(ceparm.uidece))
 					qRPJ.qJump(TAG.G9VERF);
 			}
 		}

@@ -771,44 +771,44 @@ public class A5MOVI0F_P extends RPJProgram {
 
 	// Indicator 42 is on for ascending order (see imp1)
 	public void verfin() {
-		// funms stays "LEAVE" when the current key has passed the uf bound in the reading
-		// direction (greater when ascending, less when descending), which tells the caller to stop
-		// reading; otherwise it goes back to "ITER".
+		// funms stays "LEAVE" when the current key has passed the bound in the reading direction
+		// (greater than uf when ascending, less than ui when descending), which tells the caller to
+		// stop reading; otherwise it goes back to "ITER".
 		funms.eval("LEAVE");
 		// These funme codes and their key fields must stay in step with the groups in poscam.
 		if (funme.eq("0L01") || funme.eq("3L03")) {
 			if (qRPJ.qIN.get(42).eq(Specials.ON) && a5movi.raidoj.gt(a5parm.ufidoj)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.raidoj.lt(a5parm.ufidoj)) {
+			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.raidoj.lt(a5parm.uiidoj)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (funme.eq("1L01") || funme.eq("3L02") || funme.eq("4L02")) {
 			if (qRPJ.qIN.get(42).eq(Specials.ON) && a5movi.racesp.gt(a5parm.ufcesp)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.racesp.lt(a5parm.ufcesp)) {
+			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.racesp.lt(a5parm.uicesp)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (funme.eq("1L02") || funme.eq("2L02") || funme.eq("4L01")) {
 			if (qRPJ.qIN.get(42).eq(Specials.ON) && a5movi.radreg.gt(a5parm.ufdreg)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.radreg.lt(a5parm.ufdreg)) {
+			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.radreg.lt(a5parm.uidreg)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (funme.eq("2L01")) {
 			if (qRPJ.qIN.get(42).eq(Specials.ON) && a5movi.raceri.gt(a5parm.ufceri)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.raceri.lt(a5parm.ufceri)) {
+			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.raceri.lt(a5parm.uiceri)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (funme.eq("3L01") || funme.eq("4L03")) {
 			if (qRPJ.qIN.get(42).eq(Specials.ON) && a5movi.racaus.gt(a5parm.ufcaus)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.racaus.lt(a5parm.ufcaus)) {
+			if (qRPJ.qIN.get(42).eq(Specials.OFF) && a5movi.racaus.lt(a5parm.uicaus)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		}

@@ -526,7 +526,7 @@ public class C5TREG0F_P extends RPJProgram {
 	}
 	
 	/**
-	 *Checks the record against the upper limit of the active key
+	 *Checks the record against the limit of the active key: the upper when ascending, the lower when descending
 	 */
 	public  void verfin() {
 		// LEAVE is the default. Any jump to G9VERF skips the ITER assignment, so only a record
@@ -540,140 +540,112 @@ public class C5TREG0F_P extends RPJProgram {
 			// An upper program limit starting with "_" is a G40 reference, not a comparable code,
 			// so no range stop applies to it.
 			if(e4parm.ufprog.qSubst(1, 1).ne("_")) {
-				qRPJ.qIN.get(42).eq(Specials.ON);
-				if(c5treg.t5prog.gt(e4parm.ufprog)) {
+				if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5prog.gt(e4parm.ufprog)) {
 					qRPJ.qJump(TAG.G9VERF);
 				}
-				qRPJ.qIN.get(42).eq(Specials.OFF);
-				if(c5treg.t5prog.lt(e4parm.ufprog)) {
+				if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5prog.lt(e4parm.uiprog)) {
 					qRPJ.qJump(TAG.G9VERF);
 				}
 			}
 		} else if(funcKey.eq("1L01")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5usin.gt(e4parm.ufusin)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5usin.gt(e4parm.ufusin)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5usin.lt(e4parm.ufusin)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5usin.lt(e4parm.uiusin)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("1L02")
 				|| funcKey.eq("2L01")
 				|| funcKey.eq("3L06")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5dreg.gt(e4parm.ufdreg)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5dreg.gt(e4parm.ufdreg)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5dreg.lt(e4parm.ufdreg)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5dreg.lt(e4parm.uidreg)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("3L05")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5treg.gt(e4parm.uftreg)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5treg.gt(e4parm.uftreg)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5treg.lt(e4parm.uftreg)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5treg.lt(e4parm.uitreg)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("1L03")
 				|| funcKey.eq("2L02")
 				|| funcKey.eq("3L01")
 				|| funcKey.eq("5L01")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5azie.gt(e4parm.ufazie)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5azie.gt(e4parm.ufazie)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5azie.lt(e4parm.ufazie)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5azie.lt(e4parm.uiazie)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("1L04")
 				|| funcKey.eq("2L03")
 				|| funcKey.eq("3L02")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5eser.gt(e4parm.ufeser)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5eser.gt(e4parm.ufeser)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5eser.lt(e4parm.ufeser)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5eser.lt(e4parm.uieser)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("6L02")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5npro.gt(e4parm.ufnpro)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5npro.gt(e4parm.ufnpro)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5npro.lt(e4parm.ufnpro)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5npro.lt(e4parm.uinpro)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("6L01")
 				|| funcKey.eq("4L05")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5tpro.gt(e4parm.uftpro)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5tpro.gt(e4parm.uftpro)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5tpro.lt(e4parm.uftpro)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5tpro.lt(e4parm.uitpro)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("3L03")
 				|| funcKey.eq("4L01")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5tpog.gt(e4parm.uttpog)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5tpog.gt(e4parm.uttpog)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5tpog.lt(e4parm.uttpog)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5tpog.lt(e4parm.uttpog)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("3L04")
 				|| funcKey.eq("4L02")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5cdog.gt(e4parm.ufcdog)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5cdog.gt(e4parm.ufcdog)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5cdog.lt(e4parm.ufcdog)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5cdog.lt(e4parm.uicdog)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("4L03")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5ddor.gt(e4parm.ufddor)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5ddor.gt(e4parm.ufddor)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5ddor.lt(e4parm.ufddor)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5ddor.lt(e4parm.uiddor)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("4L04")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5ndor.gt(e4parm.ufndor)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5ndor.gt(e4parm.ufndor)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5ndor.lt(e4parm.ufndor)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5ndor.lt(e4parm.uindor)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("5L02")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5tiva.gt(e4parm.uftiva)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5tiva.gt(e4parm.uftiva)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5tiva.lt(e4parm.uftiva)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5tiva.lt(e4parm.uitiva)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if(funcKey.eq("5L03")) {
-			qRPJ.qIN.get(42).eq(Specials.ON);
-			if(c5treg.t5giva.gt(e4parm.ufgiva)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5giva.gt(e4parm.ufgiva)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-			qRPJ.qIN.get(42).eq(Specials.OFF);
-			if(c5treg.t5giva.lt(e4parm.ufgiva)) {
+			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5giva.lt(e4parm.uigiva)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		}
