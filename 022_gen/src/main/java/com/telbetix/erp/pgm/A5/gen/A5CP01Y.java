@@ -82,6 +82,7 @@ public class A5CP01Y extends RPJProgram {
 			// Call A5CE01D only when the authorization check returns no message
 			cri.£cripg.movel("A5CE01D", true);
 			cri.£cri();
+			msOut.movel(cri.£crims, true);
 			
 			if (cri.£crims.eq(Specials.BLANKS)) {
 				
