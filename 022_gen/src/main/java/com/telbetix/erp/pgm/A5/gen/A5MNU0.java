@@ -470,7 +470,7 @@ public class A5MNU0 extends RPJProgram {
 			ritesModule.£rites();
 
 			// entries whose first character is outside the A-Z range are deleted; stop when indicator 35 is on
-			if (!ritesModule.£ritel.qSubst(1, 1).gt("A") || !ritesModule.£ritel.qSubst(1, 1).lt("Z")) {
+			if (!ritesModule.£ritel.qSubst(1, 1).ge("A") || !ritesModule.£ritel.qSubst(1, 1).le("Z")) {
 
 				if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 					break;
