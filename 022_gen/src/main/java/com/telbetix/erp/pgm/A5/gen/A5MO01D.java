@@ -741,6 +741,8 @@ public class A5MO01D extends RPJProgram {
 			if (da8.£da8rc.ne(Specials.BLANKS)) {
 				dms.£dmsme.eval(da8.£da8rc);
 				dms.£dmsc2();
+				qRPJ.qIN.get(60).eval(Specials.ON);
+				qRPJ.qIN.get(85).eval(Specials.ON);
 			} else {
 				dec.£dectp.eval("D8");
 				dec.£decpa.eval("*DMYY");
