@@ -1189,7 +1189,7 @@ public class A5MO01P extends RPJProgram {
 		mdvt1.wfriga.eval(prz.£przvx);
 		a5parm.uiriga.eval(prz.£prznn);
 		a5parm.ufriga.eval(prz.£prznx);
-		if (prz.£przes.ne("T") && mdvt1.wfriga.ne(99999)) {
+		if (prz.£przes.ne("T") && (mdvt1.wfriga.ne(99999) || mdvt1.wiriga.ne(0))) {
 			a5parm.u$in90.movel(Specials.ON, true);
 			prz.£przqi.movel(a5parm.uiriga, true);
 			prz.£przqf.movel(a5parm.ufriga, true);
