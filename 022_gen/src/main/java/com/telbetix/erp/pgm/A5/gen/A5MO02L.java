@@ -713,6 +713,7 @@ public class A5MO02L extends RPJProgram {
 	 */
 	public void famce() {
 		sumImpo.eval(0);
+		impo.clear();
 		a5cesp0.chain(ceri, qRPJ.qIN.get(50));
 		if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
 			detre();
