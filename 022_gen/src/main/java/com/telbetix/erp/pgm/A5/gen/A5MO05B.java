@@ -505,13 +505,13 @@ public class A5MO05B extends RPJProgram {
     // The insertion fields and a new progressive are set only for a record that does not exist
     // yet. An update keeps its original waprog.
     if (qRPJ.qIN.get(1).b()) {
+      detpro();
+  
       a5batc.wadtin.movel(a5movi.radtin, true);
   
       a5batc.wausin.movel(a5movi.rausin, true);
   
       a5batc.waorin.movel(a5movi.raorin, true);
-  
-      detpro();
   
       a5batc.waprog.movel(kkprog, true);
     }
@@ -667,7 +667,7 @@ public class A5MO05B extends RPJProgram {
     çc52cm.clear();
   
     // APP loads the header into c5treg. Every other method loads the line into c5rreg.
-    if (£C52.£c52me.eq("APP")) {
+    if (çc52me.eq("APP")) {
       c5treg.movel(£C52.£c52re, true);
     } else {
       c5rreg.movel(£C52.£c52re, true);
