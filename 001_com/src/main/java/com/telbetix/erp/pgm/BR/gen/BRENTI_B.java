@@ -804,7 +804,7 @@ public class BRENTI_B extends RPJProgram {
 	private QDecimal £mu_brenti_b_1;
 	
 	/**
-	 * Two digits, like n and b, so these hold at most 99 in magnitude.
+	 * Two digits, like n, so these hold at most 99 in magnitude.
 	 */
 	@DataDef(precision = 2,packed = true)
 	private QDecimal z;
@@ -839,16 +839,10 @@ public class BRENTI_B extends RPJProgram {
 	private QDecimal n;
 	
 	/**
-	 * Packed with two digits, so the line counter holds values up to 99.
-	 */
-	/**
-	 * Two packed digits hold at most 99, which is another bound on maxrig.
-	 */
-	/**
 	 * Row counter and index into £13c. It restarts at 1 on each load, so a reload overwrites the
 	 * page from the first entry.
 	 */
-	@DataDef(precision = 2,packed = true)
+	@DataDef(precision = 5,packed = true)
 	private QDecimal b;
 	
 	@DataDef(precision = 5,packed = true)
@@ -2646,8 +2640,7 @@ public class BRENTI_B extends RPJProgram {
 		// instead of restarting from cod$.
 		qRPJ.qLabel(TAG.S1CA5L);
 		b.eval(1);
-		// At most maxrig rows are loaded per pass. b is a 2-digit packed value and indexes £13c,
-		// which holds 10 entries.
+		// At most maxrig rows are loaded per pass. b indexes £13c, which holds 10 entries.
 		while (qRPJ.qRunnable() && b.le(maxrig)) {
 			// Read records
 			if (qRPJ.qIN.get(21).eq(RPJProgramSupport.Specials.ON)) {

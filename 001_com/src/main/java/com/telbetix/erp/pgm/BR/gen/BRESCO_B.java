@@ -466,7 +466,7 @@ public class BRESCO_B extends RPJProgram {
   @DataDef(precision = 2, packed = true)
   private QDecimal nextIdx;
 
-  @DataDef(precision = 2, packed = true)
+  @DataDef(precision = 5, packed = true)
   private QDecimal rowIdx;
 
   @DataDef(precision = 5, packed = true)

@@ -535,10 +535,9 @@ public class BRRICI_B extends RPJProgram {
 	@DataDef(precision = 2, packed = true)
 	private QDecimal n;
 	/**
- * Row counter, packed with two digits, so at most 99; maxrig should not exceed that or the 10 list
- * entries.
+ * Row counter; outside LIS_LOO maxrig should not exceed the 10 list entries.
  */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $x;
@@ -1909,7 +1908,7 @@ public class BRRICI_B extends RPJProgram {
 		b.eval(1);
 
 		// Loads at most maxrig rows into the 10-slot arrays, indexed from 1 by b. A maxrig above
-		// 10 would index past the arrays, and b, with two packed digits, tops out at 99.
+		// 10 would index past the arrays.
 		while (qRPJ.qRunnable() && b.le(maxrig)) {
 
 			// Se su tipo ed ISO

@@ -433,7 +433,7 @@ public class C5TREG_B extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal muCounter2;
 	/**
-	 * z, n and b are packed with two digits, so they top out at 99. i, j, k and $x allow five
+	 * z and n are packed with two digits, so they top out at 99. i, j, k, b and $x allow five
 	 * digits.
 	 */
 	@DataDef(precision = 2, packed = true)
@@ -449,15 +449,9 @@ public class C5TREG_B extends RPJProgram {
 	@DataDef(precision = 2, packed = true)
 	private QDecimal n;
 	/**
-	 * Index into £13c; two digits hold at most 99.
+	 * Row counter and index into £13c.
 	 */
-	/**
-	 * Row counter, packed with 2 digits, so it holds at most 99.
-	 */
-	/**
-	 * Precision 2 allows row numbers up to 99.
-	 */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $x;
@@ -2106,7 +2100,7 @@ public class C5TREG_B extends RPJProgram {
 		// the new file position.
 		qRPJ.qLabel(TAG.S1CA6L);
 		b.eval(1);
-		// b is a two-digit packed counter and each pass fills row b. Rows run from 1 to maxrig
+		// b is a packed counter and each pass fills row b. Rows run from 1 to maxrig
 		// unless end of file comes first.
 		while (qRPJ.qRunnable() && ((b.le(maxrig)))) {
 			// Reading uses one key field fewer than positioning: a plain read for 21, the first

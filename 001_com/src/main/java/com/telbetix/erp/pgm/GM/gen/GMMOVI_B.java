@@ -534,10 +534,7 @@ public class GMMOVI_B extends RPJProgram {
 	/**
 	 * Current entry index in £13c; it restarts at 1 on every refill.
 	 */
-	/**
-	 * Row counter for £13c. It starts at 1 and is packed with 2 digits, so it holds at most 99.
-	 */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $x;
@@ -1654,7 +1651,6 @@ public class GMMOVI_B extends RPJProgram {
 					rec001.setgt(new QBufferedData[]{gmmovi.sçcdmg, gmmovi.sçarti, gmmovi.sçdtre, gmmovi.sçenus});
 				}
 			}
-			// b is packed with 2 digits, so it holds at most 99.
 			b.plus(1);
 		}
 		calg13();
@@ -2806,7 +2802,7 @@ public class GMMOVI_B extends RPJProgram {
 				}
 			}
 
-			// b is a two-digit packed counter and is used directly as the £13c index.
+			// b is a packed counter and is used directly as the £13c index.
 			b.plus(Integer.valueOf(1));
 		}
 

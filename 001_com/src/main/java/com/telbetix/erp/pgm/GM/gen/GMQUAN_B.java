@@ -553,15 +553,9 @@ private static final long serialVersionUID = 1L;
 	@DataDef(length = 1)
 	private QCharacter ççcont;
 	/**
-	 * One-based slot index into £13c, limited to two digits.
+	 * One-based slot index into £13c; it also counts loop turns against maxrig.
 	 */
-	/**
-	 * Packed with 2 digits, so the slot counter cannot go past 99, whatever maxrig holds.
-	 */
-	/**
-	 * Two-digit packed counter: it indexes £13c and counts loop turns against maxrig.
-	 */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 	// Counter
 	@DataDef(precision = 5, packed = true)

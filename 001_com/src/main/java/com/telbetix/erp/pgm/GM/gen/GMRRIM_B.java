@@ -569,15 +569,9 @@ public class GMRRIM_B extends RPJProgram
 	private QDecimal n;
 
 	/**
-	 * Packed with two digits, so the row counter can reach at most 99.
+	 * b is the 1-based slot in £13c and the pass counter.
 	 */
-	/**
-	 * b is the 1-based slot in £13c and the pass counter. With 2 packed digits it cannot pass 99.
-	 */
-	/**
-	 * Row counter starting at 1; it holds at most two digits.
-	 */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 
 	@DataDef(precision = 5, packed = true)

@@ -363,8 +363,8 @@ public class A5MOVI_B extends RPJProgram {
 	private QCharacter aaa015;                  			//Stringa di lavoro 15
 	@DataDef(precision = 2, packed = true )
 	private QDecimal n;                  					//Numeratore 2 cifre
-	@DataDef(precision = 2, packed = true )
-	private QDecimal b;                  					//Numeratore 2 cifre
+	@DataDef(precision = 5, packed = true )
+	private QDecimal b;                  					//Numeratore 5 cifre
 	@DataDef(precision = 5, packed = true )
 	private QDecimal $x;                  					//Indice
 	@DataDef(length = 10 )

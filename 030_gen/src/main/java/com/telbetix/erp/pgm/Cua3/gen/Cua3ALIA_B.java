@@ -531,16 +531,9 @@ public class Cua3ALIA_B extends RPJProgram {
 	private QCharacter aaa015;
 
 	/**
-	 * The slot counter is packed with 2 digits, so it can count only up to 99.
+	 * It is both the loop counter and the £13c index.
 	 */
-	/**
-	 * Row counter into £13c. Packed with precision 2, so it holds at most 99.
-	 */
-	/**
-	 * Packed with two digits, so it counts no higher than 99. It is both the loop counter and the
-	 * £13c index.
-	 */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 
 	/**
@@ -1818,7 +1811,6 @@ public class Cua3ALIA_B extends RPJProgram {
 		// before the jump decides where reading resumes.
 		qRPJ.qLabel(TAG.S1CA4L);
 
-		// b holds only two packed digits, so it cannot pass 99 whatever maxrig holds.
 		b.eval(1);
 		while (qRPJ.qRunnable() && b.le(maxrig)) {
 			// Reade compares one key field fewer than the selected level. The fields above the
@@ -2187,7 +2179,6 @@ public class Cua3ALIA_B extends RPJProgram {
 				}
 			}
 
-			// b is packed with 2 digits, so it holds at most 99.
 			b.plus(1);
 		}
 

@@ -453,7 +453,7 @@ public class Cua3LIST_B extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal £mu_c£list_b_1;
 	/**
-	 * z, n and b are 2-digit packed values, limited to ±99; a larger result does not fit.
+	 * z and n are 2-digit packed values, limited to ±99; a larger result does not fit.
 	 */
 	@DataDef(precision = 2, packed = true)
 	private QDecimal z;
@@ -471,22 +471,13 @@ public class Cua3LIST_B extends RPJProgram {
 	@DataDef(precision = 2, packed = true)
 	private QDecimal n;
 	/**
-     * Current row index, two digits wide, starting at 1 on every pass.
-     */
-	/**
-	 * Two-digit packed counter used as the list index.
-	 */
-	/**
-	 * b is a two-digit packed counter and runs from 1 up to maxrig.
+	 * b is the list index and runs from 1 up to maxrig.
 	 */
 	/**
 	 * Row counter for the load loop. It restarts at 1 each time the loop is re-entered through
 	 * S1CA3L, so every page overwrites £13c from slot 1.
 	 */
-	/**
-	 * Two packed digits, so b can count from 1 to 99.
-	 */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $x;

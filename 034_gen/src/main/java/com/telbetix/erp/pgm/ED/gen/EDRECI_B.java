@@ -531,7 +531,7 @@ public class EDRECI_B extends RPJProgram {
     @DataDef(precision = 11, packed = true)
     private QDecimal £mu_edreci_b_1;
     /**
-     * With precision 2, z, n and b reach at most 99. That is enough to index the 10-row tables but
+     * With precision 2, z and n reach at most 99. That is enough to index the 10-row tables but
      * not every row of the 200-row ones.
      */
     @DataDef(precision = 2, packed = true)
@@ -555,15 +555,9 @@ public class EDRECI_B extends RPJProgram {
     @DataDef(precision = 11, packed = true)
     private QDecimal £mu_edreci_b_4;
     /**
-	 * Index into £13c, which holds 10 elements; b has two digits.
+	 * Line counter for the list loop and index into £13c, which holds 10 elements.
 	 */
-    /**
-	 * Row counter of the load loop; two packed digits, so it holds at most 99.
-	 */
-    /**
-	 * Line counter for the list loop. It is packed with 2 digits, so it holds 0 to 99.
-	 */
-    @DataDef(precision = 2, packed = true)
+    @DataDef(precision = 5, packed = true)
     private QDecimal b;
     @DataDef(precision = 11, packed = true)
     private QDecimal £mu_edreci_b_5;

@@ -682,7 +682,7 @@ public class EDSEND_B extends RPJProgram {
 	private QCharacter aaa015;
 
 	/**
-	 * Two digits, like z and b.
+	 * Two digits, like z.
 	 */
 	@DataDef(precision = 2, packed = true)
 	private QDecimal n;
@@ -699,12 +699,9 @@ public class EDSEND_B extends RPJProgram {
 
 	// x (inf/sup) matrice
 	/**
-	 * Two packed digits, so b holds 0 to 99.
+	 * Row counter for the page. It also indexes £13c, which has 10 entries.
 	 */
-	/**
-	 * Row counter for the page. It has 2 digits and also indexes £13c, which has 10 entries.
-	 */
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 
 	@DataDef(precision = 11, packed = true)
@@ -1640,7 +1637,6 @@ public class EDSEND_B extends RPJProgram {
 		// Target of both qJump calls at the end, so each repositioning refills the rows from 1.
 		qRPJ.qLabel(TAG.S1CA0L);
 		b.eval(1);
-		// b has precision 2, so it cannot count past 99 whatever maxrig holds.
 		while (qRPJ.qRunnable() && b.le(maxrig)) {
 			if (qRPJ.qINU1.eq(RPJProgramSupport.Specials.OFF)) {
 				£mu_edsend_b_5.eval(1);
@@ -2374,8 +2370,7 @@ public class EDSEND_B extends RPJProgram {
 		qRPJ.qLabel(TAG.S1CA2L);
 		// load up to maxrig distinct values of the selected key level
 		b.eval(1);
-		// b is packed with 2 digits, so it counts at most to 99, and it also indexes £13c, which
-		// has 10 entries. After a jump, b restarts at 1, so £13c is refilled from the first entry.
+		// b also indexes £13c, which has 10 entries. After a jump, b restarts at 1, so £13c is refilled from the first entry.
 		for (; qRPJ.qRunnable() && b.le(maxrig); b.plus(1)) {
 			if (qRPJ.qINU1.eq(Specials.OFF)) {
 				£mu_edsend_b_25.eval(1);

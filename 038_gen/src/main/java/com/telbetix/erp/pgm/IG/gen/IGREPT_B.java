@@ -509,14 +509,9 @@ public class IGREPT_B extends RPJProgram {
 	private QCharacter aaa015;
 	// numero righe della subfile
 	/**
-	 * Slot counter into £13c; two packed digits, so it holds 0 to 99.
+	 * It is the slot index into £13c and the row count compared with maxrig.
 	 */
-	/**
-	 * Packed, 2 digits, no decimals, so it holds up to 99. It is the slot index into £13c and the
-	 * row count compared with maxrig.
-	 */
-	// num=2,0
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 	/**
 	 * Row index for the scan in nak_sr(), from 1 to 10.

@@ -613,7 +613,7 @@ public class M5CONS_B extends RPJProgram {
   private QCharacter aaa015;
 
   // --- Indici
-  @DataDef(precision = 2, packed = true)
+  @DataDef(precision = 5, packed = true)
   private QDecimal b;
 
   @DataDef(length = 10)
@@ -3551,7 +3551,7 @@ public class M5CONS_B extends RPJProgram {
 					m5cons.hçdtsu });
 		}
 		qRPJ.qLabel(TAG.S1CADL); // CADL
-		// b is packed with two digits and indexes £13c, which holds 10 entries. maxrig is expected
+		// b indexes £13c, which holds 10 entries. maxrig is expected
 		// to stay within that range.
 		b.eval(1);
 

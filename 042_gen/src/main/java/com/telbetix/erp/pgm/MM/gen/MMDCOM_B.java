@@ -363,7 +363,7 @@ public class MMDCOM_B extends RPJProgram {
 	@DataDef(precision = 2, packed = true)
 	private QDecimal n;
 
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 
 	@DataDef(precision = 5, packed = true)

@@ -266,7 +266,7 @@ public class MMIPRO_B extends RPJProgram {
 	private QCharacter aaa015;
 	@DataDef(precision = 2, packed = true)
 	private QDecimal n;
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $x;

@@ -315,7 +315,7 @@ public class MMMATE_B extends RPJProgram {
 	private QCharacter aaa015;
 	@DataDef(precision = 2, packed = true)
 	private QDecimal nextLine;
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal rowCount;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal xPos;

@@ -244,7 +244,7 @@ public class MMSMAT_B extends RPJProgram {
 	private QCharacter aaa015;
 	@DataDef(precision=2, packed=true)
 	private QDecimal nextIdx;
-	@DataDef(precision=2, packed=true)
+	@DataDef(precision=5, packed=true)
 	private QDecimal rowIdx;
 	@DataDef(precision=5, packed=true)
 	private QDecimal navIdx;

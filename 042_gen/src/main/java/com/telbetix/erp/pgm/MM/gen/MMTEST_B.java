@@ -317,7 +317,7 @@ public class MMTEST_B extends RPJProgram {
 	private QCharacter aaa015;
 	@DataDef(precision=2, packed=true)
 	private QDecimal n;
-	@DataDef(precision=2, packed=true)
+	@DataDef(precision=5, packed=true)
 	private QDecimal b;
 	@DataDef(precision=5, packed=true)
 	private QDecimal $x;

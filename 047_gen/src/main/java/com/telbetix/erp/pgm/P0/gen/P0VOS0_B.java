@@ -252,7 +252,7 @@ public class P0VOS0_B extends RPJProgram {
 	private QCharacter aaa015;
 	@DataDef(precision = 2, packed = true)
 	private QDecimal nextLine;
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal row;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal xIndex;
