@@ -1448,8 +1448,8 @@ public class A5NOWD0 extends RPJProgram {
 			}
 			ia5.£ia5fu.eval("RE");
 			ia5.£ia5me.eval("3L");
-			// True for every movement unless i$camo is "3", which keeps only movements of company
-			// u$51az.
+			// i$camo "3" takes the movements of every company; other values only those of company
+			// u$51az, as i$rcaz does.
 			if (!kImpo.i$camo.ne("3") || !a5movi.raazie.ne(c5pds.u$51az)) {
 				a5bnu.plus(1);
 				if (kImpo.i$camo.eq("1")) {
