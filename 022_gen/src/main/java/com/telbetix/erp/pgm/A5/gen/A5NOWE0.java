@@ -1150,6 +1150,7 @@ public class A5NOWE0 extends RPJProgram {
 		}
 
 		a5pc1.clear();
+		sCau1Desc.clear();
 		if (a5.£a5pds.£a5pc1.ne(Specials.BLANKS)) {
 			dec.£dectp.eval("TA");
 			dec.£decpa.eval("A5B");
@@ -1165,6 +1166,7 @@ public class A5NOWE0 extends RPJProgram {
 		}
 
 		a5pc2.clear();
+		sCau2Desc.clear();
 		if (a5.£a5pds.£a5pc2.ne(Specials.BLANKS)) {
 			dec.£dectp.eval("TA");
 			dec.£decpa.eval("A5B");
@@ -1179,6 +1181,7 @@ public class A5NOWE0 extends RPJProgram {
 		}
 
 		a5pc3.clear();
+		sCau3Desc.clear();
 		if (a5.£a5pds.£a5pc3.ne(Specials.BLANKS)) {
 			dec.£dectp.eval("TA");
 			dec.£decpa.eval("A5B");
@@ -1522,7 +1525,7 @@ public class A5NOWE0 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			if (azi0.get(a).eq(" "))
 				break;
-			azi.get(a.i() + x.i()).eval(azi0.get(a));
+			azi.get(a.i() + x.i() - 1).eval(azi0.get(a));
 			a.plus(1);
 		}
 	}
