@@ -306,17 +306,18 @@ public class C5NOWL0 extends RPJProgram {
 		// whether or not the line is written. The list ends at the first blank entry.
 		while(programSupport.qRunnable() && !elebld.get(elementIndex).eq(Specials.BLANKS)) {  // CICLO PER RECUPERARE GLI OGGETTI
 
-			ritst.eval(elebld.get(elementIndex).qSubst(1, 5));
+			ritesModule.£ritst.eval(elebld.get(elementIndex).qSubst(1, 5));
 			ritesModule.£ritel.eval(elebld.get(elementIndex).qSubst(6, 15));
 			ritesModule.£rites(); 
 
 			if(programSupport.qIN.get(35).b()) {
 
-				ritds.eval(elebld.get(elementIndex).qSubst(21, 30));
+				ritesModule.£ritds.eval(elebld.get(elementIndex).qSubst(21, 30));
 				elementIndex.plus(1);
 				ritesModule.£ritli.eval(elebld.get(elementIndex).qSubst(2, 99)); 
 				ritesModule.£ritrs.movel("W");
 				ritesModule.£rites();
+				ritesModule.£ritrs.movel(" ");
 
 			}else {
 				elementIndex.plus(1);
@@ -670,10 +671,10 @@ public class C5NOWL0 extends RPJProgram {
 
 				g18ds.g1804a.movel(atrModule.£atrpu.get(9));
 				g18ds.g1804c.movel(bwksmr.get().bwcd01, true);
-				ritst.eval("C5NCF");
+				ritesModule.£ritst.eval("C5NCF");
 				ritesModule.£ritel.eval(bwksmr.get().bwcd01);
 				ritesModule.£rites();
-				g18ds.g1804d.movel(ritds, true);
+				g18ds.g1804d.movel(ritesModule.£ritds, true);
 				g18ds.g1805a.movel(atrModule.£atrpu.get(10));
 				g18ds.g1805c.movel(bwksmr.get().bwcd02, true);
 				
@@ -681,20 +682,20 @@ public class C5NOWL0 extends RPJProgram {
 				// is not blank. Otherwise the cleared description column stays empty.
 				if(bwksmr.get().bwcd02.ne(" ")) {
 
-					ritst.eval("C5V"+mu_c5pds_1.u$51az.s());
+					ritesModule.£ritst.eval("C5V"+mu_c5pds_1.u$51az.s());
 					ritesModule.£ritel.eval(bwksmr.get().bwcd02);
 					ritesModule.£rites();
-					g18ds.g1805d.movel(ritds, true);
+					g18ds.g1805d.movel(ritesModule.£ritds, true);
 				}
 
 				g18ds.g1806c.movel(bwksmr.get().bwcd03, true);
 				
 				if(bwksmr.get().bwcd03.ne(" ")) {
 
-					ritst.eval("C5B"+mu_c5pds_1.u$51az.s());
+					ritesModule.£ritst.eval("C5B"+mu_c5pds_1.u$51az.s());
 					ritesModule.£ritel.eval(bwksmr.get().bwcd03);
 					ritesModule.£rites();
-					g18ds.g1806d.movel(ritds, true);
+					g18ds.g1806d.movel(ritesModule.£ritds, true);
 				}
 
 				g18ds.g1807c.movel(bwksmr.get().bwcd04, true);

@@ -532,6 +532,7 @@ public class A5NOWF0 extends RPJProgram
 				this.£Rites.£ritli.eval(this.elebld.get(this.eleIdx).qSubst(2, 99));
 				this.£Rites.£ritrs.movel("W");
 				this.£Rites.£rites();
+				this.£Rites.£ritrs.movel(" ");
 			}
 			else
 			{
@@ -878,7 +879,10 @@ public class A5NOWF0 extends RPJProgram
 			this.b£wksmr.chain(new QBufferedData[] { this.b£wksmr.get().bwtipk, this.b£wksmr.get().bwkey0 }, this.qRPJ.qIN.get(50));
 			if (this.qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON))
 			{
+				this.aaa002.eval(this.b£wksmr.get().bwtipk);
 				this.b£wksmr.clear();
+				this.b£wksmr.get().bwtipk.eval(this.aaa002);
+				this.b£wksmr.get().bwkey0.movel(this.aaa030, true);
 			}
 			// These element codes are the ones registered from elebld in £inizi: A05 registration
 			// type, A10 reason, A15 debit account, A20 credit account.
@@ -1223,7 +1227,7 @@ public class A5NOWF0 extends RPJProgram
 		{
 			this.£Dec.£deccd.eval(this.£G11.£11m.get(3));
 			this.£Dec.£dectp.eval("TA");
-			if (this.£G11.£11m.get(3).ne("**"))
+			if (this.£G11.£11m.get(2).ne("**"))
 			{
 				this.£Dec.£decpa.eval(new StringBuilder().append("A5C").append(this.£G11.£11m.get(2).s()).toString());
 			}
