@@ -355,6 +355,7 @@ public class A5OPCO_CRU extends RPJProgram {
 		// Account descriptions come from table C5B suffixed with the company code, matching the
 		// TAC5B[AZIE] entries in swkcrut. Each part is appended only when indicator 35 is OFF
 		// after its call.
+		description.clear();
 		dec.£dectp.eval("TA");
 		dec.£decpa.eval("C5B"+azie.s());
 		dec.£deccd.eval(rowsData.xxcoca.get(rowIndex));
