@@ -728,6 +728,7 @@ public class BRCA01D extends RPJProgram {
 			commandKey.movel(dssf01.£key);
 		}
 		qRPJ.qLabel(TAG.G9MAIN);
+		qRPJ.qLabel(TAG.££FINE);
 		brcambr.unlock();
 	}
 

@@ -1176,6 +1176,7 @@ public class CQAM20D extends RPJProgram {
 		qRPJ.qLabel(TAG.G9MAIN);
 		// $cmd is an entry parameter, so the caller gets back the key that ended the program.
 		$cmd.movel(dssf01.£key, true);
+		qRPJ.qLabel(TAG.££FINE);
 		b£xxxx.unlock();
 		cqam20dv.close();
 	}

@@ -520,6 +520,7 @@ public class CQCF60D extends RPJProgram {
 
 		// The function key pressed last is returned to the caller in pgOut2.
 		pgOut2.movel(dssf01.£key, true);
+		qRT.qLabel(TAG.££FINE);
 
 		// Releases any lock taken by the reread by record number in prd3.
 		coefRrn.unlock();

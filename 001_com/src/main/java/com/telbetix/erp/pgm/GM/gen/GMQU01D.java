@@ -804,6 +804,7 @@ public class GMQU01D extends RPJProgram {
 		}
 
 		programSupport.qLabel(TAG.G9MAIN);
+		programSupport.qLabel(TAG.££FINE);
 	}
 
 	public void £ofv() {

@@ -678,6 +678,7 @@ public class GMRM01D extends RPJProgram {
 				ripcrn();
 			}
 		}
+		qRPJ.qLabel(TAG.££FINE);
 		// Releases the lock taken by prd3 in modes 12 and 14.
 		gmtrimr.unlock();
 	}

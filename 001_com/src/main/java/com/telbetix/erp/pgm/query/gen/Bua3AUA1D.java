@@ -530,6 +530,7 @@ public class Bua3AUA1D extends RPJProgram {
 		// This is reached on normal loop exit and by jumps reported from prd3 and ctf3. The unlock
 		// releases a record held by the read by number in prd3.
 		programSupport.qLabel(TAG.G9MAIN);
+		programSupport.qLabel(TAG.££FINE);
 		autoogr.unlock();
 	}
 

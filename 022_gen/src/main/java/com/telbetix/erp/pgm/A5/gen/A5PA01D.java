@@ -495,6 +495,7 @@ public class A5PA01D extends RPJProgram {
 				dssf01.£key.eq(key.£f12.byteValue())) {
 			ripcrn();
 		}
+		qRPJ.qLabel(TAG.££FINE);
 		// Releases any lock taken by the relative-record reads.
 		a5pianr.unlock();
 		return;

@@ -371,6 +371,7 @@ public class Cua3EM10D extends RPJProgram {
 		// Every exit path runs the unlock, including jumps to G9MAIN, so a record locked by the
 		// chain in prd3 is never left held.
 		qRPJ.qLabel(TAG.G9MAIN);
+		qRPJ.qLabel(TAG.££FINE);
 		c£esmor.unlock();
 	}
 

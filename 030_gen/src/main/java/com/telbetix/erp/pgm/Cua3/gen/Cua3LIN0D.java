@@ -450,6 +450,7 @@ public class Cua3LIN0D extends RPJProgram {
 		// Every exit, including a jump from a subroutine, passes here, so any record lock still
 		// held on b£xxxx is released.
 		rpjSupport.qLabel(TAG.G9MAIN);
+		rpjSupport.qLabel(TAG.££FINE);
 		b£xxxx.unlock();
 	}
 
