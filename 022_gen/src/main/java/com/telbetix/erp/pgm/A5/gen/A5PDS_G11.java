@@ -155,12 +155,12 @@ public class A5PDS_G11 extends RPJProgram {
 		g11.£11m.get(32).movel(a5.£a5pds.£a5pcn);
 		g11.£11n.get(33).eval(a5.£a5pds.£a5pan);
 		g11.£11n.get(34).eval(a5.£a5pds.£a5pen);
-		g11.£11n.get(35).eval(a5.£a5pds.£a5pfn);
-		g11.£11m.get(36).movel(a5.£a5pds.£a5pln);
+		g11.£11m.get(35).movel(a5.£a5pds.£a5pln);
+		g11.£11n.get(36).eval(a5.£a5pds.£a5pfn);
 		g11.£11m.get(37).movel(a5.£a5pds.£a5pcx);
 		g11.£11n.get(38).eval(a5.£a5pds.£a5pfx);
 		g11.£11m.get(39).movel(a5.£a5pds.£a5plx);
-		g11.£11m.get(40).movel(a5.£a5pds.£a5pnp);
+		g11.£11m.get(40).movel(a5.£a5pds.£a5pmp);
 		g11.£11m.get(41).movel(a5.£a5pds.£a5pcp);
 		g11.£11n.get(42).eval(a5.£a5pds.£a5pfp);
 		g11.£11n.get(43).eval(a5.£a5pds.£a5pqt);
