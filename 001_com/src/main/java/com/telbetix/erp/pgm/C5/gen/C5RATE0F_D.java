@@ -425,9 +425,9 @@ public void _main() {
 				// Joins the two literals into al(92).
 				al.get(92).cat("        ", "     *I");
 	} else {
-				al.get(93).clear();
+				al.get(91).clear();
 
-				al.get(94).clear();
+				al.get(92).clear();
 	}
 
 	// choose the display method from the calling method code

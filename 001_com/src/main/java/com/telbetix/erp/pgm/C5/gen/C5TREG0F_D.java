@@ -257,8 +257,8 @@ public class C5TREG0F_D extends RPJProgram {
 			// atrFields.
 			this.alFields.get(71).cat("        ", "     *I");
 		} else {
-			this.alFields.get(72).clear();
-			this.alFields.get(73).clear();
+			this.alFields.get(70).clear();
+			this.alFields.get(71).clear();
 		}
 		// Operational function and method definition
 		this.functionModule.£funfu.movel("GES", true);

@@ -192,8 +192,8 @@ public class A5PIAN0F_D extends RPJProgram {
       charFields.get(26).movel(recordText);
       charFields.get(27).cat("        ", "     *I");
     } else {
-      charFields.get(28).clear();
-      charFields.get(29).clear();
+      charFields.get(26).clear();
+      charFields.get(27).clear();
     }
 /*PROTECTED
   **************************************************************************************************
