@@ -283,7 +283,7 @@ public class A5PIAN_B extends RPJProgram {
 	@DataDef(precision=5, packed=true) private QDecimal j;
 	@DataDef(length=15) private QCharacter aaa015;
 	@DataDef(precision=2, packed=true) private QDecimal n;
-	@DataDef(precision=2, packed=true) private QDecimal b;
+	@DataDef(precision=5, packed=true) private QDecimal b;
 	@DataDef(precision=5, packed=true) private QDecimal $x;
 	@DataDef(length=10) private QCharacter u$funz;
 	@DataDef(length=10) private QCharacter u$meto;
