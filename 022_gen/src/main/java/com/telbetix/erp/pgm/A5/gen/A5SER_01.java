@@ -193,6 +193,8 @@ public class A5SER_01 extends RPJProgram {
 	private QArray<QDecimal> resfis;
 	@DataDef(dimension = 999, precision = 21, scale = 6, packed = true)
 	private QArray<QDecimal> resciv;
+	@DataDef(dimension = 999, precision = 8)
+	private QArray<QDecimal> olddat;
 	private ua3MU_A5SER_01_1 muData;
 	@DataDef(initialized = true)
 	private C5TREG0F c5treg;
@@ -650,6 +652,10 @@ public class A5SER_01 extends RPJProgram {
 			a5movi.radreg.movel(HIVAL, true);
 			memres();
 		}
+		// Keeps the unsorted dates, so each sorted date can find its row in resfis and resciv.
+		for (idxD.eval(1); qRPJ.qRunnable() && idxD.le(idxC); idxD.plus(1)) {
+			olddat.get(idxD).eval(muData.data.get(idxD));
+		}
 		// Puts the collected rows in date order, with *HIVAL slots last. The loop below then walks
 		// only the first idxC rows, so every real date comes out in ascending order.
 		muData.data.sorta();
@@ -658,7 +664,9 @@ public class A5SER_01 extends RPJProgram {
 			jax.£jaxdsgen.£jaxcp.eval(qRPJ.qEditc(muData.data.get(idxD), "Z").qTrim().s() + "|");
 			lookup();
 			// For example, resfis 800 and resciv 750 give a delta of 50.
-			delta.eval(resfis.get(idxD).qMinus(resciv.get(idxD)));
+			resIdx.eval(1);
+			olddat.qLookup(muData.data.get(idxD), resIdx, qRPJ.qIN.get(50));
+			delta.eval(resfis.get(resIdx).qMinus(resciv.get(resIdx)));
 			jax.£jaxdsgen.£jaxcp.eval(jax.£jaxdsgen.£jaxcp.s() + "|" + qRPJ.qEditc(delta, "K").qTrim().s());
 			jax.£jax_arig();
 		}
