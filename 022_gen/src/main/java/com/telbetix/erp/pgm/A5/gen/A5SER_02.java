@@ -2683,8 +2683,8 @@ public class A5SER_02 extends RPJProgram {
 		//
 		// Esercizi precedenti
 		£Pe8.£pe8ds.£pe8ei.movel(k$impo.i$eser, true);
-		$x.eval(Integer.valueOf(1));
-		while (qRPJ.qRunnable() && $x.le(Integer.valueOf(5))) {
+		$x.eval(Integer.valueOf(2));
+		while (qRPJ.qRunnable() && $x.le(Integer.valueOf(6))) {
 			£Pe8.£pe8fu.movel("REL", true);
 			£Pe8.£pe8me.movel("ESEPRE", true);
 			£Pe8.£pe8ds.£pe8az.movel(k$impo.i$azie, true);
@@ -3283,6 +3283,7 @@ public class A5SER_02 extends RPJProgram {
 				 £G40.£g40cd.clear();
 				 £G40.£g40mv.movel(i$list,true); 
 				 £G40.£g40();
+				 $le.eval(0);
 			   } 
 		       $le.plus(1);
 		       // A blank entry ends the list. Indicator 35 ON then tells the caller that no asset
@@ -3371,7 +3372,7 @@ public class A5SER_02 extends RPJProgram {
 	  // in a, b or c. That case returns early.
 	  qRPJ.qIN.get(52).eval(ON); 
 	  if (k$impo.i$line.eq("")) {
-	    £Rites.£ritst.movel(k$impo.i$line,true); 
+	    £Rites.£ritst.movel(k$impo.i$azie,true); 
 	    lt_a51(); 
  	    // The first nonblank value wins, in the order a, b, c.
  	    if  (a51$ds.t$a51a.ne("")) {
