@@ -252,7 +252,7 @@ public class A5SER_02IM extends RPJProgram {
 			// G$IMPO reads £g30co by position, in the row order of dg30: azie 1-2, eser 3-6, line
 			// 7-8, peri 9-11.
 			g$impo.movel(g30.£g30co, true);
-			if (dssf01.£key.ne(keys.£f03.byteValue()) && dssf01.£key.ne(keys.£f12.byteValue())) {
+			if (g30.£g30cm.ne(keys.£f03.byteValue()) && g30.£g30cm.ne(keys.£f12.byteValue())) {
 				fun.£funw2.eval(
 						"F(EXB;A5SER_02;IMP.EXB) 1(CN;AZI;" + g$impo.g$azie.qTrim().s() + ")     2(TA;PER;" + g$impo.g$eser.qTrim().s() + ")     3(TA;A5C;" + g$impo.g$line.qTrim().s() + ")     4(TA;A£Q;" + g$impo.g$peri.qTrim().s() + ")");
 			}
@@ -261,7 +261,7 @@ public class A5SER_02IM extends RPJProgram {
 			// H$IMPO follows the row order of dg30pa: azie 1-2, line 3-4, cesp 5-19, eser 20-23.
 			// Reordering dg30pa rows or lengths breaks this layout.
 			h$impo.movel(g30.£g30co, true);
-			if (dssf01.£key.ne(keys.£f03.byteValue()) && dssf01.£key.ne(keys.£f12.byteValue())) {
+			if (g30.£g30cm.ne(keys.£f03.byteValue()) && g30.£g30cm.ne(keys.£f12.byteValue())) {
 				fun.£funw2.eval(
 						"F(EXB;A5SER_02;IMP.EXB) 1(CN;AZI;" + fun.£fund1.£funk2.qTrim().s() + ")     2(TA;PER;" + h$impo.h$eser.qTrim().s() + ")     3(TA;A5C;" + h$impo.h$line.qTrim().s() + ")     5(CE;   ;" + h$impo.h$cesp.qTrim().s() + ") ");
 			}
@@ -346,7 +346,7 @@ public class A5SER_02IM extends RPJProgram {
 
 		/**
 		 * This is the one-byte key code at position 369 of the display feedback area. eserit
-		 * compares it with F03 and F12.
+		 * checks the key returned by the form in £g30cm instead.
 		 */
 		@Overlay(position = 369)
 		@DataDef(length = 1)
