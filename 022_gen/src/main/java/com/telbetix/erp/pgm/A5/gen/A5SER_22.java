@@ -1082,34 +1082,34 @@ public class A5SER_22 extends RPJProgram {
 							.append("|").append(qRPJ.qEditc(t$re_f, "K").qTrim().s()).toString());
 			£Jax.£jax_arig();
 		} else if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("CAP")) {
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(4)).s()).append("|")
-					.append(qRPJ.qEditc(t$rr_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$rr_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(4)).s()).toString());
 			£Jax.£jax_arig();
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(3)).s()).append("|")
-					.append(qRPJ.qEditc(t$fo_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$ff_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(3)).s()).toString());
 			£Jax.£jax_arig();
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(2)).s()).append("|")
-					.append(qRPJ.qEditc(t$nn_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$nn_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(2)).s()).toString());
 			£Jax.£jax_arig();
 		} else if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("VAC")) {
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(5)).s()).append("|")
-					.append(qRPJ.qEditc(t$in_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$in_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(5)).s()).toString());
 			£Jax.£jax_arig();
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(6)).s()).append("|")
-					.append(qRPJ.qEditc(t$de_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$de_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(6)).s()).toString());
 			£Jax.£jax_arig();
 		} else if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("VAF")) {
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(7)).s()).append("|")
-					.append(qRPJ.qEditc(t$am_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$am_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(7)).s()).toString());
 			£Jax.£jax_arig();
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(8)).s()).append("|")
-					.append(qRPJ.qEditc(t$ap_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$ap_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(8)).s()).toString());
 			£Jax.£jax_arig();
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(9)).s()).append("|")
-					.append(qRPJ.qEditc(t$an_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$an_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(9)).s()).toString());
 			£Jax.£jax_arig();
-			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("||").append(((QCharacter) ttt.get(10)).s()).append("|")
-					.append(qRPJ.qEditc(t$rf_f, "K").qTrim().s()).toString());
+			£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(qRPJ.qEditc(t$rf_f, "K").qTrim().s())).append("|||")
+					.append(((QCharacter) ttt.get(10)).s()).toString());
 			£Jax.£jax_arig();
 		} else if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("CVC")) {
 			// Never more than 30 rows, the size of the arrays, even when more assets were counted.
