@@ -408,6 +408,7 @@ public class A5SER_24 extends RPJProgram {
 				wr_mat();
 				a5cesp.eval(svcesp);
 				if (fipaStop.eq(Specials.ON)) { 
+					wr_mat();
 					break;
 				}
 			}
@@ -612,7 +613,7 @@ public class A5SER_24 extends RPJProgram {
 		// Paging only applies to EXB calls. Worked example: rpMax 1000 and rvCount 0 stop the page
 		// after 1000 rows (header rows count too). rvCount then becomes 1000 and rpMax 2000, so
 		// the next page, with rowCount reset to 0 in in_mat, again holds 2000 - 1000 = 1000 rows.
-		if (uib.£uibds.£uibpg.eq("EXB")
+		if (fipaStop.b() == false && uib.£uibds.£uibpg.eq("EXB")
 				&& rowCount.ge(Integer.valueOf(cfInfo.rpMax.i()-cfInfo.rvCount.i()))) { 
 			cfInfo.rvCount.eval(Integer.valueOf(cfInfo.rvCount.i() + rowCount.i()));
 			cfInfo.rpMax.eval(Integer.valueOf(cfInfo.rvCount.i() * 2));
