@@ -317,11 +317,11 @@ public class A5SER_26 extends RPJProgram {
 		$x.eval(1);
 		while (qRPJ.qRunnable() && $x.le($to)) {
 			n2.eval($x);
-			a2.movel(n2, true);
-			// The lookup key is the column position as two digits (3 becomes "03"), not the çtot
-			// code. n2 holds two digits, so only positions up to 99 can match.
+			a2.movel(çtot.get($x), true);
+			// The lookup key is the çtot code of the column, so each value lands under its own
+			// total whatever the load order.
 			$y.eval(t$5.qLookup(a2, 1, 16));
-			// When no pair carries this position, an empty cell is still appended so every row has
+			// When no pair carries this code, an empty cell is still appended so every row has
 			// as many cells as there are total columns.
 			if ($y.eq(0))
 				jax.£jaxdsgen.£jaxcp.eval(jax.£jaxdsgen.£jaxcp.s() + "|");
