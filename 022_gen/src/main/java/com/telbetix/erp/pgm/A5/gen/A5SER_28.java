@@ -606,8 +606,8 @@ public class A5SER_28 extends RPJProgram {
 		xtm.eval( "VN" );
 		elbtim();
 
-		// Under MAT.CAR, the t$a5aa test can end the list after VC and VN.
-		if ( uib.£uibds.£uibme.eq( "MAT.CAR" ) && a5aDs.t$a5aa.ne("") ) return;
+		// Under MAT.CAT, the t$a5aa test can end the list after VC and VN.
+		if ( uib.£uibds.£uibme.eq( "MAT.CAT" ) && a5aDs.t$a5aa.ne("") ) return;
 
 		xtm.eval( "AO" );
 		elbtim();
