@@ -371,10 +371,10 @@ public class A5ST05B extends RPJProgram {
 
 	private ua3MU_A5ST05B_2 mu2;
 
-	@DataDef(dimension = 30, length = 3)
+	@DataDef(dimension = 300, length = 3)
 	private QArray<QCharacter> cauTab;
 
-	@DataDef(dimension = 30, length = 10)
+	@DataDef(dimension = 300, length = 10)
 	private QArray<QCharacter> perTab;
 
 	@DataDef(dimension = 50, length = 10)
@@ -684,6 +684,7 @@ public class A5ST05B extends RPJProgram {
 				} else {
 					cauTab.qLookup(a5movi.racaus, 1, qRPJ.qIN.get(50));
 					if (cauTab.qFound().b()) {
+						qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 						if (qRPJ.qIN.get(90).eq(RPJProgramSupport.Specials.ON)) {
 							this.verril();
 						}
