@@ -98,12 +98,11 @@ public class A5UT02A extends RPJProgram {
 	
 	@Main
 	public void _main() {
-		gotoLabel.clear();
 		// Positions the file at the first key not below two blanks, so the loop reads every record
 		// from there to end of file.
 		a5cespi.setll("  ");
 		counter.eval(1);
-		while(qRPJ.qRunnable()) {
+		while(gotoLabel.ne("G9MAIN") && qRPJ.qRunnable()) {
 			a5cespi.read();
 			// End of file is tested right after the read, so a record is never processed after the
 			// last one has been read.
