@@ -347,6 +347,7 @@ public class A5UT03B extends RPJProgram {
 				if ($$stco.ne(RPJProgramSupport.Specials.BLANKS) && qRPJ.qINOF.eq(RPJProgramSupport.Specials.ON)) {
 
 					qRPJ.qExcept("TESTA");
+					qRPJ.qINOF.eval(RPJProgramSupport.Specials.OFF);
 				}
 
 				scrmov();
