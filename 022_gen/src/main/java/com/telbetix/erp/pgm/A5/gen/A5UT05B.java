@@ -234,8 +234,8 @@ private static final long serialVersionUID = 1L;
 			qRPJ.qJump(TAG.G9PARZ);
 		}
 		// residuo oltre fondo ammortamento o valore venale
-		if (qRPJ.qBox(valfon.d() + valamm.d()).lt(-maxerr.i()) ||
-				qRPJ.qBox(valven.d() + valamm.d()).lt(-maxerr.i())) {
+		if (qRPJ.qBox(valfon.d() + valamm.d() + maxerr.d()).lt(0) ||
+				qRPJ.qBox(valven.d() + valamm.d() + maxerr.d()).lt(0)) {
 			qRPJ.qIN.get(52).eval(RPJProgramSupport.Specials.ON);
 			qRPJ.qJump(TAG.G9PARZ);
 		}
