@@ -408,7 +408,7 @@ public class A5UT07B extends RPJProgram {
 					bwksmr.setgt((bwksm.bwtipk), (bwksm.bwkey0));
 					bwksmr.read(qRPJ.qIN.get(51));
 					// A record of another year ends this side for the current year.
-					if(!qRPJ.qIN.get(51).b() && !bwksm.bwkey0.qSubst(1, 4).ne(eser.get(idx))) {
+					if(!qRPJ.qIN.get(51).b() && bwksm.bwtipk.eq(udlda.u$linf) && !bwksm.bwkey0.qSubst(1, 4).ne(eser.get(idx))) {
 						str198.qSubst(1, 80).eval(bwksm.bwlibe);
 						kidoj.eval(bwksm.bwkey0.qSubst(5));
 					} else {
@@ -421,7 +421,7 @@ public class A5UT07B extends RPJProgram {
 					bwksm.bwtipk.eval(udlda.u$linc);
 					bwksmr.setgt((bwksm.bwtipk), (bwksm.bwkey0));
 					bwksmr.read(qRPJ.qIN.get(52));
-					if(!qRPJ.qIN.get(52).b() && !bwksm.bwkey0.qSubst(1, 4).ne(eser.get(idx))) {
+					if(!qRPJ.qIN.get(52).b() && bwksm.bwtipk.eq(udlda.u$linc) && !bwksm.bwkey0.qSubst(1, 4).ne(eser.get(idx))) {
 						str198.qSubst(81, 80).eval(bwksm.bwlibe);
 						xidoj.eval(bwksm.bwkey0.qSubst(5));
 					} else {
