@@ -575,11 +575,11 @@ public class A5UT15A extends RPJProgram {
 		@DataDef(length=10)
 		public QCharacter uçcare;
 		/**
-		 * uçnuca starts at 75 and is 16 bytes long, while w$nuca is 10. movel pads the remaining
+		 * uçnuca starts at 76 and is 15 bytes long, while w$nuca is 10. movel pads the remaining
 		 * bytes.
 		 */
-		@Overlay(position=75)
-		@DataDef(length=16)
+		@Overlay(position=76)
+		@DataDef(length=15)
 		public QCharacter uçnuca;
 		@Overlay(position=91)
 		@DataDef(length=15)
