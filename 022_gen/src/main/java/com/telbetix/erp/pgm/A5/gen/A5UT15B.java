@@ -1225,9 +1225,9 @@ public class A5UT15B extends RPJProgram {
 		// causale allineamento reg.
 		@Overlay(position = 66)
 		public QCharacter uçcare;
-		@DataDef(length = 16)
+		@DataDef(length = 15)
 		// prefisso numerazione c/ce
-		@Overlay(position = 75)
+		@Overlay(position = 76)
 		public QCharacter uçnuca;
 		@DataDef(length = 15)
 		// cespite di comparazione
