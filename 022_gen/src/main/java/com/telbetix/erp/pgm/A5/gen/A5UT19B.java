@@ -397,6 +397,7 @@ public class A5UT19B extends RPJProgram {
 	// ***************************************
 	public void carg18() {
 		grpDifi.clear();
+		grpDiff.clear();
 		grpDife.clear();
 		totDiff.clear();
 		totDife.clear();
