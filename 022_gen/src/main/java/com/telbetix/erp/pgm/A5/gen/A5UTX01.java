@@ -120,12 +120,14 @@ public class A5UTX01 extends RPJProgram {
 
 			// The asset record is looked up again by each movement's racesp before tacace is
 			// copied.
-			a5cespr.chain(((A5MOVI0L) a5movir.get()).racesp);
-			((A5MOVI0L) a5movir.get()).racace.eval(((A5CESP0L) a5cespr.get()).tacace);
+			a5cespr.chain(((A5MOVI0L) a5movir.get()).racesp, qRPJ.qIN.get(51));
+			if (qRPJ.qIN.get(51).ne(RPJProgramSupport.Specials.ON)) {
+				((A5MOVI0L) a5movir.get()).racace.eval(((A5CESP0L) a5cespr.get()).tacace);
 
-			// update rewrites the record fetched by the latest read, so it must come after the
-			// read and the field change.
-			a5movir.update();
+				// update rewrites the record fetched by the latest read, so it must come after the
+				// read and the field change.
+				a5movir.update();
+			}
 
 			recordCount.plus(1);
 
