@@ -1400,11 +1400,14 @@ public class C5_MDI01 extends RPJProgram {
 					|| !((QCharacter) tableB.get(indexB)).eq((QString) tableB.get(indexB.i() - 1))) {
 				ritesModule.£ritst.eval("B£Y");
 				ritesModule.£ritel.eval((QString) tableB.get(indexB));
+				ritesModule.£ritrs.movel(RPJProgramSupport.Specials.BLANKS, true);
 				ritesModule.£rites();
-				buaYDs.eval((QString) ritesModule.£ritli);
-				// B£Y
-				p_£mdi("S","TA"+ritesModule.£ritst.s(),"",ritesModule.£ritel.s(),ritesModule.£ritds.s(),0);
-				p_£mdi("F","OJ*FILE","",buaYDs.t$b£yf.s(),"",1);
+				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
+					buaYDs.eval((QString) ritesModule.£ritli);
+					// B£Y
+					p_£mdi("S","TA"+ritesModule.£ritst.s(),"",ritesModule.£ritel.s(),ritesModule.£ritds.s(),0);
+					p_£mdi("F","OJ*FILE","",buaYDs.t$b£yf.s(),"",1);
+				}
 			}
 			indexB.plus(1);
 		}

@@ -1102,13 +1102,14 @@ public class CQ_MDI01 extends RPJProgram {
 			}
 			this.ritesModule.£ritst.eval("B£Y");
 			this.ritesModule.£ritel.eval((QString) this.tabB.get(this.indexB));
-			// It is read in the default mode set by the previous caller. Indicator 35 is not
-			// checked, so a missing element leaves £ritli as the previous value.
+			this.ritesModule.£ritrs.movel(RPJProgramSupport.Specials.BLANKS, true);
 			this.ritesModule.£rites();
-			this.fileTableDs.eval((QString) this.ritesModule.£ritli);
-			this.p_£mdi("S", "TA" + this.ritesModule.£ritst.s(), "", this.ritesModule.£ritel.s(),
-					this.ritesModule.£ritds.s(), 0);
-			this.p_£mdi("F", "OJ*FILE", "", this.fileTableDs.t$b£yf.s(), "", 1);
+			if (!this.programSupport.qIN.get(35).b()) {
+				this.fileTableDs.eval((QString) this.ritesModule.£ritli);
+				this.p_£mdi("S", "TA" + this.ritesModule.£ritst.s(), "", this.ritesModule.£ritel.s(),
+						this.ritesModule.£ritds.s(), 0);
+				this.p_£mdi("F", "OJ*FILE", "", this.fileTableDs.t$b£yf.s(), "", 1);
+			}
 			this.indexB.plus(1);
 		}
 		this.programSupport.qLabel(TAG.G9EMB£Y);

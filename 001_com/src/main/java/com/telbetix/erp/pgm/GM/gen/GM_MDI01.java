@@ -904,10 +904,13 @@ public class GM_MDI01 extends RPJProgram {
 				£Rites.£ritel.eval(tb£y.get(indexB));
 				// Reads the B£Y element for the code. Its description and its file field in B£Y$DS
 				// feed the two lines below.
+				£Rites.£ritrs.movel(RPJProgramSupport.Specials.BLANKS, true);
 				£Rites.£rites();
-				b£y$ds.eval(£Rites.£ritli);
-				p_£mdi("S", "TA" + £Rites.£ritst.s(), "", £Rites.£ritel.s(), £Rites.£ritds.s(), 0);
-				p_£mdi("F", "OJ*FILE", "", b£y$ds.t$b£yf.s(), "", 1);
+				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
+					b£y$ds.eval(£Rites.£ritli);
+					p_£mdi("S", "TA" + £Rites.£ritst.s(), "", £Rites.£ritel.s(), £Rites.£ritds.s(), 0);
+					p_£mdi("F", "OJ*FILE", "", b£y$ds.t$b£yf.s(), "", 1);
+				}
 			}
 			indexB.plus(1);
 		}

@@ -669,12 +669,15 @@ public class P5_MDI01 extends RPJProgram {
     ritesModule.£ritst.eval("B£Y");
     ritesModule.£ritel.eval((QString)tableB.get(indexB));
     // Reads the B£Y entry for the code. t$b£yf (positions 41-50 of li) is the file linked to it.
+    ritesModule.£ritrs.movel(RPJProgramSupport.Specials.BLANKS, true);
     ritesModule.£rites();
-    buaYDs.eval((QString)ritesModule.£ritli);
-    //Inizio una SS sulla chiave nell'archivio MDI
-    p_£mdi("S", "TA" + ritesModule.£ritst.s(), "", ritesModule.£ritel.s(), ritesModule.£ritds.s(), 0);
-    //Stocco i campi del record di un Riporto
-    p_£mdi("F", "OJ*FILE", "", buaYDs.t$b£yf.s(), "", 1);
+    if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
+     buaYDs.eval((QString)ritesModule.£ritli);
+     //Inizio una SS sulla chiave nell'archivio MDI
+     p_£mdi("S", "TA" + ritesModule.£ritst.s(), "", ritesModule.£ritel.s(), ritesModule.£ritds.s(), 0);
+     //Stocco i campi del record di un Riporto
+     p_£mdi("F", "OJ*FILE", "", buaYDs.t$b£yf.s(), "", 1);
+    }
    }
    indexB.plus(Integer.valueOf(1));
   }

@@ -1257,14 +1257,17 @@ public class A5_MDI01 extends RPJProgram {
 			if (!$b£y.gt(1) || !tb£y.get($b£y).eq(tb£y.get($b£y.i() - 1))) {
 				£Rites.£ritst.eval("B£Y");
 				£Rites.£ritel.eval(tb£y.get($b£y));
+				£Rites.£ritrs.movel(BLANKS, true);
 				£Rites.£rites();
 
-				// istanzia tabelle esplicite
-				b£y$ds.eval(£Rites.£ritli);
-				// The data is taken from £ritli as it stands after the read; t$b£yf is read from
-				// positions 41-50.
-				p_£mdi("S", "TA" + £Rites.£ritst.s(), "", £Rites.£ritel.s(), £Rites.£ritds.s(), 0);
-				p_£mdi("F", "OJ*FILE", "", b£y$ds.t$b£yf.s(), "", 1);
+				if (qRPJ.qIN.get(35).eq(OFF)) {
+					// istanzia tabelle esplicite
+					b£y$ds.eval(£Rites.£ritli);
+					// The data is taken from £ritli as it stands after the read; t$b£yf is read from
+					// positions 41-50.
+					p_£mdi("S", "TA" + £Rites.£ritst.s(), "", £Rites.£ritel.s(), £Rites.£ritds.s(), 0);
+					p_£mdi("F", "OJ*FILE", "", b£y$ds.t$b£yf.s(), "", 1);
+				}
 			}
 
 			$b£y.plus(1);
