@@ -507,8 +507,8 @@ public class A5_MDI01_P extends RPJProgram{
 			p_£mdi("S", new StringBuilder("TA").append(rites.£ritst.s()).toString(), "", rites.£ritel.s(),
 					rites.£ritds.s(), 0);
 			p_£mdi("F", "TAB£Y", "", a5wds.t$a5wb.s(), "", 3);
-			// t$a5wb is linked twice, once as TAB£Y and once as TAC£E.
-			p_£mdi("F", "TAC£E", "", a5wds.t$a5wb.s(), "", 3);
+			// t$a5wb is linked as TAB£Y and t$a5wc as TAC£E.
+			p_£mdi("F", "TAC£E", "", a5wds.t$a5wc.s(), "", 3);
 			p_£mdi("F", "TAC£I", "", a5wds.t$a5wd.s(), "", 3);
 			p_£mdi("F", "TANSC", "", a5wds.t$a5we.s(), "", 3);
 		}
