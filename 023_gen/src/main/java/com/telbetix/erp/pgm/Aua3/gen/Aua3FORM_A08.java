@@ -231,10 +231,14 @@ public class Aua3FORM_A08 extends RPJProgram {
 		public void qExec(String nomcam, String flginp, Integer poscam, Integer posads) {
 			valcam.clear();
 			if (qRPJ.qBox(flginp).eq("D")) {
-				if ( g11.£11m.get(poscam).qSubst( (1),  (1)).eq("&")) {
+				if (qRPJ.qBox(poscam).gt( (0)))
+					valcam.eval(g11.£11m.get(poscam));
+				else
+					valcam.eval(x11e.get(-  ( poscam)));
+				if ( valcam.qSubst( (1),  (1)).eq("&")) {
 					da8.£da8if.eval("*DMYY");
 					da8.£da8of.eval("*YYMD");
-					da8.£da8ia.eval(g11.£11m.get(poscam));
+					da8.£da8ia.eval(valcam);
 					da8.£da8a1.eval("CTE");
 					da8.£da8();
 					valcam.eval(qRPJ.qEditc(da8.£da8on, "X"));
