@@ -277,7 +277,7 @@ public class Aua3MP01A extends RPJProgram
 						.append(" ")
 						.append(((QCharacter) £G60.£60d.get(npar)).s()).toString());
 					qRPJ.qExcept("RIGA");
-					if (u$meto.eq("LIS") || u$meto.eq("ALL"))
+					if (u$meto.eq("LIS") || u$meto.eq("ALL") || u$meto.eq("OAV"))
 					{
 						£G60.£g60fu.eval("RND");
 						£G60.£g60me.eval(Specials.BLANKS);
@@ -291,7 +291,7 @@ public class Aua3MP01A extends RPJProgram
 						$a.eval(1);
 						while (qRPJ.qRunnable())
 						{
-							if ($a.le(£G60.£g60qt))
+							if ($a.le(£G60.£g60qt) && !u$meto.eq("OAV"))
 							{
 							}
 							else
@@ -325,7 +325,7 @@ public class Aua3MP01A extends RPJProgram
 		£Oav.£oavt1.eval(£Dec.£dectp);
 		£Oav.£oavp1.eval(£Dec.£decpa);
 		// Attributes are read for the first sample code only, so £60c must still hold the "RND"
-		// result; with any method but ALL or LIS it holds the parameter list instead.
+		// result, which is read for methods ALL, LIS and OAV.
 		£Oav.£oavc1.eval((QString) £G60.£60c.get(1));
 		£Oav.£oavat.eval(Specials.BLANKS);
 		£mu_a£mp01a_1.eval(1);
