@@ -313,7 +313,7 @@ public class Aua3SER_02 extends RPJProgram {
 
 	
 	/**
-	 * Labels 1-3 name the three grid rows of rwfraver. Label 4 is compared in £jay_after and
+	 * Labels 1-3 name the three grid rows of rwfraver. Label 3 is also compared in £jay_after and
 	 * £jay_exec.
 	 */
 	@DataDef(dimension = 5, length = 80, values = {"Attuale", "Origine", "Tradotto", "Lingua"})
@@ -1640,7 +1640,7 @@ public class Aua3SER_02 extends RPJProgram {
 			
 		} 
 		try {
-			aPer.eval(((pCount.i()) * (100) / (pIdx.i())));
+			aPer.eval(((pCount.i()) * (100) / (Math.max(1, Math.min(pIdx.i(), poNum.i())))));
 		} catch (OperatingSystemMessageException e) {
 			aPer.eval(0);
 		}
@@ -1677,8 +1677,8 @@ public class Aua3SER_02 extends RPJProgram {
 	public void £jay_after() {
 			// Compared with the array entry rather than a literal, because £iniztr may replace
 			// trLabels with translated text. In Mod(V), an edit to a row whose second value
-			// differs from label 4 is put back to its previous text.
-			if (((QCharacter) jay.£jayvaft.get(2)).ne(((QCharacter) trLabels.get(4)).qTrim())) {
+			// differs from label 3 is put back to its previous text.
+			if (((QCharacter) jay.£jayvaft.get(2)).ne(((QCharacter) trLabels.get(3)).qTrim())) {
 				if (jax.p_rxatt(uib.£uibds.£uibpa.s(), "Mod(", " ", null, null).eq("V")) {
 					((QCharacter) jay.£jayvaft.get(3)).eval((QCharacter) jay.£jayvbef.get(3));
 				} 
@@ -1690,8 +1690,8 @@ public class Aua3SER_02 extends RPJProgram {
 	 * itself; it uses what the last fdetfra run in this instance left in them.
 	 */
 	public void £jay_exec() {
-			// In Mod(V), rows other than those carrying label 4 are not written.
-			if (((QCharacter) jay.£jayvaft.get(2)).ne(((QCharacter) trLabels.get(4)).qTrim())) {
+			// In Mod(V), rows other than those carrying label 3 are not written.
+			if (((QCharacter) jay.£jayvaft.get(2)).ne(((QCharacter) trLabels.get(3)).qTrim())) {
 				if (jax.p_rxatt(uib.£uibds.£uibpa.s(), "Mod(", " ", null, null).eq("V")) {
 					return;
 				} 
@@ -1707,7 +1707,7 @@ public class Aua3SER_02 extends RPJProgram {
 			g75.£g75fu.eval("UPD");
 			g75.£g75me.eval("WRITE");
 			g75.£g75nl.eval(slitLib);
-			g75.£g75nf.eval(uib.£uibds.£uibp1.qTrim());
+			g75.£g75nf.eval(fun.£fund1.£funp1);
 			g75.£g75nm.eval(fun.£fund1.£funk1);
 			for (fIdx.eval(1); qRPJ.qRunnable() && fIdx.le(fnNum); fIdx.plus(1)) {
 				// Only the row whose number equals the edited sequence takes the new text. Every
