@@ -160,7 +160,7 @@ public class Aua3SER_08 extends RPJProgram {
 	private QDatetime timed;
 	@DataDef(precision = 10, packed = true)
 	private QDecimal xxmils;
-	@DataDef(precision = 7, packed = true)
+	@DataDef(precision = 9, scale = 3, packed = true)
 	private QDecimal w$mils;
 	@DataDef(length = 10)
 	private QCharacter w$milu;
@@ -486,12 +486,12 @@ public class Aua3SER_08 extends RPJProgram {
 		timst.time();
 		counter4.eval(1);
 		while (qRPJ.qRunnable()) {
+			g90.£g90me.eval("READ");
+			g90.£g90();
 			if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 				break;
 			}
 
-			g90.£g90me.eval("READ");
-			g90.£g90();
 			$$num.plus(1);
 			counter4.plus(1);
 		}
