@@ -1214,7 +1214,7 @@ public class Aua3SER_12 extends RPJProgram {
 		// The list stops at the first blank code, so entries after a gap in x$co2 are never shown.
 		while (qRPJ.qRunnable() && !((QCharacter)x$co2.get($n)).eq(RPJProgramSupport.Specials.BLANKS)) {
 			£Dec.£dectp.eval("V3");
-			£Dec.£decpa.eval("A£001");
+			£Dec.£decpa.eval("A£002");
 			£Dec.£deccd.eval((QString)x$co2.get($n));
 			£Dec.£dec();
 
@@ -1707,7 +1707,7 @@ public class Aua3SER_12 extends RPJProgram {
 			else {
 				((QCharacter) this.xxcodi.get(2)).eval("NO");
 				((QCharacter) this.xxmess.get(2)).eval((QString) this.tit.get(5));
-				((QCharacter) this.xxchck.get(2)).eval((QString) this.tit.get(21));
+				((QCharacter) this.xxchck.get(2)).eval((QString) this.tit.get(22));
 			}
 		}
 		else {
@@ -2341,6 +2341,10 @@ public class Aua3SER_12 extends RPJProgram {
 				ççamde.eval(£A£b.£a£bdso.£a£bo_am);
 				a£trder.chain(new QBufferedData[] { a£tror.s1fras, a£tror.s1tipa, a£tror.s1codi, a£tror.s1det1,
 						a£tror.s1det2, a£tror.s1det3, a£tror.s1det4, dssql1.$$ling, ççamde });
+				if (!qRPJ.qFound(a£trder).b()) {
+					£mu_a£ser_12_10.plus(1);
+					continue;
+				}
 				££tra.movel(a£trde.s2trad, true);
 				if ($$upp.eq(RPJProgramSupport.Specials.BLANKS)) {
 					£G49.£g49fu.movel("CON", true);
@@ -2762,11 +2766,15 @@ public class Aua3SER_12 extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ne.eval(Integer.valueOf(1));
 		£A£b.£a£b();
 		if ($lib.eq("1")) {
-			if (x$co1.qLookup(£A£b.£a£bdso.£a£bo_am).eq(0))
+			if (x$co1.qLookup(£A£b.£a£bdso.£a£bo_am).eq(0)) {
+				dssql1.$$ling.eval($xling);
 				return;
+			}
 		} else {
-			if (x$cod.qLookup(£A£b.£a£bdso.£a£bo_am).eq(0))
+			if (x$cod.qLookup(£A£b.£a£bdso.£a£bo_am).eq(0)) {
+				dssql1.$$ling.eval($xling);
 				return;
+			}
 		}
 		a£tror.s1fras.eval(a£trde.s2fras);
 		a£tror.s1tipa.eval(a£trde.s2tipa);
