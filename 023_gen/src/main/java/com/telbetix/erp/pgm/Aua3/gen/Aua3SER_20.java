@@ -655,7 +655,7 @@ public class Aua3SER_20 extends RPJProgram {
 				if (!($w.le(1))) {
 					£Fun.£fund1.£funt1.eval("VO");
 					£Fun.£fund1.£funp1.eval(loa34sr.get().btcd20
-							.qSubst(3, $w.i() - 1));
+							.qSubst(3, $w.i() - 3));
 					£Fun.£fund1.£funk1.eval(loa34sr.get().btcd20.qSubst($w.i() + 1));
 					£Fun.£fund1.£funps.eval("V21");
 					£Fun.£fund1.£funt2.eval("CN");
