@@ -31,6 +31,8 @@ import com.telbetix.erp.module.inventory.gen.PromptInquiryC;
 
 import javax.inject.Inject;
 
+import java.time.LocalDate;
+
 import org.telbetix.sys.db.esql.CursorType;
 import org.telbetix.sys.db.esql.QCursor;
 import org.telbetix.sys.db.esql.QStatement;
@@ -593,7 +595,7 @@ public class Aua3SV04 extends RPJProgram {
 		// after 19:00:00. This lets an overnight run that started the evening before still pass as
 		// current.
 		if (saveRec.svdtsv.eq(mub.£inzds.£udsmg)
-				|| (saveRec.svdtsv.eq(mub.£inzds.£udsmg.i() - 1) && saveRec.svorsv.gt(190000))) {
+				|| (saveRec.svdtsv.eq(prevDay(mub.£inzds.£udsmg.i())) && saveRec.svorsv.gt(190000))) {
 			inoggi.eval(RPJProgramSupport.Specials.ON);
 		}
 		// ** La data di salvataggio è diversa da oggi: lo scrive **/
@@ -732,6 +734,7 @@ public class Aua3SV04 extends RPJProgram {
 				gotoTag.clear();
 				wrig18();
 				if (gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
+					c2.close();
 					return;
 				}
 				loop3.plus(1);
@@ -783,6 +786,7 @@ public class Aua3SV04 extends RPJProgram {
 			gotoTag.clear();
 			wrig18();
 			if (gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
+				c3.close();
 				return;
 			}
 			loop4.plus(1);
@@ -796,6 +800,11 @@ public class Aua3SV04 extends RPJProgram {
 			return;
 		}
 
+	}
+
+	private int prevDay(int yyyymmdd) {
+		LocalDate d = LocalDate.of(yyyymmdd / 10000, yyyymmdd / 100 % 100, yyyymmdd % 100).minusDays(1);
+		return d.getYear() * 10000 + d.getMonthValue() * 100 + d.getDayOfMonth();
 	}
 
 	// Routine: RTVDATA - Recupera data dell'ultima esecuzione di
