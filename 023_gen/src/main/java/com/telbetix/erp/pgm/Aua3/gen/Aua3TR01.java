@@ -252,6 +252,10 @@ public class Aua3TR01 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (muGoto.eq("G9MAIN")) {
+			muGoto.clear();
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		muGoto.clear();
 		g11Mod.£11m.clear();
 		g11Mod.£11n.clear();
@@ -324,17 +328,6 @@ public class Aua3TR01 extends RPJProgram {
 		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK))
 			£iniztr();
 
-		// When £pdspr is 4, the four entry parameters are used directly and processed without
-		// showing the form.
-		if (mub.£mu_£pds_1.£pdspr.eq(4)) {
-			mu2.ççpa01.eval(p$tiap);
-			mu2.ççpa02.eval(p$libr);
-			mu2.ççpa03.eval(p$file);
-			mu2.ççpa04.eval(p$pgmu);
-			gespgm();
-			muGoto.eval("G9MAIN");
-			return;
-		}
 		rites.£ritst.eval("A£1");
 		rites.£ritel.eval("*");
 		rites.£rites();
@@ -346,6 +339,18 @@ public class Aua3TR01 extends RPJProgram {
 
 		// defexit is the fallback exit code both in validation and in gespgm.
 		defexit.movel(aua3.a£1$ds.t$a£1j, true);
+
+		// When £pdspr is 4, the four entry parameters are used directly and processed without
+		// showing the form.
+		if (mub.£mu_£pds_1.£pdspr.eq(4)) {
+			mu2.ççpa01.eval(p$tiap);
+			mu2.ççpa02.eval(p$libr);
+			mu2.ççpa03.eval(p$file);
+			mu2.ççpa04.eval(p$pgmu);
+			gespgm();
+			muGoto.eval("G9MAIN");
+			return;
+		}
 	}
 
 	public void £iniztr()
