@@ -269,15 +269,21 @@ public class Aua3TR01A extends RPJProgram {
 		if (udlda.u$tiap.eq("TAB") && udlda.u$libr.ne("")) {
 			tipo.eval("*FILE");
 			rcko();
-			rtau();
+			if (!err.eq("1")) {
+				rtau();
+			}
 		} else if (udlda.u$tiap.eq("MSG") && udlda.u$libr.ne("")) {
 			tipo.eval("*MSGF");
 			rcko();
-			rmsgfu();
+			if (!err.eq("1")) {
+				rmsgfu();
+			}
 		} else if (udlda.u$tiap.eq("DB") && udlda.u$libr.ne("")) {
 			tipo.eval("*FILE");
 			rcko();
-			rdbu();
+			if (!err.eq("1")) {
+				rdbu();
+			}
 		} else if (udlda.u$tiap.eq("SRC") && udlda.u$libr.ne("")) {
 			// With *STD as the file, the single given library seeds the list passed to A£TR05
 			// instead of scanning the library directly.
@@ -289,7 +295,9 @@ public class Aua3TR01A extends RPJProgram {
 			} else {
 				tipo.eval("*FILE");
 				rcko();
-				rpgmu();
+				if (!err.eq("1")) {
+					rpgmu();
+				}
 			}
 		} else if (udlda.u$tiap.eq("SCP") && udlda.u$libr.ne("")) {
 			if (udlda.u$file.eq("*STD")) {
@@ -300,7 +308,9 @@ public class Aua3TR01A extends RPJProgram {
 			} else {
 				tipo.eval("*FILE");
 				rcko();
-				rscpu();
+				if (!err.eq("1")) {
+					rscpu();
+				}
 			}
 		} else if (udlda.u$tiap.eq("*EXIT") || udlda.u$pgmu.ne(Specials.BLANKS)) {
 			rall();
