@@ -318,6 +318,7 @@ public class Aua3TR02_A extends RPJProgram {
 		£$01.£$01();
 		// Each chunk is appended to whatever rtra left unparsed, so a Txt value split across two
 		// chunks is joined before it is parsed.
+		$$vari.clear();
 		while (qRPJ.qRunnable() && qRPJ.qIN.get(35).eq(OFF)) {
 			$$vari.eval($$vari.s() + £$01.£$01va.s());
 			rtra();
@@ -360,7 +361,7 @@ public class Aua3TR02_A extends RPJProgram {
 			$rf.eval($$vari.qScan("Pos=\"", $i));
 			// Pos belongs to this Txt only when it comes before the next '>'. Its value has the
 			// form row;column, and a leading ';' leaves both blank.
-			if ($rf.lt($ri)) { // esiste
+			if ($rf.gt(0) && $rf.lt($ri)) { // esiste
 				$$pos.eval((QString) £Jax.p_rxval($$vari.s(), "Pos"));
 				$ri.eval($$pos.qScan(";"));
 				if ($ri.gt(1)) {

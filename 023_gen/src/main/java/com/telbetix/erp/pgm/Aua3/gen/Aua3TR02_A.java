@@ -314,6 +314,7 @@ public class Aua3TR02_A extends RPJProgram {
 		mod01.£$01();
 		// Each £$01 call returns the next chunk in £$01va. vari accumulates the chunks, so a text
 		// split across two of them is still found.
+		vari.clear();
 		while (qRPJ.qRunnable() && qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 			vari.eval(vari.s() + mod01.£$01va.s());
 			rtra();
@@ -357,7 +358,7 @@ public class Aua3TR02_A extends RPJProgram {
 			co.eval("");
 			pos1.eval(vari.qScan(">", start));
 			pos2.eval(vari.qScan("Pos=\"", start));
-			if (pos2.lt(pos1)) {
+			if (pos2.gt(0) && pos2.lt(pos1)) {
 				posValue.eval(jax.p_rxval(vari.s(), "Pos"));
 				pos1.eval(posValue.qScan(";")); // riga;colonna
 				// Pos is row;column, so "5;12" gives ri 5 and co 12. With no ';', or ';' first,
