@@ -467,6 +467,7 @@ qRPJ.qINRT.eval(Specials.ON);
 		
       // Finds the alternate array whose ALT( target is the current array, within the first $$nsal
       // entries. The current name and type are swapped in only for that write, then restored.
+      int sn_sv = $sn.i();
       $sn.eval(xaltn.qLookup(ççschi, 1, $$nsal));  
 
       if ($sn.ne(Specials.ZEROS)) {
@@ -482,6 +483,7 @@ qRPJ.qINRT.eval(Specials.ON);
         ççschi.eval(xxschi);
         ççscht.eval(xxscht);
       }
+      $sn.eval(sn_sv);
 	}
 
 	public void cpy_lin() {
@@ -505,8 +507,10 @@ qRPJ.qINRT.eval(Specials.ON);
        		//Nome del membro da includere
        		£G75.£g75nm.clear();
 			n5.eval(21);
+			if (pr_uc(record.qSubst(7, 8).s()).eq("/INCLUDE"))
+				n5.eval(24);
 			
-			// The member name is built from column 21 onward. It stops at the first blank after at
+			// The member name is built from column 21 (24 for /INCLUDE) onward. It stops at the first blank after at
 			// least one character, or at column 100.
 			while(qRPJ.qRunnable() && n5.le(100)) {
 				
