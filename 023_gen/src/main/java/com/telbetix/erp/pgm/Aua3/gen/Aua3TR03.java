@@ -540,7 +540,7 @@ public class Aua3TR03 extends RPJProgram {
 					|| fisp.qSubst(1, 1).eq(">")) {
 				fsp.eval(1);
 			}
-			if (fisp.qTrimr().qLen().gt(3)) {
+			if (fisp.qTrimr().qLen().ge(3)) {
 				if (fisp.qSubst(1, 3).eq("(*)")) {
 					fsp.eval(3);
 				}
@@ -880,6 +880,7 @@ public class Aua3TR03 extends RPJProgram {
 				uNotr.eval("1");
 			} else if (util.eq("1") && notx.ne("")) {
 				uNotr.eval("1");
+				uUtil.eval(util);
 				wrilog();
 			} else {
 				uNotr.eval(BLANKS);
@@ -976,7 +977,7 @@ public class Aua3TR03 extends RPJProgram {
 		public QArray<QCharacter> $sett;
 
 		@DataDef(dimension = 9999, length = 1)
-		@Overlay(name = "settori")
+		@Overlay(name = "settori", position = 6)
 		public QArray<QCharacter> $trad;
 	}
 
