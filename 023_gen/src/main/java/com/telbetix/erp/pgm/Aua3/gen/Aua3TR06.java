@@ -115,7 +115,7 @@ public class Aua3TR06 extends RPJProgram {
     @DataDef(length = 6, value="x'626364656667'", constant = true)
 	private String hexa_u;
 
-    @DataDef(length = 7, value="AAAAAAA", constant = true)
+    @DataDef(length = 6, value="AAAAAA", constant = true)
 	private String nora_u;
 
     @DataDef(length = 4, value="x'52535AD0'", constant = true)
@@ -395,9 +395,8 @@ public class Aua3TR06 extends RPJProgram {
 
         while (function.qRunnable() && $i.le(çfralen)) {
 
-                // The 0xFF test reads the last character, not character $i, so a final 0xFF makes
-                // every position count as special.
-                if (çfrain.qSubst($i, 1).lt((byte) 0x40) || çfrain.qSubst(çfralen, 1).eq((byte) 0xFF))
+                // Both tests read character $i.
+                if (çfrain.qSubst($i, 1).lt((byte) 0x40) || çfrain.qSubst($i, 1).eq((byte) 0xFF))
                         {
 
                       // A special byte at the first or last position only sets the edge flag; the
@@ -425,8 +424,8 @@ public class Aua3TR06 extends RPJProgram {
 	public void £inizi() {
 
         // Each table joins the five vowel groups in the same order, so byte k in a hex table maps
-        // to character k in the matching normal table. The uppercase "a" group has 6 hex bytes but
-        // 7 letters, so the uppercase normal table is one character longer than its hex table.
+        // to character k in the matching normal table. The uppercase "a" group has 6 hex bytes and
+        // 6 letters, so the uppercase normal table is as long as its hex table.
         hexale_l.eval(hexa_l+hexe_l+hexi_l+hexo_l+hexu_l);
         hexale_u.eval(hexa_u+hexe_u+hexi_u+hexo_u+hexu_u);
         norale_l.eval(nora_l+nore_l+nori_l+noro_l+noru_l);
