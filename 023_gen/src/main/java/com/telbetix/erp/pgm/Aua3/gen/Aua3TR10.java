@@ -228,6 +228,10 @@ public class Aua3TR10 extends RPJProgram {
 	
 	// azzeramento del go to 
 	
+	if ( gotoTarget.eq("G9MAIN") ) {
+		gotoTarget.clear();
+		qRPJ.qJump(TAG.G9MAIN);
+	}
 	gotoTarget.clear();
 		
 	// settaggio area di passaggio e valori predefiniti 

@@ -186,7 +186,11 @@ public class Aua3TR13 extends RPJProgram {
 
 	@Main
 	public void _main() {
-		// Cleared so that only £inizi can leave G9MAIN, when the program is driven from outside.
+		// £inizi leaves G9MAIN when the program is driven from outside; cleared after the test.
+		if (gotoLabel.eq("G9MAIN")) {
+			gotoLabel.clear();
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		g11Mod.£11m.clear();
 		g11Mod.£11n.clear();

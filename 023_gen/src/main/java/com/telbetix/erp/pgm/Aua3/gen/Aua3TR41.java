@@ -336,6 +336,10 @@ public class Aua3TR41 extends RPJProgram {
 
 		// * Inizializzo il campo go to dell'exit
 
+		if (£mu_a£tr41_goto.eq("G9MAIN")) {
+			£mu_a£tr41_goto.clear();
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		£mu_a£tr41_goto.clear();
 
 		// * Inizializza il DS £G11
