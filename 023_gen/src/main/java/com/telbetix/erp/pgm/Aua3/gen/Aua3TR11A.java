@@ -263,6 +263,10 @@ public class Aua3TR11A extends RPJProgram {
 	@Main
 	public void _main() {
 
+		// An exit requested by con1 during £inizi ends the program at once.
+		if (muGoto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		muGoto.clear();
 		// parm is "1" only when £inizi used the entry parameters. It has already run con1 there,
 		// so both the first check and the screen are skipped, and dire decides whether the export
