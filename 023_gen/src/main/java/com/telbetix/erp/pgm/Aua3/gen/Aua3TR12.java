@@ -121,6 +121,10 @@ public class Aua3TR12 extends RPJProgram {
 	public void _main() {
 
 		/* Inizializzazioni */
+		// £inizi, run by the start routine, asks for G9MAIN after the direct run.
+		if (£mu_a£tr12_goto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		£mu_a£tr12_goto.clear();
 
 		£G11.£11m.clear();
