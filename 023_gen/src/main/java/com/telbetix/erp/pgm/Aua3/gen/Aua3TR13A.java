@@ -148,11 +148,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
  		if (mu13a1.u$ling.ne(RPJProgramSupport.Specials.BLANKS)) {
  			kkling.eval(mu13a1.u$ling);
-
- 			// Positioning happens only when a language is given; with a blank language reading
- 			// starts wherever the file cursor already is.
- 			trder.setll(new QBufferedData[] { kkamde, kkling });
  		}
+
+ 		// Positions on the code and, when given, the language; with a blank language reading
+ 		// starts at the first record of the code.
+ 		trder.setll(new QBufferedData[] { kkamde, kkling });
 
  		counter.eval(1);
  		while(qRPJ.qRunnable()) {
