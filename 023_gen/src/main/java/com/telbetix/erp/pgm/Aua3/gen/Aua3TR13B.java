@@ -156,7 +156,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
  	@DataDef(length=2)
  	private QCharacter xxstde;
 
- 	@DataDef(length=50)
+ 	@DataDef(length=790)
  	private QCharacter sqlamb;
 
  	@DataDef(length=10)
@@ -212,11 +212,13 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
  		qSQL.qSetoption("CloSqlCsr","*ENDACTGRP");
 
- 		gotoLabel.clear();
-
  		imp0();
 
- 		elb1();
+ 		// £inizi (start of each call, LR is set) leaves G9MAIN when there is no environment code.
+ 		if (!gotoLabel.eq("G9MAIN")) {
+ 			elb1();
+ 		}
+ 		gotoLabel.clear();
 
  		qRPJ.qLabel(TAG.G9MAIN);
 
