@@ -285,6 +285,7 @@ public class Aua3TR42 extends RPJProgram {
 
 			if (u$ambi.eq("")) {
 				err.eval("1");
+				oldlib.clear();
 			} else {
 				newLib.eval("SME_"+fun.£fund1.£funk4.qTrim().s()+u$ambi.qTrim().s()+u$su1.qTrim().s());		
 				chklib();
