@@ -640,7 +640,7 @@ public void ric() {
 		// Only 35 places fit after the opening quote. When more text follows, column 36 gets a '-'
 		// and the line is written out. Only the first line keeps the columns 1-44 of the source
 		// record.
-		if(in.eq(35) && nr.lt(lun)) {
+		if(in.eq(35) && nr.lt(lunr)) {
 			cos.get(36).movel("-");
 			rec2.movea(cos);
 			record.movel(rec1);
