@@ -269,6 +269,10 @@ public class Aua3TR43 extends RPJProgram {
 	@Main
 	public void _main() {
 
+		// £inizi leaves G9MAIN when it ran the called program with no screen.
+		if (gotoTarget.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		g11Service.£11m.clear();
 		g11Service.£11n.clear();
