@@ -314,8 +314,8 @@ public class Aua3UT01 extends RPJProgram {
 						$$erro.eval(txt.get(4).qTrim().s() + " " + £G75.£g75ds.£g75co.qSubst(7).qTrim().s() + " ");
 						qRPJ.qExcept("ERRO");
 						// A REFFLD with no field name stops processing at once. The FINE close and
-						// the p$erro/p$retc setting below are skipped on this path.
-						return;
+						// the p$erro/p$retc setting below still run on this path.
+						break;
 					}
 					// The lookup covers only the first $c entries, which are the fields loaded so
 					// far by raddfld. A result of 0 means the referenced field is in none of the
