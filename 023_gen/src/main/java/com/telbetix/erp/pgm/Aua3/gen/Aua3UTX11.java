@@ -1012,8 +1012,7 @@ public class Aua3UTX11 extends RPJProgram {
 
 	/**
 	 * Swaps two words before joining them. "1" to "9" swaps word k with word k + 1, "C" swaps
-	 * words 1 and 3, and "D" swaps words 1 and 4. Any other type swaps word 1 with itself, because
-	 * bFlag keeps its earlier value only when set.
+	 * words 1 and 3, and "D" swaps words 1 and 4. Any other type swaps word 1 with itself.
 	 */
 	public void finv() {
 		if (tipoInv.ge("1") && tipoInv.le("9")) {
@@ -1026,6 +1025,9 @@ public class Aua3UTX11 extends RPJProgram {
 		} else if (tipoInv.eq("D")) {
 			idx.eval(1);
 			bFlag.eval(4);
+		} else {
+			idx.eval(1);
+			bFlag.eval(1);
 		}
 		part1.movel(fraWords.get(idx), true);
 		part2.movel(fraWords.get(bFlag), true);
