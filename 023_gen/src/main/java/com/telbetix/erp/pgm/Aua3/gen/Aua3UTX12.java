@@ -376,9 +376,9 @@ public class Aua3UTX12 extends RPJProgram {
 				frIdx.eval(Integer.valueOf(1));
 				while (qRPJ.qRunnable() && frIdx.le(Integer.valueOf(99))) {
 
-					// A slot counts as free when its `frw` half is blank. Any `fre` text already
-					// in that slot is overwritten.
-					if (((QCharacter) frw.get(frIdx)).eq(RPJProgramSupport.Specials.BLANKS)) {
+					// A slot counts as free when both its `frw` and `fre` halves are blank.
+					if (((QCharacter) frw.get(frIdx)).eq(RPJProgramSupport.Specials.BLANKS)
+							&& ((QCharacter) fre.get(frIdx)).eq(RPJProgramSupport.Specials.BLANKS)) {
 
 						// C* da* Dato scambio struttura inglese it.
 						((QCharacter) frw.get(frIdx)).movel((QBufferedElement) srw.get(fpuIdx));
@@ -462,7 +462,7 @@ public class Aua3UTX12 extends RPJProgram {
 		if (g18.£g18az.ge("01") && g18.£g18az.le("09")) {
 
 			ordi();
-		} else if (g18.£g18az.ge("E ")) {
+		} else if (g18.£g18az.eq("E ")) {
 
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(3))).eval(RPJProgramSupport.Specials.ON);
 			/* Eliminazione della riga. */
