@@ -333,8 +333,8 @@ public class BPoundK89_17 extends RPJProgram {
 							break;
 						};
 						// Example: with 12 entries and a hit at 4, counter5 is 5 and the next pass
-						// searches 7 entries.
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						// searches 8 entries.
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 					};
 				}
 				else if (qRPJ.qBox(xti).eq("C")) {

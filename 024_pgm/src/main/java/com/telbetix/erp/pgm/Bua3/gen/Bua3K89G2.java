@@ -1517,7 +1517,7 @@ public class Bua3K89G2 extends RPJProgram {
 								foundIdx.eval(0);
 								break;
 							}
-							endIdx.eval(£K89.£k89dsi.£k89i_nc.i() - startIdx.i());
+							endIdx.eval(£K89.£k89dsi.£k89i_nc.i() - startIdx.i() + 1);
 							
 							£mu_£k89_pmc_1.plus(1);
 						}				

@@ -797,7 +797,7 @@ public class Bua3K89_02 extends RPJProgram {
 							break;
 						}
 
-						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						pmcCounter.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

@@ -1307,8 +1307,8 @@ public class Bua3K89_03 extends RPJProgram {
 							break;
 						}
 						// With £k89i_nc = 10 and a hit at row 4, the next search starts at 5 and
-						// covers 10 - 5 = 5 rows.
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						// covers 10 - 5 + 1 = 6 rows.
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

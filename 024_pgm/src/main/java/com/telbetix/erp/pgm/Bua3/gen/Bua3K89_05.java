@@ -1874,9 +1874,9 @@ public class Bua3K89_05 extends RPJProgram {
 							break;
 						}
 						// The window shrinks as the start moves. With nc 20 and a skipped hit at
-						// 7, the search goes on from 8 over 12 entries.
+						// 7, the search goes on from 8 over 13 entries.
 						remaining5.eval(
-								Integer.valueOf(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i()));
+								Integer.valueOf(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1));
 						searchCount.plus(Integer.valueOf(1));
 					}
 				} else {

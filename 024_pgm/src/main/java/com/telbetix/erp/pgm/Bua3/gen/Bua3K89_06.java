@@ -1251,7 +1251,7 @@ public class Bua3K89_06 extends RPJProgram {
 						resultIndex.eval(0);
 						break;
 				    }
-					remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+					remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 					pmcCounter.plus(1);
 				}
 			} else if (qRPJ.qBox(xti).eq("C")) { //search row for correspondence

@@ -534,14 +534,14 @@ public class Bua3K89_07 extends RPJProgram {
 						}
 
 						// Example: with £k89i_nc = 10 and a skipped hit at 4, the next search
-						// starts at 5 with remaining5 = 10 - 5 = 5. A skipped hit at 10 gives
+						// starts at 5 with remaining5 = 10 - 5 + 1 = 6. A skipped hit at 10 gives
 						// counter5 = 11 and returns 0.
 						counter5.eval(resultIndex.i() + 1);
 						if (counter5.gt(k89Module.£k89dsi.£k89i_nc)) {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						loopCounter.plus(1);
 					}
 				}

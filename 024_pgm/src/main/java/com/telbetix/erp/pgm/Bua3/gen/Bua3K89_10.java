@@ -1789,7 +1789,7 @@ public class Bua3K89_10 extends RPJProgram {
 							this.resultIndex.eval(0);
 							break;
 						}
-						this.remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - this.counter5.i());
+						this.remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - this.counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 					

@@ -1131,7 +1131,7 @@ public class Bua3K89_12 extends RPJProgram
                      lookupResult.eval(0);
                      break;
                   }
-                  remaining5.eval(Bua3K89_12.this.k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+                  remaining5.eval(Bua3K89_12.this.k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
                   pmcCounter.plus(1);
                }
             }

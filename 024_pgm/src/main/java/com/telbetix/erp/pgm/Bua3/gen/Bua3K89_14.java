@@ -1257,9 +1257,9 @@ public class Bua3K89_14 extends RPJProgram {
 							break;
 						}
 
-						// Remaining count is k89i_nc minus the new start, e.g. nc=10 and a match
-						// at 4 gives start 5 and 5 entries to scan.
-						remainingCount.eval(£K89.£k89dsi.£k89i_nc.i() - startPos.i());
+						// Remaining count is k89i_nc minus the new start plus one, e.g. nc=10 and a match
+						// at 4 gives start 5 and 6 entries to scan.
+						remainingCount.eval(£K89.£k89dsi.£k89i_nc.i() - startPos.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

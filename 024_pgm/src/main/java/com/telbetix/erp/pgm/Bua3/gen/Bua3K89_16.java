@@ -474,8 +474,8 @@ public class Bua3K89_16 extends RPJProgram {
               break;
             }
             // Remaining count shrinks as counter5 advances. With 10 fields and a match at 4,
-            // counter5 becomes 5 and remaining5 becomes 5.
-            remaining5.eval(k89.£k89dsi.£k89i_nc.i() - counter5.i());
+            // counter5 becomes 5 and remaining5 becomes 6.
+            remaining5.eval(k89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
             mu_k89_pmc_1.plus(1);
           }
         }

@@ -527,7 +527,7 @@ public class Bua3K89_18 extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						lookupCount.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

@@ -1113,7 +1113,7 @@ public class Bua3K89_19 extends RPJProgram {
 						}
 						// To continue, the search restarts one past the current hit. For example,
 						// with £k89i_nc = 10 and a hit at 4, the next search starts at 5 over 10 -
-						// 5 = 5 entries.
+						// 5 + 1 = 6 entries.
 						this.counter5.eval(this.resultIndex.i() + 1);
 						// If the hit was the last used entry, nothing is left to search, so the
 						// result is forced to 0.
@@ -1121,7 +1121,7 @@ public class Bua3K89_19 extends RPJProgram {
 							this.resultIndex.eval(0);
 							break;
 						}
-						this.remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - this.counter5.i());
+						this.remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - this.counter5.i() + 1);
 						this.pmcCounter.plus(1);
 					}
 				}

@@ -993,7 +993,7 @@ public class Bua3K89_91 extends RPJProgram {
 				break;
 			    }
 
-			    searchRemaining.eval(k89Module.£k89dsi.£k89i_nc.i() - searchFrom.i());
+			    searchRemaining.eval(k89Module.£k89dsi.£k89i_nc.i() - searchFrom.i() + 1);
 			    matchCount.plus(1);
 			}
 		    } else {

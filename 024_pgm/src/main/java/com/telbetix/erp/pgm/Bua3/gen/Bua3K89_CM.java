@@ -399,7 +399,7 @@ public class Bua3K89_CM extends RPJProgram {
 						}
 						// The remaining count shrinks as the start moves: with 10 fields and a hit
 						// at 4, the next search starts at 5 with 6 elements.
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

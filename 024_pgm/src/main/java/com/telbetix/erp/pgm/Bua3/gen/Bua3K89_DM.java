@@ -506,8 +506,8 @@ public class Bua3K89_DM extends RPJProgram {
 							break;
 						}
 						// The remaining count shrinks with the start. For example, with 40 fields
-						// and a hit at 10, the search restarts at 11 over 29 elements.
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						// and a hit at 10, the search restarts at 11 over 30 elements.
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

@@ -632,7 +632,7 @@ public class Bua3K89_DR extends RPJProgram {
 							break;
 						}
 						// Set the new number of entries remaining
-						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						muPmcOne.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

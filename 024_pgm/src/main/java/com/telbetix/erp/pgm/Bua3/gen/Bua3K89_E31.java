@@ -601,9 +601,9 @@ public class Bua3K89_E31 extends RPJProgram {
 						// of the table.
 						if ( counter5.gt(£K89.£k89dsi.£k89i_nc) ) { resultIndex.eval(0); break; }
 						// The remaining count shrinks as counter5 advances. For example, with
-						// £k89i_nc = 20 and a skipped hit at 7, the scan resumes at 8 over 12
+						// £k89i_nc = 20 and a skipped hit at 7, the scan resumes at 8 over 13
 						// slots.
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				}

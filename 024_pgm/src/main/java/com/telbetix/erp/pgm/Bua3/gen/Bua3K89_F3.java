@@ -1884,7 +1884,7 @@ public class Bua3K89_F3 extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(Bua3K89_F3.this.£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(Bua3K89_F3.this.£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (Bua3K89_F3.this.qRPJ.qBox(xti).eq("C")) {

@@ -1994,7 +1994,7 @@ public class Bua3K89_H2 extends RPJProgram {
 								break;
 
 							}
-							remaining5.eval((£K89.£k89dsi.£k89i_nc.i() - counter5.i()));
+							remaining5.eval((£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1));
 							£mu_£k89_pmc_1.plus(1);
 
 						}

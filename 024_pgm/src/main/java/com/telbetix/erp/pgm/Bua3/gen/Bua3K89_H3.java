@@ -2017,8 +2017,8 @@ public class Bua3K89_H3 extends RPJProgram {
 							break;
 						}
 						// Window size for the next pass. Example: with nc 10 and a hit at row 4,
-						// counter5 is 5 and remaining5 is 5, so the search covers rows 5 to 9.
-						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						// counter5 is 5 and remaining5 is 6, so the search covers rows 5 to 10.
+						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						// * Add +1 il contatore
 						muPmc1.plus(1);
 					}

@@ -170,7 +170,7 @@ public class Bua3K89_H6 extends RPJProgram {
 							this.index.eval(0);
 							break;
 						}
-						this.remaining.eval(k89Data.£k89dsi.£k89i_nc.i() - this.position.i());
+						this.remaining.eval(k89Data.£k89dsi.£k89i_nc.i() - this.position.i() + 1);
 						this.pmcCounter.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

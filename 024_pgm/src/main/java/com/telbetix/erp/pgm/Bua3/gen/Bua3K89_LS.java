@@ -528,7 +528,7 @@ public class Bua3K89_LS extends RPJProgram {
 						// the row after it.
 						if (resultIndex.eq(0) || £K89.£k89i_d.£89i_on.get(resultIndex).eq("")) break;
 						// Restarts one row past the rejected match. Example: with 10 rows and a
-						// rejected match at row 4, counter5 becomes 5 and remaining5 becomes 5. A
+						// rejected match at row 4, counter5 becomes 5 and remaining5 becomes 6. A
 						// rejected match on the last row pushes counter5 past the count, and the
 						// result is 0.
 						counter5.eval(resultIndex.i() + 1);
@@ -536,7 +536,7 @@ public class Bua3K89_LS extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

@@ -1392,7 +1392,7 @@ public class Bua3K89_MB extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						pmcCounter.plus(1);
 					}
 

@@ -1516,7 +1516,7 @@ public class Bua3K89_MT extends RPJProgram
 							resultIndex.eval(0);
 							break;
 						} else {
-							remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+							remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 							
 							//Contatore delle metriche
 							pmcCounter.plus(1);

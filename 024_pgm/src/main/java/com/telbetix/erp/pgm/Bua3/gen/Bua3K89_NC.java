@@ -1325,7 +1325,7 @@ public class Bua3K89_NC extends RPJProgram {
                      resultIndex.eval(0);
                      break;
                   }
-                  remaining5.eval(k89.£k89dsi.£k89i_nc.i() - counter5.i());
+                  remaining5.eval(k89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
                   pmcCounter.plus(1);
                }
 //* Lookup on field array.

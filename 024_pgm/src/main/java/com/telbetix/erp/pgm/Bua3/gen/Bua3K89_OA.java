@@ -1414,7 +1414,7 @@ public class Bua3K89_OA extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						lastIndex.eval(£K89.£k89dsi.£k89i_nc.i() - startIndex.i());
+						lastIndex.eval(£K89.£k89dsi.£k89i_nc.i() - startIndex.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

@@ -3035,7 +3035,7 @@ public class Bua3K89_OR extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} // Search by function code, from 1 to the number of entries

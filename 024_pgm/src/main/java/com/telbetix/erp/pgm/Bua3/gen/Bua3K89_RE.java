@@ -1225,7 +1225,7 @@ public class Bua3K89_RE extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						mu_k89_pmc_1.plus(1);
 					}
 				}

@@ -925,8 +925,8 @@ public class Bua3K89_RM extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						// Example: with 12 entries and a restart at 5, remaining5 becomes 7.
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						// Example: with 12 entries and a restart at 5, remaining5 becomes 8.
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						£mu_£k89_pmc_1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

@@ -137,7 +137,7 @@ public class Bua3K89_SM extends RPJProgram {
 
 						}
 
-						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(£K89.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 
 						// £mu_£k89_pmc_1 counts how many search passes were made. Nothing in this
 						// procedure reads the count.

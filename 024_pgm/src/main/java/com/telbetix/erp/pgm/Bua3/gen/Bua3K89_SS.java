@@ -1148,8 +1148,8 @@ private static final long serialVersionUID = 1L;
 							break;
 						}
 						// The count shrinks as the start moves forward: with £k89i_nc = 20 and a
-						// hit at 7, the next scan starts at 8 and covers 12 entries.
-						remaining5.eval(k89Data.£k89dsi.£k89i_nc.i() - counter5.i());
+						// hit at 7, the next scan starts at 8 and covers 13 entries.
+						remaining5.eval(k89Data.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						pmcCounter.plus(1);
 					}
 					

@@ -279,14 +279,14 @@ public class ContactEntryProgram extends RPJProgram {
 							break;
 						}
 						// Example: with 10 fields and a skipped match at slot 4, the search
-						// restarts at 5 with a count of 10 - 5 = 5.
+						// restarts at 5 with a count of 10 - 5 + 1 = 6.
 						startIndex.eval(resultIndex.i() + 1);
 						// Past the last field, nothing acceptable was found, so the result is 0.
 						if (startIndex.gt(k89Data.£k89dsi.£k89i_nc)) {
 							resultIndex.eval(0);
 							break;
 						}
-						remainingCount.eval(k89Data.£k89dsi.£k89i_nc.i() - startIndex.i());
+						remainingCount.eval(k89Data.£k89dsi.£k89i_nc.i() - startIndex.i() + 1);
 						pmcCounter.plus(1);
 					}
 				} else if (qRPJ.qBox(type).eq("C")) {

@@ -107,7 +107,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 						muK89Pmc1.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

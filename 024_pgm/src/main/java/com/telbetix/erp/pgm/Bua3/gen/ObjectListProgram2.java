@@ -1426,8 +1426,8 @@ public class ObjectListProgram2 extends RPJProgram {
 							break;
 						}
 						// Narrows the window to the entries left after the new start, e.g. with 40
-						// entries and a hit at 12 the next scan runs from 13 over 27 entries.
-						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i());
+						// entries and a hit at 12 the next scan runs from 13 over 28 entries.
+						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i() - counter5.i() + 1);
 
 						pmcCounter.plus(1);
 					}

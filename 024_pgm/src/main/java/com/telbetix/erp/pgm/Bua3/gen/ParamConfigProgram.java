@@ -2576,9 +2576,9 @@ public class ParamConfigProgram extends RPJProgram {
 							break;
 						}
 
-						// The count of rows left after counter5 bounds the next lookup; for
-						// example, with 20 rows and counter5 = 8, 12 rows remain.
-						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i()-counter5.i());
+						// The count of rows from counter5 on bounds the next lookup; for
+						// example, with 20 rows and counter5 = 8, 13 rows remain.
+						remaining5.eval(programK89Module.£k89dsi.£k89i_nc.i()-counter5.i()+1);
 						pmcCounter.plus(1);
 					}
 

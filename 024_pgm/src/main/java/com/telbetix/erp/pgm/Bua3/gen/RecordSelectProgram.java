@@ -510,7 +510,7 @@ public class RecordSelectProgram extends RPJProgram {
 						}
 						
 						// Next start is one past the last hit; for example with 20 rows and a hit
-						// at row 7 the next search covers rows 8 onward with a length of 12.
+						// at row 7 the next search covers rows 8 onward with a length of 13.
 						rowNum.eval(Integer.valueOf(resultIndex.i() + 1));
 						// When the hit was the last row there is nothing left to search, so the
 						// result is forced to 0.
@@ -519,7 +519,7 @@ public class RecordSelectProgram extends RPJProgram {
 							break;
 						}
 						
-						maxRow.eval(Integer.valueOf(RecordSelectProgram.this.k89Data.£k89dsi.£k89i_nc.i() - rowNum.i()));
+						maxRow.eval(Integer.valueOf(RecordSelectProgram.this.k89Data.£k89dsi.£k89i_nc.i() - rowNum.i() + 1));
 						pmcCounter.plus(Integer.valueOf(1));
 					}
 					

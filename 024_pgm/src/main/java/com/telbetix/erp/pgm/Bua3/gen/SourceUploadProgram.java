@@ -427,7 +427,7 @@ public class SourceUploadProgram extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						endPos.eval(k89Module.£k89dsi.£k89i_nc.i() - startPos.i());
+						endPos.eval(k89Module.£k89dsi.£k89i_nc.i() - startPos.i() + 1);
 						pmcCounter.plus(1);
 					}
 				} else if (qRPJ.qBox(xti).eq("C")) {

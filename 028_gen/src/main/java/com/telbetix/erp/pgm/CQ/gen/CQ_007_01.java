@@ -1502,7 +1502,7 @@ public class CQ_007_01 extends RPJProgram {
 					resultIndex.eval(k89Module.£k89i_d.£89i_oa.qLookup(xCode, startPos, remainingLen));
 					if (!(resultIndex.eq(0) || (k89Module.£k89i_d.£89i_on.get(resultIndex)).eq(""))) {
 						// Example: with £k89i_nc = 10 and a skipped match at 3, the search resumes
-						// at 4 with a remaining length of 10 - 4 = 6.
+						// at 4 with a remaining length of 10 - 4 + 1 = 7.
 						startPos.eval(resultIndex.i()+1);
 						// A skipped match on the last element leaves nothing to search, so the
 						// result is 0 rather than that match.
@@ -1510,7 +1510,7 @@ public class CQ_007_01 extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						remainingLen.eval(k89Module.£k89dsi.£k89i_nc.i()-startPos.i());
+						remainingLen.eval(k89Module.£k89dsi.£k89i_nc.i()-startPos.i()+1);
 					} else {
 						break;
 					}
