@@ -1854,8 +1854,8 @@ public class ArticleConfigProgram extends RPJProgram {
 
 							// The remaining range shrinks by the rows already skipped; for
 							// example, with 10 rows and a hit at 3, the next search starts at 4
-							// over 6 rows.
-							parameterMaxRowsB.eval(k89Module.£k89dsi.£k89i_nc.i() - parameterRecordCountB.i());
+							// over 7 rows.
+							parameterMaxRowsB.eval(k89Module.£k89dsi.£k89i_nc.i() - parameterRecordCountB.i() + 1);
 							internalFlagB.plus(1);
 
 						}
