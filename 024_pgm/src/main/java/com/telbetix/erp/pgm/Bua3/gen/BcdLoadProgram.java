@@ -236,9 +236,8 @@ public class BcdLoadProgram extends RPJProgram {
 			b£bcdmr.chain(new QBufferedData[] { (((Bua3BCDM0L) b£bcdmr.get())).bcambi,
 					(((Bua3BCDM0L) b£bcdmr.get())).bccbcd, (((Bua3BCDM0L) b£bcdmr.get())).bcnses,
 					(((Bua3BCDM0L) b£bcdmr.get())).bctrec });
-			// This overwrites the £BCDD2 content loaded a few lines above with the IPR record, so
-			// £bcdd2 holds the IPR data when the program is called.
-			£bcdd2.eval((((Bua3BCDM0L) b£bcdmr.get())).bcdmem);
+			// The IPR record is read only for the time in bcdmem used below, so £bcdd2 keeps the
+			// £BCDD2 content when the program is called.
 			// data della memorizzazione da *YYMD a *DMYY
 			£Da8.£da8ia.eval(programInfoDs.t$s5xb);
 			£Da8.£da8if.eval("*YYMD");
