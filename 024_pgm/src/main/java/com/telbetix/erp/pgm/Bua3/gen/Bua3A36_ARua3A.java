@@ -271,11 +271,10 @@ public class Bua3A36_ARua3A extends RPJProgram {
 		// Indicator 90 must start OFF here, because it is shared by all three list methods and the
 		// check after the loop depends on it.
 		qRPJ.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
-		k_dçtipd.eval("ART");
+		k_dçtipd.eval(p_dçtipd);
 		k_dçassi.eval(uiBProgram.£uibds.£uibk1);
-		// Positions the read at the first record whose key equals the fixed type "ART" and the
-		// caller's key 1; p_dçtipd is never used as the key, so a different parsed type only
-		// changes the placeholder row.
+		// Positions the read at the first record whose key equals the requested type and the
+		// caller's key 1.
 		brdistr.setll(k_dçtipd, k_dçassi);
 		// The counter begins at 1 and rises once per row, so after the loop it holds the number of
 		// rows written plus one; nothing in this class reads it.
@@ -330,9 +329,9 @@ public class Bua3A36_ARua3A extends RPJProgram {
 		attributeParser.£jax_agri();
 		attributeParser.£jax_arig_i();
 		qRPJ.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
-		k_rçtcic.eval("ART");
+		k_rçtcic.eval(p_rçtcic);
 		k_rçcodi.eval(uiBProgram.£uibds.£uibk1);
-		// As in flisdis, the key type is always "ART"; p_rçtcic only fills the placeholder row
+		// As in flisdis, the key type is the requested type, which also fills the placeholder row
 		// written when nothing matches.
 		brricir.setll(k_rçtcic, k_rçcodi);
 		cycleCount.eval(1);
