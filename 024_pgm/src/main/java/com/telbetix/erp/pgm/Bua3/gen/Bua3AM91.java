@@ -376,8 +376,8 @@ public class Bua3AM91 extends RPJProgram {
 						// not listed.
 						if (!(utogFlag.eq("S")) && (lastType.eq(tableLib)))
 						{
-							// The jump to G1ELB1 is followed by break, which also leaves the index
-							// loop for this element.
+							// The jump goes straight to G1ELB1 in this method, so the break after
+							// it is not reached.
 							qRPJ.qJump(TAG.G1ELB1);
 							break;
 						}
