@@ -233,13 +233,13 @@ public class Bua3AMC6G extends RPJProgram {
 	}
 	
 	public void opemem() {
-		this.str.movea(Specials.BLANKS);
-		this.str.movea(this.cmd, 1);
+		this.aaa080.move(Specials.BLANKS);
+		this.aaa080.movea(this.cmd, 1);
 		// 80 is the length passed with the command, matching the 80-character entries of cmd.
 		this.nnn155.eval(80);
 		this.qRPJ.qCall(this.£Mub.£excmd.s(), new QData[] { this.aaa080, this.nnn155 });
-		this.str.movea(Specials.BLANKS);
-		this.str.movea(this.cmd, 2);
+		this.aaa080.move(Specials.BLANKS);
+		this.aaa080.movea(this.cmd, 2);
 		this.nnn155.eval(80);
 		this.qRPJ.qCall(this.£Mub.£excmd.s(), new QData[] { this.aaa080, this.nnn155 });
 		this.sorg.open();
