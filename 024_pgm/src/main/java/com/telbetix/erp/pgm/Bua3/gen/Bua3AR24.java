@@ -131,11 +131,16 @@ public class Bua3AR24 extends RPJProgram {
 	}
 
 	/**
-	 * Acts on the foundIndex left by the previous M or C call. The slot is filled with high values
-	 * so it matches no key, and the count drops by one.
+	 * Acts on the foundIndex left by the previous M or C call. The later entries move down one slot,
+	 * the last used slot is filled with high values so it matches no key, and the count drops by one.
 	 */
 	public void delsr() {
-		( ( QCharacter)scaatt.get(foundIndex)).movel(Specials.HIVAL, true);
+		scanIndex.eval(foundIndex.i()+ 1);
+		while (qRPJ.qRunnable() && scanIndex.le(usedCount)) {
+			(( QCharacter)scaatt.get(Integer.valueOf(scanIndex.i()-1))).eval((QString)scaatt.get(scanIndex));
+			scanIndex.eval(scanIndex.i()+ 1);
+		}
+		( ( QCharacter)scaatt.get(usedCount)).movel(Specials.HIVAL, true);
 		usedCount.eval(usedCount.i()- 1);
 	}
 
