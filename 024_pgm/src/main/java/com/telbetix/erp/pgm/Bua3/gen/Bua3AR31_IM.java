@@ -279,6 +279,7 @@ public class Bua3AR31_IM extends RPJProgram {
 				decModule.£dec();
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 					dmsProgram.£dmsme.movel("BAS0001", true);
+					qRPJ.qIN.get(60).eval(Specials.ON);
 					qRPJ.qIN.get(64).eval(Specials.ON);
 					dmsProgram.£dmsc2();
 					qRPJ.qJump(TAG.G8CON1);
