@@ -82,7 +82,7 @@ public class Bua3AR70 extends RPJProgram
 	@DataDef(length=1) private QCharacter in36;
 	@DataDef(length=2) private QCharacter codice;
 	@DataDef(length=30) private QCharacter descri;
-	@DataDef(length=2) private QCharacter cmeno1;
+	@DataDef(length=1) private QCharacter cmeno1;
 	@DataDef(precision=11, packed=true) private QDecimal loopCounter1;
 	@DataDef(precision=11, packed=true) private QDecimal loopCounter2;
 	@DataDef(precision=11, packed=true) private QDecimal loopCounter3;
@@ -291,9 +291,17 @@ public class Bua3AR70 extends RPJProgram
 			if (((QIndicator)qRPJ.qIN.get(51)).eq(Specials.OFF)) {
 				// Records with a blank s$subs are skipped. They do not raise recordNumber or
 				// count, so they do not use up any of the 20 slots on a page.
-				if (((TABDS01L)tableByCode.get()).s$subs.ne(Specials.BLANK)) {
-					subfileList.w$subs.movel(((TABDS01L)tableByCode.get()).s$subs);
-					subfileList.w$desc.movel(((TABDS01L)tableByCode.get()).s$desc);
+				if (((QIndicator)qRPJ.qIN.get(40)).eq(Specials.ON) ?
+					((TABDS03L)tableByDesc.get()).s$subs.ne(Specials.BLANK) :
+					((TABDS01L)tableByCode.get()).s$subs.ne(Specials.BLANK)) {
+					if (((QIndicator)qRPJ.qIN.get(40)).eq(Specials.ON)) {
+						subfileList.w$subs.movel(((TABDS03L)tableByDesc.get()).s$subs);
+						subfileList.w$desc.movel(((TABDS03L)tableByDesc.get()).s$desc);
+					}
+					else {
+						subfileList.w$subs.movel(((TABDS01L)tableByCode.get()).s$subs);
+						subfileList.w$desc.movel(((TABDS01L)tableByCode.get()).s$desc);
+					}
 					/* il numero di record e' incrementati di 1 */
 					recordNumber.plus(1);
 					/* count viene incrementato di 1 */
