@@ -204,12 +204,13 @@ public class Bua3AUA6G extends RPJProgram {
 		qRPJ.qLabel(TAG.G9VER);
 	}
 
-	// Reloads the authorization table only when type or parameter have changed
+	// Reloads the authorization table only when class, type or parameter have changed
 	public void llog() {
-		// Only type and parameter are compared here. imp1 clears both when the user changes, which
-		// forces a reload for the new user.
+		// Class, type and parameter are compared here; keyClass holds the class of the last load.
+		// imp1 clears type and parameter when the user changes, which forces a reload for the new user.
 		if (auaDs.£auatp.eq(authType)
-				&& auaDs.£auapa.eq(authParam)) {
+				&& auaDs.£auapa.eq(authParam)
+				&& auaDs.£auaca.eq(keyClass)) {
 			return;
 		}
 		authType.movel(auaDs.£auatp);
