@@ -122,8 +122,12 @@ public class Bua3CKPG extends RPJProgram {
 		}
 		// Uso non ancora controllato
 		// Occupo il nuovo elemento nell'array
+		if (elementIndex.i() <= 1) {
+			elementIndex.eval(maxele);
+		}
 		elementIndex.eval(elementIndex.i()-1);
 		nom.get(elementIndex).eval(ckoModule.£ckon);
+		err.get(elementIndex).clear();
 		ckoModule.£ckot.eval("*PGM");
 		ckoModule.£cko();
 
