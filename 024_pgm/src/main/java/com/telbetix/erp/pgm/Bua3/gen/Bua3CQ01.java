@@ -292,6 +292,9 @@ public class Bua3CQ01 extends RPJProgram {
 			}
 			if(qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))
 			{
+				keyStatus.movel(cqccol.get().lçesmo);
+				keyFacility.movel(cqccol.get().lçcfac);
+				keyLevel.movel(cqccol.get().lçcliv);
 				con1();
 			}
 			qRPJ.qJump(TAG.ENDPGM);
