@@ -382,10 +382,10 @@ public class Bua3CQ10 extends RPJProgram {
                     qRPJ.qJump(TAG.£SPDCX);
                 }
 
-                £cqdql.movel(cqpian.get().qçcam1);
+                £cqdql.movel(cqpia2.get().qçcam1);
             }
 
-            £cqdlt.movel(cqpian.get().qçcam3);
+            £cqdlt.movel(cqpia2.get().qçcam3);
             £spd04.movel(£cqdpc);
             £spd05.movel(£cqdlt);
             £spd06.movel(£cqdlq);
