@@ -250,6 +250,8 @@ public class Bua3CQ60 extends RPJProgram {
 
 		if (qRPJ.qIN.get(Integer.valueOf(50)).eq(Specials.ON)) {
 			qRPJ.qIN.get(Integer.valueOf(36)).eval(Specials.ON);
+		} else {
+			qRPJ.qIN.get(Integer.valueOf(36)).eval(Specials.OFF);
 		}
 
 		// Indicator 35 turns ON when no record matches itemCode. The steps below then blank or
