@@ -154,7 +154,7 @@ public class Bua3CQCC extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			// Each pass makes one B£CQ01 call with the same work fields, and it refills DSCCOL
 			// with the next entry.
-			cq01();
+			£cq01();
 			// Any non-blank WEOF ends the list without a match. ERR becomes 'X' and DSCCOL is
 			// cleared, so the last unmatched entry is not returned.
 			if (wEof.ne(Specials.BLANKS)) {
