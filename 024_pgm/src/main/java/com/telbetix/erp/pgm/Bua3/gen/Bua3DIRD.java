@@ -397,11 +397,14 @@ public class Bua3DIRD extends RPJProgram {
 		if(sumStart.get(index).ne( 0)) {
 			((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfs1.eval(programSupport.qBox( 100000).qDiv(sumStart.get(index)));
 		}
-		if(sumMonthFinal.get(index).ne( 0)) {
-			((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfm1.eval(programSupport.qBox( 100000).qDiv(sumMonthFinal.get(index)));
+		if(sumStartFinal.get(index).ne( 0)) {
+			((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfs2.eval(programSupport.qBox( 100000).qDiv(sumStartFinal.get(index)));
 		}
 		if(sumMonthStart.get(index).ne( 0)) {
-			((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfm2.eval(programSupport.qBox( 100000).qDiv(sumMonthStart.get(index)));
+			((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfm1.eval(programSupport.qBox( 100000).qDiv(sumMonthStart.get(index)));
+		}
+		if(sumMonthFinal.get(index).ne( 0)) {
+			((Bua3DIRD0V)(Object)b£dird0v.get()).w$cfm2.eval(programSupport.qBox( 100000).qDiv(sumMonthFinal.get(index)));
 		}
 
 	}
