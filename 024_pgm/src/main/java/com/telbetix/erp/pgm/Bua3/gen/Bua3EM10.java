@@ -281,6 +281,7 @@ public class Bua3EM10 extends RPJProgram {
 		// Resets indicators 60 to 79 before the row passes, so error flags from the last
 		// submission cannot block this one.
 		£ofv();
+		qRPJ.qIN.get(35).eval(Specials.OFF);
 		help();
 
 		// help() turns indicator 35 on after it handles any "H" row. The screen is then shown
@@ -582,6 +583,7 @@ public class Bua3EM10 extends RPJProgram {
 
 		ritesModule.£ritst.movel(setting, true);
 		ritesModule.£ritel.movel(subfileLine.w$elem, true);
+		ritesModule.£ritrs.movel("K");
 
 		ritesModule.£rites();
 
