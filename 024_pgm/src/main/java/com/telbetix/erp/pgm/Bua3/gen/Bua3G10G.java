@@ -629,6 +629,7 @@ public class Bua3G10G extends RPJProgram {
 		this.£g10ut.movel(this.savedUnitType, true);
 		this.£g10ts.eval(this.tempTotal);
 		// The summed seconds are split back into the caller's unit by avaora.
+		this.£g11ut.movel(this.£g10ut, true);
 		this.sectot.eval(this.£g10ts);
 		this.avaora();
 		this.£g10ti.eval(this.£mu_b£g10g_1.£g11va);
