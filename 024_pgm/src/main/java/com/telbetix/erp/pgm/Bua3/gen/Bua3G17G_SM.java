@@ -456,7 +456,7 @@ public enum TAG { G9MAIN, G8FLET }
 				break;
 			// ENDIF
 			// IF
-			if(this.temp2.lt("01") || this.temp2.gt("99"))
+			if(this.temp2.lt("01") || this.temp2.gt("49"))
 			{}
 			else
 			{
