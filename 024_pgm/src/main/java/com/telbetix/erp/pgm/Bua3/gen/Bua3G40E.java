@@ -1388,6 +1388,7 @@ public class Bua3G40E extends RPJProgram {
 				return;
 			}
 			savedDateType.eval(xxset.xxdat);
+			xxset.xxdat.eval("C");
 			fpos_rpg();
 			loopCounter13.eval(1);
 			while (qRPJ.qRunnable()) {
@@ -2656,6 +2657,7 @@ public class Bua3G40E extends RPJProgram {
 			fpos_rpg();
 			loopCounter21.eval(1);
 			while (qRPJ.qRunnable()) {
+				g40RowCount.clear();
 				flet_rpg();
 				if ((qRPJ.qIN.get(35).b())) {
 					break;
