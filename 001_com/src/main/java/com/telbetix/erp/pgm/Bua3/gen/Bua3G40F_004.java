@@ -256,9 +256,14 @@ public class Bua3G40F_004 extends RPJProgram {
 			g40Module.£40kds.clear();
 			this.loopCounter.eval(1);
 			while (qRPJ.qRunnable()) {
+				// The call stops once every slot of the return list is filled; the read stays open
+				// so the next OG_SCA call continues with the following users.
+				if (g40Module.£g40ds.£g40ne.ge(qRPJ.qElem(g40Module.£40kds.£40kk))) {
+					break;
+				}
 				if (groupFormat.qSubst(5, 3).eq("GRU")) {
 					re_ut();
-					// The scan ends only when indicator 35 comes on after a read; messageState
+					// Indicator 35 on after a read ends the scan; messageState
 					// then stays "FINE", so later calls answer "FINE" without reading again.
 					if (qRPJ.qIN.get(35).b()) {
 						messageState.eval("FINE");
@@ -272,6 +277,7 @@ public class Bua3G40F_004 extends RPJProgram {
 					}
 				} else {
 					messageState.eval("FINE");
+					break;
 				}
 				this.loopCounter.plus(1);
 			}

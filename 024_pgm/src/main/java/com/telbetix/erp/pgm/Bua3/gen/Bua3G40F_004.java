@@ -328,6 +328,12 @@ public class Bua3G40F_004 extends RPJProgram {
 			loopCounter.eval(1);
 			while (qRPJ.qRunnable()) {
 
+				// The call stops once every slot of the return list is filled; the read stays open
+				// so the next OG_SCA call continues with the following users.
+				if (g40.£g40ds.£g40ne.ge(qRPJ.qElem(g40.£40kds.£40kk))) {
+					break;
+				}
+
 				// Only a caller origin with GRU in positions 5-7 is read; any other origin ends
 				// the list at once.
 				if (fromOrigin.qSubst(5, 3).eq("GRU")) {
