@@ -211,11 +211,11 @@ public class Bua3G57G extends RPJProgram {
 			quotient150.eval(g57Module.£g57ds.£g57qi.qDiv(factors.get(index)));
 			g57Module.£g57ds.£g57qo.eval(quotient150.qMult(factors.get(index)));
 		} else if (roundingTypes.get(index).eq("+")) {
-			// Passing divisor216 keeps the remainder, and indicator 50 then marks a nonzero one so
-			// the quotient can be bumped up. Example: 7 with factor 5 gives quotient 1, remainder
+			// Passing divisor216 keeps the remainder, and a nonzero one bumps the quotient up.
+			// Example: 7 with factor 5 gives quotient 1, remainder
 			// 2, result 10.
 			quotient150.eval(g57Module.£g57ds.£g57qi.qDiv(factors.get(index), divisor216));
-			if (qRPJ.qIN.get(50).eq(Specials.ON))
+			if (!divisor216.eq(0))
 				quotient150.plus(1);
 			g57Module.£g57ds.£g57qo.eval(quotient150.qMult(factors.get(index)));
 		} else {
