@@ -363,7 +363,7 @@ public class Bua3G61G2 extends RPJProgram {
 		} 
 		
 		// A blank job name in the entry is also treated as the end of the list.
-		if (g61Program.£g61ds.£g61jn.eq(Specials.BLANK)) {
+		if (!apierror.aebytavl.gt(0) && g61Program.£g61ds.£g61jn.eq(Specials.BLANK)) {
 			qRPJ.qIN.get(35).eval("1");
 			messageId.eval("FINE");
 			messageFile.eval(Specials.BLANK);
