@@ -1,15 +1,18 @@
 package com.telbetix.erp.pgm.Bua3.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.Bua3.gen.ua3G40;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -29,8 +32,10 @@ import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
 /**
- * A batch program of B£ (001_com) called by name in a job of a booted host: B£G71G keeps values by
- * context and key in work files of the job (QTEMP), adds, replaces, counts and gives them back.
+ * Batch programs of B£ (001_com) called by name in a job of a booted host: B£G71G keeps values by
+ * context and key in work files of the job (QTEMP), adds, replaces, counts and gives them back;
+ * B£G40F_004 lists the users of a group (table B£U) a full list at a time, and ends a page of
+ * another object format with FINE.
  */
 class BaseProgramsTest {
 
@@ -121,5 +126,48 @@ class BaseProgramsTest {
 
 		call(job, "B\u00a3G71G", request("GET", "CART", "ZZ", ""), answer);
 		assertEquals("1", answer.s().substring(17, 18));
+	}
+
+	/** B£G40F_004's parameters: method, message, end (35), the format (£g40ds) and the request (£40ae). */
+	private void objects(QJob job, String method, QCharacter message, QCharacter end, ua3G40.ua3G40DS g40, QCharacter request) {
+		call(job, "B\u00a3G40F_004", text(10, "FON"), text(10, method), message, text(10, ""), text(2, ""), text(2, ""),
+				text(10, ""), text(15, ""), factory.createArray(factory.createCharacter(15, false, true), 300, true),
+				factory.createArray(factory.createCharacter(12, false, true), 300, true), text(15, ""), text(35, ""), end,
+				text(1, ""), g40, request);
+	}
+
+	@Test
+	void usersOfAGroupLargerThanTheListComeBackAFullListAtATime() throws Exception {
+		for (int i = 1; i <= 2001; i++)
+			element("B\u00a3U", String.format("U%04d", i), "GRP1");
+		ua3G40.ua3G40DS g40 = factory.createDataStruct(ua3G40.ua3G40DS.class, 500, true);
+		g40.\u00a3g40fo.eval("XYZ.GRU");
+		QCharacter message = text(7, ""), end = text(1, ""), request = factory.createCharacter(30000, true, true);
+		request.eval("GU=\"GRP1\"");
+		QJob job = job();
+		objects(job, "OG_POS", message, end, g40, request);
+		objects(job, "OG_SCA", message, end, g40, request);
+
+		// the list (£40kk) holds 2000 users: the first call fills it and the 2001st is left for the next
+		assertEquals("CONT", message.trim());
+		assertEquals(2000, g40.\u00a3g40ne.i());
+		assertEquals("U2000", request.s().substring(29985).trim());
+		objects(job, "OG_SCA", message, end, g40, request);
+		assertEquals(1, g40.\u00a3g40ne.i());
+		assertEquals("U2001", request.s().substring(0, 15).trim());
+	}
+
+	@Test
+	void objectPageOfAnotherFormatThanGroupEndsWithFine() {
+		ua3G40.ua3G40DS g40 = factory.createDataStruct(ua3G40.ua3G40DS.class, 500, true);
+		g40.\u00a3g40fo.eval("XYZ.ABC");
+		QCharacter message = text(7, ""), end = text(1, "");
+		QJob job = job();
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+			for (String method : List.of("OG_POS", "OG_SCA"))
+				objects(job, method, message, end, g40, factory.createCharacter(30000, true, true));
+		});
+		assertEquals("FINE", message.trim());
+		assertEquals("1", end.s());
 	}
 }

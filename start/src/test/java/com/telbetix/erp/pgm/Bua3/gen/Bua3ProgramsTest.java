@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
+import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
@@ -25,6 +26,7 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
@@ -39,7 +41,9 @@ import org.telbetix.sys.rt.host.Host;
  * blank type (B£QQF10F) as UAC, B£QQX01B checks the option typed on its screen and runs X, the
  * check of the user field of table B§1, B£CKPG gives back the name of a program that £CKO
  * (B£GCKOCL) finds, B£OA_S1 lists all its internal attributes, B£UT13C adds to a COMPILEOPT
- * only the options it lacks, B£IFL0G clears the error of a wrong flag number at the next call.
+ * only the options it lacks, B£IFL0G clears the error of a wrong flag number at the next call,
+ * B£AR24 still finds a key after another is deleted, B£G57G leaves an exact multiple as it is when
+ * it rounds up, B£G17G_SM skips a code that has no slot.
  */
 class Bua3ProgramsTest {
 
@@ -60,7 +64,7 @@ class Bua3ProgramsTest {
 		host = Host.start(settings);
 		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(Bua3QQF10F.class, TABDS00F.class, TABEL00F.class))
+		for (Class<?> file : List.of(Bua3QQF10F.class, TABDS00F.class, TABEL00F.class, D5COSO0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 	}
@@ -245,5 +249,61 @@ class Bua3ProgramsTest {
 		funw1.eval(" ".repeat(25) + "        05");
 		call(flags, "B\u00a3IFL0G", parameters);
 		assertEquals("0", funw1.s().substring(432, 433));
+	}
+
+	/** M A, B, C, then C B and D (drops B), then M D: C is still found, in slot 2. */
+	@Test
+	void deletedEntryKeepsTheLaterOnesFindable() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter function = factory.createCharacter(1, false, true), key = factory.createCharacter(5, false, true);
+		QCharacter error = factory.createCharacter(1, false, true);
+		QDecimal index = factory.createDecimal(5, 0, DecimalType.PACKED, true);
+		QData[] parameters = { function, key, factory.createCharacter(10, false, true), factory.createCharacter(10, false, true), index, error };
+		QJob table = newJob();
+		for (String step : List.of("MA", "MB", "MC", "CB", "D ", "MD", "CC")) {
+			function.eval(step.substring(0, 1));
+			key.eval(step.substring(1));
+			call(table, "B\u00a3AR24", parameters);
+		}
+		assertEquals("", error.s().trim());
+		assertEquals(2, index.i());
+	}
+
+	/** Unit PZ rounds up ("+") to multiples of 5: 10 stays 10. */
+	@Test
+	void roundingUpLeavesAnExactMultipleAsItIs() throws Exception {
+		row(TABDS00F.class, new String[] { "s$sett" }, "UMS");
+		row(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttlibe" }, "UMS", "PZ", "  " + "0".repeat(15) + " " + "0005000" + "+");
+		DataFactoryImpl factory = new DataFactoryImpl();
+		// £g57ds: unit (1-2), quantity in (3-23) and out (24-44), zoned 21,6
+		QCharacter g57ds = factory.createCharacter(512, false, true);
+		g57ds.eval("PZ" + "000000000000010000000");
+		call(newJob(), "B\u00a3G57G", factory.createCharacter(10, false, true), factory.createCharacter(10, false, true), g57ds);
+		assertEquals("000000000000010000000", g57ds.s().substring(23, 44));
+	}
+
+	/** Current quantity (*ATT) of level X over codes 05 and 60 with level type I: 60 has no slot and is skipped. */
+	@Test
+	void currentQuantitySkipsCodesWithoutASlot() throws Exception {
+		row(TABDS00F.class, new String[] { "s$sett", "s$subs" }, "CSD", "LC");
+		row(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttlibe" }, "CSDLC", "X", String.format("%-12s%-12s%-12s%s", "*ATT", "R1", "", "0560"));
+		row(D5COSO0F.class, new String[] { "d$tipa", "d$codi", "d$trot", "d$c005", "d$c055" }, "AR", "ART1", "R1", "3", "7");
+		DataFactoryImpl factory = new DataFactoryImpl();
+		int[] lengths = { 10, 10, 7, 10, 2, 1, 1, 15, 3, 6, 1, 1, 1 };
+		QData[] parameters = new QData[18];
+		for (int i = 0; i < lengths.length; i++)
+			parameters[i] = factory.createCharacter(lengths[i], false, true);
+		QDecimal sum = factory.createDecimal(21, 6, DecimalType.PACKED, true);
+		parameters[13] = factory.createDecimal(8, 0, DecimalType.PACKED, true);
+		parameters[14] = factory.createCharacter(3, false, true);
+		parameters[15] = factory.createArray(factory.createDecimal(21, 6, DecimalType.PACKED, true), 17, true);
+		parameters[16] = sum;
+		parameters[17] = factory.createCharacter(512, false, true);
+		((QCharacter) parameters[0]).eval("LET");
+		((QCharacter) parameters[7]).eval("ART1");
+		((QCharacter) parameters[10]).eval("I");
+		((QCharacter) parameters[11]).eval("X");
+		call(newJob(), "B\u00a3G17G_SM", parameters);
+		assertEquals(7, sum.i());
 	}
 }

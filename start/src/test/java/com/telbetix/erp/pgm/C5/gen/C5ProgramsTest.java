@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
+import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
@@ -23,7 +24,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
@@ -35,12 +38,14 @@ import org.telbetix.sys.rt.host.Host;
  * Programs of C5 (001_com) called by name in jobs of a booted host, on rows made here: C5UTX57
  * moves the settlement date and amount of the E4 rates kept in the fifth date and number, when
  * the company's V58 element asks for it; C5BCH0A, in a job with a display device, shows its
- * selection format and ends on F12 without submitting the batch run.
+ * selection format and ends on F12 without submitting the batch run; C5TREG0F_P (026_gen) tells its
+ * caller to read on past a registration that only another limit than the key's rejects.
  */
 class C5ProgramsTest {
 
 	private static Host host;
 	private static Connection connection;
+	private final DataFactoryImpl factory = new DataFactoryImpl();
 
 	@BeforeAll
 	static void boot() throws Exception {
@@ -110,6 +115,12 @@ class C5ProgramsTest {
 		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 	}
 
+	private QCharacter text(int length, String value) {
+		QCharacter data = factory.createCharacter(length, false, true);
+		data.eval(value);
+		return data;
+	}
+
 	@Test
 	void settlementOfTheE4RatesIsTakenFromTheFifthDateAndNumber() throws Exception {
 		// V58 position 46 (t$v58x) "C": the rates are to be settled
@@ -136,5 +147,22 @@ class C5ProgramsTest {
 		List<String> shown = DisplayDevices.shown(job);
 		assertEquals(1, shown.stream().filter(line -> line.contains("C5BCH0AV FMT1")).count(), shown.toString());
 		assertTrue(shown.contains("\u00a3PDSNP: C5BCH0A"), shown.toString());
+	}
+
+	@Test
+	void aRegistrationInsideTheCompanyRangeButOfAnotherDivisionKeepsTheReadGoing() {
+		QJob job = job();
+		C5TREG0F_P.E4PARM limits = factory.createDataStruct(C5TREG0F_P.E4PARM.class, 500, true);
+		limits.uiazie.eval("01");
+		limits.uidivi.eval("002");
+		C5TREG0F record = factory.createDataStruct(C5TREG0F.class, 0, true);
+		QCharacter status = text(7, "");
+		call(job, "C5TREG0F_P", text(10, "INZ"), text(10, "1L03"), status, record, limits);
+
+		// ascending by company (u$ordi blank): 01 is below the upper limit 99, only the division 001 fails
+		record.t5azie.eval("01");
+		record.t5divi.eval("001");
+		call(job, "C5TREG0F_P", text(10, "CHK"), text(10, "1L03"), status, record, limits);
+		assertEquals("ITER", status.trim());
 	}
 }
