@@ -1071,7 +1071,7 @@ public class BRCM01D extends RPJProgram {
 		}
 		ritst.movel("BSA", true);
 		ritel.movel(brcomm.m$ticm, true);
-		ritesModule.£rites();
+		£ritsm();
 		// 35 ON from the lookup means no table entry. The layout is then cleared, so every bsaDs
 		// field reads blank.
 		if (on35Off())
@@ -2182,7 +2182,7 @@ public class BRCM01D extends RPJProgram {
 
 		ritst.movel("BSA", true);
 		ritel.movel(brcomm.m$ticm, true);
-		ritesModule.£rites();
+		£ritsm();
 		if (on35Off())
 			bsaDs.movel(ritli, true);
 		if (on35On())

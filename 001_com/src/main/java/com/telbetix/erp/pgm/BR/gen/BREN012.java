@@ -1097,7 +1097,7 @@ public class BREN012 extends RPJProgram {
 
 		ritst.movel("BRX", true);
 		ritel.movel(brentiparm.eçtsog, true);
-		ritesModule.£rites();
+		ritsm();
 		brentiparm.eçtsog.movel(ritel, true);
 
 		formatData.etsog.movel(ritds, true);
@@ -1909,7 +1909,7 @@ public class BREN012 extends RPJProgram {
 
 			ritst.movel("BRE", true);
 			ritel.movel(brentiparm.eçtrag, true);
-			ritesModule.£rites();
+			ritsm();
 			breDs.movel(ritli);
 			if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON))
 				contextModule.£ctx12.movel((QBufferedElement) txtArray.get(11), true);
@@ -1933,7 +1933,7 @@ public class BREN012 extends RPJProgram {
 
 			ritst.movel("BRZ", true);
 			ritel.movel(brentiparm.eçgrup, true);
-			ritesModule.£rites();
+			ritsm();
 			brzDs.movel(ritli);
 			eogrup.movel(brentiparm.eçgrup);
 		}

@@ -1401,7 +1401,7 @@ public class CFCON_05 extends RPJProgram {
 	}
 	  /* end-if  */
 
-	ritst.eval("CFD" + cfqDs.t$cfqb.s());
+	ritesModule.£ritst.eval("CFD" + cfqDs.t$cfqb.s());
 	ritesModule.£ritel.eval(cfvari.c£doma);
 
 	ritesModule.£rites();
@@ -1416,7 +1416,7 @@ public class CFCON_05 extends RPJProgram {
 
 	// Scrittura sottoggetto
 	jaxModule.£jaxdsogg.£jaxt1.eval("TA");
-	jaxModule.£jaxdsogg.£jaxp1.eval(ritst);
+	jaxModule.£jaxdsogg.£jaxp1.eval(ritesModule.£ritst);
 	jaxModule.£jaxdsogg.£jaxk1.eval(ritesModule.£ritel);
 	jaxModule.£jaxdsogg.£jaxd1.eval(ritesModule.£ritds);
 	jaxModule.£jaxdsogg.£jaxen.eval(">");
@@ -1456,7 +1456,7 @@ public class CFCON_05 extends RPJProgram {
 		// Lettura configurazione                					       *
 		// *****************************************************************
 		
-	    ritst.eval("B£G");
+	    ritesModule.£ritst.eval("B£G");
 	    ritesModule.£ritel.eval(cfqDs.t$cfqi);
 	    ritesModule.£rites();
 

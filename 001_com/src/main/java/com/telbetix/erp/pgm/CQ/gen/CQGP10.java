@@ -1044,7 +1044,7 @@ public class CQGP10 extends RPJProgram {
 				ritpa.movel(" T$SBFT", true);
 				ritpa.cat("EQ", 0);
 				ritpa.cat(workPsbf, 0);
-				ritesModule.£rites();
+				£ritsm();
 				crhDs.movel(ritli);
 			} else {
 				£ritsm();

@@ -1060,7 +1060,7 @@ public class CQGP11 extends RPJProgram {
 				this.ritpa.movel(" T$SBFT", true);
 				this.ritpa.cat("EQ", 0);
 				this.ritpa.cat(this.psbf, 0);
-				this.ritesModule.£rites();
+				this.£ritsm();
 				this.crhDs.movel(this.ritli);
 			} else {
 				this.£ritsm();

@@ -987,7 +987,7 @@ public class CQNCX01 extends RPJProgram {
 		// cq1$ds stays cleared.
 		this.ritst.movel("CQ1", true);
 		this.ritel.movel("*", true);
-		this.rites.£rites();
+		this.£ritsm();
 
 		if (((QIndicator) this.qRPJ.qIN.get(35)).eq(Specials.OFF))
 			this.cq.cq1$ds.movel(this.ritli);
@@ -997,7 +997,7 @@ public class CQNCX01 extends RPJProgram {
 		// blank, so the CQ§ defaults in con1 do not apply.
 		this.ritst.movel("CQ§", true);
 		this.ritel.movel(this.tinc, true);
-		this.rites.£rites();
+		this.£ritsm();
 
 		if (((QIndicator) this.qRPJ.qIN.get(35)).eq(Specials.OFF))
 			this.cqControl.movel(this.ritli);

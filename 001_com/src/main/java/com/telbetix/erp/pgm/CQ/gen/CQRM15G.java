@@ -800,11 +800,11 @@ public class CQRM15G extends RPJProgram {
 			dmsModule.£dmsme.movel("BAS0002");
 			dmsModule.£dmsc2();
 		}
-		ritst.movel("CRJ", true);
+		ritesModule.£ritst.movel("CRJ", true);
 		ritesModule.£ritel.movel(muRecord.w$tcic, true);
 		ritesModule.£rites();
 		muRecord.w$tcic.movel(ritesModule.£ritel);
-		fmt1Record.w£tcic.movel(ritds);
+		fmt1Record.w£tcic.movel(ritesModule.£ritds);
 		// Indicator 35 on means the CRJ lookup found nothing, so the CRJ data is blanked instead
 		// of loaded.
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
@@ -819,7 +819,7 @@ public class CQRM15G extends RPJProgram {
 		// The B£G table is read only when t$crja changes. oldCrja caches the last key.
 		if (crjDs.t$crja.ne(oldCrja)) {
 			oldCrja.movel(crjDs.t$crja);
-			ritst.movel("B£G", true);
+			ritesModule.£ritst.movel("B£G", true);
 			ritesModule.£ritel.movel(crjDs.t$crja, true);
 			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
@@ -1249,7 +1249,7 @@ public class CQRM15G extends RPJProgram {
 		azio.movel(Specials.BLANKS);
 		cmd.movel(Specials.BLANKS);
 		// Table CQ1 entry "*" loads the common settings. A failed lookup leaves them blank.
-		ritst.movel("CQ1", true);
+		ritesModule.£ritst.movel("CQ1", true);
 		ritesModule.£ritel.movel("*", true);
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
@@ -1365,7 +1365,7 @@ public class CQRM15G extends RPJProgram {
 			}
 			else {
 				dmsModule.£dmsme.movel("BAS0006", true);
-				dmsModule.£dmsva.movel(ritst, true);
+				dmsModule.£dmsva.movel(ritesModule.£ritst, true);
 			}
 			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(Specials.ON);

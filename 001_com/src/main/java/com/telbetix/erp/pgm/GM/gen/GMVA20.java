@@ -260,7 +260,7 @@ public class GMVA20 extends RPJProgram {
 
         // Reads the GM1 table; when nothing is found (35 on), gm1Ds is cleared so no stale fields
         // reach the LDA.
-        ritesModule.£rites();
+        £ritsm();
 
         if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON))
             gm1Ds.clear();
@@ -346,7 +346,7 @@ public class GMVA20 extends RPJProgram {
             ritst.movel("MAF  ");
             ritel.movel(Specials.BLANKS);
             ritel.movel(mduView.w$magf);
-            ritesModule.£rites();
+            £ritsm();
             if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON))
                 mafDs.clear();
             if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF))
@@ -521,10 +521,10 @@ public class GMVA20 extends RPJProgram {
         ritst.movel("PER", true);
         ritel.movel(mduView.w$peri, true);
         ritrs.movel("S");
-        ritesModule.£rites();
+        £ritsm();
         qRPJ.qLabel(TAG.S1CTL);
         ritrs.movel("R");
-        ritesModule.£rites();
+        £ritsm();
 
         if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON))
             perDs.clear();
@@ -542,14 +542,14 @@ public class GMVA20 extends RPJProgram {
         ritst.movel("MAF", true);
         ritel.movel(wimagf, true);
         ritrs.movel("S");
-        ritesModule.£rites();
+        £ritsm();
 
         // Reads the entries in order with "L" starting from wimagf, and stops on end of file or on
         // a key above wfmagf. For "ALL" the range is blanks to "999".
         rowIndex.eval(1);
         while (qRPJ.qRunnable()) {
             ritrs.movel("L");
-            ritesModule.£rites();
+            £ritsm();
 
             if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF))
                 if (ritel.gt(wfmagf))

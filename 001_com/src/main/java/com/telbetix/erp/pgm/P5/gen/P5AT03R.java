@@ -635,7 +635,7 @@ public class P5AT03R extends RPJProgram {
 	public void scedip() {
 		ritst.cat("DIP", bua3Module.paramsDs.££b£2a, Integer.valueOf(0), true);
 		ritel.eval((QString) xxdipe.qSubst(Integer.valueOf(3), Integer.valueOf(12)));
-		ritesModule.£rites();
+		£ritsm();
 		if (((QIndicator) (programSupport.qIN.get(Integer.valueOf(35)))).eq(RPJProgramSupport.Specials.ON)) {
 			xxdipe.movel(svdipe);
 			gotoLabel.eval("G9MAIN");
@@ -669,7 +669,7 @@ public class P5AT03R extends RPJProgram {
 		ritst.cat("DIP", bua3Module.paramsDs.££b£2a, Integer.valueOf(0), true);
 		ritel.clear();
 		ritrs.movel("S");
-		ritesModule.£rites();
+		£ritsm();
 		funcCode.movel("NEX");
 		ritrs.clear();
 	}
@@ -1123,7 +1123,7 @@ public class P5AT03R extends RPJProgram {
 		ritel.movel(xxdipe, true);
 		oldipe.movel(xxdipe);
 		xxdipe.clear();
-		ritesModule.£rites();
+		£ritsm();
 		// Employee not found: xxdipe has already been cleared, so the caller ends up with an empty
 		// code.
 		if (((QIndicator) (programSupport.qIN.get(Integer.valueOf(35)))).eq(RPJProgramSupport.Specials.ON)) {
@@ -1147,14 +1147,14 @@ public class P5AT03R extends RPJProgram {
 			// the entry beside it.
 			if (funcCode.eq("NEX")) {
 				ritrs.movel("P");
-				ritesModule.£rites();
+				£ritsm();
 				ritrs.movel("L");
-				ritesModule.£rites();
+				£ritsm();
 			} else {
 				ritrs.movel("S");
-				ritesModule.£rites();
+				£ritsm();
 				ritrs.movel("R");
-				ritesModule.£rites();
+				£ritsm();
 			}
 			if (((QIndicator) (programSupport.qIN.get(Integer.valueOf(35)))).eq(RPJProgramSupport.Specials.ON)) {
 				((QIndicator) (programSupport.qIN.get(Integer.valueOf(42))))

@@ -348,7 +348,7 @@ public class P5FS02D extends RPJProgram {
 
 		this.ritst.eval("P51");
 		this.ritel.eval("*");
-		this.rites.£rites();
+		this.ritsm();
 		if (this.programSupport.qIN.get(35).eq(Specials.OFF)) {
 			// When the settings record is missing (indicator 35 on), p51$ds is cleared instead of
 			// keeping stale data.

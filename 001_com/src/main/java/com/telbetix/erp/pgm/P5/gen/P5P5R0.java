@@ -766,7 +766,7 @@ public class P5P5R0 extends RPJProgram {
 				&& win1Struct.w$tope.eq(Specials.BLANKS) && risrp.ne(Specials.BLANKS)) {
 			ritst.movel("BRM", true);
 			ritel.movel(risrp, true);
-			ritesModule.£rites();
+			£ritsm();
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 				brmDs.movel(ritli);
 				win1Struct.w$tope.movel(brmDs.t$brmt);
@@ -825,7 +825,7 @@ public class P5P5R0 extends RPJProgram {
 		brdDs.clear();
 		ritst.movel("BRD", true);
 		ritel.movel(win1Struct.w$tope, true);
-		ritesModule.£rites();
+		£ritsm();
 		win1Struct.w$tope.movel(ritel);
 		win1Struct.w£tope.movel(ritds);
 		riti1.eval(74);

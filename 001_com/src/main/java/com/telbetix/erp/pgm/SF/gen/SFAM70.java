@@ -496,7 +496,7 @@ public class SFAM70 extends RPJProgram {
 		}
 		dmsrl.movel("02.00", true);
 		dmspt.movel(Specials.BLANKS, true);
-		ritst.movel("SF1  ");
+		rites.£ritst.movel("SF1  ");
 		rites.£ritel.move(Specials.BLANK);
 		rites.£ritel.movel("*");
 		rites.£rites();
@@ -583,7 +583,7 @@ public class SFAM70 extends RPJProgram {
 		// shown again; 35 off means found, so the description is shown; 35 on means not found and
 		// an error is flagged.
 		if (overlay.w$azs1.ne(Specials.BLANK)) {
-			ritst.movel("SFA  ");
+			rites.£ritst.movel("SFA  ");
 			rites.£ritel.movel(Specials.BLANK);
 			rites.£ritel.movel(overlay.w$azs1);
 			rites.£rites();
@@ -594,7 +594,7 @@ public class SFAM70 extends RPJProgram {
 				overlay.w$azs1.movel(rites.£ritel);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				fmt1.w£azs1.movel(ritds);
+				fmt1.w£azs1.movel(rites.£ritds);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				dms.£dmsme.movel("BAS0001");
@@ -604,10 +604,10 @@ public class SFAM70 extends RPJProgram {
 			}
 		}
 		if (overlay.w$azg1.ne(Specials.BLANK)) {
-			ritst.movel("SFB  ");
+			rites.£ritst.movel("SFB  ");
 			// The second code is appended after the fixed type prefix so the lookup is qualified
 			// by it.
-			ritst.move(overlay.w$azm1);
+			rites.£ritst.move(overlay.w$azm1);
 			rites.£ritel.movel(Specials.BLANK);
 			rites.£ritel.movel(overlay.w$azg1);
 			rites.£rites();
@@ -618,7 +618,7 @@ public class SFAM70 extends RPJProgram {
 				overlay.w$azg1.movel(rites.£ritel);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				fmt1.w£azg1.movel(ritds);
+				fmt1.w£azg1.movel(rites.£ritds);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				dms.£dmsme.movel("BAS0001");
@@ -681,8 +681,8 @@ public class SFAM70 extends RPJProgram {
 			}
 		}
 		if (overlay.w$cdg1.ne(Specials.BLANK)) {
-			ritst.movel("SFG  ");
-			ritst.move(overlay.w$cdm1);
+			rites.£ritst.movel("SFG  ");
+			rites.£ritst.move(overlay.w$cdm1);
 			rites.£ritel.movel(Specials.BLANK);
 			rites.£ritel.movel(overlay.w$cdg1);
 			rites.£rites();
@@ -693,7 +693,7 @@ public class SFAM70 extends RPJProgram {
 				overlay.w$cdg1.movel(rites.£ritel);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				fmt1.w£cdg1.movel(ritds);
+				fmt1.w£cdg1.movel(rites.£ritds);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				dms.£dmsme.movel("BAS0001");
@@ -723,7 +723,7 @@ public class SFAM70 extends RPJProgram {
 			}
 		}
 		if (overlay.w$cdpi.ne(Specials.BLANK)) {
-			ritst.movel("MPP  ");
+			rites.£ritst.movel("MPP  ");
 			rites.£ritel.movel(Specials.BLANKS);
 			rites.£ritel.movel(overlay.w$cdpi);
 			rites.£rites();
@@ -734,7 +734,7 @@ public class SFAM70 extends RPJProgram {
 				overlay.w$cdpi.movel(rites.£ritel);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				fmt1.w£cdpi.movel(ritds);
+				fmt1.w£cdpi.movel(rites.£ritds);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				dms.£dmsme.movel("BAS0001");

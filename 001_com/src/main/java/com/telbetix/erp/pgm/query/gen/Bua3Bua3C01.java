@@ -742,7 +742,7 @@ public class Bua3Bua3C01 extends RPJProgram {
 
 		if (paramData.tipoog.eq("TA")) {
 
-			ritst.movel(paramData.parame, true);
+			rites.£ritst.movel(paramData.parame, true);
 			rites.£ritel.movel(tempElement, true);
 			rites.£rites();
 
@@ -753,7 +753,7 @@ public class Bua3Bua3C01 extends RPJProgram {
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				separatorOptions.get(2).movel(ritds);
+				separatorOptions.get(2).movel(rites.£ritds);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
@@ -1061,7 +1061,7 @@ public class Bua3Bua3C01 extends RPJProgram {
 				if (errorIndex.ne(0)) {
 
 					separatorOptions.get(1).movel(g08.£08a.get(errorIndex), true);
-					ritst.movel(tabRecord.tabel, true);
+					rites.£ritst.movel(tabRecord.tabel, true);
 					// The first 15 characters of the chosen row are the code, copied there from
 					// sco.
 					rites.£ritel.eval((QString) g08.£08a.get(errorIndex).qSubst(1, 15));
@@ -1072,7 +1072,7 @@ public class Bua3Bua3C01 extends RPJProgram {
 			}
 
 		} else {
-			ritst.movel(tabParam, true);
+			rites.£ritst.movel(tabParam, true);
 			rites.£ritel.movel(answer, true);
 			rites.£rites();
 
@@ -1086,11 +1086,11 @@ public class Bua3Bua3C01 extends RPJProgram {
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(44).eq(Specials.OFF)) {
 				// ritds is 30 long, so it lands right-aligned in positions 21-50 beside the code.
-				pageBreakOptions.get(1).move(ritds);
+				pageBreakOptions.get(1).move(rites.£ritds);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(44).eq(Specials.ON)) {
-				pageBreakOptions.get(1).movel(ritds, true);
+				pageBreakOptions.get(1).movel(rites.£ritds, true);
 			}
 
 			if (programSupport.qIN.get(44).eq(Specials.OFF)) {
@@ -1098,7 +1098,7 @@ public class Bua3Bua3C01 extends RPJProgram {
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(44).eq(Specials.OFF)) {
-				separatorOptions.get(2).movel(ritds, true);
+				separatorOptions.get(2).movel(rites.£ritds, true);
 			}
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(44).eq(Specials.OFF)) {

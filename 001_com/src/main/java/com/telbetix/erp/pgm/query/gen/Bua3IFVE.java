@@ -311,7 +311,7 @@ public class Bua3IFVE extends RPJProgram {
 			 numrec.eval(0);
 			 // Reads the B£1 element "*" with function "C". The library data returned in £ritli is
 			 // the record from which each field value is cut.
-			 ritst.movel("B£1", true);
+			 ritesModule.£ritst.movel("B£1", true);
 			 ritesModule.£ritel.movel("*", true);
 			 ritesModule.£ritrs.movel("C");
 			 ritesModule.£rites();
@@ -340,11 +340,11 @@ public class Bua3IFVE extends RPJProgram {
 						 // Looks up the current value in the field's own table. The table
 						 // description is shown only when indicator 35 reports that the value was
 						 // found.
-						 ritst.movel(tabdcr.get().c$tabe);
+						 ritesModule.£ritst.movel(tabdcr.get().c$tabe);
 						 ritesModule.£ritel.movel(subfileLine.s$appl, true);
 						 ritesModule.£rites();
 						if(programSupport.qIN.get(35).eq(Specials.OFF)) {
-								 subfileLine.s£appl.movel(ritds);
+								 subfileLine.s£appl.movel(ritesModule.£ritds);
 							}
 						if(programSupport.qIN.get(35).eq(Specials.ON)) {
 								 subfileLine.s£appl.movel(Specials.BLANK);
@@ -603,21 +603,21 @@ public class Bua3IFVE extends RPJProgram {
 			 flag001.movel(subfileLine.s$appl, true);
 		if(flag001.eq("!") || flag001.eq("?") || flag001.eq("/")) {
 				if(flag001.eq("!") || flag001.eq("?")) {
-						 ritst.movel(subfileLine.s$tabe, true);
+						 ritesModule.£ritst.movel(subfileLine.s$tabe, true);
 						 ritesModule.£ritel.movel(flag001, true);
 					}
 				if(flag001.eq("/")) {
-						 ritst.cat("B£V", subfileLine.s$tiog, true);
+						 ritesModule.£ritst.cat("B£V", subfileLine.s$tiog, true);
 						 ritesModule.£ritel.movel("!", true);
 					}
 			} else { 
-				 ritst.movel(subfileLine.s$tabe, true);
+				 ritesModule.£ritst.movel(subfileLine.s$tabe, true);
 				 ritesModule.£ritel.movel(subfileLine.s$appl, true);
 			}
 			 ritesModule.£ritma.movel("X");
 			 ritesModule.£rites();
 			if(programSupport.qIN.get(35).eq(Specials.OFF)) {
-					 subfileLine.s£appl.movel(ritds);
+					 subfileLine.s£appl.movel(ritesModule.£ritds);
 				}
 			// Indicator 36 means a value was chosen in the lookup. The chosen value replaces the
 			// one keyed in, and indicator 10 is turned on.
@@ -638,7 +638,7 @@ public class Bua3IFVE extends RPJProgram {
 					 programSupport.qIN.get(93).eval(Specials.ON);
 				} else { 
 					// Aggiornamento del valore nella tabella B£1
-					 ritst.movel("B£1", true);
+					 ritesModule.£ritst.movel("B£1", true);
 					 ritesModule.£ritel.movel("*", true);
 					 ritesModule.£ritrs.movel("K");
 					 ritesModule.£rites();
@@ -707,7 +707,7 @@ public class Bua3IFVE extends RPJProgram {
 									mestab();
 								}
 						}
-					 ritst.movel(tableName, true);
+					 ritesModule.£ritst.movel(tableName, true);
 					 ritesModule.£ritel.movel(subfileLine.s$appl, true);
 					 ritesModule.£rites();
 					 targetFileDs.clear();
@@ -800,10 +800,10 @@ public class Bua3IFVE extends RPJProgram {
 	 */
 	public void ctrtot() {
 		if(subfileLine.s$tiog.ne(Specials.BLANKS)) {
-				 ritst.movel("B£V", true);
+				 ritesModule.£ritst.movel("B£V", true);
 				 // Builds the table name B£V plus the 2-character type in the right-hand positions
 				 // of ritst.
-				 ritst.move(subfileLine.s$tiog);
+				 ritesModule.£ritst.move(subfileLine.s$tiog);
 				 ritesModule.£ritel.movel(subfileLine.s$appl, true);
 				 ritesModule.£rites();
 				 // targetFileDs is cleared before each read, so a failed read leaves blank names
@@ -844,14 +844,14 @@ public class Bua3IFVE extends RPJProgram {
 			 dmsModule.£dmst2.movel("*CN01", true);
 			 dmsModule.£dmsg();
 			if(dmsModule.£dmsri.eq("Y") || dmsModule.£dmsri.eq("1") || dmsModule.£dmsri.eq("S") || dmsModule.£dmsri.eq("SI")) {
-					 ritst.movel("*CNTT");
+					 ritesModule.£ritst.movel("*CNTT");
 					 ritesModule.£ritel.movel(subfileLine.s$tiog);
 					 ritesModule.£ritma.movel("X");
 					 ritesModule.£rites();
 					 tabdsr.clear();
 					 tabdsr.get().s$sett.movel("B£V");
 					 tabdsr.get().s$subs.movel(subfileLine.s$tiog);
-					 tabdsr.get().s$desc.movel(ritds);
+					 tabdsr.get().s$desc.movel(ritesModule.£ritds);
 					 tabdsr.write();
 				}
 	    
@@ -880,7 +880,7 @@ public class Bua3IFVE extends RPJProgram {
 	}
 	
 	public void ctrdev() {
-			 ritst.movel("B£I", true);
+			 ritesModule.£ritst.movel("B£I", true);
 			 ritesModule.£ritel.movel("!", true);
 			 ritesModule.£ritma.movel(Specials.BLANKS);
 			 ritesModule.£rites();

@@ -1191,7 +1191,7 @@ public class Bua3IRT0G extends RPJProgram {
 	}
 
 	public void imp1() {
-		ritst.movel("B£U", true);
+		ritesModule.£ritst.movel("B£U", true);
 		ritesModule.£ritel.movel(muModule.£pdsnu, true);
 		ritesModule.£rites();
 		// When £rites sets 35, userDs is cleared. Otherwise its 100 bytes are taken from £ritli.
@@ -1236,7 +1236,7 @@ public class Bua3IRT0G extends RPJProgram {
 							|| ufmt1.w£sce1.eq(RPJProgramSupport.Specials.BLANKS)) {
 						qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.ON);
 					}
-					ritst.movel("*CNTT", true);
+					ritesModule.£ritst.movel("*CNTT", true);
 					ritesModule.£ritel.movel(tsce1, true);
 					ritesModule.£rites();
 					if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1265,7 +1265,7 @@ public class Bua3IRT0G extends RPJProgram {
 							|| ufmt1.w£sce2.eq(RPJProgramSupport.Specials.BLANKS)) {
 						qRPJ.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
 					}
-					ritst.movel("*CNTT", true);
+					ritesModule.£ritst.movel("*CNTT", true);
 					ritesModule.£ritel.movel(tsce2, true);
 					ritesModule.£rites();
 					if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1294,7 +1294,7 @@ public class Bua3IRT0G extends RPJProgram {
 							|| ufmt1.w£sce3.eq(RPJProgramSupport.Specials.BLANKS)) {
 						qRPJ.qIN.get(43).eval(RPJProgramSupport.Specials.ON);
 					}
-					ritst.movel("*CNTT", true);
+					ritesModule.£ritst.movel("*CNTT", true);
 					ritesModule.£ritel.movel(tsce3, true);
 					ritesModule.£rites();
 					if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {

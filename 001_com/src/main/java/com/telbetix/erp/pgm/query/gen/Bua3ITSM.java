@@ -142,8 +142,8 @@ public class Bua3ITSM extends RPJProgram {
 		((QIndicator) this.programSupport.qIN.get(Integer.valueOf(36))).eval(RPJProgramSupport.Specials.OFF);
 		// Indicators 35 and 36 were switched off just above so that only the RITES call can set
 		// them; _exit hands them back.
-		this.ritds.movel(this.description, true);
-		this.ritli.movel(RPJProgramSupport.Specials.BLANKS);
+		this.rites.£ritds.movel(this.description, true);
+		this.rites.£ritli.movel(RPJProgramSupport.Specials.BLANKS);
 		// The £ritlc value for RITES comes from CRI function RITL run for program B£AR10.
 		this.cri.£cripg.eval("B£AR10");
 		this.cri.£crifu.eval("RITL");
@@ -154,10 +154,10 @@ public class Bua3ITSM extends RPJProgram {
 		// Description and library are returned only when indicator 35 is off; otherwise the
 		// caller's values stay.
 		if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			this.description.movel(this.ritds);
+			this.description.movel(this.rites.£ritds);
 		}
 		if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-			this.library.movel(this.ritli);
+			this.library.movel(this.rites.£ritli);
 		}
 		// Element is overwritten with the value RITES left when indicator 36 is on or a ritrs code
 		// was given, in both cases only if 35 is off.

@@ -129,7 +129,7 @@ public class Bua3AR12 {
 			xxcont.eval(uCont);
 
 		// Read the set definition, falling back to the first three characters of the set
-		ritst.movel("B£I", true);
+		ritesModule.£ritst.movel("B£I", true);
 		ritesModule.£ritel.movel(twsett, true);
 		// move right-aligns, so aaa002 holds the last two characters of the five-character set;
 		// blank there means the set had at most three characters.

@@ -112,8 +112,8 @@ public class Bua3ITSM extends RPJProgram {
 		qRPJ.qIN.get(35).eval(Specials.OFF);
 		qRPJ.qIN.get(36).eval(Specials.OFF);
 
-		ritds.movel(desc, true);
-		ritli.movel(Specials.BLANKS);
+		ritesModule.£ritds.movel(desc, true);
+		ritesModule.£ritli.movel(Specials.BLANKS);
 
 		// £cri must run first, because the value it returns in £crilc is passed to £rites as
 		// £ritlc.
@@ -125,11 +125,11 @@ public class Bua3ITSM extends RPJProgram {
 
 		// Every copy back happens only when the lookup succeeded (35 off).
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			desc.movel(ritds);
+			desc.movel(ritesModule.£ritds);
 		}
 
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
-			libe.movel(ritli);
+			libe.movel(ritesModule.£ritli);
 		}
 
 		// The element returned by the lookup replaces elem when 36 is on or ritrsCode is

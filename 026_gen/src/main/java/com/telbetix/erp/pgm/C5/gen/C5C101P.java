@@ -708,7 +708,7 @@ public class C5C101P extends RPJProgram {
 
 			ritst.cat("C5M", mdvRecord.wiazie, true);
 
-			rites.£rites();
+			£ritsm();
 
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				c5mDs.clear();

@@ -571,7 +571,7 @@ public class C5MS01P extends RPJProgram {
 		if (mdvto.witpcn.ne(RPJProgramSupport.Specials.BLANKS)) {
 			ritst.eval("BRE");
 			ritel.eval(mdvto.witpcn);
-			rites.£rites();
+			£ritsm();
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(62))).eval((QIndicator) qRPJ.qIN.get(Integer.valueOf(35)));
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eq(RPJProgramSupport.Specials.ON)) {
@@ -727,7 +727,7 @@ public class C5MS01P extends RPJProgram {
 		if (mdvto.witpro.ne(RPJProgramSupport.Specials.BLANKS)) {
 			ritst.eval("OG");
 			ritel.eval(mdvto.witpro);
-			rites.£rites();
+			£ritsm();
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(76))).eval((QIndicator) qRPJ.qIN.get(Integer.valueOf(35)));
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(36))).eq(RPJProgramSupport.Specials.ON)) {

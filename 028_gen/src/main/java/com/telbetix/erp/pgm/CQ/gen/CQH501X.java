@@ -484,7 +484,7 @@ public class CQH501X extends RPJProgram {
 		ritst.movel("CR1", true);
 		ritel.movel("*", true);
 
-		rites.£rites();
+		£ritsm();
 
 		// Indicator 35 is checked for ON and then for OFF as two separate tests; if it is neither,
 		// the structure is left as it was.
@@ -498,7 +498,7 @@ public class CQH501X extends RPJProgram {
 
 		ritst.movel("CQ1", true);
 		ritel.movel("*", true);
-		rites.£rites();
+		£ritsm();
 
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			cq.cq1$ds.clear();

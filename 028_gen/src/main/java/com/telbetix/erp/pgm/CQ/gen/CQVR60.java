@@ -374,7 +374,7 @@ public class CQVR60 extends RPJProgram {
 	£ofv();
 	dms.£dmsc1();
 	if ((indicators.w$indi.ne(RPJProgramSupport.Specials.BLANKS))){
-	ritst.movel("CRM", true);
+	rites.£ritst.movel("CRM", true);
 	rites.£ritel.movel(indicators.w$indi, true);
 	rites.£rites();
 	indicators.w$indi.movel(rites.£ritel);
@@ -393,7 +393,7 @@ public class CQVR60 extends RPJProgram {
 	((QIndicator)qRPJ.qIN.get(61)).eval(RPJProgramSupport.Specials.ON);
 	}
 	else{
-	fmt1Data.w£indi.movel(ritds);
+	fmt1Data.w£indi.movel(rites.£ritds);
 	// crmDs keeps the found CRM record; t$crmc below is read from it.
 	crmDs.movel(rites.£ritli);
 	((QCharacter)tips.get(1)).movel(crmDs.t$kyc1);
@@ -686,8 +686,8 @@ public class CQVR60 extends RPJProgram {
 		if ((((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON))){
 			break;
 		}
-		ritst.movel("CRL", true);
-		ritst.move(sfl1Data.s$subs);
+		rites.£ritst.movel("CRL", true);
+		rites.£ritst.move(sfl1Data.s$subs);
 		rites.£ritel.movel(sfl1Data.s$codi, true);
 		rites.£ritrs.movel("K");
 		rites.£rites();
@@ -699,14 +699,14 @@ public class CQVR60 extends RPJProgram {
 			crlDs.t$pein.eval(displayFile.get().s$pein);
 			crlDs.t$seic.movel(sfl1Data.s$seic);
 			crlDs.t$numr.eval(dsIndi.s$numr);
-			ritds.movel(sfl1Data.s$desc);
+			rites.£ritds.movel(sfl1Data.s$desc);
 			crlDs.t$area.movel(dsIndi.s$area);
 			crlDs.t$tema.movel(dsIndi.s$tema);
 			crlDs.t$live.movel(sfl1Data.s$live);
 			crlDs.t$prgr.movel(dsIndi.s$prgr);
 			rites.£ritli.movel(crlDs);
-			ritst.movel("CRL", true);
-			ritst.move(sfl1Data.s$subs);
+			rites.£ritst.movel("CRL", true);
+			rites.£ritst.move(sfl1Data.s$subs);
 			rites.£ritel.movel(sfl1Data.s$codi, true);
 			rites.£ritrs.movel("U");
 			rites.£rites();
@@ -790,7 +790,7 @@ public class CQVR60 extends RPJProgram {
 		((QIndicator)qRPJ.qIN.get(63)).eval(RPJProgramSupport.Specials.ON);
 	}
 		if ((dsIndi.s$area.ne(RPJProgramSupport.Specials.BLANKS))){
-		ritst.movel("IGA  ");
+		rites.£ritst.movel("IGA  ");
 		rites.£ritel.movel(RPJProgramSupport.Specials.BLANKS);
 		rites.£ritel.movel(dsIndi.s$area);
 		rites.£rites();
@@ -806,7 +806,7 @@ public class CQVR60 extends RPJProgram {
 	}
 	}
 		if ((dsIndi.s$tema.ne(RPJProgramSupport.Specials.BLANKS))){
-		ritst.movel("IGT  ");
+		rites.£ritst.movel("IGT  ");
 		rites.£ritel.movel(RPJProgramSupport.Specials.BLANKS);
 		rites.£ritel.movel(dsIndi.s$tema);
 		rites.£rites();
@@ -822,7 +822,7 @@ public class CQVR60 extends RPJProgram {
 	}
 	}
 		if ((sfl1Data.s$live.ne(RPJProgramSupport.Specials.BLANKS))){
-		ritst.movel("IGS  ");
+		rites.£ritst.movel("IGS  ");
 		rites.£ritel.movel(RPJProgramSupport.Specials.BLANKS);
 		rites.£ritel.movel(sfl1Data.s$live);
 		rites.£rites();
@@ -1107,8 +1107,8 @@ public class CQVR60 extends RPJProgram {
 		// The CRI lookup runs only for rows with s$ssva and a non-blank s$ecri. If the entry is
 		// not found (35 on), BAS0001 is raised.
 		if ((((QIndicator)qRPJ.qIN.get(40)).eq(RPJProgramSupport.Specials.OFF)) && (((QIndicator)qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) && (sfl1Data.s$ssva.ne(RPJProgramSupport.Specials.BLANKS)) && (sfl1Data.s$ecri.ne(RPJProgramSupport.Specials.BLANKS))){
-		ritst.movel("CRI", true);
-		ritst.move(sfl1Data.s$ssva);
+		rites.£ritst.movel("CRI", true);
+		rites.£ritst.move(sfl1Data.s$ssva);
 		rites.£ritel.movel(sfl1Data.s$ecri, true);
 		rites.£rites();
 		sfl1Data.s$ecri.movel(rites.£ritel);
@@ -1342,8 +1342,8 @@ public class CQVR60 extends RPJProgram {
 	// The coefficient of the CRI entry becomes the displayed value. If the entry is not found,
 	// criDs is cleared and the value stays 0.
 	if ((sfl1Data.s$ssva.ne(RPJProgramSupport.Specials.BLANKS)) && (sfl1Data.s$ecri.ne(RPJProgramSupport.Specials.BLANKS))){
-	ritst.movel("CRI", true);
-	ritst.move(sfl1Data.s$ssva);
+	rites.£ritst.movel("CRI", true);
+	rites.£ritst.move(sfl1Data.s$ssva);
 	rites.£ritel.movel(sfl1Data.s$ecri, true);
 	rites.£rites();
 	if ((((QIndicator)qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF))){

@@ -333,7 +333,7 @@ public class Cua3CR13W extends RPJProgram {
 		ritel.movel(programType, true);
 		ritrs.movel("S", true);
 		
-		ritesModule.£rites();
+		£ritsm();
 		
 		qRPJ.qLabel(TAG.S1GEC1);
 		car1();
@@ -483,7 +483,7 @@ public class Cua3CR13W extends RPJProgram {
 			ritst.movel("C£E", true);
 			ritrs.movel("L", true);
 			
-			ritesModule.£rites();
+			£ritsm();
 			
 			if (qRPJ.qIN.get(35).eq(ON))
 				break;

@@ -483,7 +483,7 @@ public class Cua3DORIS extends RPJProgram {
 		if (doris1.w$cdcd.eq(Specials.BLANKS)) {
 			doris1.w$cdcd.movel("!", true);
 		}
-		ritst.movel("C£B  ");
+		ritesModule.£ritst.movel("C£B  ");
 		ritesModule.£ritel.movel(doris1.w$cdcd, true);
 		ritesModule.£rites();
 		// Indicator 35 set by £rites means the code was not found. The record area is cleared and
@@ -556,7 +556,7 @@ public class Cua3DORIS extends RPJProgram {
 		// A blank code skips the lookup. Only a non-blank code is looked up and can raise error
 		// 61.
 		if (doris1.w$cdcd.ne(Specials.BLANKS)) {
-			ritst.movel("C£B  ");
+			ritesModule.£ritst.movel("C£B  ");
 			ritesModule.£ritel.movel(doris1.w$cdcd, true);
 			ritesModule.£rites();
 			if (qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -740,8 +740,8 @@ public class Cua3DORIS extends RPJProgram {
 		if (aaai15.ne(Specials.BLANKS)) {
 			aaai04.movel(aaai15, true);
 			if (aaai04.ne("/")) {
-				ritst.movel("C£D", true);
-				ritst.cat(ritst, bDataStruct.t$setd, 0);
+				ritesModule.£ritst.movel("C£D", true);
+				ritesModule.£ritst.cat(ritesModule.£ritst, bDataStruct.t$setd, 0);
 				if (qRPJ.qIN.get(1).eq(Specials.ON)) {
 					ritesModule.£ritel.movel(doris1.wicddo, true);
 				}
@@ -809,8 +809,8 @@ public class Cua3DORIS extends RPJProgram {
 		if (aaaf15.ne(Specials.BLANKS)) {
 			aaaf04.movel(aaaf15, true);
 			if (aaaf04.ne("/") && aaaf04.ne("*")) {
-				ritst.movel("C£D", true);
-				ritst.cat(ritst, bDataStruct.t$setd, 0);
+				ritesModule.£ritst.movel("C£D", true);
+				ritesModule.£ritst.cat(ritesModule.£ritst, bDataStruct.t$setd, 0);
 				if (qRPJ.qIN.get(1).eq(Specials.ON)) {
 					ritesModule.£ritel.movel(doris1.wfcddo, true);
 				}
@@ -939,7 +939,7 @@ public class Cua3DORIS extends RPJProgram {
 		// other prefix leaves 45 off.
 		if (dDataStruct.t$c£dt.eq("TA")) {
 			if (aaa003.eq("C£T")) {
-				ritst.movel(dDataStruct.t$c£dp, true);
+				ritesModule.£ritst.movel(dDataStruct.t$c£dp, true);
 				ritesModule.£ritel.movel(dDataStruct.t$c£dl, true);
 				ritesModule.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -959,7 +959,7 @@ public class Cua3DORIS extends RPJProgram {
 					qRPJ.qIN.get(45).eval(Specials.ON);
 				}
 			} else if (aaa003.eq("C£R")) {
-				ritst.movel(dDataStruct.t$c£dp, true);
+				ritesModule.£ritst.movel(dDataStruct.t$c£dp, true);
 				ritesModule.£ritel.movel(ccdri, true);
 				ritesModule.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
@@ -1073,7 +1073,7 @@ public class Cua3DORIS extends RPJProgram {
 	 * characters. It then looks up the "C£D"+t$setd description for the 30-character group field.
 	 */
 	public void dectl() {
-		ritst.movel("C£B  ");
+		ritesModule.£ritst.movel("C£B  ");
 		if (qRPJ.qIN.get(36).eq(Specials.ON) && qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			doris1.w$cdcd.movel(ritesModule.£ritel);
 		}
@@ -1082,7 +1082,7 @@ public class Cua3DORIS extends RPJProgram {
 		}
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			// Uses one blank as separator, for example "**" + "ABC" + "**" gives "** ABC **".
-			aaa036.cat(aaa036, ritds, 1);
+			aaa036.cat(aaa036, ritesModule.£ritds, 1);
 		}
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			aaa036.cat(aaa036, "**", 1);

@@ -686,7 +686,7 @@ public class GARD_VA extends RPJProgram {
 		// Legge i dati GA1 tramite RITES
 		ritel.movel("*", true);
 		ritst.movel("GA1", true);
-		rites.£rites();
+		£ritsm();
 		ga.ga1$ds.movel(ritli);
 	}
 

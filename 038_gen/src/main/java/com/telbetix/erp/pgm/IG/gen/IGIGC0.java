@@ -453,7 +453,7 @@ public class IGIGC0 extends RPJProgram {
 	public void sepa() {
 		this.ritst.movel("IGM  ", true);
 		this.ritel.movel(this.igmCode, true);
-		this.rites.£rites();
+		this.£ritsm();
 		if(this.qRPJ.qIN.get(35).eq(Specials.OFF) ) {
 			// If the IGM element is not found (indicator 35 on), igmDs is blanked, so c1 stays
 			// empty and no codes are split.
@@ -609,7 +609,7 @@ public class IGIGC0 extends RPJProgram {
 		this.elIdx2.eval(1);
 		while(this.qRPJ.qRunnable() && this.elIdx2.le(90) && !this.el.get(this.elIdx2).eq(Specials.BLANKS)) {
 			this.ritel.movel(this.el.get(this.elIdx2), true);
-			this.rites.£rites();
+			this.£ritsm();
 			// de is blanked first so a code that is not found never keeps text from an earlier
 			// call.
 			this.de.get(this.elIdx2).movel(Specials.BLANKS);

@@ -674,7 +674,7 @@ public class M5FUC1G extends RPJProgram {
 		formatData.w£scen.movel(Specials.BLANKS, true);
 		ritst.movel("M5B", true);
 		ritel.movel(menuDataOne.w$scen, true);
-		releaseInfoModule.£rites();
+		£ritsm();
 		riti1.eval(64);
 		£riter();
 		if (programSupport.qIN.get(35).eq(Specials.OFF))
@@ -1578,7 +1578,7 @@ public class M5FUC1G extends RPJProgram {
 		// M51 entry "*" fills m51$ds. m51$ds is cleared when the entry is missing.
 		ritst.movel("M51", true);
 		ritel.movel("*", true);
-		releaseInfoModule.£rites();
+		£ritsm();
 		if (programSupport.qIN.get(35).eq(Specials.ON))
 			m5Module.m51$ds.clear();
 		if (programSupport.qIN.get(35).eq(Specials.OFF))
@@ -1623,7 +1623,7 @@ public class M5FUC1G extends RPJProgram {
 			ritrs.movel("P", true);
 			readCount.eval(01);
 			while (programSupport.qRunnable()) {
-				releaseInfoModule.£rites();
+				£ritsm();
 				if (programSupport.qIN.get(35).eq(Specials.ON))
 					break;
 				if (ritel.ne("**      ")) {

@@ -503,7 +503,7 @@ mdvTarget.w$foma.movel(m5fModule.£m5ffu, true);
 if(mdvTarget.w$scen.ne(RPJProgramSupport.Specials.BLANKS)) {
 ritst.movel("M5B");
 ritel.movel(mdvTarget.w$scen);
-ritesModule.£rites();
+£ritsm();
 riti1.eval(Integer.valueOf(78));
 £riter();
 mdvTarget.w$scen.movel(ritel);
