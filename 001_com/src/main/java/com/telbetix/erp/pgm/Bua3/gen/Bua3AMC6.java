@@ -193,6 +193,9 @@ public class Bua3AMC6 extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 
 		programSupport.qLabel(TAG.S1MAIN);

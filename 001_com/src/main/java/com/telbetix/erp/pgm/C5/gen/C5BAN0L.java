@@ -208,6 +208,9 @@ public class C5BAN0L extends RPJProgram {
 	// **********************************************
 	@Main
 	public void _main() {
+		if (gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 
 		programSupport.qLabel(TAG.S0MAIN);

@@ -181,6 +181,9 @@ public class C5CF70Z extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoTag.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTag.clear();
 
 		programSupport.qLabel(TAG.S1MAIN);

@@ -264,6 +264,9 @@ public class C5CF90E_A extends RPJProgram {
 	 */
 	@Main	
 	public void _main() {
+		if (muGoto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		muGoto.clear();
 		imp_ini();
 		car_e4();
@@ -1058,7 +1061,7 @@ public class C5CF90E_A extends RPJProgram {
 			breData.eval((QString) ritesModule.£ritli);
 		}
 
-		// Only sets muGoto; _main clears muGoto at start and never calls this routine.
+		// _main tests muGoto before it clears it and then ends at G9MAIN.
 		if (breData.t$brem.eq("1")) {
 			muGoto.eval("G9MAIN");
 			return;

@@ -271,6 +271,9 @@ public class C5SER_12IM extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		imp0();
 		// Dispatch on the method code: positions 1-3 select the family and positions 5-7 the

@@ -295,6 +295,9 @@ public class C5UT36B extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoTag.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		// Cleared before the S1MAIN label so a restart jump starts with no pending request.
 		gotoTag.clear();
 		programSupport.qLabel(TAG.S1MAIN);

@@ -474,6 +474,9 @@ public class CQAM20G extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		mdvModule.£mdvap.movel(Specials.BLANKS);
 		mdvModule.£mdvap.movel("MP");

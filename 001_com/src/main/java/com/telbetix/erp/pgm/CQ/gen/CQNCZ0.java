@@ -594,6 +594,10 @@ public class CQNCZ0 extends RPJProgram {
 	@Main
 	public void _main() {
 
+		// £inizi (first call only) leaves G9MAIN when table CQ1 is missing: every call then ends.
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		// gotoLabel is the channel by which subroutines ask _main to skip to G9MAIN. It must start
 		// blank, or a stale value from an earlier call would abort this one.
 		gotoLabel.clear();

@@ -263,6 +263,9 @@ public class CQQM10G2 extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (this.£mu_cqqm10g2_goto.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		this.£mu_cqqm10g2_goto.clear();
 		con1();
 		£ofv();

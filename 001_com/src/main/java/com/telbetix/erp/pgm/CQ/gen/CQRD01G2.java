@@ -182,6 +182,9 @@ public class CQRD01G2 extends RPJProgram {
 		// 	*======================================================================
 		// 	*  MAINLINE
 		// 	*======================================================================
+		if (gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 	
 		mdvModule.£mdvap.movel(BLANKS);

@@ -108,6 +108,11 @@ public class CQRI10G extends RPJProgram {
 	@Main
 	public void _main() {
 
+		// Condition
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
+
 		// Clear
 		gotoLabel.clear();
 

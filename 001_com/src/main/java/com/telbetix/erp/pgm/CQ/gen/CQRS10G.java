@@ -260,6 +260,9 @@ public class CQRS10G extends RPJProgram {
 	 */
 	@Main
 	public void _main() {
+		if (muGoto.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		muGoto.clear();
 		£Mdv.£mdvap.movel(RPJProgramSupport.Specials.BLANKS);
 		£Mdv.£mdvap.movel("RS");

@@ -312,6 +312,9 @@ public class CQVRAA extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		decod();
 		sbf1();

@@ -98,6 +98,10 @@ public class GMGMZ0 extends RPJProgram {
 	// *------------
 	@Main
 	public void _main() {
+		// £inizi (first call only) leaves G9MAIN when table GM1 is missing: every call then ends.
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		// The outputs and indicators 35 and 36 are reset on every call. Their final state is
 		// copied into gmzInd35 and gmzInd36 at the end, so each call reports only its own outcome.
 		gotoLabel.clear();

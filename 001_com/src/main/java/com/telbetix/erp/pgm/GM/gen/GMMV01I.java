@@ -205,6 +205,9 @@ public class GMMV01I extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		// Indicator 1 is turned on by £inizi when a cause passed in by a caller validates. The
 		// display is then skipped and the function runs at once.

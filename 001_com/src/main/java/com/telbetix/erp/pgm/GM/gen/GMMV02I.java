@@ -144,6 +144,9 @@ public class GMMV02I extends RPJProgram {
 
     @Main
     public void _main() {
+        if (this.gotoTag.eq("G9MAIN")) {
+            programSupport.qJump(TAG.G9MAIN);
+        }
         this.gotoTag.clear();
         // Indicator 1 on skips the screen loop entirely.
         if (((QIndicator) programSupport.qIN.get(1)).eq(Specials.ON)) {

@@ -202,6 +202,9 @@ public class GMPKS1A extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (£mu_gmpks1a_goto.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		£mu_gmpks1a_goto.clear();
 		intes1();
 		// Only one of the two readers runs, because neither changes indicator 40 after intes1 has

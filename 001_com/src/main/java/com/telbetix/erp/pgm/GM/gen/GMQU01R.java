@@ -445,6 +445,9 @@ public class GMQU01R extends RPJProgram {
 	@Main
 	public void _main() {
 		
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		this.fg08();
 		g08Module.£g08();

@@ -139,6 +139,9 @@ public class GMQU01T extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		gotoLabel.clear();
 		auto();

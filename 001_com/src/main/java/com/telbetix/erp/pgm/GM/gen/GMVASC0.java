@@ -253,6 +253,9 @@ public class GMVASC0 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoTag.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTag.clear();
 		imp1();
 		programSupport.qLabel(TAG.S1MAIN);

@@ -558,6 +558,9 @@ public class JASEP1 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		// S0MAIN reloads options and filters, S1MAIN rereads the member, and S2MAIN only rebuilds
 		// the list from sscp after inserts and deletes.

@@ -498,6 +498,9 @@ public class JASEP3 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 
 		// S0MAIN

@@ -506,6 +506,9 @@ public class P5AT01A extends RPJProgram {
 	@Main
 	public void _main() {
 		while (true) {
+			if (gotoLabel.eq("G9MAIN")) {
+				programSupport.qJump(TAG.G9MAIN);
+			}
 			gotoLabel.clear();
 
 			gef0();

@@ -63,6 +63,9 @@ public class PHMAN0_DTQ extends RPJProgram {
 	@Main
 	public void _main() {
 
+	if (gotoLabel.eq("G9MAIN"))  {
+		programSupport.qJump(TAG.G9MAIN);
+	}
 	gotoLabel.clear();
 
 	imp1();

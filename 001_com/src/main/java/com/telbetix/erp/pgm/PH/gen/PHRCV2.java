@@ -156,6 +156,9 @@ public class PHRCV2 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		imp1();
 		// "??" in phslav asks for every slave station listed in sco. Any other value configures

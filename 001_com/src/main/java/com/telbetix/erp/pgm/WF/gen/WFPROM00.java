@@ -301,6 +301,9 @@ public class WFPROM00 extends RPJProgram {
 	@Main
 	public void _main() {
 		
+		if (gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 	
 		functionModule.£fund1.clear();

@@ -371,6 +371,9 @@ public class Bua3CONV extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (convGoto.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		// The checks run once before the first display so that descriptions and messages are
 		// already filled in.
 		convGoto.clear();

@@ -146,6 +146,9 @@ public class Bua3CQ40 extends RPJProgram {
 	@Main
 	public void _main() {
 		
+		if (this.gotoTarget.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		this.gotoTarget.clear();
 		
 		// Indicator 40 is on only when £pdspr is above 4. Only then is the incoming description

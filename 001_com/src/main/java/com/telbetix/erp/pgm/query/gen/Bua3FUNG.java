@@ -102,6 +102,9 @@ public class Bua3FUNG extends RPJProgram {
 	public void _main() {
 
 		// Gestione sub programma principale
+		if (gotoTarget.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		qRPJ.qLabel(TAG.S1MAIN);
 

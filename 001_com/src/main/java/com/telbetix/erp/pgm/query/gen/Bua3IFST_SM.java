@@ -135,6 +135,9 @@ public class Bua3IFST_SM extends RPJProgram {
 	 */
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		
 		// A blank code skips everything and leaves the caller's output fields untouched.

@@ -364,6 +364,9 @@ public class Bua3RF01T extends RPJProgram {
 	@Main
 	public void _main() {
 		
+		if (rf01tGoto.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		rf01tGoto.clear();
 
 		rf01t1.u$pini.eval(0);

@@ -153,6 +153,9 @@ public class Bua3TA03X extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 
 		imp1();

@@ -100,6 +100,9 @@ private static final long serialVersionUID = 1l;
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			programSupport.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		documentFileModule.£g75fu.eval("LET");
 		documentFileModule.£g75me.eval("SETLL");

@@ -236,6 +236,9 @@ public class Bua3FUNG {
 		// gotoTarget is cleared only before the first S1MAIN label, so a jump back to S1MAIN keeps
 		// its value. Subroutines set it to G9MAIN to request an exit, and every caller checks it
 		// right after the call.
+		if (gotoTarget.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		qRPJ.qLabel(TAG.S1MAIN);
 		// Blank, SCE and ESE open the action choice screen. Every other function is dispatched

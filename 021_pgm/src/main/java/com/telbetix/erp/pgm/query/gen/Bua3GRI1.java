@@ -247,6 +247,9 @@ public class Bua3GRI1 {
 
     @Main
     public void _main() {
+        if (muGoto.eq("G9MAIN")) {
+            qRPJ.qJump(TAG.G9MAIN);
+        }
         muGoto.clear();
         if (griRi.eq("01")) {
             defris();

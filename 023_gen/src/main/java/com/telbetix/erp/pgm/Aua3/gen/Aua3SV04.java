@@ -363,6 +363,9 @@ public class Aua3SV04 extends RPJProgram {
 		// each routine closes its own cursor explicitly.
 		qSQL.qSetoption("CloSqlCsr", "*ENDACTGRP");
 
+		if (gotoTag.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoTag.clear();
 
 		// * S0MAIN Tag

@@ -111,7 +111,10 @@ public class Aua3TR12A extends RPJProgram {
 
 	@Main
 	public void _main() {
-		// Cleared so that only £inizi, when it finds no environment codes, can leave G9MAIN here.
+		// £inizi (start of each call, LR is set) leaves G9MAIN when it finds no environment codes.
+		if (gotoLabel.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		elb1();
 		qRPJ.qLabel(TAG.G9MAIN);

@@ -816,6 +816,9 @@ public class Bua3IRT2 extends RPJProgram {
 	@Main
 	public void _main() {	
 
+		if (£mu_b£irt2_goto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		£mu_b£irt2_goto.clear();	
 		qRPJ.qLabel(TAG.S1MAIN);
 

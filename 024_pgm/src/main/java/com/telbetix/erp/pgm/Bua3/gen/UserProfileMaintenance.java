@@ -102,6 +102,10 @@ public class UserProfileMaintenance extends RPJProgram {
 	@Main
 	public void _main() {
 		// Campo usato come destinazione dei salti.
+		if (£mu_b£ut60m_goto.eq("G9MAIN")) {
+			qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
+			return;
+		}
 		£mu_b£ut60m_goto.clear();
 
 		// Il nome utente deve essere un nome di oggetto valido.

@@ -48,6 +48,9 @@ public class GARDA0G extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (this.muGarda0gGoto.eq("G9MAIN")) {
+			this.qRPJ.qJump(GARDA0G.TAG.G9MAIN);
+		}
 		this.muGarda0gGoto.clear();
 		this.mdv.£mdvap.movel(Specials.BLANKS);
 		this.mdv.£mdvap.movel("GA");

@@ -239,8 +239,10 @@ public class GARDA3G extends RPJProgram {
 	@Main
 	public void _main() {
 
-		// The goto field is cleared on every entry, so a jump target from an earlier run is never
-		// reused.
+		// A G9MAIN left by £inizi (the start routine) ends the call; the goto field is then cleared.
+		if (£mu_garda3g_goto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		£mu_garda3g_goto.clear();
 		£Mdv.£mdvap.movel(Specials.BLANKS);
 		£Mdv.£mdvap.movel("GA");

@@ -212,8 +212,10 @@ public class IGESV5 extends RPJProgram
 	public void _main()
 	{
 
-		// The goto is cleared at the start, so a G9MAIN left from an earlier run does not carry
-		// over.
+		// A G9MAIN left by £inizi (the start routine) ends the call; the goto is then cleared.
+		if (mu_igesv5_goto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		mu_igesv5_goto.clear();
 
 		// Chiamata a routine GEF1

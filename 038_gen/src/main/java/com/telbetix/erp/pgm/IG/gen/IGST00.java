@@ -290,6 +290,9 @@ public class IGST00 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (£mu_igst00_goto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		£mu_igst00_goto.clear();
 		gef1();
 		£uimdv();

@@ -188,6 +188,9 @@ public class M5FUSC0 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoTarget.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 
 		imp1();

@@ -176,6 +176,9 @@ public class MPAP00G extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoLabel.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		counter.eval(1);
 
@@ -440,8 +443,8 @@ public class MPAP00G extends RPJProgram {
 				funModule.£fun02();
 			}
 
-			// gotoLabel is set but the early return skips every prompt, so the display is never
-			// opened in batch mode.
+			// The early return skips every prompt (the display is never opened in batch mode), and
+			// _main ends at G9MAIN.
 			gotoLabel.eval("G9MAIN");
 
 			return;

@@ -123,6 +123,9 @@ public class MPAP01C1 extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		lineIndex.eval(1);
 		datIndex.eval(1);

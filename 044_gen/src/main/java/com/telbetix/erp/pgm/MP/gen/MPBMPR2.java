@@ -218,6 +218,9 @@ public class MPBMPR2 extends RPJProgram {
 	
 	@Main
 	public void _main() {
+		if (gotoTarget.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		ctf1();
 		£ofv();

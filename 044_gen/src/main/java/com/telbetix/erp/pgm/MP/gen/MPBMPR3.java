@@ -109,6 +109,9 @@ public class MPBMPR3 extends RPJProgram {
 	// U1: INIZIALIZZAZIONE
 	// *****************************************************************************************
 	@Main public void _main() {
+		if (navGoto.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		 navGoto.clear();
 		ctf1();
 		£ofv();

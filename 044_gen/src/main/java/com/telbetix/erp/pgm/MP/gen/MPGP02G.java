@@ -202,6 +202,9 @@ public class MPGP02G extends RPJProgram {
 	@Main
 	public void _main() {
 
+		if (gotoTarget.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoTarget.clear();
 		ctf1();
 		£ofv();

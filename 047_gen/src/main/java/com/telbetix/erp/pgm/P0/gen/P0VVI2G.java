@@ -175,6 +175,9 @@ public class P0VVI2G extends RPJProgram {
 
 	@Main
 	public void _main() {
+		if (gotoLabel.eq("G9MAIN")) {
+			qRPJ.qJump(TAG.G9MAIN);
+		}
 		gotoLabel.clear();
 		£uimdv();
 		fmt1Ds.w$strg.movel(Specials.BLANKS);
