@@ -354,7 +354,12 @@ public class Bua3G40F_CO extends RPJProgram {
 		g40Module.£40kds.clear();
 		loopCount1.eval(1);
 		// Collects the keys of the matching elements until the read reports the end (indicator 35)
+		// or the list is full
 		while (programSupport.qRunnable()) {
+
+			if (g40Module.£g40ds.£g40ne.ge(programSupport.qElem(g40Module.£40kds.£40kk))) {
+				break;
+			}
 
 			if (fromOption.qSubst(5, 3).eq("TIP") || fromOption.qSubst(5, 3).eq("PIA")
 					|| fromOption.qSubst(5, 3).eq("CON")) {
@@ -410,6 +415,10 @@ public class Bua3G40F_CO extends RPJProgram {
 					g40Module.£40kds.£40kk.get(g40Module.£g40ds.£g40ne).eval(bankKeyData.t$c5jb);
 				}
 
+			} else {
+
+				messageStatus.eval("FINE");
+				break;
 			}
 
 			loopCount1.plus(1);

@@ -400,8 +400,13 @@ public class Bua3G40F_D8 extends RPJProgram {
 
 		counter.eval(1);
 
-		// Collects successive dates until the end date is passed or the date routine fails
+		// Collects successive dates until the end date is passed, the date routine fails or the
+		// list is full
 		while (programSupport.qRunnable()) {
+
+			if (g40Module.£g40ds.£g40ne.ge(programSupport.qElem(g40Module.£40kds.£40kk))) {
+				break;
+			}
 
 			if (functionCode.qSubst(5, 3).eq("DAT")) {
 				re_da8();
@@ -461,6 +466,8 @@ public class Bua3G40F_D8 extends RPJProgram {
 			} else {
 
 				messageStatus.eval("FINE");
+
+				break;
 			}
 
 			counter.plus(1);
@@ -477,8 +484,8 @@ public class Bua3G40F_D8 extends RPJProgram {
 
 		g40Module.£40ae.eval(g40Module.£40kds);
 
-		// CONT is returned only when the loop ended because programSupport.qRunnable() turned
-		// false, not through one of the FINE exits.
+		// CONT is returned when the loop ended on a full list, not through one of the FINE
+		// exits; the next call goes on from the last date returned.
 		if (messageStatus.ne("FINE")) {
 			statusParam.eval("CONT");
 		}

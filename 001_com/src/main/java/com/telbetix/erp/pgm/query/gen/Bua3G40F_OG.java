@@ -571,6 +571,9 @@ public class Bua3G40F_OG extends RPJProgram {
 		g40Module.£40kds.clear();
 		ogLoop.eval(Integer.valueOf(1));
 		while (programSupport.qRunnable()) {
+			if(g40Ds.£g40ne.ge(programSupport.qElem(g40Module.£40kds.£40kk))) {
+				break;
+			}
 			if(formType.qSubst(Integer.valueOf(5), Integer.valueOf(3)).eq("ANA")) {
 				re_ana();
 				// Indicator 35 set by the read routine means no more entries for this source.
@@ -604,8 +607,7 @@ public class Bua3G40F_OG extends RPJProgram {
 				}
 				g40Ds.£g40ne.eval(Long.valueOf(g40Ds.£g40ne.l() + 1));
 				g40Module.£40kds.£40kk.get(g40Ds.£g40ne).eval((QString) accessBufferTwo.xxacc.get(accIndex));
-				// The ACC branch stops each page at 2000 keys, while the other sources rely only
-				// on indicator 35 to end the loop.
+				// The ACC branch stops each page at 2000 keys.
 				if(g40Ds.£g40ne.eq(Integer.valueOf(2000))) {
 					break;
 				}
