@@ -35,7 +35,7 @@ import org.telbetix.sys.rt.host.Host;
  * Batch programs of B£ (001_com) called by name in a job of a booted host: B£G71G keeps values by
  * context and key in work files of the job (QTEMP), adds, replaces, counts and gives them back;
  * B£G40F_004 lists the users of a group (table B£U) a full list at a time, and ends a page of
- * another object format with FINE.
+ * another object format with FINE; B£G40F_D8 lists the days of a date range a full list at a time.
  */
 class BaseProgramsTest {
 
@@ -128,9 +128,9 @@ class BaseProgramsTest {
 		assertEquals("1", answer.s().substring(17, 18));
 	}
 
-	/** B£G40F_004's parameters: method, message, end (35), the format (£g40ds) and the request (£40ae). */
-	private void objects(QJob job, String method, QCharacter message, QCharacter end, ua3G40.ua3G40DS g40, QCharacter request) {
-		call(job, "B\u00a3G40F_004", text(10, "FON"), text(10, method), message, text(10, ""), text(2, ""), text(2, ""),
+	/** B£G40F_xx's parameters: method, message, end (35), the format (£g40ds) and the request (£40ae). */
+	private void objects(String program, QJob job, String method, QCharacter message, QCharacter end, ua3G40.ua3G40DS g40, QCharacter request) {
+		call(job, program, text(10, "FON"), text(10, method), message, text(10, ""), text(2, ""), text(2, ""),
 				text(10, ""), text(15, ""), factory.createArray(factory.createCharacter(15, false, true), 300, true),
 				factory.createArray(factory.createCharacter(12, false, true), 300, true), text(15, ""), text(35, ""), end,
 				text(1, ""), g40, request);
@@ -145,14 +145,14 @@ class BaseProgramsTest {
 		QCharacter message = text(7, ""), end = text(1, ""), request = factory.createCharacter(30000, true, true);
 		request.eval("GU=\"GRP1\"");
 		QJob job = job();
-		objects(job, "OG_POS", message, end, g40, request);
-		objects(job, "OG_SCA", message, end, g40, request);
+		objects("B\u00a3G40F_004", job, "OG_POS", message, end, g40, request);
+		objects("B\u00a3G40F_004", job, "OG_SCA", message, end, g40, request);
 
 		// the list (£40kk) holds 2000 users: the first call fills it and the 2001st is left for the next
 		assertEquals("CONT", message.trim());
 		assertEquals(2000, g40.\u00a3g40ne.i());
 		assertEquals("U2000", request.s().substring(29985).trim());
-		objects(job, "OG_SCA", message, end, g40, request);
+		objects("B\u00a3G40F_004", job, "OG_SCA", message, end, g40, request);
 		assertEquals(1, g40.\u00a3g40ne.i());
 		assertEquals("U2001", request.s().substring(0, 15).trim());
 	}
@@ -165,9 +165,26 @@ class BaseProgramsTest {
 		QJob job = job();
 		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
 			for (String method : List.of("OG_POS", "OG_SCA"))
-				objects(job, method, message, end, g40, factory.createCharacter(30000, true, true));
+				objects("B\u00a3G40F_004", job, method, message, end, g40, factory.createCharacter(30000, true, true));
 		});
 		assertEquals("FINE", message.trim());
 		assertEquals("1", end.s());
+	}
+
+	@Test
+	void daysOfARangeLongerThanTheListComeBackAFullListAtATime() {
+		ua3G40.ua3G40DS g40 = factory.createDataStruct(ua3G40.ua3G40DS.class, 500, true);
+		g40.\u00a3g40fo.eval("XYZ.DAT");
+		QCharacter message = text(7, ""), end = text(1, ""), request = factory.createCharacter(30000, true, true);
+		request.eval("DAI=\"20000101\" DAF=\"20101231\"");
+		QJob job = job();
+		objects("B\u00a3G40F_D8", job, "OG_POS", message, end, g40, request);
+		objects("B\u00a3G40F_D8", job, "OG_SCA", message, end, g40, request);
+
+		assertEquals("CONT", message.trim());
+		assertEquals(2000, g40.\u00a3g40ne.i());
+		assertEquals("20050622", request.s().substring(29985).trim());
+		objects("B\u00a3G40F_D8", job, "OG_SCA", message, end, g40, request);
+		assertEquals("20050623", request.s().substring(0, 15).trim());
 	}
 }

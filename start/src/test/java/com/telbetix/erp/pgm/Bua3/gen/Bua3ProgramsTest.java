@@ -43,7 +43,8 @@ import org.telbetix.sys.rt.host.Host;
  * (B£GCKOCL) finds, B£OA_S1 lists all its internal attributes, B£UT13C adds to a COMPILEOPT
  * only the options it lacks, B£IFL0G clears the error of a wrong flag number at the next call,
  * B£AR24 still finds a key after another is deleted, B£G57G leaves an exact multiple as it is when
- * it rounds up, B£G17G_SM skips a code that has no slot.
+ * it rounds up, B£G17G_SM skips a code that has no slot, B£ITSM gives back the description and
+ * line of the element it looks up.
  */
 class Bua3ProgramsTest {
 
@@ -305,5 +306,21 @@ class Bua3ProgramsTest {
 		((QCharacter) parameters[11]).eval("X");
 		call(newJob(), "B\u00a3G17G_SM", parameters);
 		assertEquals(7, sum.i());
+	}
+
+	/** Element E1 of table ZQ9: its description and line come back to the caller. */
+	@Test
+	void lookedUpElementGivesBackItsDescriptionAndLine() throws Exception {
+		row(TABDS00F.class, new String[] { "s$sett" }, "ZQ9");
+		row(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "ZQ9", "E1", "FIRST ELEMENT", "LINE OF E1");
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter set = factory.createCharacter(5, false, true), element = factory.createCharacter(15, false, true);
+		QCharacter description = factory.createCharacter(30, false, true), line = factory.createCharacter(100, false, true);
+		set.eval("ZQ9");
+		element.eval("E1");
+		// mode (its last character), flags 35 and 36, table, element, description, line
+		call(newJob(), "B\u00a3ITSM", factory.createCharacter(15, false, true), factory.createCharacter(1, false, true),
+				factory.createCharacter(1, false, true), set, element, description, line);
+		assertEquals("FIRST ELEMENT/LINE OF E1", description.s().trim() + "/" + line.s().trim());
 	}
 }

@@ -16,6 +16,8 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC1L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQDOMA1L;
+import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQMMSC1L;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
@@ -75,7 +77,8 @@ import org.telbetix.sys.rt.host.Host;
  * the message of its check, B£G07G converts an amount with CON, B£G43E leaves out the text of a
  * record past its columns, B£G83G matches a character value equal to that of an EQ rule, B£G76G
  * ends a function it does not know with its error flag, B£DAT8 returns the 1st as the first Monday
- * (FSC) of a month that starts on a Monday.
+ * (FSC) of a month that starts on a Monday, B£CQ40 ends without its table CQ1 and looks up no
+ * instrument.
  */
 class QueryProgramsTest {
 
@@ -97,7 +100,8 @@ class QueryProgramsTest {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, Bua3MEDE0F.class, MEDAV00F.class, CQDOMA0F.class, CQDOMA1L.class,
-				CQAZIC0F.class, CQAZIC1L.class, C5TREG0F.class, C5TREG6L.class, Bua3TAPL0F.class, Bua3QQF10F.class, Bua3QQF10L.class))
+				CQAZIC0F.class, CQAZIC1L.class, C5TREG0F.class, C5TREG6L.class, Bua3TAPL0F.class, Bua3QQF10F.class, Bua3QQF10L.class,
+				CQMMSC0F.class, CQMMSC1L.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -750,5 +754,16 @@ class QueryProgramsTest {
 		((QCharacter) parameters[9]).eval("0101");
 		call(job(), "B\u00a3DAT8", parameters);
 		assertEquals(20240101, ((QDecimal) parameters[14]).asInteger());
+	}
+
+	/** Without table CQ1 B£CQ40 ends at its start: the description of an instrument on file is not given back. */
+	@Test
+	void instrumentIsNotLookedUpWithoutTableCq1() throws Exception {
+		insert(CQMMSC0F.class, new String[] { "s\u00e7mmtr", "s\u00e7mdst" }, "GAUGE1", "CALIPER");
+		QCharacter description = text(35, "");
+		// instrument, stock, flags 35 and 36, description
+		call(job(), "B\u00a3CQ40", text(15, "GAUGE1"), text(15, ""), factory.createDecimal(1, 0, DecimalType.PACKED, true),
+				factory.createDecimal(1, 0, DecimalType.PACKED, true), description);
+		assertEquals("", description.trim());
 	}
 }
