@@ -379,7 +379,7 @@ public class BRRISO_CRU extends RPJProgram {
 		jaxModule.£jax_iset();
 		// The default grouping is on §§GRB1 ("code - description"). Totals sum NRRIS2 and take the
 		// maximum of ULRIS2 across each group.
-		jaxModule.£jaxdsgen.£jaxcp.eval("Name=" + "\"Cruscotto\" " + "ShowFilter=" + "\"No\"" + " " + "ShowGrid=" + "\"No\"" + " " + "DftGroup=" + "\"§§GRB1" + "\"" + "DftTotal=" + "\"SUM(NRRIS2)|MAX(ULRIS2)" + "\" " + "FontName=" + "\"Calibri" + "\" " + "FontSize=" + "\"11\"" + " " + "ShowTotal=" + "\"Yes\"");
+		jaxModule.£jaxdsgen.£jaxcp.eval("Name=" + "\"Cruscotto\" " + "ShowFilter=" + "\"No\"" + " " + "ShowGrid=" + "\"No\"" + " " + "DftGroup=" + "\"§§GRB1" + "\" " + "DftTotal=" + "\"SUM(NRRIS2)|MAX(ULRIS2)" + "\" " + "FontName=" + "\"Calibri" + "\" " + "FontSize=" + "\"11\"" + " " + "ShowTotal=" + "\"Yes\"");
 		jaxModule.£jax_aset();
 	}
 
