@@ -810,6 +810,7 @@ public class BRRS01D extends RPJProgram {
 		// test se schema variato
 		if (brkDs.t$brkb.ne(oldBrkb)) {
 			workFlag1.movel(brkDs.t$brkb);
+			programSupport.qIN.get(51).eval(RPJProgramSupport.Specials.OFF);
 
 			// test se richiesta schema interno
 			if (workFlag1.eq("*")) {
