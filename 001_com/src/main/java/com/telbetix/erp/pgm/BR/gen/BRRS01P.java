@@ -285,13 +285,14 @@ public class BRRS01P extends RPJProgram {
 			£przlet();
 		}
 		imp1();
-		// The rescan path is taken only when more than 5 parameters were passed, because vide and
-		// risc are parameters 10 and 11 and are not reliable otherwise.
-		if (mub.£mu_£pds_1.£pdspr.gt(5)) {
+		// vide is read only when at least 10 parameters were passed, and the rescan path is taken
+		// only when at least 11 were, because vide and risc are parameters 10 and 11 and are not
+		// reliable otherwise.
+		if (mub.£mu_£pds_1.£pdspr.ge(10)) {
 			if (vide.eq("01")) {
 				programSupport.qIN.get(91).eval(ON);
 			}
-			if (risc.ne(BLANKS)) {
+			if (mub.£mu_£pds_1.£pdspr.ge(11) && risc.ne(BLANKS)) {
 				muGoto.clear();
 				imp2();
 				if (muGoto.eq("G9MAIN")) {
