@@ -630,7 +630,7 @@ public class BRSC51A extends RPJProgram {
 			// the first 45 characters of the element each time, so an earlier append is dropped
 			// rather than piling up.
 			messageLine.movel((QBufferedElement) subfileCodes.get(1), true);
-			((QCharacter) subfileCodes.get(1)).cat(messageLine, muDs.u$trag, 0, true);
+			((QCharacter) subfileCodes.get(1)).cat(messageLine, mdvRecord.w$trag, 0, true);
 			columnArray.movel(subfileCodes);
 			format.movel("BRESCO0F", true);
 
