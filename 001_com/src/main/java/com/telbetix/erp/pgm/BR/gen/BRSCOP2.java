@@ -1097,7 +1097,7 @@ public class BRSCOP2  extends  RPJProgram {
 		lc£e();
 		// A high-value t$c£es marks an invalid category record, so the rest of the check is
 		// skipped.
-		if (conditionDs.t$c£es.eq(RPJProgramSupport.Specials.HIVAL)) {
+		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON) || conditionDs.t$c£es.eq(RPJProgramSupport.Specials.HIVAL)) {
 			dmsModule.£dmsme.movel("BAS0001");
 			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
@@ -1407,7 +1407,7 @@ public class BRSCOP2  extends  RPJProgram {
 					}
 				} else if (parame.w$meto.eq("R")) {
 					// Range
-					if (valore.lt(lookupValues.get(1)) || valore.gt(lookupValues.get(2)) || valore.lt(lookupValues.get(3)) || valore.gt(lookupValues.get(4)) || valore.lt(lookupValues.get(5)) || valore.gt(lookupValues.get(6)) || valore.lt(lookupValues.get(7)) || valore.gt(lookupValues.get(8)) || valore.lt(lookupValues.get(9)) || valore.gt(lookupValues.get(10))) {
+					if (valore.lt(lookupValues.get(1)) || (valore.gt(lookupValues.get(2)) && lookupValues.get(2).ne(RPJProgramSupport.Specials.BLANKS)) || valore.lt(lookupValues.get(3)) || (valore.gt(lookupValues.get(4)) && lookupValues.get(4).ne(RPJProgramSupport.Specials.BLANKS)) || valore.lt(lookupValues.get(5)) || (valore.gt(lookupValues.get(6)) && lookupValues.get(6).ne(RPJProgramSupport.Specials.BLANKS)) || valore.lt(lookupValues.get(7)) || (valore.gt(lookupValues.get(8)) && lookupValues.get(8).ne(RPJProgramSupport.Specials.BLANKS)) || valore.lt(lookupValues.get(9)) || (valore.gt(lookupValues.get(10)) && lookupValues.get(10).ne(RPJProgramSupport.Specials.BLANKS))) {
 						selectOne.movel("NO");
 					}
 				} else if (parame.w$meto.eq("C")) {
