@@ -197,7 +197,7 @@ public class BRSCOP3 extends RPJProgram {
 		 * video, funzioni VVV/VIM di verifica della selezione
 		 */
 		{
-			importParameters();
+			imp1();
 			// Menu codes other than DB, CL and TC leave win1 untouched, and ricomp then writes
 			// nothing back.
 			if (funMenuWork.eq("DB")) {
