@@ -353,7 +353,7 @@ public class BRSCO_002 extends RPJProgram {
 		}
 		if (this.funFunctionWork.eq("MOD")) {
 			// x selects the extraction to check: 1 for the first, 5 for the second. ctrdet sets it
-			// again from indicator 2, so these assignments and the indicator must agree.
+			// to 5 when indicator 2 is ON and otherwise keeps the extraction chosen here.
 			this.x.eval(1);
 			this.programSupport.qIN.get(2).eval(RPJProgramSupport.Specials.OFF);
 			this.ctrdet();
@@ -406,7 +406,7 @@ public class BRSCO_002 extends RPJProgram {
 	 * indicator 35.
 	 */
 	public void ctrdet() {
-		if (this.programSupport.qIN.get(2).eq(RPJProgramSupport.Specials.OFF)) {
+		if (this.programSupport.qIN.get(2).eq(RPJProgramSupport.Specials.OFF) && this.x.ne(5)) {
 			this.x.eval(1);
 		}
 		if (this.programSupport.qIN.get(2).eq(RPJProgramSupport.Specials.ON)) {
