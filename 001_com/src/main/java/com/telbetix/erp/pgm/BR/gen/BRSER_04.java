@@ -438,8 +438,8 @@ public class BRSER_04 extends RPJProgram {
 	public void din_flg() {
 		// Only the first character of £uibk1 is used as the register flag.
 		brdintr.get().dçfl01.eval(uibModule.£uibds.£uibk1.qSubst(Integer.valueOf(1), Integer.valueOf(1)));
-		// The company key is not set here. It keeps whatever value brdintr's buffer already holds,
-		// so the results depend on what earlier code left in it.
+		// The company key is the one returned by £g00, as in the other selections.
+		brdintr.get().dçazie.eval(g00Module.£g00ds.£g00az);
 		brdintr.setll(brdintr.get().dçazie, brdintr.get().dçfl01);
 		counter4.eval(Integer.valueOf(1));
 		while (programSupport.qRunnable()) {
