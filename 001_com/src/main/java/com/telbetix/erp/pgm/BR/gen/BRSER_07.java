@@ -418,7 +418,7 @@ public class BRSER_07 extends RPJProgram {
       counter.eval(Integer.valueOf(1));
       while(programSupport.qRunnable() && counter.le(nvar))
       {
-         g91.£g91si.eval("&CO." + varArray.get(counter).s());
+         g91.£g91si.eval("&CO.F" + varArray.get(counter).s());
          g91.£g91fu.eval("STR");
          g91.£g91me.eval("TRA");
          g91.£g91();
