@@ -524,7 +524,7 @@ public class BRSER_12 extends RPJProgram {
 		// keyed by the code after "BRI".
 		while (programSupport.qRunnable() && wIndex.le(£Br2.£br2d1.£br2nd)) {
 			//valorizzo solo quelli validi e per le richieste giuste
-			if (!((QCharacter)£Br2.£2dc.get(wIndex)).qSubst(1, 3).ne("BRI") && !((QCharacter)£Br2.£2dv.get(wIndex)).ne("")) {
+			if (!((QCharacter)£Br2.£2dc.get(wIndex)).qSubst(1, 3).ne("BRI") && ((QCharacter)£Br2.£2dv.get(wIndex)).ne("")) {
 				//e invio al parent il gruppo
 				£Jax.£jaxdsogg.£jaxt1.eval("TA");
 				£Jax.£jaxdsogg.£jaxp1.eval("BRI");
@@ -1513,7 +1513,7 @@ public class BRSER_12 extends RPJProgram {
 
 		//non ci sono parametri, quindi solo la descrizione che può essere 'libera'
 		if (briDs.t$brin.eq("")) {
-			bresc$.sçdese.eval((QString) £Jay.£jayvaft.get(11));
+			bresc$.sçdese.eval((QString) £Jay.£jayvaft.get(12));
 		} else {
 			u$funz.eval("RDS");
 			bri_cal();
