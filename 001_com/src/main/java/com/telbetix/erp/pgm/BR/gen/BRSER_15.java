@@ -1341,6 +1341,7 @@ public class BRSER_15 extends RPJProgram {
 			strinc.eval("::D.FUN.STD F(EXD;*SCO;) "
 					+ "2(MB;SCP_SCH;CN_D) " + "4(;;BAD) " + "INPUT(" + uibModule.£uibds.£uibpa.qTrim().s() + ") ");
 			addinc();
+			uibModule.£uibds.£uibd1.movea(subsch, true);
 			return;
 		}
 
