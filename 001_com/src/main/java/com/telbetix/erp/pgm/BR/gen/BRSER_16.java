@@ -506,9 +506,9 @@ public class BRSER_16 extends RPJProgram {
 				nRecord.eval((QString) rites.£ritli);
 			}
 			// Columns declared with object code NR keep it, so numeric columns stay numeric. Other
-			// columns get their object code rebuilt from t$kyc1 and t$par1.
+			// columns get their object code rebuilt from t$b£nc and t$b£nd.
 			if(jaxModule.£jaxdscol.£jaxcog.ne("NR")) {
-				jaxModule.£jaxdscol.£jaxcog.eval(bgRecord.t$kyc1.s() + bgRecord.t$par1.s());
+				jaxModule.£jaxdscol.£jaxcog.eval(nRecord.t$b£nc.s() + nRecord.t$b£nd.s());
 			}
 			jaxModule.£jaxdscol.£jaxctx.eval((QString) rites.£ritds);
 		}
