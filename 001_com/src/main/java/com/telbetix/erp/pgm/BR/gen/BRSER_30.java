@@ -421,6 +421,7 @@ private static final long serialVersionUID = 1L;
         controlFields.kçst.eval((QString)jaxModule.p_rxatt(strpar.s(),"ST"," ",null,null));
         controlFields.kçtr.eval((QString)jaxModule.p_rxatt(strpar.s(),"TR"," ",null,null));
         controlFields.kçaa.eval((QString)jaxModule.p_rxatt(strpar.s(),"AA"," ",null,null));
+        controlFields.kçrp.eval((QString)jaxModule.p_rxatt(strpar.s(),"RP"," ",null,null));
         /* QUANTE RIPETIZIONI PER PAGINA */
         if ( controlFields.kçrp.eq(" ") ) {
            // A blank RP means 1000 rows per page. Otherwise the text is turned into a number
@@ -455,7 +456,9 @@ private static final long serialVersionUID = 1L;
     }
     
     public void in_mat() {
-    	recordIndex.eval(0);
+    	if ( !inPa.b() ) {
+    	    recordIndex.eval(0);
+    	}
         jaxModule.£jax_agri_i();
         // costruisco le colonne della matrice dal tracciato definito in matrel_g
         if ( controlFields.kçsc.eq(" ") ) {
@@ -557,8 +560,8 @@ private static final long serialVersionUID = 1L;
             iq2Module.£iq2fu.eval("FMC");
             iq2Module.£iq2me.eval("LOO");
             iq2Module.£iq2id.eval((QString)programSupport.qEditc(ifconModule.£$coro,"X"));
-            iq2Module.£iq2in.eval(brenti);
             setq2i();
+            iq2Module.£iq2in.eval(brenti);
             iq2Module.£iq2();
             // Indicator 35 from the IQ2 call, or a blank output, skips the row but still counts it
             // in recordIndex.
