@@ -149,8 +149,8 @@ public class BRSER_31 extends RPJProgram {
 
 	/**
 	 * Sends the user's address and name, then the company's address and name. The user address
-	 * ubrinGeo is filled only by £inizi and is blank until it runs. RagUte is sent from xRags,
-	 * which holds the company name from an earlier call and is blank on the first call.
+	 * ubrinGeo is filled only by £inizi and is blank until it runs. RagUte is sent from uRags,
+	 * which holds the user name set by £inizi.
 	 */
 	public void rvaramb() { 
 		jaxModule.£jaxdsogg.£jaxk1.eval("*");
@@ -164,7 +164,7 @@ public class BRSER_31 extends RPJProgram {
 		jaxModule.£jax_bvar();
 		jaxModule.£jaxdsvar.£jaxvartip.eval("Ssc");
 		jaxModule.£jaxdsvar.£jaxvarnam.eval("RagUte");
-		jaxModule.£jaxdsvar.£jaxvarval.eval(xRags);
+		jaxModule.£jaxdsvar.£jaxvarval.eval(uRags);
 		jaxModule.£jax_bvar();
 		// The company record is read again only when azCode changes; otherwise xbrinGeo and xRags
 		// keep the values from the last read. oldAz starts blank, so a non-blank azCode always
