@@ -583,7 +583,7 @@ public class BRSER_32 extends RPJProgram {
 
 			riCounter.eval(riCounter.i() + 1);
 
-			if (uibModule.£uibds.£uibpg.eq("EXB") && riCounter.ge(callContext.k$rp.i() * pageNumber.i())) {
+			if (uibModule.£uibds.£uibpg.eq("EXB") && riCounter.ge(callContext.k$rp.i())) {
 
 				pageNumber.eval(pageNumber.i() + 1);
 				break;
