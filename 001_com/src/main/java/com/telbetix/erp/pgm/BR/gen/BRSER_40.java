@@ -948,7 +948,7 @@ public class BRSER_40 extends RPJProgram {
 						distinctaLineDs.t$brln.qTrim().s() +
 						") " +
 						"Mod(05)" +
-						"KEY2([POPUP.\u00a3DIBK1]) " +
+						"KEY1([POPUP.\u00a3DIBK1]) " +
 						"KEY2([POPUP.\u00a3DIBK2]) " +
 						"KEY3([POPUP.\u00a3DIBK3]))");
 				jaxModule.£jax_addo();
