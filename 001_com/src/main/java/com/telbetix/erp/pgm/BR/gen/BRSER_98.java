@@ -966,10 +966,9 @@ public void rtaval(){
        }
        // Each exchange type is emitted once. The file is read backwards from the end of the
        // divisor's records, so the first record met for a type is its last by key. Positioning
-       // with setll on divisor and type, followed by readpe, moves to the record before the first
-       // one of that type, which skips the type's other records.
+       // with setll on divisor and type lets the readpe at the top of the loop read the record
+       // before the first one of that type, which skips the type's other records.
        brcamb2.setll(brcamb2.get().c£divi, brcamb2.get().c£tipo);
-       brcamb2.readpe(divisore);
        jaxModule.£jax_arig();
        counter4.plus(1);
      }
@@ -1087,6 +1086,7 @@ public void rtac£w(){
        	jaxModule.£jaxswk.get(8).eval((QString)stacW.get(3));
        	jaxModule.£jaxswk.get(9).eval((QString)stacW.get(4));
        	jaxModule.£jaxswk.get(10).eval((QString)stacW.get(5));
+       	jaxModule.£jaxswk.get(11).eval((QString)stacW.get(6));
        }
 //** Inizializzo fma`                                                                            
        jaxModule.£jax_agri();                                                                
@@ -1381,7 +1381,7 @@ public void rtabre(){
 	    		xxstat.eval("CO");
 	    	}
 	    	jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.s() + brenti.eçindi.qTrim().s() + "|" + brenti.eçcapa.qTrim().s() + "|"
-	        	+ brenti.eçloca.qTrim().s() + "|" + brenti.eçprov.qTrim().s() + "|" + brenti.eçstat.qTrim().s());
+	        	+ brenti.eçloca.qTrim().s() + "|" + brenti.eçprov.qTrim().s() + "|" + xxstat.qTrim().s() + "|" + brenti.eçstat.qTrim().s());
 	    }
 	    jaxModule.£jax_arig();
 	    counter8.plus(1);
