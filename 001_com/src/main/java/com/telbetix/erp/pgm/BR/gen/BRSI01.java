@@ -1194,7 +1194,7 @@ public class BRSI01 extends RPJProgram {
 
 		} else if (muData1.wScel.eq("6")) {
 
-			funModule.£fund1.£funk1.movel(muData1.wMag1, true);
+			funModule.£fund1.£funk1.movel(muData1.wMag2, true);
 			funModule.£fund1.£funk2.movel(muData1.wArti, true);
 			m5aModule.£m5afu.movel("LET_P", true);
 			m5aModule.£m5ame.movel("ALL", true);
