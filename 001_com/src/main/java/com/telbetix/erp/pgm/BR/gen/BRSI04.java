@@ -834,7 +834,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	/**
 	 * Runs the choice from the fourth format. Choice 1 calls P5AT01L with order "7" and a zero
 	 * record number; choice 2 starts a B£FUNAV function keyed on the commessa, with the scenario
-	 * as function.
+	 * as method.
 	 */
 	public void lan4() {
 
@@ -866,7 +866,7 @@ public class BRSI04 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 			£Fun.£funpg.movel("B£FUNAV", true);
 			£Fun.£funfu.movel("VIS", true);
-			£Fun.£funfu.movel(mdvOverlay.w$scen, true);
+			£Fun.£funme.movel(mdvOverlay.w$scen, true);
 			£Fun.£fund1.£funt1.movel("CM", true);
 			£Fun.£fund1.£funp1.clear();
 			£Fun.£fund1.£funk1.movel(mdvOverlay.w$comm, true);
