@@ -90,7 +90,7 @@ public class BRUT02B extends RPJProgram {
 	private QArray<QCharacter> fieldCodes;
 	@DataDef(dimension = 200, precision = 5, packed = true)
 	private QArray<QDecimal> fieldLengths;
-	@DataDef(dimension = 200, precision = 5, packed = true)
+	@DataDef(dimension = 500, precision = 5, packed = true)
 	private QArray<QDecimal> fieldDifferenceCounts;
 	@DataDef(dimension = 200, length = 10)
 	private QArray<QCharacter> changedFields;
