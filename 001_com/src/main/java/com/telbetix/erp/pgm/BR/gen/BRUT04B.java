@@ -319,9 +319,8 @@ public class BRUT04B extends RPJProgram {
 
 			recordIndex.eval(1);
 
-			// Copies the entries until the first blank one. The limit checked is 300, while
-			// breakTable holds 50 entries.
-			while (programSupport.qRunnable() && recordIndex.le(300)
+			// Copies the entries until the first blank one, at most the 50 that breakTable holds.
+			while (programSupport.qRunnable() && recordIndex.le(programSupport.qElem(breakTable))
 					&& !((QCharacter) g40Module.£40a.get(recordIndex)).eq("")) {
 				((QCharacter) breakTable.get(recordIndex))
 						.movel((QBufferedElement) g40Module.£40a.get(recordIndex), true);
@@ -364,6 +363,9 @@ public class BRUT04B extends RPJProgram {
 			}
 			cpaiCounter.plus(1);
 		}
+		if (olcpai.ne(Specials.HIVAL) && nameCount.gt(0)) {
+			prtnom();
+		}
 	}
 
 	public void elb_cof() {
@@ -391,6 +393,9 @@ public class BRUT04B extends RPJProgram {
 				memnom();
 			}
 			cofiCounter.plus(1);
+		}
+		if (olcofi.ne(Specials.HIVAL) && nameCount.gt(0)) {
+			prtnom();
 		}
 	}
 
@@ -420,6 +425,9 @@ public class BRUT04B extends RPJProgram {
 				memnom();
 			}
 			cpaeCounter.plus(1);
+		}
+		if (olcpae.ne(Specials.HIVAL) && nameCount.gt(0)) {
+			prtnom();
 		}
 	}
 
@@ -458,6 +466,9 @@ public class BRUT04B extends RPJProgram {
 				memnom();
 			}
 			corCounter.plus(1);
+		}
+		if (oltcrr.ne(Specials.HIVAL) && nameCount.gt(0)) {
+			prtnom();
 		}
 	}
 
@@ -546,8 +557,8 @@ public class BRUT04B extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			((QKSDataSet<BRESCO0L>) brescor).readpe(new QBufferedData[] { ktrag, kcrag, ktest },
 					programSupport.qIN.get(50));
-			// summaryRecord is compared here although the record is read from brescor.
-			if (programSupport.qIN.get(50).eq(Specials.ON) || summaryRecord.sçscen.eq(xxscen)) {
+			// The scenario of the record read from brescor is compared.
+			if (programSupport.qIN.get(50).eq(Specials.ON) || ((BRESCO0L) brescor.get()).sçscen.eq(xxscen)) {
 				break;
 			}
 			pimCounter.plus(1);
@@ -858,24 +869,24 @@ public class BRUT04B extends RPJProgram {
 			if (programSupport.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
-			// The next setgt starts after this key. The data is read through workFile.get(),
-			// although the read is done on wkxtFile.
-			kkey1.movel(((Bua3WKXT0L) workFile.get()).btkey2, true);
+			// The next setgt starts after this key. The data is taken from the record read on
+			// wkxtFile.
+			kkey1.movel(((Bua3WKXT1L) wkxtFile.get()).btkey2, true);
 			printDetail.clear();
 			// Substring 6 skips the 5-digit inverted total and leaves the group number.
-			printDetail.dçnomi.eval((QString) ((Bua3WKXT0L) workFile.get()).btkey2.qSubst(6));
+			printDetail.dçnomi.eval((QString) ((Bua3WKXT1L) wkxtFile.get()).btkey2.qSubst(6));
 			// A count of 1 means the values agree, so only counts above 1 are printed.
-			if (((Bua3WKXT0L) workFile.get()).btnr01.gt(1)) {
-				printDetail.dçcpai.eval((QString) programSupport.qEditc(((Bua3WKXT0L) workFile.get()).btnr01, "Z"));
+			if (((Bua3WKXT1L) wkxtFile.get()).btnr01.gt(1)) {
+				printDetail.dçcpai.eval((QString) programSupport.qEditc(((Bua3WKXT1L) wkxtFile.get()).btnr01, "Z"));
 			}
-			if (((Bua3WKXT0L) workFile.get()).btnr02.gt(1)) {
-				printDetail.dçcofi.eval((QString) programSupport.qEditc(((Bua3WKXT0L) workFile.get()).btnr02, "Z"));
+			if (((Bua3WKXT1L) wkxtFile.get()).btnr02.gt(1)) {
+				printDetail.dçcofi.eval((QString) programSupport.qEditc(((Bua3WKXT1L) wkxtFile.get()).btnr02, "Z"));
 			}
-			if (((Bua3WKXT0L) workFile.get()).btnr03.gt(1)) {
-				printDetail.dçcpae.eval((QString) programSupport.qEditc(((Bua3WKXT0L) workFile.get()).btnr03, "Z"));
+			if (((Bua3WKXT1L) wkxtFile.get()).btnr03.gt(1)) {
+				printDetail.dçcpae.eval((QString) programSupport.qEditc(((Bua3WKXT1L) wkxtFile.get()).btnr03, "Z"));
 			}
-			if (((Bua3WKXT0L) workFile.get()).btnr04.gt(1)) {
-				printDetail.dçccor.eval((QString) programSupport.qEditc(((Bua3WKXT0L) workFile.get()).btnr04, "Z"));
+			if (((Bua3WKXT1L) wkxtFile.get()).btnr04.gt(1)) {
+				printDetail.dçccor.eval((QString) programSupport.qEditc(((Bua3WKXT1L) wkxtFile.get()).btnr04, "Z"));
 			}
 
 			lineText132.eval(printDetail);
