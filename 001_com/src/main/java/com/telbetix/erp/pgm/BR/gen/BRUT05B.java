@@ -574,12 +574,12 @@ public class BRUT05B extends RPJProgram {
 			if (programSupport.qEof(bresco0).b()) {
 				break;
 			}
-			if (!briModule.bresco.sçscen.ne(muData.u$azie) || !brenti.eçscen.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (!briModule.bresco.sçscen.ne(muData.u$azie) || !briModule.bresco.sçscen.ne(RPJProgramSupport.Specials.BLANKS)) {
 				/* Copy the record onto the nominative, if not already there */
 				bresco_n.eval(briModule.bresco);
 				// Re-keyed to the nominative, with company and scenario blank.
-				bresco_n.sçtrag.eval((QString) brenti_n.eçtnom);
-				bresco_n.sçcrag.eval((QString) brenti_n.eçcnom);
+				bresco_n.sçtrag.eval((QString) xtnom);
+				bresco_n.sçcrag.eval((QString) xcnom);
 				bresco_n.sçazie.eval(RPJProgramSupport.Specials.BLANK);
 				bresco_n.sçscen.eval(RPJProgramSupport.Specials.BLANK);
 				bresco2.chain( //
