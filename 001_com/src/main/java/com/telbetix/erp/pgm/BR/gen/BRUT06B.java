@@ -627,10 +627,10 @@ public class BRUT06B extends RPJProgram {
 
 			xxtrag.movel(brescRecord.eçtrag, true);
 
-			// xxtest is set for chksce_s, but this loop calls chksce, which does not use it.
+			// xxtest is set for chksce_s, which uses it for the BRI check.
 			xxtest.movel(brescor.get().sçtest, true);
 
-			chksce();
+			chksce_s();
 
 			if (programSupport.qIN.get(35).eq(Specials.OFF))
 				brescRecord.eçscen.movel(muBrut06b1.u$azie, true);
