@@ -187,8 +187,8 @@ public class BRUT07B
 	{
 			// A record with a non-blank scenario whose first two characters differ from the
 			// company code in b£2$ds is skipped.
-			if (brenti.eçscen.ne(" ")
-					&& (brenti.eçscen).qSubst(1, 2).ne(
+			if (briModule.bresco.sçscen.ne(" ")
+					&& (briModule.bresco.sçscen).qSubst(1, 2).ne(
 							baseModule.paramsDs.££b£2a))
 			{
 				return;
