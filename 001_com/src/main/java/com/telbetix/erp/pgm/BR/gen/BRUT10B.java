@@ -240,7 +240,7 @@ public class BRUT10B extends RPJProgram {
 			 // u$litp is blank, bre stays all HIVAL and elb_bren does no type filtering.
 			 while(
 					  	 programSupport.qRunnable() &&
-						 callArgCount.le(300)
+						 callArgCount.le(programSupport.qElem(bre))
 						 && !(g40Module.£40a.get(callArgCount).eq("") )					  
 					  ) {
 						bre.get(callArgCount).movel( g40Module.£40a.get(callArgCount) , true);
