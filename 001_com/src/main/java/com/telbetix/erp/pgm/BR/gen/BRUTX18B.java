@@ -985,6 +985,16 @@ public class BRUTX18B extends RPJProgram {
 				}
 				ir1Count.plus(1);
 			}
+			/** Close the update of this display file's source member **/
+			if (changeCount.gt(0)) {
+				documentFileModule.£g75fu.eval("UPD");
+				documentFileModule.£g75me.eval("FINE");
+				documentFileModule.£g75nl.eval(srcLib);
+				documentFileModule.£g75nf.eval(srcFile);
+				documentFileModule.£g75nm.eval((org.telbetix.sys.il.data.QString) muRecord3.dds.get(devIdx));
+				documentFileModule.£g75();
+				changeCount.clear();
+			}
 			devIdx.plus(1);
 		}
 
