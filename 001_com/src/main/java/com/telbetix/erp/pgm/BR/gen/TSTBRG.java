@@ -295,6 +295,7 @@ public class TSTBRG extends RPJProgram {
 			programSupport.qIN.get(10).eval(Specials.ON);
 		} else if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
 			dmsModule.£dmsc3();
+			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTF1);
 		} else if (dssf01.£key.eq(keyModule.£f16.byteValue())) {
 			// *Visualizza vediamo
