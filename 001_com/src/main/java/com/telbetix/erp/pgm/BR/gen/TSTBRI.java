@@ -1214,12 +1214,12 @@ public class TSTBRI extends RPJProgram {
 		@Overlay(position = 136)
 		public QCharacter x£bricd;
 
-		@DataDef(length = 15)
+		@DataDef(length = 2)
 		@Overlay(position = 151)
 		public QCharacter x£brisc;
 
 		@DataDef(length = 3)
-		@Overlay(position = 166)
+		@Overlay(position = 153)
 		public QCharacter x£brinm;
 	}
 }
