@@ -141,7 +141,7 @@ public class TSTBRS extends RPJProgram {
       "Codice collegato                                     15", "Ciclo collegato                                       3",
       "Seq.ciclo collegato                                   6", "Criterio di sel.              TABRS                   5",
       "Parametro di sel.1                                   15", "Parametro di sel.2                                   15",
-      "Unita'misura tempo                                    2", "Tempo operazione              NR                     114",
+      "Unita'misura tempo                                    2",
       "Tempo operazione              NR                     114", "Tempo operazione              NR                     114",
       "Tempo operazione              NR                     114", "Tempo operazione              NR                     114",
       "Tempo operazione              NR                     114", "Tempo operazione              NR                     114",
