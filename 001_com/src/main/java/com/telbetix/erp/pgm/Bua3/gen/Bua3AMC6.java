@@ -909,7 +909,7 @@ public class Bua3AMC6 extends RPJProgram {
 			programSupport.qIN.get(51).eval(Specials.ON);
 		}
 
-		if (iIndex.eq(167)) {
+		if (iIndex.ge(998)) {
 			ufmt1.w$mes2.movel((QBufferedElement) txt.get(1));
 			programSupport.qIN.get(60).eval(Specials.ON);
 		} else {
