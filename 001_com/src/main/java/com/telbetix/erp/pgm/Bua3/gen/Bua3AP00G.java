@@ -2090,7 +2090,7 @@ public class Bua3AP00G extends RPJProgram {
 		// blank and that filter is not blank.
 		while (qRPJ.qRunnable() && n1.le(3)) {
 			if (£ufmt1.wçfilt.eq(" ") && ((QCharacter) xfunfl.get(n1)).ne(" ")) {
-				if (ççfunz.kçfe_n.le(n1)) {
+				if (ççfunz.kçfe_n.ge(n1)) {
 					if (n1.eq(1)) {
 						çfunwe.eval(çfunwe.qTrimr().s() + " $FLT(" + ((QCharacter) xfunfl.get(n1)).qTrimr().s() + ")");
 					} else if (n1.eq(2)) {
@@ -2770,7 +2770,7 @@ public class Bua3AP00G extends RPJProgram {
 			çfunwe.eval(çfunwe.qTrimr().s() + " PA=\"" + kxf_par.qTrimr().s() + "\"");
 		}
 		if (kxf_inp.ne(" ")) {
-			çfunwe.eval(çfunwe.qTrimr().s() + " IN=\"" + kxf_inp.qTrimr().s() + "\"" + " $F_P(");
+			çfunwe.eval(çfunwe.qTrimr().s() + " IN=\"" + kxf_inp.qTrimr().s() + "\"");
 		}
 		çfunwe.eval(çfunwe.qTrimr().s() + ")");
 		çfunwe.eval(çfunwe.qTrimr().s() + " $FRM(" + £ufmt1.w$form.qTrimr().s() + ")");
@@ -2947,6 +2947,7 @@ public class Bua3AP00G extends RPJProgram {
 				a10.eval("XML.MED");
 				çfund2.eval(a10.s() + "B£AP00G");
 			} else {
+				a10.eval("XML.INT");
 				çfund2.eval(a10.s() + "<Risposte>" + "<Risposta Dom=\"PAR\"" + " Ris=\"" + x$indi.qTrim().s() + "\"/>" + " </Risposte>");
 			}
 		}
