@@ -58,7 +58,7 @@ public class Bua3AR21E extends RPJProgram {
 		programSupport.qLabel(TAG.S1MAIN);
 
 		actionKey.movel(code, true);
-		if(code.eq("++")) { // Scelta modalità da menu
+		if(actionKey.eq("++")) { // Scelta modalità da menu
 			functionModule.£funfu.movel("GES", true);
 			functionModule.£funme.movel("VIS", true);
 			
