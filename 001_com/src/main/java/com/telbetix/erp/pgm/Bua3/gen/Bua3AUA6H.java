@@ -510,7 +510,7 @@ public class Bua3AUA6H extends RPJProgram {
 // *
 	    if (params.w$simu.ne(BLANK)) {
 	       // u$nuel goes in as the requested count and bounds the loop after B£DEC4 returns.
-	       // w$nele has precision 2, so at most 99 are requested, well within the 999 entries of
+	       // w$nele has precision 3, so at most 999 are requested, within the 999 entries of
 	       // codes.
 	       u$nuel.eval(params.w$nele);
 	       u$funz.eval("LET");
@@ -930,8 +930,8 @@ public class Bua3AUA6H extends RPJProgram {
 
 	
 	/**
-	 * This layout overlays £mdvto and spans 52 bytes. w$nele is the two zoned digits at positions
-	 * 36–37.
+	 * This layout overlays £mdvto and spans 52 bytes. w$nele is the three zoned digits at positions
+	 * 35–37.
 	 */
 	public static class ParamRecord extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -960,8 +960,8 @@ public class Bua3AUA6H extends RPJProgram {
 		@Overlay(position = 25)
 		public QCharacter w$uten;
 
-		@DataDef(precision = 2)
-		@Overlay(position = 36)
+		@DataDef(precision = 3)
+		@Overlay(position = 35)
 		public QDecimal w$nele;
 
 		@DataDef(length = 15)
