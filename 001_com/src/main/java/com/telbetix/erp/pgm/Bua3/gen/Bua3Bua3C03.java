@@ -379,6 +379,7 @@ public class Bua3Bua3C03 extends RPJProgram {
 					this.parameterTexts.get(this.index).movel(this.recordDs.$$tpa);
 				} else {
 					if (this.itemDs.t$b£cm.eq("*PAR")) {
+						this.parameterWork.movel(this.itemDs.t$b£cp, true);
 						tpar();
 						this.outputKey.cat(this.tableDs.t$b£nc, this.tableDs.t$b£nd, 0, true);
 						this.parameterTexts.get(this.index).movel(this.outputKey);
