@@ -865,6 +865,7 @@ public class Bua3EQRG extends RPJProgram {
 				qryn.plus(1);
 				qry.get(qryn).eval("E/*JOB");
 				fdatj();
+				programSupport.qIN.get(35).movel(RPJProgramSupport.Specials.OFF);
 				flag35.eval(RPJProgramSupport.Specials.OFF);
 				return;
 			}
