@@ -542,6 +542,7 @@ public class Bua3FIE1 extends RPJProgram {
 				g18Module.£g18ri.cat(" ", decModule.£decde, 16, true);
 				g18Module.£g18ri.movel(fiesrFile.get().f£ogge);
 				functionModule.£fund1.clear();
+				functionModule.£fund1.£funco.movel(fiesrFile.get().f£scen, true);
 				functionModule.£fund1.£funt1.movel(funType1, true);
 				functionModule.£fund1.£funp1.movel(funParam1, true);
 				functionModule.£fund1.£funk1.movel(fiesrFile.get().f£ogge, true);
@@ -889,7 +890,7 @@ public class Bua3FIE1 extends RPJProgram {
 			muIndex1.eval(1);
 
 			while (programSupport.qRunnable() && muIndex1.le(1)) {
-				decModule.£deccd.movel(fiesrFile.get().f£ogge, true);
+				decModule.£deccd.movel(fies0File.get().f£ogge, true);
 				decModule.£dectp.movel(funType1, true);
 				decModule.£decpa.movel(funParam1, true);
 				decModule.£decr1.movel("S");
@@ -1818,7 +1819,7 @@ public class Bua3FIE1 extends RPJProgram {
 			// layout written by gen1.
 			work2.eval(selectKeys.get(tIndex).qSubst(1, 2));
 			priceModule.£prztc.eval(selectKeys.get(tIndex).qSubst(1, 2));
-			work10.eval(selectKeys.get(tIndex).qSubst(6, 5));
+			work10.eval(selectKeys.get(tIndex).qSubst(6, 10));
 			priceModule.£prztc.move(work10);
 
 			// NP, NR and D8 values are converted from the row text to numbers before £prz; every
