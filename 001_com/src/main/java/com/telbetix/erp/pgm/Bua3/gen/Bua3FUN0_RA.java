@@ -290,6 +290,7 @@ public class Bua3FUN0_RA extends RPJProgram {
 		// £fund1 is saved here and restored at G9ESEF, so the row-specific changes below never
 		// reach the caller.
 		this.funsav.movel(this.functionModule.£fund1);
+		this.funp4s.movel(this.functionModule.£fund1.£funp4);
 		this.functionData.datfun.move(this.functionList.get(this.n1));
 		// Record key taken from the object code: positions 1-6 and 12-15
 		this.knric.eval((QString) this.functionModule.£fund1.£funk1.qSubst(1, 6));
@@ -340,8 +341,8 @@ public class Bua3FUN0_RA extends RPJProgram {
 		}
 		this.programSupport.qLabel(TAG.G9ESEF);
 		this.functionModule.£fund1.movel(this.funsav);
-		// £funp4 is set from funp4s after the restore, so it carries the value saved in the row 2
-		// or row 3 branch.
+		// £funp4 is set from funp4s after the restore, so it carries the value saved on entry or in
+		// the row 2 or row 3 branch.
 		this.functionModule.£fund1.£funp4.movel(this.funp4s);
 	}
 
