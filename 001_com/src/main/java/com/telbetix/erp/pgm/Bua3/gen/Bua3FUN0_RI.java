@@ -481,6 +481,7 @@ public class Bua3FUN0_RI extends RPJProgram {
 		functionDataStruct.datfun.move((QBufferedElement)optionList.get(optionIndex));
 		if (functionDataStruct.datfun.ne(Specials.BLANKS)) {
 			functionModule.£funpg.movel(functionDataStruct.dfunpg);
+			criModule.£cripg.movel(functionDataStruct.dfunpg, true);
 			criModule.£cri();
 			// A blank £crims means £cri raised no message. Only then does the function run.
 			if (criModule.£crims.eq(Specials.BLANKS)) {
