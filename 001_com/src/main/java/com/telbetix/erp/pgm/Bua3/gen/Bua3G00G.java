@@ -832,7 +832,6 @@ public class Bua3G00G extends RPJProgram {
 		} else {
 			g00M.£g00ds.£g00c2.movel(" ");
 		}
-		g00M.£g00ds.£g00c2.movel("N", true);
 
 
 		g08Module.£g08fu.movel("09", true);
