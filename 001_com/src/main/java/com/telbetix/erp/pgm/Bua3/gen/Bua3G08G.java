@@ -4527,7 +4527,7 @@ public class Bua3G08G extends RPJProgram {
 	}
 
 	/**
-	 * key001 at position 2 lies inside keybin, which starts at position 1. key001 reads and writes
+	 * key001 at position 4 lies inside keybin, which starts at position 1. key001 reads and writes
 	 * one byte of keybin's storage, so changing either field changes the other.
 	 */
 	public static class ua3MU_Bua3G08G_1 extends QDataStructWrapper {
@@ -4536,7 +4536,7 @@ public class Bua3G08G extends RPJProgram {
 		@Overlay(position = 1)
 		public QBinary keybin; // binario
 		@DataDef(length = 1)
-		@Overlay(position = 2)
+		@Overlay(position = 4)
 		public QCharacter key001;
 	}
 
