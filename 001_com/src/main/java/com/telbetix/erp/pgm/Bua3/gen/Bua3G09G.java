@@ -589,6 +589,11 @@ public class Bua3G09G extends RPJProgram {
 				// The quotient is truncated, and a step is added only when indicator 50 is on. The
 				// 21 -> 30 case depends on that indicator.
 				this.quotient.eval(this.workQtyOut.qDiv(this.roundingAmount, this.roundScale));
+				if (this.workQtyOut.ne(this.quotient.qMult(this.roundingAmount))) {
+					programSupport.qIN.get(50).eval(Specials.ON);
+				} else {
+					programSupport.qIN.get(50).eval(Specials.OFF);
+				}
 				if (programSupport.qIN.get(50).eq(Specials.ON)) {
 					this.quotient.plus(1);
 				}
