@@ -888,6 +888,12 @@ public class Bua3G12G extends RPJProgram {
 				crnModule.£crnc.eval(0);
 				crnModule.£crn();
 			}
+		} else {
+			// If £crn returns £crn2 filled, no number is assigned and BAS0104 is reported.
+			ean13Digits.movea(12, Specials.BLANKS);
+			message.movel("BAS0104");
+			programSupport.qIN.get(35).eval(Specials.ON);
+			programSupport.qJump(TAG.G9CO08);
 		}
 		ean13Digits.movea(12, flag001);
 		chkdig();
@@ -1678,6 +1684,7 @@ public class Bua3G12G extends RPJProgram {
 		}
 
 		textValue.eval((QString) code.qSubst(4, 12));
+		tipstr();
 
 		if (isInteger.ne(Specials.BLANKS)) {
 			programSupport.qIN.get(35).eval(Specials.ON);
