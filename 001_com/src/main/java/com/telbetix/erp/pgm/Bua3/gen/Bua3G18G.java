@@ -592,7 +592,7 @@ public class Bua3G18G extends RPJProgram {
 	 * other.
 	 */
 	@Overlay(name = "\u00a3mdvto")
-	private ua3MU_Bua3G18G_2 £mu_b£g18g_2;
+	private MdvOverlayBuffer £mu_b£g18g_2;
 
 	private IDSWST idswst;
 
