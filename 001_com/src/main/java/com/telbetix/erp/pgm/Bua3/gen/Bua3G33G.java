@@ -165,10 +165,10 @@ public class Bua3G33G extends RPJProgram {
 		proModule.£prot.move(tincValue, true);
 		// £pro runs before each comparison, so what gets stored is its result, not lowerLimit as
 		// set above. Values are collected in order from codes element 1 until £pros exceeds
-		// upperLimit.
+		// upperLimit or codes is full.
 		programSupport.qLabel(TAG.S1RIT);
 		proModule.£pro();
-		if (proModule.£pros.le(upperLimit)) {
+		if (proModule.£pros.le(upperLimit) && index.lt(programSupport.qElem(codes))) {
 			index.plus(1);
 			codes.get(index).movel(proModule.£pros);
 			programSupport.qJump(TAG.S1RIT);
