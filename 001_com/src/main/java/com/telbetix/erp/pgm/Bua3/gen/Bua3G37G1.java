@@ -447,10 +447,10 @@ public class Bua3G37G1 extends RPJProgram {
 		dmsRecordLabel.movel("02.00", true);
 		dmsPoint.movel(RPJProgramSupport.Specials.BLANKS, true);
 
-		// Side A is the default grouping, and side B is also preset; ctf1 rejects both being set,
-		// so the first parameter confirm asks for one of them.
+		// Side A is the default grouping and side B starts blank, since ctf1 rejects both being
+		// set.
 		costValueBuffer.w$sa0.movel("1");
-		costValueBuffer.w$sb0.movel("1");
+		costValueBuffer.w$sb0.movel(RPJProgramSupport.Specials.BLANKS);
 		esemdv();
 	}
 
