@@ -475,9 +475,13 @@ public class Bua3G38G extends RPJProgram {
 			// The description is copied only when IFART found the code (35 OFF).
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 				line.wwdeal.movel(ifartModule.££dsar, true);
+			} else {
+				line.wwdeal.movel(RPJProgramSupport.Specials.BLANKS, true);
 			}
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 				functionModule.£fund1.£funs1.movel(ifartModule.££dsar, true);
+			} else {
+				functionModule.£fund1.£funs1.movel(RPJProgramSupport.Specials.BLANKS, true);
 			}
 			if (programSupport.qIN.get(42).eq(RPJProgramSupport.Specials.ON)) {
 				disp();
@@ -581,7 +585,8 @@ public class Bua3G38G extends RPJProgram {
 				messageParam.movel("CONT", true);
 			}
 			// The position is saved even when IFART fails, so the next call moves past that code.
-			// messageParam becomes CONT only on success.
+			// messageParam becomes CONT in that case too, so the next call reads the saved position.
+			messageParam.movel("CONT", true);
 			functionModule.£fund1.£funnr.eval(scanIndex);
 		} else {
 			if (messageParam.eq("FINE")) {
