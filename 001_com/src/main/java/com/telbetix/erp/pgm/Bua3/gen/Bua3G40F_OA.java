@@ -266,8 +266,8 @@ public class Bua3G40F_OA extends RPJProgram {
 			g40Module.£g40ds.£g40ne.clear();
 			g40Module.£40kds.clear();
 			counter1.eval(1);
-			// The loop ends only through a break: when re_suf sets indicator 35 or when the key is
-			// not a suffix search.
+			// The loop ends only through a break: when re_suf sets indicator 35, when the key is
+			// not a suffix search, or when the key array is full.
 			while (programSupport.qRunnable()) {
 				if (searchPath.qSubst(5, 3).eq("SUF")) {
 					this.re_suf();
@@ -277,6 +277,9 @@ public class Bua3G40F_OA extends RPJProgram {
 					}
 					g40Module.£g40ds.£g40ne.eval(g40Module.£g40ds.£g40ne.l() + 1);
 					g40Module.£40kds.£40kk.get(g40Module.£g40ds.£g40ne).eval((QString) oavModule.£oavat);
+					if (g40Module.£g40ds.£g40ne.ge(programSupport.qElem(g40Module.£40kds.£40kk))) {
+						break;
+					}
 				} else {
 					messageStatus.eval("FINE");
 					break;
