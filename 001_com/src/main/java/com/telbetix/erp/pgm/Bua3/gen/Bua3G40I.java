@@ -1555,7 +1555,7 @@ public class Bua3G40I extends RPJProgram {
 			mdeModule.£mdeme.eval("WRI");
 			mdeModule.£mdeds.£mdest.eval(testList);
 			mdeModule.£mdeds.£mdeco.eval(cartType.s() + cartParent.s());
-			mdeModule.£mdeds.£mdenm.eval(cartValue);
+			mdeModule.£mdeds.£mdenm.eval((QString) cartValue.qSubst(3));
 			mdeModule.£mdeim.eval(cartDescription);
 			mdeModule.£mdeds.£mdeus.eval("**");
 			£uimde();
@@ -1783,7 +1783,7 @@ public class Bua3G40I extends RPJProgram {
 
 				// Code at the start of the row: for "B2||C3", len("B2||") = 4 and the row becomes
 				// the text from 5, "C3". A row that is exactly the code was already deleted above.
-				angrIndex.eval(mdeModule.£mdeim.qScan(cartCode.qTrimr()));
+				angrIndex.eval(mdeModule.£mdeim.qScan(cartCode.qTrimr().s() + "||"));
 				if (angrIndex.eq(1)) {
 					currentLine.eval(
 							programSupport.qBox(cartCode.qTrimr().s() + "||").qLen());
