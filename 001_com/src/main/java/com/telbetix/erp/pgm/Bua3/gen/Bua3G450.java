@@ -183,10 +183,11 @@ public class Bua3G450 extends RPJProgram {
 		scefun();
 
 		funModule.£fund1.£fun36.movel((QBufferedElement) programSupport.qIN.get(36));
-		// Leaving here skips the copy back at G9MAIN, so £FUNW1 and g45Struct keep what imp1 read
-		// from them.
+		// Leaving here goes straight to the copy back at G9MAIN, so the caller receives the error
+		// indicator and the rewritten function and method.
 		if (programSupport.qIN.get(36).eq(Specials.ON)) {
-			return;
+			funModule.£fund1.£fun35.movel((QBufferedElement) programSupport.qIN.get(35));
+			programSupport.qJump(TAG.G9MAIN);
 		}
 
 		if (wFnc.eq("SCA")) {
@@ -322,7 +323,7 @@ public class Bua3G450 extends RPJProgram {
 
 		// After sorta(), blank rows sit at the low end, so stepping down from 200 returns filled
 		// rows until the first blank gives FINE.
-		if (ritSk.get(wIdx).ne(Specials.BLANKS)) {
+		if (wIdx.gt(0) && ritSk.get(wIdx).ne(Specials.BLANKS)) {
 			wTxt.movea(ritSk, wIdx, true);
 			g45Module.£g45ds.£g45mo.eval((QString) wTxt.qSubst(1, 3));
 			g45Module.£g45ds.£g45ca.eval((QString) wTxt.qSubst(5, 15));
