@@ -1608,7 +1608,7 @@ private QDecimal traceLoop;
 					£G53.£g53d1.£g53fr.eval("/" + path_des + file_des.qTrim().s());
 			}
 			else {
-				file_des.eval("FR_" + u$uuid.s() + ".txt");
+				file_des.eval("FR_" + u$uuid.s() + (inmem.eq(RPJProgramSupport.Specials.OFF) ? "" : "_" + contfilechr.qTrim().s()) + ".txt");
 				filor.eval((QString)£G53.£g53d1.£g53fr);
 				filde.eval(path_des + file_des.qTrim().s());
 				£mu_b£g53g_goto.clear();
@@ -1644,7 +1644,7 @@ private QDecimal traceLoop;
 			}
 			else {
 				£G53.£g53d1.£g53em.eval($g53ee);
-				file_des.eval("EM_" + u$uuid.s() + ".txt");
+				file_des.eval("EM_" + u$uuid.s() + (inmem.eq(RPJProgramSupport.Specials.OFF) ? "" : "_" + contfilechr.qTrim().s()) + ".txt");
 				filor.eval((QString) £G53.£g53d1.£g53em);
 				filde.eval(path_des + file_des.qTrim().s());
 				£mu_b£g53g_goto.clear();
@@ -1677,7 +1677,7 @@ private QDecimal traceLoop;
 			}
 			else {
 				£G53.£g53d1.£g53cc.eval($g53ce);
-				file_des.eval("CC_" + u$uuid.s() + ".txt");
+				file_des.eval("CC_" + u$uuid.s() + (inmem.eq(RPJProgramSupport.Specials.OFF) ? "" : "_" + contfilechr.qTrim().s()) + ".txt");
 				filor.eval((QString) £G53.£g53d1.£g53cc);
 				filde.eval(path_des + file_des.qTrim().s());
 				£mu_b£g53g_goto.clear();
@@ -1711,7 +1711,7 @@ private QDecimal traceLoop;
 			}
 			else {
 				£G53.£g53d1.£g53bc.eval($g53be);
-				file_des.eval("BC_" + u$uuid.s() + ".txt");
+				file_des.eval("BC_" + u$uuid.s() + (inmem.eq(RPJProgramSupport.Specials.OFF) ? "" : "_" + contfilechr.qTrim().s()) + ".txt");
 				filor.eval((QString) £G53.£g53d1.£g53bc);
 				filde.eval(path_des + file_des.qTrim().s());
 				£mu_b£g53g_goto.clear();
@@ -1729,7 +1729,7 @@ private QDecimal traceLoop;
 		else if ($g53te.qSubst(1, 6).eq("#TEXT#")) {
 			$g80ph.eval((QString) $g53te.qSubst(7));
 			chkfil();
-			file_des.eval("TX_" + u$uuid.s() + ".txt");
+			file_des.eval("TX_" + u$uuid.s() + (inmem.eq(RPJProgramSupport.Specials.OFF) ? "" : "_" + contfilechr.qTrim().s()) + ".txt");
 			filor.eval((QString)$g53te.qSubst(7));
 			filde.eval(path_des + file_des.qTrim().s());
 			£mu_b£g53g_goto.clear();
@@ -2226,7 +2226,7 @@ private QDecimal traceLoop;
 			£G49.£g49sc.movel("&FTPPA", true);
 			£G49.£g49sd.movel($path, true);
 			£G49.£g49();
-			£G49.£g49sd.movel(£g53nf);
+			£G49.£g49sd.movel(£g53nf, true);
 			£G49.£g49sc.movel("&FTPNF", true);
 			£G49.£g49();
 		} else if (£g53me.eq("HOST_AS")) {
@@ -2524,7 +2524,7 @@ private QDecimal traceLoop;
 				$$in35.eval(Specials.ON);
 			}
 			// Every request path leaves through G8MAIN, whatever £fem returned.
-			£mu_b£g53g_goto.eval("G8MAIN");
+			gotoTarget.eval("G8MAIN");
 			return;
 		}		
 	}	
@@ -2653,7 +2653,7 @@ private QDecimal traceLoop;
 			    		£g53ms.movel("BAS1081");
 					    £g53fi.movel("MSGBA");
 					    $$in35.eval(Specials.ON);
-				    	£mu_b£g53g_goto.eval("G8MAIN");
+				    	gotoTarget.eval("G8MAIN");
 			    		return;					    
 					}
 				}
@@ -2981,7 +2981,14 @@ private QDecimal traceLoop;
 		$g80ph.eval((QString) £G53.£g53d3.£g53pr.qTrim());
 		chkfil();
 
-		file_des.eval("TX_" + u$uuid.s() + ".txt");
+		if (inmem.eq(RPJProgramSupport.Specials.ON)) {
+			£Tnu.£tnutp.eval("N");
+			£Tnu.£tnunr.eval(contfile);
+			£Tnu.£tnu();
+			contfilechr.movea(£Tnu.£tn);
+		}
+
+		file_des.eval("TX_" + u$uuid.s() + (inmem.eq(RPJProgramSupport.Specials.OFF) ? "" : "_" + contfilechr.qTrim().s()) + ".txt");
 
 		filor.eval((QString) £G53.£g53d3.£g53pr.qTrim());
 
@@ -3052,6 +3059,7 @@ private QDecimal traceLoop;
 
 		if (inmem.eq(RPJProgramSupport.Specials.ON)) {
 			wrfcmd();
+			contfile.eval(contfile.i() + 1);
 
 			return;
 		}
@@ -3566,11 +3574,11 @@ private QDecimal traceLoop;
 //* splpdf - Genera e invia pdf                                  *
 //*--------------------------------------------------------------*
 	public void splpdf() {
-		// splinv, genpdf and exmail signal a stop with a non-blank gotoTarget, which ends splpdf
-		// at once.
-		gotoTarget.clear();
+		// splinv, genpdf and exmail signal a stop with a non-blank £mu_b£g53g_goto, which ends
+		// splpdf at once.
+		£mu_b£g53g_goto.clear();
 		splinv();
-		if(gotoTarget.ne(Specials.BLANK)) {
+		if(£mu_b£g53g_goto.ne(Specials.BLANK)) {
 			return;
 		}
 		
@@ -3595,10 +3603,10 @@ private QDecimal traceLoop;
 			£G53.£g53d3.£g53pd.eval("[SME.IFS]" + £G53.£g53d3.£g53pd.qTrim().s());
 			£G53.£g53d3.£g53pd.eval((QString)qRPJ.qXlate("/", "\\", £G53.£g53d3.£g53pd));
 		}
-		gotoTarget.clear();
+		£mu_b£g53g_goto.clear();
 
 		genpdf();
-		if(gotoTarget.ne(Specials.BLANK)) {
+		if(£mu_b£g53g_goto.ne(Specials.BLANK)) {
 			return;
 		}
 		// "G&M..." methods also send the pdf by mail
@@ -3621,7 +3629,7 @@ private QDecimal traceLoop;
 			
 			£G53.£g53pp.eval(£G53.£g53d1);
 			exmail();
-			if(gotoTarget.ne(Specials.BLANK)) {
+			if(£mu_b£g53g_goto.ne(Specials.BLANK)) {
 				return;
 			}
 		}
