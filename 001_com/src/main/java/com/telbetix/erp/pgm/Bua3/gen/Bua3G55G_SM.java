@@ -335,6 +335,7 @@ public class Bua3G55G_SM extends RPJProgram {
 		g55Module.£g55ds.£g55fc.movel(BLANKS);
 		g55ms.movel(BLANKS); // Messaggio
 		g55fi.movel(BLANKS);
+		letsig.movel(BLANKS);
 		// A blank cost type defaults to the first cost type of the CS1 configuration. If CS1 could
 		// not be read, that default is blank too.
 		if (g55Module.£g55ds.£g55tc.eq(BLANKS)) { // Tipo costo
@@ -488,8 +489,8 @@ public class Bua3G55G_SM extends RPJProgram {
 	
 	
 	/**
-	 * The signs are built only once per program instance. letsig is set to "X" on the first call,
-	 * and later calls return the existing sig, whichever table txt holds at that point.
+	 * The signs are built at most once per call. imp1 blanks letsig on every call, so sig is
+	 * rebuilt from whichever table txt holds at that point.
 	 */
 	public void lsig() {
 		if (letsig.eq(BLANKS)) { // Lettura insegne
