@@ -1845,7 +1845,7 @@ public class Bua3G69G1 extends RPJProgram {
  			"(Nome e Cognome) (Data) (firma leggibile dei familiari) (1)","",
  			"_____________________ __________ _________________________","",
  			"_____________________ __________ _________________________","",
- 			"_____________________ __________ _________________________",""})
+ 			"_____________________ __________ _________________________","","*END"})
 	private QArray<QCharacter> $prv2;
     /*
  * Print-layout data definitions (page headers, detail, footers and their
@@ -5202,6 +5202,7 @@ public class Bua3G69G1 extends RPJProgram {
 			çg69fi.movel("MSGBA", true);
 			çg69ms.movel("BAS0176", true);
 			£mu_b£g69g1_goto.eval("G9MAIN");
+			gotoTarget.eval("G9MAIN");
 			return;
 		}
 		return;
