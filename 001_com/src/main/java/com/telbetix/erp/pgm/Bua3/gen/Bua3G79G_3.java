@@ -447,7 +447,7 @@ public class Bua3G79G_3 extends RPJProgram {
 			this.g79Module.£g79do.£g79ol.eval(this.dsdisp.current().wsqdis);
 			if(this.g79Module.£g79do.£g79ol.le(0)) {
 				this.g79Module.£g79do.£g79ol.eval(0);
-				this.g79Module.£g79do.£g79oc.eval(this.dsdisp.current().wsqdis);				
+				this.g79Module.£g79do.£g79oc.eval(this.dsdisp.current().wsdata);				
 			}
 		}else {
 			this.dsdisp.get(this.dIndex);
