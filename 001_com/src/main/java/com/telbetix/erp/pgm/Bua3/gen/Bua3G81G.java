@@ -485,10 +485,9 @@ public class Bua3G81G extends RPJProgram {
 		this.$vott();
 		// If an entry of this job was found, a change in the data portion is reported as ON. The
 		// caller learns that the parameters differ.
-		if (this.g8135.eq(RPJProgramSupport.Specials.OFF)
-				&& this.g81Module.b£mede.medati.ne(this.dati)) {
+		if (this.g8135.eq(RPJProgramSupport.Specials.ON)) {
 			// Data portion changed
-			this.g8135.eval(RPJProgramSupport.Specials.ON);
+			this.g8135.eval(this.g81Module.b£mede.medati.ne(this.dati));
 		}
 	}
 
