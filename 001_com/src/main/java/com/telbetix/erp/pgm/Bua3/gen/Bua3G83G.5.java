@@ -287,8 +287,8 @@ public class Bua3G83G extends RPJProgram {
 									isw.eval(Specials.ON);
 									break;
 								} else {
-									£Scn.£scn02.eval((QString)
-											£Scn.£scn02.qSubst(£Scn.£scn97.i() + £G43.£43a.get($y).qTrim().qLen().i()));
+									sscn02.eval((QString)
+											sscn02.qSubst(£Scn.£scn97.i() + £G43.£43a.get($y).qTrim().qLen().i()));
 								}
 							}
 							$y.eval($y.i() + 1);
