@@ -333,11 +333,11 @@ public class Bua3G83G extends RPJProgram {
 		if (notlik != null) {
 			// The count is read from the highest optional argument given, so passing notlik
 			// without tipric still reports 8 parameters. The notlik check must stay first.
-			p_rxseasql.qPRO.qParms().eval(8);
+			p_rxseasql.procedureSupport.qParms().eval(8);
 		} else if (tipric != null) {
-			p_rxseasql.qPRO.qParms().eval(7);
+			p_rxseasql.procedureSupport.qParms().eval(7);
 		} else {
-			p_rxseasql.qPRO.qParms().eval(6);
+			p_rxseasql.procedureSupport.qParms().eval(6);
 		}
 		p_rxseasql.qExec(sea_str, field_str, casesens, skey, sql_str, errsql, tipric, notlik);
 	}
