@@ -367,6 +367,9 @@ public class Bua3G96G extends RPJProgram {
 						g96Module.£g96ds.£g96ns
 								.eval(((($MOM) measurements.current()).$mmsec.l() / 1000.0));
 					}
+					// A non-blank £g96in skips the log record.
+					if (!g96Module.£g96ds.£g96in.ne(""))
+						tra_chi();
 					// Under MMU a closed entry is removed. The last entry is moved into its slot
 					// through savedMeasurement and count drops by one, so order is not kept and
 					// these entries never reach the STA queries. The 612 bytes of savedMeasurement
@@ -384,10 +387,6 @@ public class Bua3G96G extends RPJProgram {
 							measurements.eval(savedMeasurement);
 						}
 					}
-					// A non-blank £g96in skips the log record.
-					if (g96Module.£g96ds.£g96in.ne(""))
-						break;
-					tra_chi();
 					break;
 				}
 				loopIndex.plus(1);
