@@ -241,7 +241,7 @@ public class Bua3GCKO2 extends RPJProgram {
       // Display and printer files are listed as *FILE with their attribute
       if (!$tipo.eq("*DSPF") && !$tipo.eq("*PRTF")) {
         $objty.eval($tipo);
-        $fmt02.eval("OBJL0100");
+        $fmt02.eval("OBJL0200");
       } else {
         $objty.eval("*FILE");
         $fmt02.eval("OBJL0200");
