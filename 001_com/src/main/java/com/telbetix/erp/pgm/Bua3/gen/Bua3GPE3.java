@@ -1144,6 +1144,9 @@ public class Bua3GPE3 extends RPJProgram {
 		/*  Cerco il livello precedente */
 		if (setcnm.ne("")) {
 			uibModule.£uibds.£uibme.eval("INT.LET");
+			mdvctx.eval(setctx);
+			mdvcus.eval(setcus);
+			mdvcnm.eval(setcnm);
 			rmdv(); // ritorna in £uibd1 il livello precedente
 			attliv.eval(" " + uibModule.£uibds.£uibd1.s());
 		}
