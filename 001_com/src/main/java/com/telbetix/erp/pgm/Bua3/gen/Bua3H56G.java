@@ -114,13 +114,13 @@ public class Bua3H56G extends RPJProgram {
 			// (3-1)/(3+1) = 0.5.
 			seriesArg.eval(((£H56.£h56di.£h56i_nr.d() - 1d) / (£H56.£h56di.£h56i_nr.d() + 1)), false, true);
 			termIndex.eval(1);
-			// Adds exactly 100 terms into the output, unless the program stops being runnable
+			// Adds the odd terms 1 to 99 into the output, unless the program stops being runnable
 			// first.
 			while (programSupport.qRunnable() && (termIndex.le(100))) {
 				£H56.£h56do.£h56o_nr.eval(
-						(£H56.£h56do.£h56o_nr.d() + ((1d / termIndex.i()) * (seriesArg.i() ^ termIndex.i()))), false,
+						(£H56.£h56do.£h56o_nr.d() + ((1d / termIndex.i()) * Math.pow(seriesArg.d(), termIndex.i()))), false,
 						true);
-				termIndex.eval(termIndex.i() + 1);
+				termIndex.eval(termIndex.i() + 2);
 			}
 			£H56.£h56do.£h56o_nr.eval((£H56.£h56do.£h56o_nr.d() * 2), false, true);
 		}
@@ -146,7 +146,7 @@ public class Bua3H56G extends RPJProgram {
 	}
 
 	public void calexp() {
-		£H56.£h56do.£h56o_nr.eval((e.d() * £H56.£h56di.£h56i_nr.d()), false, true);
+		£H56.£h56do.£h56o_nr.eval(Math.pow(e.d(), £H56.£h56di.£h56i_nr.d()), false, true);
 	}
 
 	public void calfat() {
