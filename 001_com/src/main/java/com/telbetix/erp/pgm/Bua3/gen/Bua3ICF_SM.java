@@ -2054,9 +2054,10 @@ public class Bua3ICF_SM extends RPJProgram {
 			$inf();
 			if (£Fun.£funme.eq("PREMOD")) {
 				£Fun.£funme.eval("MOD");
+			} else {
+				// Otherwise $flu below runs with method IMM.
+				£Fun.£funme.eval("IMM");
 			}
-			// $flu below always runs with method IMM.
-			£Fun.£funme.eval("IMM");
 			$flu();
 
 			// The extra A£DV01X call is made only for T- types when t$a£1i is not blank.
