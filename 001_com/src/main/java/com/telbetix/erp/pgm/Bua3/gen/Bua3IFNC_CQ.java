@@ -174,6 +174,7 @@ public class Bua3IFNC_CQ extends RPJProgram {
 	@PreMain
 	public void _entry() {
 		this.cqncog.eval(muModule.£pdsds);
+		this.inputRecordOut.eval(0);
 	}
 
 	/**
@@ -186,7 +187,6 @@ public class Bua3IFNC_CQ extends RPJProgram {
 		this.muModule.£pdsds.eval(this.cqncog);
 		this.indicator35Field.eval(this.programSupport.qIN.get(35));
 		this.indicator36Field.eval(this.programSupport.qIN.get(36));
-		this.inputRecordOut.eval(0);
 	}
 
 	/**
@@ -448,6 +448,7 @@ public class Bua3IFNC_CQ extends RPJProgram {
 		this.cqnoco.get().nçvali.eval(this.cqncog.nçva04);
 		this.cqnoco.get().nçvaud.eval(this.cqncog.nçva06);
 		this.cqnoco.get().nçvacp.eval(this.cqncog.nçva10);
+		this.cqnoco.get().nçdado.eval(this.cqncog.nçdt01);
 		if (this.programSupport.qIN.get(35).eq(Specials.OFF)) {
 			this.cqnoco.update();
 		}
