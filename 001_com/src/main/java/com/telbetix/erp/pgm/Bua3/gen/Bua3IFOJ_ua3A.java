@@ -176,7 +176,9 @@ public class Bua3IFOJ_ua3A extends RPJProgram {
 
 			}
 
-			esec();
+			if (objectType.ne("B£DMS8")) {
+				esec();
+			}
 			programSupport.qJump(TAG.S5MAIN);
 
 		}
