@@ -106,8 +106,8 @@ public class Bua3ILR_SM extends RPJProgram {
 
 		// Indicators 35 and 36 are reset on every call because they are returned to the caller.
 		imp1();
-		// A blank function means decode, which reads the record. Without that read, the block
-		// below uses whatever record was last in the buffer.
+		// A blank function means decode, which reads the record. The block below runs only
+		// after that read.
 		if (function.eq(RPJProgramSupport.Specials.BLANKS)) {
 			gesdec();
 		}
@@ -115,7 +115,7 @@ public class Bua3ILR_SM extends RPJProgram {
 
 		// When the record is found, code becomes the record's batch and description joins the
 		// three trimmed descriptions with single blanks.
-		if (indicator35.eq(RPJProgramSupport.Specials.OFF)) {
+		if (function.eq(RPJProgramSupport.Specials.BLANKS) && indicator35.eq(RPJProgramSupport.Specials.OFF)) {
 			code.eval((QString) edrecir.get().r$batc);
 			description.eval(
 					edrecir.get().r$cd01.qTrim().s() + " " + edrecir.get().r$cd02.qTrim().s() + " "
