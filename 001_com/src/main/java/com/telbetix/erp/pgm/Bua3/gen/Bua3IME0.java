@@ -168,6 +168,8 @@ public class Bua3IME0 extends RPJProgram {
 	@DataDef(length = 2)
 	private QCharacter xxsett;
 	@DataDef(length = 2)
+	private QCharacter xxsetlv;
+	@DataDef(length = 2)
 	private QCharacter xçlive;
 	@DataDef(length = 2)
 	private QCharacter çssaut;
@@ -1314,7 +1316,7 @@ public class Bua3IME0 extends RPJProgram {
 			elementsDs.$bdute.get(elementCount).eval(ritesModule.£ritlu);
 			elementsDs.$bdnau.get(elementCount).eval(Specials.OFF);
 			elementsDs.$bdauo.get(elementCount).eval(" ");
-			elementsDs.$bdusl.get(elementCount).eval(menuEntryDs.t$meal);
+			elementsDs.$bdusl.get(elementCount).eval(menuEntryDs.t$meam);
 			
 			// cosfme reads menuEntryDs and the current ritesModule outputs, so it must run before
 			// the next read.
@@ -1678,14 +1680,15 @@ public class Bua3IME0 extends RPJProgram {
 				authModule.£auodsi.£auoi_para.eval("MEA");
 				authModule.£auodsi.£auoi_codi.eval(elementsDs.$bdsvp.get(loopIndex).qSubst(4));
 				authModule.£auo();
+				xxsetlv.eval(authModule.£auodso.£auoo_live);
 				
 				xxlive.movel(authModule.£auodso.£auoo_live, true);
 			}
 			
 			// The entry is not authorized when the answer is below "93"; for job type "I", "93"
 			// itself also counts.
-			if (authModule.£auodso.£auoo_live.lt("93")
-				|| (initJobType.eq("I") && authModule.£auodso.£auoo_live.le("93"))) {
+			if (xxsetlv.lt("93")
+				|| (initJobType.eq("I") && xxsetlv.le("93"))) {
 				programSupport.qIN.get(40).eval(Specials.ON);
 			}
 		}
