@@ -195,6 +195,8 @@ public class Bua3IMM2 extends RPJProgram {
 			// themselves build up in g49Module.£g49si, which line 178 seeds with £immin.
 			while (programSupport.qRunnable() && !tutta.qScan("[").eq(0)) {
 				trova();
+				if (closePos.eq(0))
+					break;
 				calcola();
 				sosti();
 				convLoopCount.plus(1);
@@ -304,7 +306,9 @@ public class Bua3IMM2 extends RPJProgram {
 		// * parentesi quadre aperte nella stringa
 		openPos.eval(tutta.qScan("["));
 		// * parentesi quadre chiuse nella stringa
-		closePos.eval(tutta.qScan("]"));
+		closePos.eval(tutta.qSubst(openPos.i()).qScan("]"));
+		if (closePos.ne(0))
+			closePos.eval(closePos.i() + openPos.i() - 1);
 		// tutta = x[sscc.sscc]dddd
 		dasost.eval(tutta.qSubst(openPos, closePos.i()-openPos.i()+1));
 		// dasost = [sscc.sscc]
@@ -501,9 +505,10 @@ public class Bua3IMM2 extends RPJProgram {
 		ritesModule.£ritrs.movel("L", true);
 		ritesModule.£rites();
 		slotIndex.eval(slotIndex.i()+1);
-		if (programSupport.qIN.get(35).eq(Specials.OFF))
+		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 		g08Module.£08a.get(slotIndex).movel(ritesModule.£ritel, true);
 			g08Module.£08a.get(slotIndex).qSubst(16).eval(ritesModule.£ritds);
+		}
 		contextLoopCount.plus(1);
 		}
 		// * chiama G08
