@@ -979,7 +979,7 @@ public class Bua3IQ2_V3 extends RPJProgram {
 
 		if (fieldModule.£iq2id.qSubst(7, 2).ne(oldSscL) || fieldModule.£iq2id.qSubst(1, 3).ne(oldCL)) {
 
-			ritesModule.£ritst.eval("C\u00a3L" + oldSscL.s());
+			ritesModule.£ritst.eval("C\u00a3L" + fieldModule.£iq2id.qSubst(7, 2).s());
 			ritesModule.£ritel.eval((QString) fieldModule.£iq2id.qSubst(1, 3));
 			ritesModule.£rites();
 
@@ -994,7 +994,7 @@ public class Bua3IQ2_V3 extends RPJProgram {
 		// just reloaded.
 		if (listinoDs.t$liss.ne(oldSscV) || fieldModule.£iq2id.qSubst(4, 3).ne(oldCV)) {
 
-			ritesModule.£ritst.eval("C\u00a3V" + oldSscV.s());
+			ritesModule.£ritst.eval("C\u00a3V" + listinoDs.t$liss.s());
 			ritesModule.£ritel.eval((QString) fieldModule.£iq2id.qSubst(4, 3));
 			ritesModule.£rites();
 
