@@ -1302,10 +1302,11 @@ public class Bua3IQRM extends RPJProgram {
 
 					l2: {
 
-						// DESC is recognised only outside parentheses and only when four
-						// characters remain. The extra skip of 3 keeps it out of the field text.
+						// DESC is recognised only outside parentheses and only as a whole word
+						// after a blank. The extra skip of 3 keeps it out of the field text.
 						// For example, "A, B DESC" yields A marked > and B marked <.
-						if ($p.eq(0) && $x.le($l.i() - 3)) {
+						if ($p.eq(0) && $x.le($l.i() - 3) && $x.gt(1) && orstr.qSubst($x.i() - 1, 1).eq(" ")
+								&& ($x.eq($l.i() - 3) || orstr.qSubst($x.i() + 4, 1).eq(" ") || orstr.qSubst($x.i() + 4, 1).eq(","))) {
 							a4.eval((QString) orstr.qSubst($x, 4));
 							a4.xlate(min, mai, a4);
 
@@ -2863,7 +2864,7 @@ public class Bua3IQRM extends RPJProgram {
 		if (£Iq1.£iq1d.£iq1dfd.ne(" ")) {
 			if ((£Iq1.£iq1d.£iq1dfd.ne(oiq1dfd)) || ($iqrog.ne(oiq3og))) {
 				oiq1dfd.eval(£Iq1.£iq1d.£iq1dfd);
-				oiq3og.eval(£Iq3.£iq3og);
+				oiq3og.eval($iqrog);
 				£Iq3.£iq3fu.eval("DAT");
 				£Iq3.£iq3me.eval(" ");
 				£Iq3.£iq3og.eval($iqrog);
@@ -3110,10 +3111,10 @@ public class Bua3IQRM extends RPJProgram {
 					if (qrpag.ne(" ")) {
 						if (($iqrqr.eq("*DEC")) && (xiqrid.ne(" ")))
 							// concatenate
-							pgwhr.eval("UCASE(" + strpag.qTrim().s() + ") " + " >= " + "'" + qrpag.qTrim().s().replace("'", "''") + "'");
+							pgwhr.eval("UCASE(" + xiqrid.qTrim().s() + ") " + " >= " + "'" + qrpag.qTrim().s().replace("'", "''") + "'");
 						else
 							// concatenate
-							pgwhr.eval(strpag.qTrim().s() + " >= " + "'" + qrpag.qTrim().s().replace("'", "''") + "'");
+							pgwhr.eval(xiqrik.qTrim().s() + " >= " + "'" + qrpag.qTrim().s().replace("'", "''") + "'");
 					}
 				}
 			}
@@ -3554,7 +3555,7 @@ public class Bua3IQRM extends RPJProgram {
 			if (!((QIndicator) qRPJ.qIN.get(35)).b() && !£G40.£40ae.eq(" ")) {
 				xiqr_lf.eval("D");
 
-				lfwhr.eval(lfwhr.s() +
+				lfwhr.eval(
 
 						" (" +
 
@@ -3593,13 +3594,14 @@ public class Bua3IQRM extends RPJProgram {
     }
     if (xiqr_q2.eq("F")) {
       xsql_q2.eval("N");
-    } else if (£Iq2.£iq2c.£iq2cdi.ne(" ")) {
+    } else if (£Iq2.£iq2d.£iq2ddi.ne(" ")) {
       xsql_q2.eval("F");
     } else if (xiqr_q2.eq("N") || xiqr_q2.eq("D")) {
       xsql_q2.eval("C");
     }
     // Count the fields already in the list
     $sk.clear();
+    $fd.clear();
     $x.eval(1);
     // $sk ends as the number of leading non-blank entries, at most 300; new hidden fields go right
     // after them.
@@ -3625,8 +3627,7 @@ public class Bua3IQRM extends RPJProgram {
         }
       }
     }
-    // Hidden fields from the Q3 loop are counted again from $sk.
-    $fd.clear();
+    // Hidden fields from the Q3 loop follow any added above.
     if ($iq3ddi.eq(" ") && xiq3ddi.eq(" ") && !xinfa.b()) {
       xsql_q3.eval("C");
     } else {
@@ -3686,7 +3687,7 @@ public class Bua3IQRM extends RPJProgram {
     if ($iqrog.eq(q1og) && $iqrqr.eq(q1qr)) {
       if (oiq135.eq(RPJProgramSupport.Specials.ON)) {
         $iqr35.eval(RPJProgramSupport.Specials.ON);
-        gotoTarget.eval("G9MAIN");
+        £mu_b£iqrm_goto.eval("G9MAIN");
         return;
       }
       return;
@@ -3703,7 +3704,7 @@ public class Bua3IQRM extends RPJProgram {
     oiq135.eval((QString) £Iq1.£iq135);
     if (qRPJ.qIN.get(35).b()) {
       $iqr35.eval(RPJProgramSupport.Specials.ON);
-      gotoTarget.eval("G9MAIN");
+      £mu_b£iqrm_goto.eval("G9MAIN");
       return;
     }
   }
