@@ -1140,7 +1140,7 @@ public class Bua3IQR_02 extends RPJProgram {
 			} else if ($$fume.eq("::SRC.PAR")) {
 				£G76.£g76fu.eval("CAR");
 				£G76.£g76me.eval("RSC");
-				£G76.£g76in.eval((QString) £Jax.p_rxatt(£G76.£g76in.s(), "PAR(", "", null, null));
+				£G76.£g76in.eval((QString) £Jax.p_rxatt(£Iqr.£iqrou.s(), "PAR(", "", null, null));
 			}
 
 			£G76.£g76();
@@ -2223,9 +2223,9 @@ public class Bua3IQR_02 extends RPJProgram {
 				$iqrik.eval((QString) £Iqr.£iqrik);
 
 				if (£Ir1.£ir1d1.£ir1og.eq("D8*YYMD")) {
-					çval.eval("DIGITS(DECIMAL(" + £Ir1.£ir1ct.qTrim().s() + ", 8, 0)");
+					çval.eval("DIGITS(DECIMAL(" + £Ir1.£ir1ct.qTrim().s() + ", 8, 0))");
 				} else if (£Ir1.£ir1d1.£ir1ac.eq("P") || £Ir1.£ir1d1.£ir1ac.eq("S")) {
-					çval.eval("DIGITS(DECIMAL(" + £Ir1.£ir1ct.qTrim().s() + ", 30, 9)");
+					çval.eval("DIGITS(DECIMAL(" + £Ir1.£ir1ct.qTrim().s() + ", 30, 9))");
 				} else {
 					çval.eval((QString) £Ir1.£ir1ct);
 				}
