@@ -676,8 +676,9 @@ public class Bua3IQR_21 extends RPJProgram {
 
 			re_fld_sch();
 
-			// Indicator 35 is left ON at the end of this loop, and _main copies it into £iqr35.
+			// Indicator 35 is set OFF at the end of this loop, so _main copies OFF into £iqr35.
 			if (programSupport.qIN.get(35).b()) {
+				programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 				break;
 			}
 			iqrModule.£iqr2i.get(loopF).eval((QString) fieldDs.fld_nam.get(loopF));
@@ -939,8 +940,6 @@ public class Bua3IQR_21 extends RPJProgram {
 
 			jaxModule.£jaxdscol.£jaxcio
 					.eval((QString) jaxModule.p_rxval(fieldDs.fld_def.get(loopF).s(), "Cio").qTrim());
-			jaxModule.£jaxdscol.£jaxclu
-					.eval((QString) jaxModule.p_rxval(fieldDs.fld_def.get(loopF).s(), "Lun").qTrim());
 			jaxModule.£jaxdsco2.£jax2et
 					.eval((QString) jaxModule.p_rxval(fieldDs.fld_def.get(loopF).s(), "Dtt").qTrim());
 
