@@ -174,11 +174,16 @@ public class Bua3ITV0 extends RPJProgram {
 		if (this.itvInputData.£itvi_me.eq("SETLL")) {
 			this.positionIndex.eval(this.valueTableData.$ecd.qLookup(this.itvInputData.£itvi_cd, 1, this.offsetE, Specials.GE));
 			this.resultIndex.eval(this.positionIndex);
+			// Past every loaded code the position goes one past the last entry.
+			if (this.positionIndex.eq(0))
+				this.positionIndex.eval(this.offsetE.i() + 1);
 			this.setllFlag.eval(Specials.ON);
 			rrit();
 		} else if (this.itvInputData.£itvi_me.eq("SETGT")) {
 			this.positionIndex.eval(this.valueTableData.$ecd.qLookup(this.itvInputData.£itvi_cd, 1, this.offsetE, Specials.GT));
 			this.resultIndex.eval(this.positionIndex);
+			if (this.positionIndex.eq(0))
+				this.positionIndex.eval(this.offsetE.i() + 1);
 			this.setllFlag.eval(Specials.ON);
 			rrit();
 		} else {
