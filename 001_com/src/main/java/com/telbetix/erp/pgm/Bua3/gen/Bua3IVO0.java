@@ -550,7 +550,7 @@ public class Bua3IVO0 extends RPJProgram {
 					}
 					// A record is taken when its 7-character code has no blank, does not start
 					// with '57', matches the input code unless in list mode, and the selection
-					// array still has room. The loop stops at the first record taken.
+					// array still has room. Outside list mode the loop stops at the first record taken.
 					if (!listDs.b£codi.qScan(" ").gt(0)
 							&& !listDs.b£codi.qSubst(1, 2).eq("57")
 							&& (programSupport.qIN.get(10).b()
@@ -559,7 +559,9 @@ public class Bua3IVO0 extends RPJProgram {
 						msgCount.plus(1);
 						g08Module.£08a.get(msgCount).qSubst(1, 15).eval(listDs.b£codi);
 						g08Module.£08a.get(msgCount).qSubst(16).eval(listDs.b£desc);
-						break;
+						if (!programSupport.qIN.get(10).b()) {
+							break;
+						}
 					}
 					idxRic1.plus(1);
 				}
