@@ -216,7 +216,7 @@ public class Bua3K04G extends RPJProgram {
 
 		// In mode "P", or for "MOB", a search-style request on types V2 and V4 or on "TAB£W"
 		// objects returns no function string. This overrides whatever the branch above produced.
-		if ((modeFlag.eq("P") || k04Module.£k04me.eq("MOB")) && (k04Module.£k04me.eq("SEA") || k04Module.£k04me.eq(""))
+		if ((modeFlag.eq("P") || k04Module.£k04me.eq("MOB")) && (k04Module.£k04me.eq("SEA") || k04Module.£k04me.eq("MOB") || k04Module.£k04me.eq(""))
 				&& (k04Module.£k04do.£k04o_tp.eq("V2") || k04Module.£k04do.£k04o_tp.eq("V4")
 						|| k04Module.£k04di.£k04i_og.qSubst(1, 5).eq("TAB£W"))) {
 			k04Module.£k04fo.eval("");
