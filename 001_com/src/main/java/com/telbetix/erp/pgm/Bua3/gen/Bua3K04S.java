@@ -292,13 +292,13 @@ public class Bua3K04S extends RPJProgram {
 				// Use the specific code of external OG
 
 				ogQuantity.eval(1);
-				ogCodes.get(1).eval(k04Module.£k04di.£k04i_og);
+				ogCodes.get(1).eval(dataInput.£k04i_og);
 
 				// Search description
 
 				decModule.£dectp.eval("OG");
 				decModule.£decpa.eval(" ");
-				decModule.£deccd.eval(k04Module.£k04di.£k04i_og);
+				decModule.£deccd.eval(dataInput.£k04i_og);
 				ogDescriptions.get(1).eval(decModule.£decde);
 
 			} else {
@@ -661,6 +661,7 @@ public class Bua3K04S extends RPJProgram {
 
 				// Next counter
 
+				paIndex.clear();
 				muCounter.plus(1);
 
 				// Next cycle
