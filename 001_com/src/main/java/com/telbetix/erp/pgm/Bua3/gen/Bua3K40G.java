@@ -2104,6 +2104,7 @@ public class Bua3K40G extends RPJProgram {
 
 	public void ricfis() {
 		//* Ricerca fisiologica massimo tre giri
+		ççok.clear();
 		xtimst.time();
 
 		ricfis_01();
@@ -2200,7 +2201,7 @@ public class Bua3K40G extends RPJProgram {
 		//* RICERCA ALIAS non fisiologica
 		// Porta la stringa da ricercare in maiuscolo senza accenti
 		//        e sostituisce gli apici con spazi
-		£K40.£k40dso.£k40o_ws.eval((QString) £K40.£k40dsi.£k40i_de);
+		£K40.£k40dso.£k40o_ws.eval((QString) £K40.£k40dso.£k40o_ws.qTrim());
 		£K40.£k40dso.£k40o_ws.eval((QString) qRPJ.qXlate(lo,up,£K40.£k40dso.£k40o_ws));
 		// Apostrophes become spaces before the search starts.
 		£K40.£k40dso.£k40o_ws.eval((QString) qRPJ.qXlate($apice.s(), " ",£K40.£k40dso.£k40o_ws));
