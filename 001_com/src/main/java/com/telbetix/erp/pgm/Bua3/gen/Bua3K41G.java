@@ -1325,24 +1325,24 @@ public class Bua3K41G extends RPJProgram {
 	@Main
 	public void _main() {
 
-		gotoTarget.clear();
+		£mu_b£k41g_goto.clear();
 		imp0();
 
 		// Dispatches on the function code, with some branches also using the method code. An
 		// unknown code does nothing and falls through to fin0.
 		if (£k41dsi.£k41i_fu.eq("DET") || £k41dsi.£k41i_fu.eq("VET")) {
-			gotoTarget.clear();
+			£mu_b£k41g_goto.clear();
 			fdet();
-			// A subroutine asks to skip the rest of the dispatch by setting gotoTarget to
+			// A subroutine asks to skip the rest of the dispatch by setting £mu_b£k41g_goto to
 			// "G9MAIN". The target is cleared before each call so that an old value cannot trigger
 			// the jump.
-			if (gotoTarget.eq("G9MAIN")) {
+			if (£mu_b£k41g_goto.eq("G9MAIN")) {
 				qRPJ.qJump(TAG.G9MAIN);
 			}
 		} else if (£k41dsi.£k41i_fu.eq("OAV")) {
 			if (£k41dsi.£k41i_me.eq("POS")) {
 				foavpos();
-				if (gotoTarget.eq("G9MAIN")) {
+				if (£mu_b£k41g_goto.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
 				}
 			} else if (£k41dsi.£k41i_me.eq("LET")) {
@@ -1351,9 +1351,9 @@ public class Bua3K41G extends RPJProgram {
 
 		} else if (£k41dsi.£k41i_fu.eq("CHK")) {
 			if (£k41dsi.£k41i_me.eq("OAV")) {
-				gotoTarget.clear();
+				£mu_b£k41g_goto.clear();
 				fchkoav();
-				if (gotoTarget.eq("G9MAIN")) {
+				if (£mu_b£k41g_goto.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
 				}
 			}
@@ -1378,7 +1378,7 @@ public class Bua3K41G extends RPJProgram {
 	public void _snap() {
 		£Mde.£mdeds.snap();
 		£K40.£k40dso.snap();
-		skDataStruct.sk40o_rt.snap();
+		£mu_b£k41g_1.snap();
 	}
 
 	public void £uimde() {
@@ -1431,11 +1431,11 @@ public class Bua3K41G extends RPJProgram {
 				|| £k41dsi.£k41i_da.ne(fk41i_da)
 				|| £k41dsi.£k41i_nl.ne(fk41i_nl)
 				|| £k41dsi.£k41i_an.ne(fk41i_an)) {
-			gotoTarget.clear();
+			£mu_b£k41g_goto.clear();
 			fdet();
 			// If fdet requested a jump, this returns before nfld is cleared, so the field cursor
 			// is not reset.
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (£mu_b£k41g_goto.ne(Specials.BLANK)) {
 				return;
 			}
 		} else {
@@ -1494,10 +1494,10 @@ public class Bua3K41G extends RPJProgram {
 		}
 
 		if (memre.eq(Specials.ON)) {
-			gotoTarget.clear();
+			£mu_b£k41g_goto.clear();
 			fndre();
 	
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (£mu_b£k41g_goto.ne(Specials.BLANK)) {
 				return;
 			}
 	
@@ -1889,7 +1889,7 @@ public class Bua3K41G extends RPJProgram {
 		fk41i_tp.eval(£k41dsi.£k41i_tp);
 		fk41i_st.eval(£k41dsi.£k41i_st);
 		fk41i_rp.eval(£k41dsi.£k41i_rp);
-		fk41i_rp.eval(£k41dsi.£k41i_wh);
+		fk41i_wh.eval(£k41dsi.£k41i_wh);
 		fk41i_cd.eval(£k41dsi.£k41i_cd);
 		fk41i_da.eval(£k41dsi.£k41i_da);
 		fk41i_nl.eval(£k41dsi.£k41i_nl);
@@ -1988,7 +1988,7 @@ public class Bua3K41G extends RPJProgram {
 			nfld.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable() && nfld.le($fld)) {
 				if (!sfldstr.get(nfld).eq(RPJProgramSupport.Specials.BLANKS)) {
-					£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+					£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 					gesstr_str();
 				}
 				nfld.eval(Integer.valueOf(nfld.i() + 1));
@@ -1998,7 +1998,7 @@ public class Bua3K41G extends RPJProgram {
 			nfld.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable() && nfld.le($fld)) {
 				if (!sfldstr.get(nfld).eq(RPJProgramSupport.Specials.BLANKS)) {
-					£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+					£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 					if ((£k41oad.£k41oact.eq("STD")
 							|| £k41oad.£k41oaot.eq(new StringBuilder("CS").append(£k41dso.£k41o_tr.s()).toString()))
 							&& £Ivd.£ivdds.£ivddb.ne("")) {
@@ -2015,15 +2015,15 @@ public class Bua3K41G extends RPJProgram {
 				if (sfldstr.get(nfld).eq(RPJProgramSupport.Specials.BLANKS)) {
 					if (sfldfnd.get(nfld).ne("") && £k41dsi.£k41i_an.ne("")) {
 						$oav.plus(Integer.valueOf(1));
-						£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
-						((QCharacter) £k41skd.£k41s_oa.get($oav)).eval((QString) £mu_b£k41g_2.sfldcod.get(nfld));
+						£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
+						((QCharacter) £k41skd.£k41s_oa.get($oav)).eval((QString) sharedFieldBlock.sfldcod.get(nfld));
 						((QCharacter) £k41skd.£k41s_oc.get($oav)).eval((QString) sfldope.get(nfld));
 						((QCharacter) £k41skd.£k41s_ov.get($oav)).eval("");
 						((QCharacter) £k41skd.£k41s_oo.get($oav)).eval(£k41oad.£k41oaov);
 						((QCharacter) £k41skd.£k41s_of.get($oav)).eval((QString) sfldfnd.get(nfld));
 					}
 				} else {
-					£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+					£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 					if (!£k41oad.£k41oact.eq("STD")
 							&& !£k41oad.£k41oaot.eq(new StringBuilder("CS").append(£k41dso.£k41o_tr.s()).toString())
 							|| !£Ivd.£ivdds.£ivddb.ne("") || !£k41dsi.£k41i_an.eq("")) {
@@ -2065,12 +2065,12 @@ public class Bua3K41G extends RPJProgram {
 
 		nfld.eval(Integer.valueOf(1));
 		while (qRPJ.qRunnable() && nfld.le($fld)) {
-			£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+			£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 			£k41oad.£k41oatk.eval((QString) sfldstr.get(nfld));
 			£k41oad.£k41oaop.eval((QString) sfldope.get(nfld));
 			£k41oad.£k41oava.eval((QString) sfldval.get(nfld));
 			£k41oad.£k41oafn.eval((QString) sfldfnd.get(nfld));
-			((QCharacter) £mu_b£k41g_2.sfld.get(nfld)).eval(£k41oad);
+			((QCharacter) sharedFieldBlock.sfld.get(nfld)).eval(£k41oad);
 			if (sfldtip.get(nfld).eq("SQL")
 					&& sfldsql.get(nfld).ne(RPJProgramSupport.Specials.BLANKS)) {
 				if (£k41dsi.£k41i_me.ne("STR")
@@ -2284,26 +2284,26 @@ public class Bua3K41G extends RPJProgram {
 			£k41dso.£k41o_so.eval(çk41i_st);
 
 		if ($liv.gt(Integer.valueOf(0)) && iliv.eq(RPJProgramSupport.Specials.OFF)) {
-			£k41oad.eval((QString) £mu_b£k41g_2.sfld.get($liv));
+			£k41oad.eval((QString) sharedFieldBlock.sfld.get($liv));
 			$l.eval(£k41dso.£k41o_wh.qScan(£k41oad.£k41oacd.qTrim()));
 			if ($st1.gt(Integer.valueOf(0)))
-				$s1.eval(£k41dso.£k41o_wh.qScan(((QCharacter) £mu_b£k41g_2.sfldcod.get($st1)).qTrim()));
+				$s1.eval(£k41dso.£k41o_wh.qScan(((QCharacter) sharedFieldBlock.sfldcod.get($st1)).qTrim()));
 			else
 				$s1.clear();
 			if ($st2.gt(Integer.valueOf(0)))
-				$s2.eval(£k41dso.£k41o_wh.qScan(((QCharacter) £mu_b£k41g_2.sfldcod.get($st2)).qTrim()));
+				$s2.eval(£k41dso.£k41o_wh.qScan(((QCharacter) sharedFieldBlock.sfldcod.get($st2)).qTrim()));
 			else
 				$s2.clear();
 			if ($st3.gt(Integer.valueOf(0)))
-				$s3.eval(£k41dso.£k41o_wh.qScan(((QCharacter) £mu_b£k41g_2.sfldcod.get($st3)).qTrim()));
+				$s3.eval(£k41dso.£k41o_wh.qScan(((QCharacter) sharedFieldBlock.sfldcod.get($st3)).qTrim()));
 			else
 				$s3.clear();
 			if ($st4.gt(Integer.valueOf(0)))
-				$s4.eval(£k41dso.£k41o_wh.qScan(((QCharacter) £mu_b£k41g_2.sfldcod.get($st4)).qTrim()));
+				$s4.eval(£k41dso.£k41o_wh.qScan(((QCharacter) sharedFieldBlock.sfldcod.get($st4)).qTrim()));
 			else
 				$s4.clear();
 			if ($st5.gt(Integer.valueOf(0)))
-				$s5.eval(£k41dso.£k41o_wh.qScan(((QCharacter) £mu_b£k41g_2.sfldcod.get($st5)).qTrim()));
+				$s5.eval(£k41dso.£k41o_wh.qScan(((QCharacter) sharedFieldBlock.sfldcod.get($st5)).qTrim()));
 			else
 				$s5.clear();
 			// Level filter only when neither the level field nor its related fields are already in the WHERE
@@ -2386,7 +2386,7 @@ public class Bua3K41G extends RPJProgram {
 			// below.
 			return;
 		}
-		£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+		£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 		if (nfld.eq(Integer.valueOf(2)) && sfldstr.get(nfld).ne("")) {
 			if (£Ivd.£ivdds.£ivddb.eq("")) {
 				£K40.£k40dsi.£k40i_de.eval((QString) sfldstr.get(nfld));
@@ -2414,7 +2414,7 @@ public class Bua3K41G extends RPJProgram {
 						// From here on nfld is 1, so the rest of this method works on the first
 						// field with operator LS.
 						nfld.eval(Integer.valueOf(1));
-						£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+						£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 						sfldope.get(nfld).eval("LS");
 						elafld();
 					}
@@ -3222,14 +3222,14 @@ public class Bua3K41G extends RPJProgram {
 						}
 
 						(sfldsql.get(nfld)).eval((sfldsql.get(nfld)).qTrim().s() + "'"
-								+ £K40.£k40dso.£k40o_sc.get(1).qTrim().s() + "'");
+								+ sqlLiteral(£K40.£k40dso.£k40o_sc.get(1).qTrim().s()) + "'");
 						(sfldval.get(nfld))
 								.eval((QString) £K40.£k40dso.£k40o_sc.get(1).qTrim());
 					}
 				} else {
 					(sfldsql.get(nfld)).eval((sfldsql.get(nfld)).qTrim().s() + " IFNULL("
 							+ al.qTrim().s() + ".P£CDVA, '') " + (sfldope.get(nfld)).qTrim().s()
-							+ " '" + £K40.£k40dso.£k40o_sc.get(1).qTrim().s() + "'");
+							+ " '" + sqlLiteral(£K40.£k40dso.£k40o_sc.get(1).qTrim().s()) + "'");
 					(sfldval.get(nfld))
 							.eval((QString) £K40.£k40dso.£k40o_sc.get(1).qTrim());
 				}
@@ -3256,7 +3256,7 @@ public class Bua3K41G extends RPJProgram {
 						(sfldope.get(nfld)).eval("SW");
 					}
 				} else {
-					(sfldval.get(nfld)).eval("=");
+					(sfldope.get(nfld)).eval("=");
 				}
 			}
 
@@ -3289,14 +3289,14 @@ public class Bua3K41G extends RPJProgram {
 						&& !(sfldval.get(nfld)).qSubst($l, 1).eq("*")) {
 					(sfldsql.get(nfld)).eval((sfldsql.get(nfld)).qTrim().s()
 							+ " UPPER(IFNULL(" + al.qTrim().s() + ".P£CDVA, '')) " + $oper.s()
-							+ "'%" + (sfldval.get(nfld)).qTrimr().s() + "%' ");
+							+ "'%" + sqlLiteral((sfldval.get(nfld)).qTrimr().s()) + "%' ");
 				} else {
 					varstr.eval((QString) (sfldval.get(nfld)).qTrimr());
 					varstr.eval((QString) £Jax.p_rxlate(varstr.s(), "*", "%", null, null));
 
 					(sfldsql.get(nfld)).eval((sfldsql.get(nfld)).qTrim().s()
 							+ " UPPER(IFNULL(" + al.qTrim().s() + ".P£CDVA, '')) " + $oper.s() + "'"
-							+ varstr.qTrimr().s() + "' ");
+							+ sqlLiteral(varstr.qTrimr().s()) + "' ");
 				}
 			} else if ((sfldope.get(nfld)).eq("NW") || (sfldope.get(nfld)).eq("SW")
 					|| (sfldope.get(nfld)).eq("ND") || (sfldope.get(nfld)).eq("SD")) {
@@ -3313,7 +3313,7 @@ public class Bua3K41G extends RPJProgram {
 						+ £G83.£g83ou.s());
 			} else {
 				(sfldsql.get(nfld)).eval((sfldsql.get(nfld)).qTrim().s() + $oper.s() + "'"
-						+ (sfldval.get(nfld)).qTrimr().s() + "' ");
+						+ sqlLiteral((sfldval.get(nfld)).qTrimr().s()) + "' ");
 			}
 		}
 		if ((sfldsql.get(nfld)).ne("")) {
@@ -3660,10 +3660,10 @@ public class Bua3K41G extends RPJProgram {
 			} // Endif
 			// If opr for not null or blank
 			if (this.qRPJ.qIN.get(66).eq(RPJProgramSupport.Specials.ON)) {
-				this.sfldsql.get(nfld).eval("<> ' '");
+				this.sfldsql.get(nfld).eval(this.£k41oad.£k41oasq.qTrim().s() + " <> ' '");
 			} // Endif
 			if (this.qRPJ.qIN.get(67).eq(RPJProgramSupport.Specials.ON)) {
-				this.sfldsql.get(nfld).eval("= ' '");
+				this.sfldsql.get(nfld).eval(this.£k41oad.£k41oasq.qTrim().s() + " = ' '");
 			} // Endif
 		} else {
 			this.sosope();
@@ -3752,10 +3752,10 @@ public class Bua3K41G extends RPJProgram {
 				} // Endif
 					// If opr for not null or blank
 				if (this.qRPJ.qIN.get(66).eq(RPJProgramSupport.Specials.ON)) {
-					this.sfldsql.get(nfld).eval("<> ' '");
+					this.sfldsql.get(nfld).eval(this.£k41oad.£k41oasq.qTrim().s() + " <> ' '");
 				} // Endif
 				if (this.qRPJ.qIN.get(67).eq(RPJProgramSupport.Specials.ON)) {
-					this.sfldsql.get(nfld).eval("= ' '");
+					this.sfldsql.get(nfld).eval(this.£k41oad.£k41oasq.qTrim().s() + " = ' '");
 				} // Endif
 			} // Endif
 		} // Endif
@@ -4588,7 +4588,7 @@ public class Bua3K41G extends RPJProgram {
 			if ($rfld.eq(0)) {
 				sfldrfl.get(nfld).eval(" ");
 			} else {
-				if (rpfld.qLookup(£mu_b£k41g_2.sfldcod.get(nfld), 1, $rfld).ne(0)) {
+				if (rpfld.qLookup(sharedFieldBlock.sfldcod.get(nfld), 1, $rfld).ne(0)) {
 					sfldrfl.get(nfld).eval("1");
 				} else {
 					sfldrfl.get(nfld).eval(" ");
@@ -4699,7 +4699,7 @@ public class Bua3K41G extends RPJProgram {
 											// Entries that chkrfl flags with indicator 35 are
 											// skipped in every pass.
 											if (!qRPJ.qIN.get(35).b()) {
-												£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+												£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 												// A code is only used when both braces are present
 												// and '}' follows '{'; otherwise the whole line is
 												// matched against the name.
@@ -4772,7 +4772,7 @@ public class Bua3K41G extends RPJProgram {
 										while (qRPJ.qRunnable() && nfld.le($fld)) {
 											chkrfl();
 											if (!qRPJ.qIN.get(35).b()) {
-												£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+												£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 												// The trailing space makes the prefix match a whole
 												// word: "QTA" matches "QTA ORD" but not "QTAX".
 												var035.eval(((QCharacter)u43a.get($a.i() + 1)).qTrim().s() + " ");
@@ -4797,7 +4797,7 @@ public class Bua3K41G extends RPJProgram {
 										while (qRPJ.qRunnable() && nfld.le($fld)) {
 											chkrfl();
 											if (!qRPJ.qIN.get(35).b()) {
-												£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+												£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 												var035.eval(((QCharacter)u43a.get($a.i() + 1)).qTrim());
 												if (£k41oad.£k41oaiu.qSubst(1, var035.qLen()).eq(var035)) {
 													pfld.eval(nfld);
@@ -4820,7 +4820,7 @@ public class Bua3K41G extends RPJProgram {
 										while (qRPJ.qRunnable() && nfld.le($fld)) {
 											chkrfl();
 											if (!qRPJ.qIN.get(35).b()) {
-												£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+												£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 												// Spaces on both sides require a whole word anywhere
 												// in the name.
 												var035.eval(" " + ((QCharacter)u43a.get($a.i() + 1)).qTrim().s() + " ");
@@ -4845,7 +4845,7 @@ public class Bua3K41G extends RPJProgram {
 										while (qRPJ.qRunnable() && nfld.le($fld)) {
 											chkrfl();
 											if (!qRPJ.qIN.get(35).b()) {
-												£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(nfld));
+												£k41oad.eval((QString) sharedFieldBlock.sfld.get(nfld));
 												if (£k41oad.£k41oaiu.qScan(((QCharacter)u43a.get($a.i() + 1)).qTrim()).ne(0)) {
 													pfld.eval(nfld);
 													if (eserp.b()) {
@@ -4880,13 +4880,13 @@ public class Bua3K41G extends RPJProgram {
 										// A slot that already holds a filter is copied to a new
 										// entry so the new value gets its own slot. When sfld is
 										// full, the existing slot is overwritten.
-										if ($fld.lt(qRPJ.qElem(£mu_b£k41g_2.sfld))) {
+										if ($fld.lt(qRPJ.qElem(sharedFieldBlock.sfld))) {
 											$fld.plus(1);
-											((QCharacter)£mu_b£k41g_2.sfld.get($fld)).eval((QString) £mu_b£k41g_2.sfld.get(pfld));
+											((QCharacter)sharedFieldBlock.sfld.get($fld)).eval((QString) sharedFieldBlock.sfld.get(pfld));
 											pfld.eval($fld);
 										}
 									}
-									£k41oad.eval((QString) £mu_b£k41g_2.sfld.get(pfld));
+									£k41oad.eval((QString) sharedFieldBlock.sfld.get(pfld));
 									// Lines found in keyc are operators, and they are stored as
 									// the operator rather than the value.
 									if (keyc.qLookup(((QCharacter)u43a.get($a)).qTrim()).gt(0)) {
@@ -6368,11 +6368,11 @@ public class Bua3K41G extends RPJProgram {
 				|| £k41dsi.£k41i_da.ne(fk41i_da)
 				|| £k41dsi.£k41i_nl.ne(fk41i_nl)
 				|| £k41dsi.£k41i_an.ne(fk41i_an)) {
-			// gotoLabel is cleared so that only fdet can set it. A non-blank value after fdet ends
+			// £mu_b£k41g_goto is cleared so that only fdet can set it. A non-blank value after fdet ends
 			// the check before any condition is tested.
-			gotoLabel.clear();
+			£mu_b£k41g_goto.clear();
 			fdet();
-			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_b£k41g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 		} else {
