@@ -1520,6 +1520,15 @@ public class Bua3K89G extends RPJProgram {
 					}
 					savedIndexOut.eval(Integer.valueOf(savedIndexOut.i() + 1));
 				}
+			} else {
+				// A message on a row that is not kept no longer points to any row.
+				savedIndexOut.eval(Integer.valueOf(1));
+				while(programSupport.qRunnable() && savedIndexOut.le(k89Module.£k89dso.£k89o_nc)) {
+					if(k89Module.£k89o_d.£89o_pn.get(savedIndexOut).eq(savedIndexIn)) {
+						k89Module.£k89o_d.£89o_pn.get(savedIndexOut).eval(Integer.valueOf(0));
+					}
+					savedIndexOut.eval(Integer.valueOf(savedIndexOut.i() + 1));
+				}
 			}
 			savedIndexIn.eval(Integer.valueOf(savedIndexIn.i() + 1));
 		}
