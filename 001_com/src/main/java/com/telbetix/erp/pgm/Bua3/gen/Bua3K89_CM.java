@@ -609,7 +609,7 @@ if (n89i.gt(0)) {
 			k_m$decm.eval((QString) £K89.£89i_al.get(n89i_w));
 			brcomm4.chain(k_m$decm);
 			if (qRPJ.qFound(brcomm4).b()) {
-				£K89.£k89i_cd.eval((QString) brcomm.m$decm);
+				£K89.£k89i_cd.eval((QString) brcomm.m$comm);
 				£K89.£k89dso.£k89o_kr.eval("B");
 				// When an M$COMM entry exists, the resolved code is written back into its alias.
 				if (n89i.gt(0)) {
