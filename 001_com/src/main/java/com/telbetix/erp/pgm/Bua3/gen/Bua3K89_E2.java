@@ -1156,7 +1156,7 @@ public class Bua3K89_E2 extends RPJProgram {
 		{
 			this.i_wçcaus.eval((QString) this.£Jax.p_rxatt(this.p_inzdat.s(), "W\u00a7CAUS(", " ", null, null));
 		}
-		else if (this.£Jax.p_rxatt(this.p_inzdat.s(), "TAP5F(", " ", null, null).ne(""))
+		else if (this.£Jax.p_rxatt(this.p_inzdat.s(), "TAP5C(", " ", null, null).ne(""))
 		{
 			this.i_wçcaus.eval((QString) this.£Jax.p_rxatt(this.p_inzdat.s(), "TAP5C(", " ", null, null));
 		}
