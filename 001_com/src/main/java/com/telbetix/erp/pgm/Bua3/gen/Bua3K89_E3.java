@@ -1517,6 +1517,7 @@ public class Bua3K89_E3 extends RPJProgram {
 		// read succeeds, p5even holds the second record for the WS01 to WS06 rows below. That is
 		// also the record fin0 stores.
 		if (p5even.nçnum1.ne(RPJProgramSupport.Specials.ZERO)) {
+			k_nçteve.eval(p_nçteve);
 			k_nçnrev.eval(p5even.nçnum1);
 			p5evenr.chain(new QBufferedData[] { k_nçteve, k_nçnrev }, false);
 			if (programSupport.qFound(p5evenr).b()) {
