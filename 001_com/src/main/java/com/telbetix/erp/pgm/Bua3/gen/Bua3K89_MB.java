@@ -791,6 +791,9 @@ public class Bua3K89_MB extends RPJProgram {
 				+ "TMe("
 				+ "BAT" + ") ");
 		this.dataFileService.£g90();
+		if (this.p_mbfile.eq("DOC_VID")) {
+			app01_doc_vid();
+		}
 		// LET FINE follows the create call. Removal does not issue it.
 		this.dataFileService.£g90fu.eval("LET");
 		this.dataFileService.£g90me.eval("FINE");
