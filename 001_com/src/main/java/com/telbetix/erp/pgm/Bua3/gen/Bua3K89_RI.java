@@ -554,6 +554,7 @@ public class Bua3K89_RI extends RPJProgram {
 			typeFlag.eval("PRE");
 			ese_flu();
 			if (functionModule.£funms.eq("BAS1019")) {
+				brrisor.unlock();
 				k89Module.£k89o_35.eval(RPJProgramSupport.Specials.ON);
 				k89Module.£k89o_fi.eval("MSGBA");
 				k89Module.£k89o_ms.eval("BAS1299");
@@ -563,10 +564,10 @@ public class Bua3K89_RI extends RPJProgram {
 				pgm_exi();
 				// An unchanged record is not updated, and only its lock is released.
 				if (brriso.eq(s02_brriso)) {
-					brriso.cçusag.eval((QString) muModule.£pdsnu);
-					brriso.cçdtag.eval(g54Module.£g54dt);
 					brrisor.unlock();
 				} else {
+					brriso.cçusag.eval((QString) muModule.£pdsnu);
+					brriso.cçdtag.eval(g54Module.£g54dt);
 					brrisor.update();
 				}
 				k89Module.£k89o_fi.eval("MSGBA");
@@ -619,6 +620,7 @@ public class Bua3K89_RI extends RPJProgram {
 			// Either of these codes left by the PRE flow in £funms blocks the delete, and the
 			// locked record is not deleted.
 			if (functionModule.£funms.eq("BAS1018") || functionModule.£funms.eq("BAS1019")) {
+				brrisor.unlock();
 				k89Module.£k89o_35.eval(RPJProgramSupport.Specials.ON);
 				k89Module.£k89o_fi.eval("MSGBA");
 				k89Module.£k89o_ms.eval("BAS1300");
