@@ -678,7 +678,7 @@ public class Bua3K89_TA extends RPJProgram {
 					}
 
 					selectedCount.eval(selectedCount.i() + 1);
-					sele.get(selectedCount).eval((QString) tabdcr.get().c$camp);
+					sele.get(selectedCount).eval((QString) tabdc4.get().c$camp);
 					£mu_b£k89_ta_1.plus((1));
 
 				}
@@ -836,6 +836,7 @@ public class Bua3K89_TA extends RPJProgram {
 
 		{
 			£K89.£k89o_35.eval(Specials.ON);
+			£K89.£k89dso.£k89o_nc.eval((£K89.£k89dso.£k89o_nc.i() + 1));
 			£K89.£k89o_d.£89o_tp.get(£K89.£k89dso.£k89o_nc).eval("VOM.MSGBA");
 			£K89.£k89o_d.£89o_cd.get(£K89.£k89dso.£k89o_nc).eval("BAS0067");
 			£K89.£k89o_d.£89o_tx.get(£K89.£k89dso.£k89o_nc).eval("");
