@@ -119,7 +119,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 		numberWork.eval(amountInput);
 		// numberWork has no decimal places, so it holds only the whole part; 12.50 gives 0.50 *
 		// 100 = 50 cents.
-		centsPart.eval((amountInput.d() - numberWork.d()) * 100.00);
+		centsPart.eval(amountInput.asBigDecimal().subtract(numberWork.asBigDecimal()).movePointRight(2));
 		if (centsPart.gt(Integer.valueOf(0))) {
 			// amount is overwritten with the cents so a00100 can spell them; an input of 0.50 ends
 			// as "Cero EUROS con cincuenta céntimos".
@@ -147,7 +147,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 	 * joined prefix, the rest "tens y units".
 	 */
 	public void a00100() {
-		if (amount.le(Integer.valueOf(15)) || amount.eq(Integer.valueOf(20)) || amount.eq(Integer.valueOf(40))
+		if (amount.le(Integer.valueOf(15)) || amount.eq(Integer.valueOf(20)) || amount.eq(Integer.valueOf(30)) || amount.eq(Integer.valueOf(40))
 				|| amount.eq(Integer.valueOf(50)) || amount.eq(Integer.valueOf(60)) || amount.eq(Integer.valueOf(70))
 				|| amount.eq(Integer.valueOf(80)) || amount.eq(Integer.valueOf(90)) || amount.eq(Integer.valueOf(100))) {
 			numberWork.eval(amount);
@@ -211,7 +211,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 			// 1,001-1,999 is "mil" and the rest with no count before it: 1,250 gives "mil
 			// doscientos cincuenta".
 			amount.eval(amount.d() - 1000.00);
-			if (amount.lt(Integer.valueOf(100))) {
+			if (amount.le(Integer.valueOf(100))) {
 				a00100();
 				words1000k.eval(spanishTable.get(6).qTrim().s() + " " + words100.qTrim().s());
 			} else {
@@ -225,7 +225,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 			// "veintitres mil cuatrocientos cincuenta y seis".
 			amount.eval(programSupport.qBox(amount.d() / 1000.00).qInt());
 			savedNumber.eval(savedNumber.l() - amount.d() * 1000.00);
-			if (amount.lt(Integer.valueOf(100))) {
+			if (amount.le(Integer.valueOf(100))) {
 				a00100();
 				words1000k.eval(words100.qTrim().s() + " " + spanishTable.get(8).qTrim().s());
 			} else if (amount.lt(Integer.valueOf(1000))) {
@@ -236,7 +236,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 			// as in 5,000, adds nothing, so the text ends at "cinco mil".
 			amount.eval(savedNumber);
 			if (amount.gt(Integer.valueOf(0))) {
-				if (amount.lt(Integer.valueOf(100))) {
+				if (amount.le(Integer.valueOf(100))) {
 					a00100();
 					words1000k.eval(words1000k.qTrim().s() + " " + words100.s());
 				} else {
