@@ -150,15 +150,15 @@ public class Bua3OA01X extends RPJProgram {
 		funMember.eval((QString) functionModule.£funme);
 		key.eval((QString) functionModule.£fund1.£funk1);
 		// B£OAV2D receives these fields by position; the two last carry indicators 35 and 36 back,
-		// copied into this program's indicators below.
+		// copied into £fun35 and £fun36 of £fund1 below.
 		programSupport.qCall("B\u00a3OAV2D",
 				new QData[] {funFunction, funMember, ggFrom, ggPos, sFrom, sPos, key, funMessage, funFile, funComment,
 						indicator35Copy, indicator36Copy});
-		oavModule.£oavms.movel(funMessage);
-		oavModule.£oavms.movel(funFile);
-		oavModule.£oavcm.movel(funComment);
-		programSupport.qIN.get(35).movel(indicator35Copy);
-		programSupport.qIN.get(36).movel(indicator36Copy);
+		functionModule.£funms.movel(funMessage);
+		functionModule.£funfi.movel(funFile);
+		functionModule.£funcm.movel(funComment);
+		functionModule.£fund1.£fun35.movel(indicator35Copy);
+		functionModule.£fund1.£fun36.movel(indicator36Copy);
 	}
 
 	public void £inizi() {
