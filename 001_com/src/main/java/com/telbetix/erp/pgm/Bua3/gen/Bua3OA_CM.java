@@ -1206,7 +1206,7 @@ public class Bua3OA_CM extends RPJProgram {
 			uibModule.£uibds.clear();
 			uibModule.£uibds.£uibme.eval("ATT.WFA");
 			uibModule.£uibds.£uibt1.eval(oavType1);
-			uibModule.£uibds.£uibp1.eval(Specials.BLANKS);
+			uibModule.£uibds.£uibp1.eval(oavParam1);
 			uibModule.£uibds.£uibk1.eval(Specials.BLANKS);
 
 			// Indicator 37 receives the call's error status. The returned value is read from the
@@ -1527,10 +1527,11 @@ public class Bua3OA_CM extends RPJProgram {
 	 */
 	public void rit£r2() {
 		if (oavAttr.eq("J/R2A")) {
-			// This lookup runs on every call. It does not use or update the type, parameter and
-			// code cache kept by ritint.
+			// This lookup runs on every call. It does not use the type, parameter and code cache
+			// kept by ritint, but invalidates it so that ritint repeats its lookup.
 			icmModule.£icmcd.movel(oavCode1, true);
 			icmModule.£icm();
+			lastOavCode1.clear();
 
 			ritesModule.£ritst.eval("RE1");
 			ritesModule.£ritel.eval("*");
@@ -1552,6 +1553,7 @@ public class Bua3OA_CM extends RPJProgram {
 		} else if (oavAttr.eq("J/R2D")) {
 			icmModule.£icmcd.movel(oavCode1, true);
 			icmModule.£icm();
+			lastOavCode1.clear();
 
 			ritesModule.£ritst.eval("RE1");
 			ritesModule.£ritel.eval("*");
