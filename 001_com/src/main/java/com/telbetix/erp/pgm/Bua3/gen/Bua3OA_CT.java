@@ -666,6 +666,7 @@ public class Bua3OA_CT extends RPJProgram {
 			this.prevOavParam1.movel(oavp1, true);
 			this.prevOavCode1.movel(oavc1, true);
 		}
+		this.programSupport.qIN.get(35).eval(this.ict35);
 
 		// This tests ict35, not indicator 35. On a cache hit ict35 still holds the result of the
 		// last read, so a code that was not found keeps answering blank values. oavod and oavoa
@@ -955,6 +956,7 @@ public class Bua3OA_CT extends RPJProgram {
 			this.prevOavCode1.movel(oavc1, true);
 		}
 
+		this.programSupport.qIN.get(35).eval(this.ict35);
 		// As in ritint, a code not found or a blank code returns blank and zero values.
 		if (this.ict35.eq(RPJProgramSupport.Specials.ON) || oavc1.eq(RPJProgramSupport.Specials.BLANKS)) {
 			this.oavov.movel(RPJProgramSupport.Specials.BLANKS);
