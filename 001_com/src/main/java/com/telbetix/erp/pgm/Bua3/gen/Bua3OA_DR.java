@@ -3278,9 +3278,11 @@ public class Bua3OA_DR extends RPJProgram {
 
 		} else if (£oavat.eq("J/R04")) {
 			nrgara();
+			v5rdoc.eval(savrdoc);
 
 		} else if (£oavat.eq("J/R05")) {
 			esioff();
+			v5rdoc.eval(savrdoc);
 		}
 	}
 
