@@ -1237,10 +1237,10 @@ public class Bua3OA_MB extends RPJProgram {
 		documentFileModule.£g75nm.eval(oavCode1);
 		documentFileModule.£g75();
 
-		// A missing member or a blank source type is reported as a message; the indicator from the
-		// read is passed back as the error flag.
+		// A missing member or a blank source type is reported as a message; indicator 35 is
+		// turned on as the error flag.
 		if (documentFileModule.£g7535.eq("1") || documentFileModule.£g75ds.£g75tp.eq("")) {
-			oavIndicator35.eval(documentFileModule.£g7535);
+			programSupport.qIN.get(35).eval(ON);
 			oavMessage.eval("BAS0013");
 			oavFile.eval("MSGBA");
 		} else {
@@ -1718,6 +1718,7 @@ public class Bua3OA_MB extends RPJProgram {
 			newsHeader.eval("");
 			rlethed();
 			newsKey.eval(oavPart1.s() + oavCode1.s());
+			documentKey.clear();
 		}
 
 		if (oavAttribute.eq("J/N01")) {
@@ -1832,6 +1833,7 @@ public class Bua3OA_MB extends RPJProgram {
 			documentHeader.eval("");
 			rlethed();
 			documentKey.eval(oavPart1.s() + oavCode1.s());
+			newsKey.clear();
 		}
 
 		if (oavAttribute.eq("J/D01")) {
