@@ -427,6 +427,7 @@ public class Bua3OA_UB extends RPJProgram {
 				outputValue.movel(locationData.uçlive);
 			else if (fieldCode.eq("10 ")) {
 				outputValue.movel(locationData.uçdtum);
+				outputNumber.eval(locationData.uçdtum);
 			} else if (fieldCode.eq("11 "))
 				outputValue.movel(locationData.uçtcon);
 			else if (fieldCode.eq("12 ")) {
