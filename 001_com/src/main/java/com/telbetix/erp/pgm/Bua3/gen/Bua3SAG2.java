@@ -610,8 +610,7 @@ public class Bua3SAG2 extends RPJProgram {
 		bIndex.eval(1);
 		functionModule.£funaz.eval(Specials.BLANKS);
 		iterationCounter.eval(1);
-		// The loop ends only when £funaz comes back blank or qRunnable fails. An error sets £fun35
-		// but does not stop it.
+		// The loop ends when £funaz comes back blank, qRunnable fails, or an error sets £fun35.
 		while (programSupport.qRunnable()) {
 			functionModule.£funfu.eval("FLUSAUTO");
 			functionModule.£funme.eval("PROXVALI");
@@ -627,6 +626,7 @@ public class Bua3SAG2 extends RPJProgram {
 				bIndex.plus(1);
 			} else {
 				functionModule.£fund1.£fun35.eval(Specials.ON);
+				break;
 			}
 			iterationCounter.plus(1);
 
