@@ -181,7 +181,7 @@ public class Bua3SER_20 extends RPJProgram {
 		// The four pipe-separated values follow the SWKESP column order: object type, parameter,
 		// code, description.
 		jaxModule.£jaxdsgen.£jaxcp.eval(uibModule.£uibds.£uibt1.qTrim().s() + "|" + uibModule.£uibds.£uibp1.qTrim().s() + "|"
-				+ uibModule.£uibds.£uibk1.qTrim().s() + "|" + da8Module.£da8oa.qTrim().s());
+				+ uibModule.£uibds.£uibk1.qTrim().s() + "|" + descValue.qTrim().s());
 		jaxModule.£jax_arig();
 	}
 
