@@ -413,6 +413,8 @@ public class Bua3SER_21 extends RPJProgram {
 				attributeText.eval(texts.get(3));
 			else if (actionDs.t$atti.eq("R"))
 				attributeText.eval(texts.get(4));
+			else
+				attributeText.eval(" ");
 
 			// The first t$sws character maps "1" to texts 5 and any other non-blank value to texts
 			// 6.
