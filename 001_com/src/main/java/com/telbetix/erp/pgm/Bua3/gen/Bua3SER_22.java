@@ -956,7 +956,7 @@ public class Bua3SER_22 extends RPJProgram {
 				break;
 			}
 
-			if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("DOC.SIF")) {
+			if (£Uib.£uibds.£uibme.qSubst(1, 7).eq("DOC.SIF")) {
 				fsif();
 				break;
 			}
@@ -1054,6 +1054,7 @@ public class Bua3SER_22 extends RPJProgram {
 	public void imp0() {
 		// The literal "[K1]" means no key was passed, so K1( is taken from £uibd1 with a blank
 		// default.
+		£uibk1.eval(£Uib.£uibds.£uibk1);
 		if (£uibk1.ne("[K1]"))
 			xuibk1.eval(£uibk1);
 		else
@@ -1171,7 +1172,7 @@ public class Bua3SER_22 extends RPJProgram {
 				if (!sezlvl.ne(Specials.BLANKS) || !(sezlvl.gt(usrlvl))) {
 					if ($doc.lt(qRPJ.qElem(sdoc))) {
 						$doc.plus(1);
-						sdoc.get(ndoc).eval(sdocall.get(ndoc).qSubst(1, 10));
+						sdoc.get($doc).eval(sdocall.get(ndoc).qSubst(1, 10));
 					}
 				}
 				ndoc.plus(1);
@@ -3995,6 +3996,7 @@ public void fdbkdoc_bok() {
 	// paragraphs are added.
 	£Jax.£jaxdsgen.£jaxcp.eval("<Contenuto>"+" "+"<"+"![CDATA["+"");
 	£Jax.£jax_add();
+	£Dec.£dectp.eval(£Uib.£uibds.£uibt1);
 	£Dec.£decpa.eval(£Uib.£uibds.£uibp1);
 	£Dec.£deccd.eval(xuibk1);
 	£Dec.£dec();
@@ -4391,7 +4393,7 @@ public void dow_tit_01() {
 		// Slot 1, freed by the shift, becomes the level 1 title row, and $scp counts it.
 		sscpm.get(1).eval(RPJProgramSupport.Specials.BLANKS);
 		sscpt.get(1).eval("::T01");
-		sscp.get(1).eval(aaa050);
+		sscp.get(1).eval(£Dec.£decde);
 		$scp.plus(1);
 		fdocfor_all();
 
