@@ -1531,6 +1531,9 @@ public class Bua3SER_34 extends RPJProgram {
 			if (£Uib.£uibds.£uibk3.ne(" ")) {
 				if (£Uib.£uibds.£uibk3.ne(((QCharacter) xxmodu.get($x)).qSubst(1,2))) {
 					// modulo di un altro prodotto: passo al successivo
+					if (£Uib.£uibds.£uibk2.ne("")) {
+						break;
+					}
 					$x.plus(1);
 					continue;
 				}
@@ -1699,6 +1702,7 @@ public class Bua3SER_34 extends RPJProgram {
 			// value keeps only that user. Blank or "**" alone keeps every user.
 			xxuten.eval((QString) £Jax.p_rxatt(strpar.s(), "UT(",
 					" ", null, null));
+			xxclas.eval((QString) £Jax.p_rxatt(strpar.s(), "CL(", " ", null, null));
 			$x.eval(1);
 			while (qRPJ.qRunnable()
 					&& $x.le($me)) {
@@ -3622,9 +3626,10 @@ public void fdetmat_fil() {
 		// xxgrfu is read right after this call, so the function-group lookups depend on what it
 		// leaves there.
 		ripgrf();
-		// The group and all-users checks on the function group sit inside this block, so they are
-		// also skipped when the user code starts with "**".
-		if (this.xxgrfu.ne(" ") && this.xxuten.qSubst(1, 2).ne("**")) {
+		// Only the user check on the function group is skipped when the user code starts with
+		// "**"; the group and all-users checks still run.
+		if (this.xxgrfu.ne(" ")) {
+			if (this.xxuten.qSubst(1, 2).ne("**")) {
 			£Aua.£auaut.eval(xxuten);
 			£Aua.£auaaz.eval("**".concat(this.xxgrfu.s()));
 			£Aua.£auara.eval(xxclas);
@@ -3639,6 +3644,7 @@ public void fdetmat_fil() {
 			} else {
 				val_ug.clear();
 				xaug.clear();
+			}
 			}
 			if (!this.xxgrup.eq(" ")) {
 				£Aua.£auaut.eval("**".concat(this.xxgrup.s()));
