@@ -199,8 +199,10 @@ public class Bua3SER_44E extends RPJProgram {
 			// scanEnd is the first blank at or after "P.". Zero means the token runs to the end of
 			// the string.
 			scanEnd.eval(parmString.qScan(" ", scanIndex));
-			if (scanIndex.gt(0) && scanEnd.eq(0))
-				parmString.qSubst(scanIndex, 1).eval("");
+			if (scanIndex.gt(0) && scanEnd.eq(0)) {
+				limit.eval((QString) parmString.qSubst(scanIndex.i() + 2));
+				parmString.qSubst(scanIndex.i()).eval("");
+			}
 			if (scanIndex.gt(0) && scanEnd.gt(0)) {
 				// The text between "P." and the blank becomes the limit. For "P.ABC X",
 				// scanIndex=1 and scanEnd=6, so limit is "ABC" and five characters are removed,
