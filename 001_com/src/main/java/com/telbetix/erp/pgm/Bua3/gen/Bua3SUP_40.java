@@ -115,8 +115,9 @@ public class Bua3SUP_40 extends RPJProgram {
 			jayC1Module.£jay_exit();
 		}else if (uibModule.£uibds.£uibme.eq("ADD")) {
 			fadd();
-			// ADD jumps straight to the G9MAIN label, so fin0 is not run on this path; qINRT below
+			// ADD runs fin0 itself and then jumps straight to the G9MAIN label; qINRT below
 			// is still set.
+			fin0();
 			programSupport.qJump(TAG.G9MAIN);
 		}
 		else if (uibModule.£uibds.£uibme.eq("CLR")) {
