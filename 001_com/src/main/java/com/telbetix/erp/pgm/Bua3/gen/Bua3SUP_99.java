@@ -814,15 +814,15 @@ public class Bua3SUP_99 extends RPJProgram {
 		// The PRO( parameter only fills in a project when the row has none, so a value already
 		// typed is never overwritten.
 		if (xpro.ne("")) {
-			if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(12))).eq("")) {
-				((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(12))).eval(xpro);
+			if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(11))).eq("")) {
+				((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(11))).eval(xpro);
 			}
 		}
 	}
 	public void set_att() {
 		if (xatt.ne("")) {
-			if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(14))).eq("")) {
-				((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(14))).eval(xatt);
+			if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(13))).eq("")) {
+				((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(13))).eval(xatt);
 			}
 		}
 	}
@@ -1494,10 +1494,10 @@ public class Bua3SUP_99 extends RPJProgram {
 
 	public void wri_atp() {
 		aaa015.clear();
-		// The link record goes into the project member named in field 10, or in the PRO( parameter
-		// when field 10 is blank. Without either, nothing is written.
-		if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(10))).ne("")) {
-			aaa015.movel((QBufferedElement)jayModule.£jayvaft.get(Integer.valueOf(10)), true);
+		// The link record goes into the project member named in field 11, or in the PRO( parameter
+		// when field 11 is blank. Without either, nothing is written.
+		if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(11))).ne("")) {
+			aaa015.movel((QBufferedElement)jayModule.£jayvaft.get(Integer.valueOf(11)), true);
 		} else	if (xpro.ne("")) {
 			aaa015.movel(xpro, true);
 		}
@@ -1547,9 +1547,9 @@ public class Bua3SUP_99 extends RPJProgram {
 	public void del_atp() {
 
 		aaa015.clear();
-		// The project is taken from field 12 here, while wri_atp takes it from field 10.
-		if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(12))).ne("")) {
-			aaa015.movel((QBufferedElement)jayModule.£jayvaft.get(Integer.valueOf(12)), true);
+		// The project is taken from field 11 here, as in wri_atp.
+		if (((QCharacter)jayModule.£jayvaft.get(Integer.valueOf(11))).ne("")) {
+			aaa015.movel((QBufferedElement)jayModule.£jayvaft.get(Integer.valueOf(11)), true);
 		} else	if (xpro.ne("")) {
 			aaa015.movel(xpro, true);
 		}
@@ -1576,7 +1576,7 @@ public class Bua3SUP_99 extends RPJProgram {
 
 			// Only the first record whose text matches exactly is deleted, so a link split across
 			// records is not found.
-			if (xg75co.eq("::DEC T(MB) P(DOC_SVI) K(" + codart.qTrim().s() + ")")) {
+			if (documentFileModule.£g75ds.£g75co.eq("::DEC T(MB) P(DOC_SVI) K(" + codart.qTrim().s() + ")")) {
 				documentFileModule.£g75me.eval("DELETE");
 				documentFileModule.£g75();
 				break;
