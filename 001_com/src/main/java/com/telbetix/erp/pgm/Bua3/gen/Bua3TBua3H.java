@@ -275,8 +275,8 @@ public class Bua3TBua3H extends RPJProgram {
 			ritStart.eval((QString) g43Module.£43a.get(2));
 			ritElement.eval((QString) g43Module.£43a.get(3));
 		}
-		ritesModule.£rites();
-		// When £rites sets indicator 35 on, the method returns early and the row is left as it was
+		£ritsm();
+		// When £ritsm sets indicator 35 on, the method returns early and the row is left as it was
 		// after the split.
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
 			return;
