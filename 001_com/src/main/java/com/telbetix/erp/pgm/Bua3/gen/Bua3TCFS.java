@@ -475,6 +475,12 @@ public class Bua3TCFS extends RPJProgram {
 			if (programSupport.qIN.get(36).eq(RPJProgramSupport.Specials.ON))
 				programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 
+			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
+				errorCodes.get(4).move("R");
+
+			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
+				programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
+
 			cfsDs.t$cfsg.movel(ritesModule.£ritel);
 			displayFields.get(4).movel(ritesModule.£ritds);
 		
