@@ -1197,7 +1197,8 @@ public class Bua3UT26 extends RPJProgram {
 		// link is offered.
 		this.fmt1.c$lid.eval(this.values.get(22));
 
-		this.oldKeyB.eval(this.funMe.s() + this.programParams.c$fil.s() + this.programParams.c$lib.s());
+		this.oldKeyA.eval(this.funFu.s() + this.funMe.s() + this.programParams.c$pgm.s() + this.programParams.c$fil.s()
+				+ this.programParams.c$lib.s());
 		this.programSupport.qLabel(TAG.G9INFPGM);
 
 	}
