@@ -1240,6 +1240,7 @@ public class Bua3UT26C extends RPJProgram {
 	public void rextcos() {
 		codopori.movel(codop, true);
 		$wv.plus(1);
+		$$reco.eval(record);
 		if (sourceEdit.r$nota.ne("COSTANTE")) {
 			// Lines with COSTANTE in the note columns are skipped. On a continuation the "+" is
 			// dropped and the next line's trimmed text appended, so "'ABC+" followed by "DEF'"
