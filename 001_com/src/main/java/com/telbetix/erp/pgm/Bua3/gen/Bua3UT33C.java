@@ -483,7 +483,7 @@ public class Bua3UT33C extends RPJProgram {
 
 		// Stops at the first blank attribute entry, so attributes after a gap are never examined.
 		// Position 9 onward of a £SFLINT entry is taken as the forced heading.
-		while (programSupport.qRunnable() && textIndex.le(100) && field.$c_ae.get(textIndex).ne(Specials.BLANKS)) {
+		while (programSupport.qRunnable() && textIndex.le(10) && field.$c_ae.get(textIndex).ne(Specials.BLANKS)) {
 			if (field.$c_ae.get(textIndex).qSubst(1, 7).eq("£SFLINT")) {
 				fixedText.eval(field.$c_ae.get(textIndex).qSubst(9));
 
@@ -783,7 +783,7 @@ public class Bua3UT33C extends RPJProgram {
 				format.$f_plr.eval(ffDs.çff_rig1.get(index));
 
 				if (ffDs.çff_rig2.get(index).eq(Specials.BLANKS)) {
-					ffDs.çff_rig1.get(index).eval(ffDs.çff_rig1.get(index));
+					ffDs.çff_rig2.get(index).eval(ffDs.çff_rig1.get(index));
 				}
 			}
 
