@@ -660,6 +660,7 @@ public class Bua3UT57 extends RPJProgram {
 		// result is kept only when the user did not leave with F3 or F12.
 		moduleName.cat("B\u00a3G78G_", suffi1, true);
 		member.movel( memor1, true);
+		location.movel(g78Location, true);
 		extension.movel( pgmext);
 		sqlWork.movel(sqlLines, true);
 		varWork.movel(varLines, true);
@@ -689,6 +690,7 @@ public class Bua3UT57 extends RPJProgram {
 		text.movel(txt.get(1), true);
 		moduleName.cat("B\u00a3G78G_", suffi2, true);
 		member.movel( memor2, true);
+		location.movel(g78Location, true);
 		extension.movel( pgmext);
 		sqlWork.movel(sq0Lines, true);
 		varWork.movel(va0Lines, true);
