@@ -190,11 +190,14 @@ public class Bua3UT87B extends RPJProgram {
 		// BEG
 		if (scanPos.gt(0)) {
 
+			// Inizio dell'elemento successivo: limite della ricerca
+			endPos.eval(cdcmdd0100.cdcmdxml.qScan("<", scanPos.i() + 1));
+
 			// Move
 			scanPos.eval(cdcmdd0100.cdcmdxml.qScan("Dft=\"", scanPos));
 
 			// BEG
-			if (scanPos.gt(0)) {
+			if (scanPos.gt(0) && (endPos.i() == 0 || scanPos.i() < endPos.i())) {
 
 				// Valore del default dopo 'Dft="' (5 caratteri)
 				endPos.eval(cdcmdd0100.cdcmdxml.qScan("\"", scanPos.i() + 5));
