@@ -402,37 +402,37 @@ public class ProgramK89 extends RPJProgram {
 	public void fcarstr_99() {
 		// Input
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§RESP", 1 , k89Module.£k89dsi.£k89i_nc));
-			if  (k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
+			if  (n89i.gt(0) && k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
 				k89Module.£k89i_d.£89i_ob.get(n89i).eval("O");
 				k89Module.£k89i_d.£89i_ovob.get(n89i).eval(k89Module.£89i_ovexi);	
 			}
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD1", 1 , k89Module.£k89dsi.£k89i_nc));
-			if  (k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
+			if  (n89i.gt(0) && k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
 				k89Module.£k89i_d.£89i_ob.get(n89i).eval("O");
 				k89Module.£k89i_d.£89i_ovob.get(n89i).eval(k89Module.£89i_ovexi);	
 			}
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD2", 1 , k89Module.£k89dsi.£k89i_nc));
-			if  (k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
+			if  (n89i.gt(0) && k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
 				k89Module.£k89i_d.£89i_ob.get(n89i).eval("O");
 				k89Module.£k89i_d.£89i_ovob.get(n89i).eval(k89Module.£89i_ovexi);
 		}
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD3", 1 , k89Module.£k89dsi.£k89i_nc));
-			if  (k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
+			if  (n89i.gt(0) && k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
 				k89Module.£k89i_d.£89i_ob.get(n89i).eval("O");
 				k89Module.£k89i_d.£89i_ovob.get(n89i).eval(k89Module.£89i_ovexi);
 			}	
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD4", 1 , k89Module.£k89dsi.£k89i_nc));
-			if  (k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
+			if  (n89i.gt(0) && k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
 				k89Module.£k89i_d.£89i_ob.get(n89i).eval("O");
 				k89Module.£k89i_d.£89i_ovob.get(n89i).eval(k89Module.£89i_ovexi);
 			}
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD5", 1 , k89Module.£k89dsi.£k89i_nc));
-			if  (k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
+			if  (n89i.gt(0) && k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
 				k89Module.£k89i_d.£89i_ob.get(n89i).eval("O");
 				k89Module.£k89i_d.£89i_ovob.get(n89i).eval(k89Module.£89i_ovexi);
 		}
 		n89i.eval(k89Module.£k89i_d.£89i_cf.qLookup("N§COD6", 1 , k89Module.£k89dsi.£k89i_nc));
-			if  (k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
+			if  (n89i.gt(0) && k89Module.£k89i_d.£89i_io.get(n89i).eq("B")) {
 				k89Module.£k89i_d.£89i_ob.get(n89i).eval("O");
 				k89Module.£k89i_d.£89i_ovob.get(n89i).eval(k89Module.£89i_ovexi);
 		}
