@@ -531,10 +531,11 @@ public class C5BAN0L extends RPJProgram {
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(73))).move(RPJProgramSupport.Specials.ON);
 		}
 
-		// Indicator 99 is reset only inside conrig, so with a blank u$pres it keeps whatever state
-		// it already had.
+		// Indicator 99 is reset inside conrig, or turned off here when u$pres is blank.
 		if (kImpo.u$pres.ne(RPJProgramSupport.Specials.BLANKS)) {
 			conrig();
+		} else {
+			((QIndicator) programSupport.qIN.get(Integer.valueOf(99))).move(RPJProgramSupport.Specials.OFF);
 		}
 
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(99))).eq(RPJProgramSupport.Specials.OFF)) {
