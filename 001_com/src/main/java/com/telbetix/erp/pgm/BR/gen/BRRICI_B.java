@@ -661,6 +661,7 @@ public class BRRICI_B extends RPJProgram {
 				qRPJ.qIN.get(62).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qIN.get(63).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qIN.get(64).eval(RPJProgramSupport.Specials.OFF);
+				qRPJ.qIN.get(65).eval(RPJProgramSupport.Specials.OFF);
 				if (u$meto.eq("0L")) {
 					// The file is opened only on the first call that selects this view. The flag
 					// then holds "*", so later calls in the same program instance skip the open
