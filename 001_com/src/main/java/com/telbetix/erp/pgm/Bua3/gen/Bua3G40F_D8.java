@@ -604,6 +604,8 @@ public class Bua3G40F_D8 extends RPJProgram {
 
 			xxpar.xxcdi.eval((QString) jaxModule.£mu_£jax_pd1_3.£jaxatv_v.get(xIndex));
 		}
+		annText10.clear();
+
 		xIndex.eval(jaxModule.£mu_£jax_pd1_3.£jaxatv_a.qLookup("ANN"));
 
 		if (xIndex.gt(0)) {
@@ -948,9 +950,9 @@ public class Bua3G40F_D8 extends RPJProgram {
 
 			} else if (xxpar.xxcdi.eq("04")) {
 
-				quarterNumber.eval(quarterNumber.i() - 1);
+				xxpar.x$ann.eval(xxpar.x$ann.i() - 1);
 
-				yearText4.movel(quarterNumber, true);
+				yearText4.movel(xxpar.x$ann, true);
 
 				dateText8.eval(new StringBuilder().append(yearText4.s()).append("1221").toString());
 
