@@ -680,12 +680,12 @@ public class Bua3G97G extends RPJProgram {
         if (programSupport.qFound(b£mede2).b()) b£mede2.update();
         else {
             wrirec();
+            if (errorFlag.eq(RPJProgramSupport.Specials.ON)) return ;
         }
         b£mede2.get().metipa.eval(g97Module.£g97di.£g97it);
         b£mede2.get().mecodi.eval(g97Module.£g97di.£g97ik);
         b£mede2.get().mecod2.eval(g97Module.£g97di.£g97ic);
-        // The move finishes by deleting the source item. This happens even when writing the target
-        // fails.
+        // The move finishes by deleting the source item, once the target has been written.
         b£mede2.delete(new QBufferedData[] {b£mede2.get().mecod1, b£mede2.get().metipa, b£mede2.get().mecodi, b£mede2.get().metipo, b£mede2.get().mecod2, b£mede2.get().mecod3}, null);
     } //End Displacement of an item
     
@@ -945,8 +945,8 @@ public class Bua3G97G extends RPJProgram {
         }
         b£mede2.chain(new QBufferedData[] {b£mede2.get().mecod1, b£mede2.get().metipa, b£mede2.get().mecodi, b£mede2.get().metipo, b£mede2.get().mecod2, b£mede2.get().mecod3}, false);
         if (!programSupport.qFound(b£mede2).b()) {
-            // Indicator 50 is whatever the last wrirec set, so errorFlag here is not always ON.
-            errorFlag.eval(programSupport.qIN.get(50));
+            // A missing item is returned as an error.
+            errorFlag.eval(RPJProgramSupport.Specials.ON);
             messageId.eval("BAS0210");
             messageFile.eval("MSGBA");
             return ; 

@@ -854,6 +854,9 @@ public class Bua3G97G {
 			mede2.update();		// modRec
 		} else {
 			wrirec();
+			if (errorInd.eq(Specials.ON)) {
+				return;
+			}
 		}
 		// Restores the source key so that the source record is deleted by key after the target is
 		// stored.
