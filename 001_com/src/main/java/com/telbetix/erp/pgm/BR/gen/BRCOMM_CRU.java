@@ -599,7 +599,7 @@ public class BRCOMM_CRU extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" "
 					+ "ShowFilter=\"No\" "
 					+ "ShowGrid=\"No\" "
-					+ "DftGroup=\"§§GRB1|§§GRB2|§§GRB3\""
+					+ "DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" "
 					+ "DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" " + "FontName=\"Calibri\" "
 					+ "FontSize=\"11\" " + "ShowTotal=\"Yes\"");
 		}
@@ -609,7 +609,7 @@ public class BRCOMM_CRU extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" "
 					+ "ShowFilter=\"No\" "
 					+ "ShowGrid=\"No\" "
-					+ "DftGroup=\"§§GRB1|§§GRB2|§§GRB3\""
+					+ "DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" "
 					+ "DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" " + "FontName=\"Calibri\" "
 					+ "FontSize=\"11\" " + "ShowTotal=\"Yes\"");
 		}

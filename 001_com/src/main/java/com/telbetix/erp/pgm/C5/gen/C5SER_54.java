@@ -814,7 +814,7 @@ public class C5SER_54 extends RPJProgram {
 		// sorted only by registration date.
 		if (uibModule.£uibds.£uibme.qSubst(1, 3).eq("CON")) {
 			jaxModule.£jaxdsgen.£jaxcp
-					.eval(jaxModule.£jaxdsgen.£jaxcp.qTrim().s() + " " + "DftGroup=\"R5CONT|\"" + "DftSort=\"R5CONT|R5DREG\"" + "/>");
+					.eval(jaxModule.£jaxdsgen.£jaxcp.qTrim().s() + " " + "DftGroup=\"R5CONT|\" " + "DftSort=\"R5CONT|R5DREG\"" + "/>");
 		} else if (uibModule.£uibds.£uibme.qSubst(1, 3).eq("DAT")) {
 			jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qTrim().s() + " " + "DftSort=\"R5DREG\"" + "/>");
 		}

@@ -412,7 +412,7 @@ public class CQCCO2_CRU extends RPJProgram {
 		//----------------------------------------------------------------------
 		£Jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" "+
 				                   "ShowFilter=\"No\" "+"ShowGrid=\"No\" "+
-		                           "DftGroup=\"§§TCIC\""+
+		                           "DftGroup=\"§§TCIC\" "+
 		                           "DftTotal=\"SUM(NRH1)|MAX(ULH1)\" "+
 		                           "FontName=\"Calibri\" "+
 		                           "FontSize=\"11\" "+"ShowTotal=\"Yes\" "+

@@ -786,14 +786,14 @@ public class GMCOLL_CRU extends RPJProgram {
 		if (programSupport.qIN.get(1).eq(Specials.ON))
 
 			jaxModule.£jaxdsgen.£jaxcp
-					.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\""
+					.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" "
 							+ "DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 
 		// [A] Check if it is necessary to execute the following IF instruction
 		if (programSupport.qIN.get(2).eq(Specials.ON))
 
 			jaxModule.£jaxdsgen.£jaxcp
-					.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\""
+					.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" "
 							+ "DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 		// Both branches above set the same settings, so the result does not depend on the format.
 		jaxModule.£jax_aset();

@@ -593,7 +593,7 @@ public class GMRIMO_CRU extends RPJProgram {
 		jaxModule.£jax_iset();
 		// DftGroup names the three hidden group columns filled from groupLabel1 to groupLabel3.
 		// DftTotal sums the document counts and takes the latest insertion date.
-		jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\""
+		jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" "
 				+ "DftTotal=\"SUM(NRDOC2)|MAX(ULDOC2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 		jaxModule.£jax_aset();
 	}

@@ -373,7 +373,7 @@ public class P5IMPE_CRU extends RPJProgram {
 		// The default grouping and totals refer to swkcru column names, so renaming a column there
 		// requires changing this text too.
 		this.jaxModule.£jaxdsgen.£jaxcp.eval(
-				"Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2\"" + "DftTotal=\""
+				"Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2\" " + "DftTotal=\""
 						+ "SUM(NRIMP2)|MAX(ULIMP2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 		this.jaxModule.£jax_aset();
 

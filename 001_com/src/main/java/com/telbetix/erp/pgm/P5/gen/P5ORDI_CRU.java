@@ -704,7 +704,7 @@ public class P5ORDI_CRU extends RPJProgram {
 					"Name=\"Cruscotto\" " +
 					"ShowFilter=\"No\" " +
 					"ShowGrid=\"No\" "   +  
-					"DftGroup=\"§§GRB1|§§GRB2|§§GRB3\""+                                                                  
+					"DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" "+                                                                  
 					"DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" "+                                                         
 					"FontName=\"Calibri\" "+                                                               
 					"FontSize=\"11\" "+                                                                    
@@ -717,7 +717,7 @@ public class P5ORDI_CRU extends RPJProgram {
 					"Name=\"Cruscotto\" "+                                                                                                                                  
 					"ShowFilter=\"No\" "+                                                                    
 					"ShowGrid=\"No\" "+                                                                          
-					"DftGroup=\"§§GRB1|§§GRB2|§§GRB3\""+                                                                  
+					"DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" "+                                                                  
 					"DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" "+                                                         
 					"FontName=\"Calibri\" "+                                                               
 					"FontSize=\"11\" "+                                                                   

@@ -418,7 +418,7 @@ public class Bua3MUTE_CRU extends RPJProgram {
 		if (form.eq("") || form.eq("G")) {
 			jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\"" //
 					+ " Parent=\"A01\" ShowGrid=\"No\"" //
-					+ " DftGroup=\"§§GRP1|§§GRP2|§§GRP3\"" //
+					+ " DftGroup=\"§§GRP1|§§GRP2|§§GRP3\" " //
 					+ "DftTotal=\"SUM(M_TOTA)|MAX(M_ULTI)\"" //
 					+ " FontName=\"Calibri\"" //
 					+ " FontSize=\"11\" Expanded=\"No\"" //
