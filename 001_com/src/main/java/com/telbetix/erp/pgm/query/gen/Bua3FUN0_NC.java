@@ -349,6 +349,7 @@ public class Bua3FUN0_NC extends RPJProgram {
 		functionDs.datfun.move((QBufferedElement) menuEntries.get(index));
 		if (functionDs.datfun.ne(RPJProgramSupport.Specials.BLANKS)) {
 			functionModule.£funpg.movel(functionDs.dfunpg);
+			criModule.£cripg.movel(functionDs.dfunpg, true);
 			criModule.£cri();
 			if (criModule.£crims.eq(RPJProgramSupport.Specials.BLANKS)) {
 				functionModule.£funfu.movel(functionDs.dfunfu);

@@ -162,6 +162,7 @@ public class Bua3FUN0_SM extends RPJProgram {
 		funDataStructSM.datfun.move((QBufferedElement) panelFields.get(index));
 		if (funDataStructSM.datfun.ne(Specials.BLANKS)) {
 			functionModule.£funpg.movel(funDataStructSM.dfunpg);
+			criModule.£cripg.movel(funDataStructSM.dfunpg, true);
 			criModule.£cri();
 			if (criModule.£crims.eq(Specials.BLANKS)) {
 				functionModule.£funfu.movel(funDataStructSM.dfunfu);
