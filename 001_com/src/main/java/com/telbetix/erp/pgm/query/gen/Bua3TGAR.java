@@ -363,7 +363,7 @@ public class Bua3TGAR extends RPJProgram {
 			ritStatus.movel("GA1", true);
 			ritElement.movel("*", true);
 			ritLocation.movel(criModule.£crilc);
-			ritesModule.£rites();
+			£ritsm();
 			// Indicator 35 on means the read failed. The target structure is then cleared so stale
 			// data from an earlier call is not used.
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
@@ -381,7 +381,7 @@ public class Bua3TGAR extends RPJProgram {
 				ritElement.movel(garDs.t$garh, true);
 			}
 			ritLocation.movel(criModule.£crilc);
-			ritesModule.£rites();
+			£ritsm();
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 				v5DocDs.movel(ritList);
 			}
@@ -461,7 +461,7 @@ public class Bua3TGAR extends RPJProgram {
 				ritStatus.cat("V5A", v5DocDs.t$v5ds, 0, true);
 				ritElement.movel(garDs.t$gare, true);
 				ritLocation.movel(criModule.£crilc);
-				ritesModule.£rites();
+				£ritsm();
 				// A failed element read marks field 11, sets message BAS0001 and indicator 60, and
 				// skips all further checks by jumping to G9CALT.
 				if (programSupport.qIN.get(35).eq(Specials.ON)) {
