@@ -122,7 +122,7 @@ public class Bua3G08G {
 	private IDSWST idswst;
 
 	/**
-	 * keybin starts at zero. key001 is the single byte at position 2 of keybin's storage, so
+	 * keybin starts at zero. key001 is the single byte at position 4 of keybin's storage, so
 	 * assigning keybin also changes key001, and writing key001 changes keybin.
 	 */
 	public static class KeyBufferStruct extends QDataStructWrapper {
@@ -130,7 +130,7 @@ public class Bua3G08G {
 		@DataDef(binaryType = BinaryType.INTEGER, value="0")
 		public QBinary      keybin;                              
 		@DataDef(length = 1)
-		@Overlay(name="keybin", position=2)
+		@Overlay(name="keybin", position=4)
 		public QCharacter      key001;                              
 	}
 	private KeyBufferStruct keyBuffer;
