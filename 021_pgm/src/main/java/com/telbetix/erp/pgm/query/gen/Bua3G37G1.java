@@ -372,7 +372,7 @@ public class Bua3G37G1 {
 		dmsrl.movel("02.00", true);
 		dmspt.movel(RPJProgramSupport.Specials.BLANKS, true);
 		muRecord.w$sa0.movel("1");
-		muRecord.w$sb0.movel("1");
+		muRecord.w$sb0.movel(RPJProgramSupport.Specials.BLANKS);
 		esemdv();
 	}
 
