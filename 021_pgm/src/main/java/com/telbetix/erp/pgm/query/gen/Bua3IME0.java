@@ -1141,7 +1141,7 @@ public class Bua3IME0 {
 					entryBuffer.$bdute.get(entryCount).eval(ritesService.£ritlu);
 					entryBuffer.$bdnau.get(entryCount).eval(Specials.OFF);
 					entryBuffer.$bdauo.get(entryCount).eval(" ");
-					entryBuffer.$bdusl.get(entryCount).eval(meaRecord.t$meal);
+					entryBuffer.$bdusl.get(entryCount).eval(meaRecord.t$meam);
 				}
 			}
 
