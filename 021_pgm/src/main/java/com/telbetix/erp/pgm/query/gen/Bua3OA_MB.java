@@ -621,6 +621,7 @@ public class Bua3OA_MB {
 			hnwsBuf.eval("");
 			rlethed();
 			ahnws.eval(oavp1.s() + oavc1.s());
+			ahdoc.clear();
 		}
 		if (oavat.eq("J/N01")) {
 			// * Numero della news
@@ -739,6 +740,7 @@ public class Bua3OA_MB {
 			hdoc.eval("");
 			rlethed();
 			ahdoc.eval(oavp1.s() + oavc1.s());
+			ahnws.clear();
 		}
 		// * Il responsabile del documento
 		if (oavat.eq("J/D01")) {
