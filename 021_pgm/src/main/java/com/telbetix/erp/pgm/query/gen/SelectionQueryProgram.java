@@ -765,6 +765,7 @@ public class SelectionQueryProgram {
 				queryCount.plus(1);
 				queryList.get(queryCount).eval("E/*JOB");
 				fdatj();
+				qRPJ.qIN.get(35).movel(Specials.OFF);
 				exitFlag.eval(Specials.OFF);
 				return;
 			}
