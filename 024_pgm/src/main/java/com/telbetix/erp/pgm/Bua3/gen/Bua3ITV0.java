@@ -96,15 +96,18 @@ public class Bua3ITV0 extends RPJProgram {
 		
 		if(itv.£itvdsi.£itvi_me.eq("SETLL")) {
 			// The GE lookup returns the first row whose code is at or above the input, or 0 when
-			// there is none. A 0 makes rrit return the not-found message.
+			// there is none. A 0 makes rrit return the not-found message, and the position goes
+			// one past the last row.
 			pageIndex.eval( table.$ecd.qLookup( itv.£itvdsi.£itvi_cd, 1, count, Specials.GE ) );
 			currentIndex.eval(pageIndex);
+			if(pageIndex.eq(0)) pageIndex.eval( count.i() + 1 );
 			setFlag.eval(Specials.ON);
 			rrit();
 		}
 		else if(itv.£itvdsi.£itvi_me.eq("SETGT")) {
 			pageIndex.eval( table.$ecd.qLookup( itv.£itvdsi.£itvi_cd, 1, count, Specials.GT ) );
 			currentIndex.eval(pageIndex);
+			if(pageIndex.eq(0)) pageIndex.eval( count.i() + 1 );
 			setFlag.eval(Specials.ON);
 			rrit();			
 		}

@@ -435,7 +435,7 @@ public class Bua3K04G extends RPJProgram
 		else k04Module.£k04fo.eval("");
 		// No search function for V2, V4 and TAB£W on palm or mobile devices
 		if ( (dvFlag.eq("P") || k04Module.£k04me.eq("MOB") )
-		&& ( k04Module.£k04me.eq("SEA") || k04Module.£k04me.eq("") )
+		&& ( k04Module.£k04me.eq("SEA") || k04Module.£k04me.eq("MOB") || k04Module.£k04me.eq("") )
 		&& ( k04Module.£k04do.£k04o_tp.eq("V2") || k04Module.£k04do.£k04o_tp.eq("V4") || k04Module.£k04di.£k04i_og.qSubst(1,5).eq("TAB£W") ) ) k04Module.£k04fo.eval("");
 	}
 

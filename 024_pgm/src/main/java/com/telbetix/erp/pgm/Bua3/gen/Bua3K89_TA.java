@@ -1270,12 +1270,10 @@ public class Bua3K89_TA extends RPJProgram {
 					if (qRPJ.qEof(tabdc4).b()) {
 						break;
 					}
-					// The test reads the tabdcr record buffer, not the tabdc4 record just read, so
-					// it depends on whatever tabdcr last held.
-					if (!((TABDC02L) tabdcr.get()).c$crig.eq(0) && !((TABDC02L) tabdcr.get()).c$ccol.eq(0)) {
+					if (!tabdc4.get().c$crig.eq(0) && !tabdc4.get().c$ccol.eq(0)) {
 						elemCount.eval(elemCount.i() + 1);
 						((QCharacter) selectNames.get(elemCount))
-								.eval("I/" + ((TABDC02L) tabdcr.get()).c$camp.s());
+								.eval("I/" + tabdc4.get().c$camp.s());
 					}
 					loopCount1.plus(1);
 				}

@@ -151,7 +151,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 		if (true) {
 			// Centimos: estrae l'eventuale parte decimale
 			xxnume.eval(xnrpnr);
-			nnn212.eval((xnrpnr.d() - xxnume.d()) * 100);
+			nnn212.eval(xnrpnr.asBigDecimal().subtract(xxnume.asBigDecimal()).movePointRight(2));
 
 			if (nnn212.gt(0)) {
 				// This overwrites the caller's £nrpnr parameter with the cents value, so only the
@@ -190,7 +190,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 
 		// Values that numfis can name directly are handled here, including 0 ("cero") and 1
 		// ("un").
-		if (£nrpnr.le(15) || £nrpnr.eq(20) || £nrpnr.eq(40) || £nrpnr.eq(50) || £nrpnr.eq(60) || £nrpnr.eq(70)
+		if (£nrpnr.le(15) || £nrpnr.eq(20) || £nrpnr.eq(30) || £nrpnr.eq(40) || £nrpnr.eq(50) || £nrpnr.eq(60) || £nrpnr.eq(70)
 				|| £nrpnr.eq(80) || £nrpnr.eq(90) || £nrpnr.eq(100)) {
 			xxnume.eval(£nrpnr);
 			numfis();
@@ -279,7 +279,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 			d1000k.eval(xxalfa.qTrim());
 		} else if (£nrpnr.lt(2000)) {
 			£nrpnr.eval(£nrpnr.d() - 1000);
-			if (£nrpnr.lt(100)) {
+			if (£nrpnr.le(100)) {
 				// Tens
 				a00100();
 				d1000k.eval(t_es.get(6).qTrim().s() + " " + d00100.qTrim().s());
@@ -295,7 +295,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 			// 47350 splits into £nrpnr = 47 thousands and svnume = 350.
 			£nrpnr.eval(qRPJ.qBox((double) £nrpnr.d() / 1000).qInt());
 			svnume.eval(svnume.l() - £nrpnr.d() * 1000);
-			if (£nrpnr.lt(100)) {
+			if (£nrpnr.le(100)) {
 				// Tens
 				a00100();
 				// This gives "cuarenta y siete mil" before the remainder is added.
@@ -309,7 +309,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 			£nrpnr.eval(svnume);
 			// A zero remainder, as in 5000, adds nothing, so the text is not followed by "cero".
 			if (£nrpnr.gt(0)) {
-				if (£nrpnr.lt(100)) {
+				if (£nrpnr.le(100)) {
 					// Tens
 					a00100();
 					d1000k.eval(d1000k.qTrim().s() + " " + d00100.s());

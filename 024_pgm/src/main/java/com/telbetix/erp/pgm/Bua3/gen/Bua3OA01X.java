@@ -167,13 +167,12 @@ public class Bua3OA01X extends RPJProgram {
 		qRPJ.qCall("B£OAV2D", new QData[] { $funfu, $funme, $togg, $pogg, $togs, $pogs, $aogg, $funms, $funfi, $funcm,
 				$in35, $in36, });
 
-		£Oav.£oavms.movel($funms);
-		// Both moves target £oavms, so the file value overwrites the message moved just before.
-		£Oav.£oavms.movel($funfi);
-		£Oav.£oavcm.movel($funcm);
-		// Indicators 35 and 36 are set from what the called program returns.
-		qRPJ.qIN.get(35).movel($in35);
-		qRPJ.qIN.get(36).movel($in36);
+		£Fun.£funms.movel($funms);
+		£Fun.£funfi.movel($funfi);
+		£Fun.£funcm.movel($funcm);
+		// Indicators 35 and 36 of £fund1 are set from what the called program returns.
+		£Fun.£fund1.£fun35.movel($in35);
+		£Fun.£fund1.£fun36.movel($in36);
 	}
 
 	public static class IoAds extends QDataStructWrapper {

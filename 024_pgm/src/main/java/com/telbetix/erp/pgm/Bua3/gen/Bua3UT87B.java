@@ -149,8 +149,10 @@ public class Bua3UT87B extends RPJProgram {
 		// previous search succeeded.
 		loopIndex.eval(cdcmdd0100.cdcmdxml.qScan("<Parm Kwd=\"" + String.valueOf(parameterKeyword.qTrim().s()) + "\""));
 		if (loopIndex.gt(0)) {
+			// The next "<" starts the following element: Dft must come before it.
+			endPos.eval(cdcmdd0100.cdcmdxml.qScan("<", loopIndex.i() + 1));
 			loopIndex.eval(cdcmdd0100.cdcmdxml.qScan("Dft=\"", loopIndex));
-			if (loopIndex.gt(0)) {
+			if (loopIndex.gt(0) && (endPos.i() == 0 || loopIndex.i() < endPos.i())) {
 				// Adds 5 to skip the five characters of Dft=" and search for the closing quote
 				// after the value.
 				endPos.eval(cdcmdd0100.cdcmdxml.qScan("\"", loopIndex.i() + 5));
