@@ -95,7 +95,7 @@ public class BRUT01B extends RPJProgram {
 	private QArray<QCharacter> fldKey;
 	@DataDef(dimension = 200, precision = 5, packed = true)
 	private QArray<QDecimal> fldLen;
-	@DataDef(dimension = 200, precision = 5, packed = true)
+	@DataDef(dimension = 1000, precision = 5, packed = true)
 	private QArray<QDecimal> fldCount;
 	@DataDef(dimension = 200, length = 10)
 	private QArray<QCharacter> changedFlds;

@@ -102,7 +102,7 @@ public class BRUT03B extends RPJProgram {
 	@DataDef(dimension = 200, precision = 5, packed = true)
 	private QArray<QDecimal> fldLen;
 
-	@DataDef(dimension = 200, precision = 5, packed = true)
+	@DataDef(dimension = 500, precision = 5, packed = true)
 	private QArray<QDecimal> fldCount;
 
 	@DataDef(dimension = 200, length = 10)
@@ -356,9 +356,8 @@ public class BRUT03B extends RPJProgram {
 				keyBuf13.cat(brenti.eçtrag, (QString) fldNames.get(xIdx), true);
 				idx.eval(1);
 				fldFound.qLookup(keyBuf13, idx, qRPJ.qIN.get(50));
-				// A new key takes the next free slot at diffCount with a count of 1; fldFound
-				// holds 500 entries while fldCount holds 200, so more than 200 distinct keys leave
-				// fldCount without a slot.
+				// A new key takes the next free slot at diffCount with a count of 1; fldCount has
+				// a slot for each of the 500 entries of fldFound.
 				if (!fldFound.qFound().b()) {
 					diffCount.plus(1);
 					fldFound.get(diffCount).movel(keyBuf13, true);
