@@ -9,6 +9,7 @@ import com.telbetix.erp.file.dbf.BR.gen.BRDINU0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
@@ -34,11 +35,15 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.dev.DisplayDevices;
+import org.telbetix.sys.os.dtaq.DataQueueSequence;
+import org.telbetix.sys.os.dtaq.QDataQueueManager;
+import org.telbetix.sys.os.dtaq.impl.DataQueueManagerImpl;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
@@ -47,7 +52,8 @@ import org.telbetix.sys.rt.host.Host;
  * renumbers the entries of BRENTI0F and keeps the last number in the numerator of table CRNBR,
  * BRESX01 shows the contacts passed to it on its window and gives back what was typed, and the
  * lengths of its fields; BRARES0F_S, BRBRF0, BRBRO3_SM, BREN01N and the dashboards BRCAMB_CRU,
- * BRDIST_CRU and BRMATR_CRU.
+ * BRDIST_CRU and BRMATR_CRU, and BRRICI_B, which lists the cycles of the view asked for to a data
+ * queue.
  */
 class BrProgramsTest {
 
@@ -69,7 +75,7 @@ class BrProgramsTest {
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, BRENTI0F.class, BRARES0F.class, BRDINU0F.class, C5TREG0F.class,
-				BRCAMB0F.class, BRDIST0F.class, BRMATR0F.class))
+				BRCAMB0F.class, BRDIST0F.class, BRMATR0F.class, BRRICI0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -325,6 +331,34 @@ class BrProgramsTest {
 		// warehouse M01, type T1, its two serial numbers, the last one from 20250320
 		assertEquals(List.of("M01 -|-|-|T1|||||2|20250320"),
 				dashboard("BRMATR_CRU", "CRU", "TC(T1) MAG1(M00) MAG9(M99) DATF(20251231)"));
+	}
+
+	@Test
+	void aListOfTheMainViewAfterOneOfView5LHoldsOnlyItsOwnRows() throws Exception {
+		String[] fields = { "r\u00e7tcic", "r\u00e7codi", "r\u00e7cicl", "r\u00e7sqci" };
+		insert(BRRICI0F.class, fields, "T1", "A1", "C1", "1");
+		insert(BRRICI0F.class, fields, "T1", "A2", "C1", "1");
+		insert(BRRICI0F.class, fields, "T2", "B1", "C1", "1");
+		QJob job = job();
+		QDataQueueManager queues = host.getService(QDataQueueManager.class);
+		((DataQueueManagerImpl) queues).createDataQueue((QJobCapability) job, null, "RICIQ", DataQueueSequence.FIFO, 32000);
+		List<String> rows = new ArrayList<>();
+		// function INT, the level 1 marked with "/" (type T1); parameter 2 the queue, 7 LIS_LOO:
+		// each read record is a row of the grid sent to the queue
+		for (String view : List.of("5L", "0L")) {
+			QCharacter parameters = text(200, String.format("%-20s%-100sLIS_LOO", "", "RICIQ"));
+			call(job, "BRRICI_B", text(10, "INT"), text(10, view), text(200, "/T1"), text(350, ""), text(70, ""), parameters,
+					text(1, ""), text(1, ""), factory.createDecimal(2, 0, DecimalType.PACKED, true));
+			rows.clear();
+			String grid = queues.readDataQueue((QJobCapability) job, null, "RICIQ", 0, null, null);
+			Matcher row = Pattern.compile("<Riga Fld=\"([^\"]*)\"").matcher(grid);
+			while (row.find()) {
+				String[] values = row.group(1).split("\\|");
+				rows.add(values[0].trim() + "/" + values[1] + "/" + values[2] + "/" + values[3]);
+			}
+		}
+		// level 1 of the main view reads on from type T1 to the end of the file, and no view 5L rows follow
+		assertEquals(List.of("T1/A1/C1/1", "T1/A2/C1/1", "T2/B1/C1/1"), rows);
 	}
 
 	private static List<String> strip(List<String> rows) {

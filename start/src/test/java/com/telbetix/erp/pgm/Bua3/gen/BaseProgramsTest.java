@@ -22,8 +22,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -35,7 +38,10 @@ import org.telbetix.sys.rt.host.Host;
  * Batch programs of B£ (001_com) called by name in a job of a booted host: B£G71G keeps values by
  * context and key in work files of the job (QTEMP), adds, replaces, counts and gives them back;
  * B£G40F_004 lists the users of a group (table B£U) a full list at a time, and ends a page of
- * another object format with FINE; B£G40F_D8 lists the days of a date range a full list at a time.
+ * another object format with FINE; B£G40F_D8 lists the days of a date range a full list at a time
+ * and gives the fourth season of a year (T_STA 04) from the 21st of December of the year before;
+ * B£SUP_40 answers the element it adds to a list with its message; B£UT33C reads all ten
+ * attributes of a subfile field for the heading it forces.
  */
 class BaseProgramsTest {
 
@@ -186,5 +192,70 @@ class BaseProgramsTest {
 		assertEquals("20050622", request.s().substring(29985).trim());
 		objects("B\u00a3G40F_D8", job, "OG_SCA", message, end, g40, request);
 		assertEquals("20050623", request.s().substring(0, 15).trim());
+	}
+
+	@Test
+	void fourthSeasonStartsOnTheTwentyFirstOfDecemberOfTheYearBefore() {
+		ua3G40.ua3G40DS g40 = factory.createDataStruct(ua3G40.ua3G40DS.class, 500, true);
+		g40.\u00a3g40fo.eval("XYZ.INT");
+		QCharacter request = factory.createCharacter(30000, true, true);
+		request.eval("TPI=\"T_STA\" CDI=\"04\" ANN=\"2024\"");
+		objects("B\u00a3G40F_D8", job(), "WHR_CO", text(7, ""), text(1, ""), g40, request);
+
+		assertEquals("BETWEEN 20231221 AND 20240320", request.trim());
+	}
+
+	@Test
+	void addedElementIsAnsweredWithItsMessage() {
+		// £uibds: method at 41, object (£uibp1) at 53, code at 63, free parameters at 132, end code
+		// at 390; the answer from 1,001
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 43, "ADD");
+		uibds.replace(52, 57, "CNCLI");
+		uibds.replace(62, 64, "K1");
+		String parameters = "CTX(ELE) OGG(CNCLI) LIS(L1)";
+		uibds.replace(131, 131 + parameters.length(), parameters);
+		QCharacter request = text(31000, uibds.toString());
+
+		call(job(), "B\u00a3SUP_40", request, text(100, ""), factory.createCharacter(2000, true, true),
+				factory.createCharacter(2000, true, true));
+
+		assertEquals("FINE", request.s().substring(389, 396).trim());
+		assertEquals("<Messaggi><Messaggi><Messaggio Testo=\"K1: Elemento aggiunto\" Livello=\"30\"/></Messaggi></Messaggi>",
+				request.s().substring(1000).trim());
+	}
+
+	@Test
+	void headingForcedByTheLastOfTenAttributesIsTaken() {
+		// one subfile format whose only field carries ten attributes, the last forcing the heading
+		Bua3UT33C.FORMATO format = factory.createDataStruct(Bua3UT33C.FORMATO.class, 5000, true);
+		format.$f_nome.eval("\u00a3UFMT1");
+		format.$f_tipo.eval("SFL");
+		format.$f_cam_n.eval(1);
+		format.$f_cam_p.get(1).eval(1);
+		Bua3UT33C.CAMPO field = factory.createDataStruct(Bua3UT33C.CAMPO.class, 2898, true);
+		field.$c_cod.eval("QTA");
+		field.$c_tip.eval("F");
+		field.$c_io.eval("O");
+		field.$c_lun.eval("00010");
+		field.$c_row.eval("05");
+		field.$c_col.eval("010");
+		for (int i = 1; i <= 9; i++)
+			field.$c_ae.get(i).eval("COLOR(BLU)");
+		field.$c_ae.get(10).eval("\u00a3SFLINT Quantity");
+		QArray<QCharacter> formats = factory.createArray(factory.createCharacter(5000, false, true), 120, true);
+		formats.get(1).eval(format);
+		QArray<QCharacter> fields = factory.createArray(factory.createCharacter(2898, false, true), 5000, true);
+		fields.get(1).eval(field);
+		QDecimal count = factory.createDecimal(3, 0, DecimalType.PACKED, true);
+		count.eval(1);
+
+		// function, method, member, formats, their count, fields, variables, heading-row overrides,
+		// field descriptions, parameters
+		call(job(), "B\u00a3UT33C", text(10, ""), text(10, ""), text(10, "MEMBER"), formats, count, fields, text(1, ""),
+				text(1584, ""), text(64800, ""), text(512, ""));
+
+		field.eval(fields.get(1));
+		assertEquals("Quantity", field.$c_txt.trim());
 	}
 }

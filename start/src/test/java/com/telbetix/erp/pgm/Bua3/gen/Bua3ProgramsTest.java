@@ -10,6 +10,8 @@ import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -44,7 +46,9 @@ import org.telbetix.sys.rt.host.Host;
  * only the options it lacks, B£IFL0G clears the error of a wrong flag number at the next call,
  * B£AR24 still finds a key after another is deleted, B£G57G leaves an exact multiple as it is when
  * it rounds up, B£G17G_SM skips a code that has no slot, B£ITSM gives back the description and
- * line of the element it looks up.
+ * line of the element it looks up, B£H56G computes the natural logarithm and the power of e,
+ * B£G450 answers FINE to a scan before any positioning, B£G12G refuses an EU VAT number holding
+ * letters.
  */
 class Bua3ProgramsTest {
 
@@ -322,5 +326,52 @@ class Bua3ProgramsTest {
 		call(newJob(), "B\u00a3ITSM", factory.createCharacter(15, false, true), factory.createCharacter(1, false, true),
 				factory.createCharacter(1, false, true), set, element, description, line);
 		assertEquals("FIRST ELEMENT/LINE OF E1", description.s().trim() + "/" + line.s().trim());
+	}
+
+	/** LNT of 3 is ln 3 = 1.0986, EXP of 2 is e to the power of 2 = 7.3891. */
+	@Test
+	void naturalLogarithmAndPowerOfEAreComputed() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		// £h56di: function (1-10), method (11-20), number (21-70, zoned 50,20); £h56do: number (1-50)
+		QCharacter in = factory.createCharacter(512, false, true), out = factory.createCharacter(512, false, true);
+		List<String> results = new ArrayList<>();
+		for (String[] request : new String[][] { { "LNT", "3" }, { "EXP", "2" } }) {
+			in.eval(String.format("%-20s%030d", request[0], Integer.parseInt(request[1])) + "0".repeat(20));
+			call(newJob(), "B\u00a3H56G", in, out);
+			results.add(new BigDecimal(out.s().substring(0, 50)).movePointLeft(20).setScale(4, RoundingMode.HALF_UP).toPlainString());
+		}
+		assertEquals(List.of("1.0986", "7.3891"), results);
+	}
+
+	/** SCA with a blank method as the first call: no list has been built, so the answer is FINE. */
+	@Test
+	void scanBeforeAnyPositioningAnswersFine() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter function = factory.createCharacter(10, false, true), message = factory.createCharacter(7, false, true);
+		function.eval("SCA");
+		// program, function, method, message, file, command, £funw1, £g45ds
+		call(newJob(), "B\u00a3G450", factory.createCharacter(10, false, true), function, factory.createCharacter(10, false, true), message,
+				factory.createCharacter(10, false, true), factory.createCharacter(2, false, true), factory.createCharacter(512, false, true),
+				factory.createCharacter(512, false, true));
+		assertEquals("FINE", message.s().trim());
+	}
+
+	/** CON of type IVCEE with check type 1: FR 1234ABC5678 has letters in its number and is refused with BAS0001. */
+	@Test
+	void euVatNumberWithLettersIsRefused() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter function = factory.createCharacter(10, false, true), message = factory.createCharacter(7, false, true);
+		QCharacter out35 = factory.createCharacter(1, false, true), type = factory.createCharacter(10, false, true);
+		QCharacter code = factory.createCharacter(30, false, true), g12ds = factory.createCharacter(512, false, true);
+		function.eval("CON");
+		type.eval("IVCEE");
+		code.eval("FR 1234ABC5678");
+		// £g12ds: check type £g12tc (1-10)
+		g12ds.eval("1");
+		// function, method, message, field, command, flags 35 and 36, type, code, description, £g12ds
+		call(newJob(), "B\u00a3G12G", function, factory.createCharacter(10, false, true), message, factory.createCharacter(10, false, true),
+				factory.createCharacter(2, false, true), out35, factory.createCharacter(1, false, true), type, code,
+				factory.createCharacter(35, false, true), g12ds);
+		assertEquals("1/BAS0001", out35.s() + "/" + message.s().trim());
 	}
 }

@@ -78,7 +78,8 @@ import org.telbetix.sys.rt.host.Host;
  * record past its columns, B£G83G matches a character value equal to that of an EQ rule, B£G76G
  * ends a function it does not know with its error flag, B£DAT8 returns the 1st as the first Monday
  * (FSC) of a month that starts on a Monday, B£CQ40 ends without its table CQ1 and looks up no
- * instrument.
+ * instrument, B£NRP0_ES writes round tens and hundreds as one word and the cents of the decimals,
+ * B£G08G accepts under function 07 a function key of its list.
  */
 class QueryProgramsTest {
 
@@ -765,5 +766,46 @@ class QueryProgramsTest {
 		call(job(), "B\u00a3CQ40", text(15, "GAUGE1"), text(15, ""), factory.createDecimal(1, 0, DecimalType.PACKED, true),
 				factory.createDecimal(1, 0, DecimalType.PACKED, true), description);
 		assertEquals("", description.trim());
+	}
+
+	/** The words of B£NRP0_ES for the amount. */
+	private String spanishWords(String amount) {
+		QDecimal number = factory.createDecimal(21, 6, DecimalType.PACKED, true);
+		number.eval(new BigDecimal(amount));
+		QCharacter words = text(256, "");
+		// function, method, language, number, words, flags 35 and 36, message, file, code
+		call(job(), "B\u00a3NRP0_ES", text(10, ""), text(10, ""), text(3, ""), number, words, text(1, ""), text(1, ""), text(7, ""),
+				text(10, ""), text(2, ""));
+		return words.s().trim();
+	}
+
+	/** 1100 and 30: the hundred after the thousand is "cien", thirty is "treinta", neither followed by "cero". */
+	@Test
+	void roundTensAndHundredsAreWrittenAsOneWord() {
+		assertEquals(List.of("mil cien EUROS", "treinta EUROS"), List.of(spanishWords("1100"), spanishWords("30")));
+	}
+
+	/** 12.29: the cents are the 29 of the decimals. */
+	@Test
+	void centsAreTheDecimalsOfTheAmount() {
+		assertEquals("Doce EUROS con veintinueve c\u00e9ntimos", spanishWords("12.29"));
+	}
+
+	/** Function 07 on a list whose row is F05, and F5 pressed: the key is accepted, with no message. */
+	@Test
+	void functionKeyOfTheListIsAccepted() {
+		QArray<QCharacter> rows = factory.createArray(factory.createCharacter(80, false, true), 500, true);
+		rows.get(1).eval("F05       Aggiorna");
+		QCharacter message = text(7, ""), error = text(1, "");
+		QJob job = job();
+		DisplayDevices.script(job, List.of("F5"));
+		// function, method, mode, ambient, heading, text, rows, row codes, chosen rows, code,
+		// message, file, flags 35 and 36, key, description, rows and columns of the window
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> call(job, "B\u00a3G08G", text(10, "07"), text(10, ""), text(10, ""),
+				text(10, ""), text(36, ""), text(80, ""), rows, factory.createArray(factory.createCharacter(33, false, true), 500, true),
+				factory.createArray(factory.createDecimal(3, 0, DecimalType.PACKED, true), 500, true), text(15, ""), message, text(10, ""),
+				error, text(1, ""), text(2, ""), text(35, ""), factory.createDecimal(2, 0, DecimalType.PACKED, true),
+				factory.createDecimal(2, 0, DecimalType.PACKED, true)));
+		assertEquals("/0", message.trim() + "/" + error.s());
 	}
 }
