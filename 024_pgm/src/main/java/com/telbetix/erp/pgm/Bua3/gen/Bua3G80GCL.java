@@ -122,14 +122,14 @@ public class Bua3G80GCL extends RPJProgram {
         
         // G80-IFS non esistente o non autorizzato
         if (rtnmsg.eq("CPFA09C") || 
-        	rtnmsg.eq("CPFA09E") ||
+        	rtnmsg.eq("CPFA0A9") ||
         	rtnmsg.eq("CPFA1C5")) {
-        	// RTNCODE 1 groups CPFA09C, CPFA09E and CPFA1C5; RTNCODE 2 is only CPFA0A9; any other
+        	// RTNCODE 1 groups CPFA09C, CPFA0A9 and CPFA1C5; RTNCODE 2 is only CPFA09E; any other
         	// error leaves RTNCODE blank with only RTNMSG set.
         	rtncode.movel("1", true);
         } else
         // G80-File “bloccato”
-        if (rtnmsg.eq("CPFA0A9")) {
+        if (rtnmsg.eq("CPFA09E")) {
         	rtncode.movel("2", true);
         }
 
