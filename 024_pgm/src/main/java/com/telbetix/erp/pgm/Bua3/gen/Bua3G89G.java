@@ -256,7 +256,7 @@ public class Bua3G89G extends RPJProgram {
 			zcValues.get(count).eval(zcValue);
 			// In modes ending in SK, a field name found among the lists saved by pulsck gets back
 			// its saved type and parameter, and is flagged "1" in crValues.
-			if (mode.qSubst(3, 2).eq("SK")) {
+			if (savedMode.qSubst(3, 2).eq("SK")) {
 				procIndex.eval(savedNcValues.qLookup(ncValue, 1, savedCount));
 				if (procIndex.gt(0)) {
 					tcValues.get(count).eval(savedTcValues.get(procIndex));
@@ -372,7 +372,7 @@ public class Bua3G89G extends RPJProgram {
 			}
 			// The whole 512-character row is compared. An existing entry is reused only when its
 			// stored row equals this key; otherwise the error is appended and errCount grows.
-			keyBuffer.eval(errGroup + errType + errCode + txt.s());
+			keyBuffer.eval(String.format("%-2.2s%-12.12s%-15.15s", errGroup, errType, errCode) + txt.s());
 			errIndex.eval(errTable.£g89er_all.qLookup(keyBuffer, 1));
 			if (errIndex.eq(0)) {
 				errCount.eval(errCount.i() + 1);
