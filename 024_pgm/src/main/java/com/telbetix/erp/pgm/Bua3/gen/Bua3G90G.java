@@ -668,8 +668,8 @@ public class Bua3G90G extends RPJProgram {
 						qRPJ.qJump(TAG.G9RUPD);
 					}
 				}
-				if (g90Module.£g90so.qScan("BefTag(").eq(0) //
-						&& g90Module.£g90so.qScan("BefImg(").eq(0) //
+				if (g90Module.£g90so.qScan("AftTag(").eq(0) //
+						&& g90Module.£g90so.qScan("AftImg(").eq(0) //
 						&& savedMethod.ne("DLT")) {
 					msgType.eval("MSGBA");
 					msgId.eval("BAS1202");
