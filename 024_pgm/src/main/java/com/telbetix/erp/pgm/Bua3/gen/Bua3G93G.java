@@ -1624,7 +1624,7 @@ public class Bua3G93G extends RPJProgram
 			if(!maxFlag.eq("") && !numMax.eq(numMin)) 
 			{
 				qRPJ.qIN.get(2).eval(ON);
-				tempNumber.eval(numMin.qMinus(numMax));
+				tempNumber.eval(numMax.qMinus(numMin));
 				valueScale.eval(valueScale.qDiv(tempNumber));
 			} 
 			else 
