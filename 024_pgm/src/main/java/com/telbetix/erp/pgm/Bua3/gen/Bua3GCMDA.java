@@ -79,16 +79,16 @@ public class Bua3GCMDA extends RPJProgram {
 		// Only the "L" job type takes the UIA route; every other value falls through to STRPCCMD.
 		if (muModule.£inzds.£inzjt.eq("L")) {
 			this.command.eval(this.u$cmdp.qTrim());
+			length.eval(this.command.qTrim().qLen());
 			// A blank u$paus counts as "*YES", so pausing is the default unless another value is
 			// passed.
 			if (this.u$paus.eq("*YES") || this.u$paus.eq(RPJProgramSupport.Specials.BLANKS)) {
 				this.command.eval(this.command.qTrim().s() + "&&PAUSE");
 				this.command.eval(this.command.qTrim());
 			}
-			length.eval(this.command.qTrim().qLen());
 			// a trailing backslash means the command is a path to open
 			if (this.command.qSubst(this.length, 1).eq("\\")) {
-				this.uiaModule.£uiads.£uiad1.eval("F(OPN;PATH;) 1(J1;PATHFILE;" + this.command.qTrim().s() + ") NOTIFY(YES)");
+				this.uiaModule.£uiads.£uiad1.eval("F(OPN;PATH;) 1(J1;PATHFILE;" + this.u$cmdp.qTrim().s() + ") NOTIFY(YES)");
 			} else {
 				this.uiaModule.£uiads.£uiad1.eval("F(OPN;PATH;) 1(J1;PCCMD;" + this.command.qTrim().s() + ") NOTIFY(YES)");
 			}
