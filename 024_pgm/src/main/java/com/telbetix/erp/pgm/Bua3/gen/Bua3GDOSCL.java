@@ -66,6 +66,7 @@ public class Bua3GDOSCL extends RPJProgram {
 		// Both ranges are inclusive; the result is sorted by type, then object, then CR£PCH.
 		this.qCMD.qExecute(this, "OPNQRYF    FILE((CRSREF0F)) QRYSLT('    CR£OCH=%RANGE(\"'!!&IOGGI!!'\" \"'!!&FOGGI!!'\") *AND   CR£TCH=%RANGE(\"'!!&ITIPO!!'\" \"'!!&FTIPO!!'\")') KEYFLD(CR£TCH CR£OCH CR£PCH)");
 		this.qCMD.qExecute(this, "CALL       PGM(B£GDOS)");
+		this.qCMD.qExecute(this, "CLOF       OPNID(CRSREF0F)");
 		this.qCMD.qExecute(this, "DLTOVR     FILE(*ALL) LVL(*)");
 		this.qRPJ.qLabel(TAG.FINE);
 	}
