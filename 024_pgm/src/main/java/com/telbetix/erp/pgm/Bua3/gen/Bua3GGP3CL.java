@@ -101,13 +101,16 @@ public class Bua3GGP3CL extends RPJProgram {
 			qCMD.qExecute(this, "VFYTCPCNN  RMTSYS(&SYSN) MSGMODE(*QUIET) PKTLEN(8) NBRPKT(1)");
 			qRPJ.qLabel(TAG.LINIP);
 			try {
-				// Reads messages one at a time until TCP3203 appears. If receiving fails, control
-				// jumps to CINIP and val keeps its previous content.
+				// Reads messages one at a time until TCP3203 appears. If receiving fails or the queue
+				// is empty (blank id), control jumps to CINIP and val keeps its previous content.
 				qCMD.qExecute(this, "RCVMSG     MSGQ(*PGMQ) MSGDTA(&MSGDTA) MSGID(&MSGID)");
 			} catch (OperatingSystemMessageException e) {
 				switch (e.getMessageName()) {
 				default:
 				}
+				qRPJ.qJump(TAG.CINIP);
+			}
+			if (msgid.eq("       ")) {
 				qRPJ.qJump(TAG.CINIP);
 			}
 			if (msgid.ne("TCP3203")) {
