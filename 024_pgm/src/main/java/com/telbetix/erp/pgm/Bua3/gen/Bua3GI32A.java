@@ -185,6 +185,10 @@ public class Bua3GI32A extends RPJProgram {
 		// Only the first three of the nine sortSpecs entries are mapped, one per slot of the
 		// U$PAOR arrays.
 		while(qRPJ.qRunnable() && this.loopIndex.le(3)) {
+			if (((QCharacter) this.sortSpecs.get(this.loopIndex)).eq(RPJProgramSupport.Specials.BLANKS)) {
+				this.loopIndex.plus(1);
+				continue;
+			}
 			this.dsx£s.movel((QString) this.sortSpecs.get(this.loopIndex));
 			// The two digits at positions 2-3 of a spec select the card by position, so they must
 			// lie in 1-100. For example, a spec with "07" there reads card 7.
