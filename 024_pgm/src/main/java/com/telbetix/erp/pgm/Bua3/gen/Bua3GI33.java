@@ -1212,7 +1212,7 @@ public class Bua3GI33 extends RPJProgram {
 						
 						subfileLine.s$ric1.movel(descriptions.get(index2).qSubst(Integer.valueOf(33), Integer.valueOf(1)));
 						subfileLine.s$ric2.movel(descriptions.get(index2).qSubst(Integer.valueOf(34), Integer.valueOf(1)));
-						subfileLine.s$auto.movel(descriptions.get(index).qSubst(Integer.valueOf(31), Integer.valueOf(2)));
+						subfileLine.s$auto.movel(descriptions.get(index2).qSubst(Integer.valueOf(31), Integer.valueOf(2)));
 						subfileLine.s$in43.movel((QBufferedElement) qRPJ.qIN.get(Integer.valueOf(43)));
 						
 						if 	(jobInfo.£inzds.£inzjt.ne("L")) {
@@ -1336,7 +1336,7 @@ public class Bua3GI33 extends RPJProgram {
 
 		subfileLine.s$ric1.movel(descriptions.get(index2).qSubst(Integer.valueOf(33), Integer.valueOf(1)));
 		subfileLine.s$ric2.movel(descriptions.get(index2).qSubst(Integer.valueOf(34), Integer.valueOf(1)));
-		subfileLine.s$auto.movel(descriptions.get(index).qSubst(Integer.valueOf(31), Integer.valueOf(2)));
+		subfileLine.s$auto.movel(descriptions.get(index2).qSubst(Integer.valueOf(31), Integer.valueOf(2)));
 
 		// ricOk starts at "N" and becomes "Y" only when every check below passes. Each jump to
 		// G9CTPA skips that assignment.
