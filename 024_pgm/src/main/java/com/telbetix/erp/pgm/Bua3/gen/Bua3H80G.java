@@ -912,7 +912,7 @@ public class Bua3H80G extends RPJProgram {
 					h80Module.£h80do.£h80o_co.eval(buffer.qSubst(1, crPosition.i() - 1));
 					// Skips the two-character line end after the returned line, the same two
 					// characters dropped when the line end is at position 1.
-					if (buffer.qLen().gt(crPosition.i() + 2))
+					if (buffer.qLen().gt(crPosition.i() + 1))
 						buffer.eval(buffer.qSubst(crPosition.i() + 2));
 					else
 						buffer.clear();
