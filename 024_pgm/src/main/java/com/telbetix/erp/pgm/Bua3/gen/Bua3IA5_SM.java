@@ -59,7 +59,7 @@ public class Bua3IA5_SM extends RPJProgram {
 	@FileDef(info = "dsrn00")
 	protected transient QKSDataSet<A5MOVI0L> dataset0L;
 	
-	@FileDef(info = "dsrn01", userOpen = true)
+	@FileDef(info = "relativeRecordDs", userOpen = true)
 	protected transient QKSDataSet<A5MOVI1L> dataset1L;
 	
 	@FileDef(info = "dsrn02", userOpen = true)
@@ -625,10 +625,10 @@ public class Bua3IA5_SM extends RPJProgram {
 	         return;
 	     }
 	
-	     // Only operations whose code does not start with "S" load a relative record number,
-	     // because setll and setgt position the cursor without reading a record, so the overlay
-	     // would still hold a stale value.
-	     if (!((QIndicator) qRPJ.qIN.get(35)).b() && fileOp.qSubst(1, 1).ne("S")) {
+	     // Operations whose code does not start with "S", and SLRE, which reads after positioning,
+	     // load a relative record number. Setll and setgt alone position the cursor without reading
+	     // a record, so the overlay would still hold a stale value.
+	     if (!((QIndicator) qRPJ.qIN.get(35)).b() && (fileOp.qSubst(1, 1).ne("S") || fileOp.eq("SLRE"))) {
 	          $nrr();
 	     }
 	
