@@ -314,10 +314,8 @@ public class Bua3IACL_SM extends RPJProgram {
 						_520_SELSOS_1();						
 					} else {
 
-						// The replacement code is read from the record last fetched by brares0,
-						// not from the brares2 record just found, so the value comes from the
-						// earlier chain on the three-field key.
-						this.articleCode.movel(this.brares0.get().eçcodi);
+						// The replacement code is read from the brares2 relation record just found.
+						this.articleCode.movel(this.brares2.get().eçcodi);
 					}//If
 				}//If      
 
