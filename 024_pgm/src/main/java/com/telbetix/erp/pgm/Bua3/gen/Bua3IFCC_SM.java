@@ -177,6 +177,8 @@ public class Bua3IFCC_SM extends RPJProgram {
 					.get(35));
 		} else if (£rimar.ne(RPJProgramSupport.Specials.BLANK)) {
 			cqccol.chain(£rimar, qRPJ.qIN.get(35));
+		} else {
+			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		}
 		// The description is cleared first so that a not-found result returns blanks.
 		£rimds.movel(RPJProgramSupport.Specials.BLANK);
