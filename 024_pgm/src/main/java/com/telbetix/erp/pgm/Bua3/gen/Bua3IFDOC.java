@@ -800,6 +800,7 @@ public class Bua3IFDOC extends RPJProgram {
 			sfl1Record.s$aco3.movel(((CQDOMA1L) (Object) cqdom1.get()).gçaco3);
 			sfl1Record.s$cliv.movel(((CQDOMA1L) (Object) cqdom1.get()).gçcliv);
 			sfl1Record.s$nudo.movel(((CQDOMA1L) (Object) cqdom1.get()).gçnudo);
+			sfl1Record.s$atgr.movel(((CQDOMA1L) (Object) cqdom1.get()).gçatgr);
 
 			numrec.plus(1);
 
@@ -1005,7 +1006,7 @@ public class Bua3IFDOC extends RPJProgram {
 			qRPJ.qJump(TAG.G9CTP1);
 		}
 
-		if (uitiea.ne(Specials.BLANK) && ((CQDOMA1L) (Object) cqdom1.get()).gçtiea.eq(uitiea)) {
+		if (uitiea.ne(Specials.BLANK) && ((CQDOMA1L) (Object) cqdom1.get()).gçtiea.ne(uitiea)) {
 			qRPJ.qJump(TAG.G9CTP1);
 		}
 
@@ -1023,7 +1024,7 @@ public class Bua3IFDOC extends RPJProgram {
 			qRPJ.qJump(TAG.G9CTP1);
 		}
 
-		if (uitier.ne(Specials.BLANK) && ((CQDOMA1L) (Object) cqdom1.get()).gçtier.eq(uitier)) {
+		if (uitier.ne(Specials.BLANK) && ((CQDOMA1L) (Object) cqdom1.get()).gçtier.ne(uitier)) {
 			qRPJ.qJump(TAG.G9CTP1);
 		}
 
