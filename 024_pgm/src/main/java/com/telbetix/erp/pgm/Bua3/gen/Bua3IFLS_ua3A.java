@@ -68,6 +68,7 @@ public class Bua3IFLS_ua3A extends RPJProgram {
 			// funpg takes the program left in £cripg by £cri. Since funpg is the first parameter,
 			// the caller also sees that name.
 			this.funpg.movel(this.cri.£cripg, true);
+			this.fun.£funpg.movel(this.funpg, true);
 			// £fun02 runs with £fund1 freshly loaded from £funw1.
 			this.fun.£fun02();
 		}
