@@ -63,7 +63,7 @@ public class Bua3IFS1_ua3A extends RPJProgram {
 	@Main
 	public void _main() {
 		funModule.£fund1.eval(funModule.£funw1);
-		funModule.£fund1.eval(funModule.£funw1);
+		funModule.£fund2.eval(funModule.£funw2);
 		// £fun02 reads these module fields, so they are set just before the call.
 		funModule.£funpg.eval("B\u00a3QQF10F_D");
 		// An empty literal blank-fills the function field.
