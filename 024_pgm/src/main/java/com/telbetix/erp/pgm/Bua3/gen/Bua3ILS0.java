@@ -134,6 +134,7 @@ public class Bua3ILS0 extends RPJProgram {
 		actionCode.movel(ilscd);
 		if (actionCode.eq("?") || actionCode.eq("!")) {
 			eseric();
+			qRPJ.qIN.get(35).movel(ils35);
 			// Indicator 36 is always switched on after a search, and is returned to the caller
 			// through ils36.
 			qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.ON);
