@@ -681,10 +681,10 @@ public class Bua3IMH_SM extends RPJProgram {
 							}
 							else {
 								if (currentFile.eq("6L")) {
-									if (keyNoteCode3.ne(Specials.BLANKS))
+									if (keyNoteCode2.ne(Specials.BLANKS))
 										fileOperationKey.cat(currentFile, "8", 0);
 									else {
-										if (keyNoteType3.ne(Specials.BLANKS))
+										if (keyNoteType2.ne(Specials.BLANKS))
 											fileOperationKey.cat(currentFile, "7", 0);
 										else {
 											if (keyNoteCode1.ne(Specials.BLANKS))
@@ -696,10 +696,10 @@ public class Bua3IMH_SM extends RPJProgram {
 													if (keyComponent.ne(0))
 														fileOperationKey.cat(currentFile, "4", 0);
 													else {
-														if (keyNoteCode2.ne(Specials.BLANKS))
+														if (keyNoteCode3.ne(Specials.BLANKS))
 															fileOperationKey.cat(currentFile, "3", 0);
 														else {
-															if (keyNoteType2.ne(Specials.BLANKS))
+															if (keyNoteType3.ne(Specials.BLANKS))
 																fileOperationKey.cat(currentFile, "2", 0);
 															else
 																fileOperationKey.cat(currentFile, "1", 0);
@@ -712,10 +712,10 @@ public class Bua3IMH_SM extends RPJProgram {
 								}
 								else {
 									if (currentFile.eq("7L")) {
-										if (keyDebitCode3.ne(Specials.BLANKS))
+										if (keyDebitCode2.ne(Specials.BLANKS))
 											fileOperationKey.cat(currentFile, "8", 0);
 										else {
-											if (keyDebitType3.ne(Specials.BLANKS))
+											if (keyDebitType2.ne(Specials.BLANKS))
 												fileOperationKey.cat(currentFile, "7", 0);
 											else {
 												if (keyDebitCode1.ne(Specials.BLANKS))
@@ -727,10 +727,10 @@ public class Bua3IMH_SM extends RPJProgram {
 														if (keyComponent.ne(0))
 															fileOperationKey.cat(currentFile, "4", 0);
 														else {
-															if (keyDebitCode2.ne(Specials.BLANKS))
+															if (keyDebitCode3.ne(Specials.BLANKS))
 																fileOperationKey.cat(currentFile, "3", 0);
 															else {
-																if (keyDebitType2.ne(Specials.BLANKS))
+																if (keyDebitType3.ne(Specials.BLANKS))
 																	fileOperationKey.cat(currentFile, "2", 0);
 																else
 																	fileOperationKey.cat(currentFile, "1", 0);
@@ -857,7 +857,7 @@ public class Bua3IMH_SM extends RPJProgram {
 		else if (fileOperationKey.eq("7L3")) 
 			c5moan7.setgt(new QBufferedData[] { keyCompany, keyDebitType3, keyDebitCode3 });
 		else if (fileOperationKey.eq("7L2")) 
-			c5moan7.setgt(new QBufferedData[] { keyCompany, keyDebitType2 });
+			c5moan7.setgt(new QBufferedData[] { keyCompany, keyDebitType3 });
 		else if (fileOperationKey.eq("7L1")) 
 			c5moan7.setgt(new QBufferedData[] { keyCompany });
 		else
@@ -971,7 +971,7 @@ public class Bua3IMH_SM extends RPJProgram {
 		else if (fileOperationKey.eq("7L3")) 
 			c5moan7.setll(new QBufferedData[] { keyCompany, keyDebitType3, keyDebitCode3 });
 		else if (fileOperationKey.eq("7L2")) 
-			c5moan7.setll(new QBufferedData[] { keyCompany, keyDebitType2 });
+			c5moan7.setll(new QBufferedData[] { keyCompany, keyDebitType3 });
 		else if (fileOperationKey.eq("7L1")) 
 			c5moan7.setll(new QBufferedData[] { keyCompany });
 		else
@@ -1083,7 +1083,7 @@ public class Bua3IMH_SM extends RPJProgram {
 		else if (fileOperationKey.eq("7L3")) 
 			c5moan7.readpe(new QBufferedData[] { keyCompany, keyDebitType3, keyDebitCode3 }, qRPJ.qIN.get(55));
 		else if (fileOperationKey.eq("7L2")) 
-			c5moan7.readpe(new QBufferedData[] { keyCompany, keyDebitType2 }, qRPJ.qIN.get(55));
+			c5moan7.readpe(new QBufferedData[] { keyCompany, keyDebitType3 }, qRPJ.qIN.get(55));
 		else if (fileOperationKey.eq("7L1")) 
 			c5moan7.readpe(new QBufferedData[] { keyCompany }, qRPJ.qIN.get(55));
 		else
@@ -1195,7 +1195,7 @@ public class Bua3IMH_SM extends RPJProgram {
 		else if (fileOperationKey.eq("7L3")) 
 			c5moan7.reade(new QBufferedData[] { keyCompany, keyDebitType3, keyDebitCode3 }, qRPJ.qIN.get(55));
 		else if (fileOperationKey.eq("7L2")) 
-			c5moan7.reade(new QBufferedData[] { keyCompany, keyDebitType2 }, qRPJ.qIN.get(55));
+			c5moan7.reade(new QBufferedData[] { keyCompany, keyDebitType3 }, qRPJ.qIN.get(55));
 		else if (fileOperationKey.eq("7L1")) 
 			c5moan7.reade(new QBufferedData[] { keyCompany }, qRPJ.qIN.get(55));
 		else
@@ -1307,7 +1307,7 @@ public class Bua3IMH_SM extends RPJProgram {
 		else if (fileOperationKey.eq("7L3")) 
 			c5moan7.chain(new QBufferedData[] { keyCompany, keyDebitType3, keyDebitCode3 }, qRPJ.qIN.get(55));
 		else if (fileOperationKey.eq("7L2")) 
-			c5moan7.chain(new QBufferedData[] { keyCompany, keyDebitType2 }, qRPJ.qIN.get(55));
+			c5moan7.chain(new QBufferedData[] { keyCompany, keyDebitType3 }, qRPJ.qIN.get(55));
 		else if (fileOperationKey.eq("7L1")) 
 			c5moan7.chain(new QBufferedData[] { keyCompany }, qRPJ.qIN.get(55));
 		else
