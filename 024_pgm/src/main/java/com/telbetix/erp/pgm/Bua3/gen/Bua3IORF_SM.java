@@ -247,8 +247,8 @@ public class Bua3IORF_SM extends RPJProgram {
 			// later test runs only while 36 is still off, so the first match wins.
 			if (qRPJ.qIN.get(36).eq("1"))
 				ricrig();
-			// ricrig leaves 35 untouched, so the chain below is still made with £orfri; its
-			// result, not the list shown, decides what is returned.
+			// ricrig leaves 35 untouched and puts the picked line into £orfri, so the chain below
+			// is made with that line; its result decides what is returned.
 			v5tdoc.tçndoc.movel(£orfor, true);
 			ççriga.movel(£orfri);
 			// Chains on company, document number and line; indicator 35 on means no row matched,
@@ -432,13 +432,15 @@ public class Bua3IORF_SM extends RPJProgram {
 				£B£.settingsDs.£rasdi.movel(£usfc1.£rasdi00);
 			}
 			
-			// The counter is set but the read-changed below runs once at most; the record it
-			// returns is not used afterwards.
+			// The counter is set but the read-changed below runs once at most; the line number of
+			// the record it returns is copied into £orfri.
 			£mu_b£iorf_sm_6.eval(1);
 			if (qRPJ.qRunnable()) {
-				if (£Mub.£inzds.£inzjt.ne("L"))
+				if (£Mub.£inzds.£inzjt.ne("L")) {
 					b£iorf0v.get().sfl1.readc();
-				else {
+					if (!qRPJ.qEof().b())
+						£orfri.movel(b£iorf0v.get().s$riga);
+				} else {
 					£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					£Uia.£uiads.£uiaid.movel("SFL1", true);
 					£Uia.£uiads.£uiatf.movel("S", true);
@@ -449,6 +451,8 @@ public class Bua3IORF_SM extends RPJProgram {
 					£Uia.£uia();
 					£usfl1.movel(£Uia.£uiads.£uiad1, true);
 					qRPJ.qIN.get(51).movel(£Uia.£uiads.£uiaef, true);
+					if (qRPJ.qIN.get(51).eq(Specials.OFF))
+						£orfri.movel(£usfl1.s$riga);
 					£numre.eval(£Uia.£uiads.£uianr);
 					b£iorf0v.get().s$qtor.movel(£usfl1.s$qtor00);
 					b£iorf0v.get().s$qtri.movel(£usfl1.s$qtri00);
