@@ -292,6 +292,9 @@ public class Bua3IPFO_SM extends RPJProgram {
 			brares1.reade(new QBufferedData[]{keyType, liveKey, articleSearchKey}, qRPJ.qIN.get(50));
 
 			while (qRPJ.qRunnable() && qRPJ.qIN.get(50).eq(Specials.OFF)) {
+				// The test and impcam read the fields of the record format through brares0, so
+				// the record read here fills them.
+				brares0.get().eval(brares1.get());
 				// The first record whose quoc value is zero is loaded. The jump then skips the
 				// loop and the not-found handling that follow it.
 				if (brares0.get().eçquoc.eq(0)) {
