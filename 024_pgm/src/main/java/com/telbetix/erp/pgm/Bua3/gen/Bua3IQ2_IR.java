@@ -689,7 +689,7 @@ public class Bua3IQ2_IR extends RPJProgram {
                 }
                 loopI.eval(1);
                 while (qRPJ.qRunnable() && loopI.le(4)) {
-                    ((QCharacter)jax.£jaxswk.get(loopI.i() + 1)).eval(((QString)swklisp.get(loopI)));
+                    ((QCharacter)jax.£jaxswk.get(loopI.i() + 2)).eval(((QString)swklisp.get(loopI)));
                     loopI.plus(1);
                 }
                 // For Q/DFT/P the summary columns in entries 3-6 are made visible. When parameter
