@@ -310,6 +310,9 @@ public class Bua3IQRC extends RPJProgram {
 			result.clear();	
 			dinFlag.clear();	
 			xinfu.eval(OFF);
+			type.clear();
+			function.clear();
+			parameters.clear();
 			£Ir1.£ir1tt.clear();	
 			£Ir1.£ir1ot.clear();
 			// Only schemes and filters supply dinFlag; orders and fonts leave it blank.
@@ -600,6 +603,38 @@ public class Bua3IQRC extends RPJProgram {
 			return result;
 		}
 		
+		// Runs getdef for another field, then puts back the state of this call that the nested
+		// call overwrites on the same instance.
+		private QCharacter nestedGetdef(String field) {
+			String savedType2 = type2;
+			String savedCode = code;
+			String savedType = type.s();
+			String savedFunction = function.s();
+			int savedIndex = index.i();
+			String[] savedParameters = new String[10];
+			for (int i = 1; i <= 10; i++)
+				savedParameters[i - 1] = parameters.get(i).s();
+			String[] savedDsfld = {dsfld.dsint.s(), dsfld.dsogg.s(), dsfld.dsmul.s(), dsfld.dsaut.s(), dsfld.dscdb.s()};
+			int savedDslun = dsfld.dslun.i();
+			int savedDsdec = dsfld.dsdec.i();
+			QCharacter fieldDef = getdef(savedType2, field);
+			type2 = savedType2;
+			code = savedCode;
+			type.eval(savedType);
+			function.eval(savedFunction);
+			index.eval(savedIndex);
+			for (int i = 1; i <= 10; i++)
+				parameters.get(i).eval(savedParameters[i - 1]);
+			dsfld.dsint.eval(savedDsfld[0]);
+			dsfld.dsogg.eval(savedDsfld[1]);
+			dsfld.dsmul.eval(savedDsfld[2]);
+			dsfld.dsaut.eval(savedDsfld[3]);
+			dsfld.dscdb.eval(savedDsfld[4]);
+			dsfld.dslun.eval(savedDslun);
+			dsfld.dsdec.eval(savedDsdec);
+			return fieldDef;
+		}
+		
 		// Fills text and length for a DEC field. When parameter 1 names another field, that
 		// field's definition supplies the text and multiplier (text only for fonts). Otherwise the
 		// text comes from attribute code of the caller's object.
@@ -607,25 +642,25 @@ public class Bua3IQRC extends RPJProgram {
 			
 			if (((QCharacter)parameters.get(1)).ne(code) && ((QCharacter)parameters.get(1)).ne(BLANKS)) {
 				if ( qRPJ.qBox(type2).eq("SCH") || qRPJ.qBox(type2).eq("SCH_DYN")) {
-					£Iq2.£iq2c.eval(getdef(type2, parameters.get(1).s()));
+					£Iq2.£iq2c.eval(nestedGetdef(parameters.get(1).s()));
 
 					dsfld.dsint.eval(£Iq2.£iq2c.£iq2cin);
 					dsfld.dsmul.eval(£Iq2.£iq2c.£iq2cmu);
 
 				} else if ( qRPJ.qBox(type2).eq("FLT")) {
-					£Iq3.£iq3c.eval(getdef(type2, parameters.get(1).s()));
+					£Iq3.£iq3c.eval(nestedGetdef(parameters.get(1).s()));
 
 					dsfld.dsint.eval(£Iq3.£iq3c.£iq3cin);
 					dsfld.dsmul.eval(£Iq3.£iq3c.£iq3cmu);
 
 				} else if ( qRPJ.qBox(type2).eq("ORD")) {
-					£Iq4.£iq4c.eval(getdef(type2, parameters.get(1).s()));
+					£Iq4.£iq4c.eval(nestedGetdef(parameters.get(1).s()));
 
 					dsfld.dsint.eval(£Iq4.£iq4c.£iq4cin);
 					dsfld.dsmul.eval(£Iq4.£iq4c.£iq4cmu);
 
 				} else if ( qRPJ.qBox(type2).eq("FNT")) {
-					£Iq5.£iq5c.eval(getdef(type2, parameters.get(1).s()));
+					£Iq5.£iq5c.eval(nestedGetdef(parameters.get(1).s()));
 
 					dsfld.dsint.eval(£Iq5.£iq5c.£iq5cin);
 
@@ -677,18 +712,18 @@ public class Bua3IQRC extends RPJProgram {
 			}
 			if ( ((QCharacter)parameters.get(1)).ne(BLANKS) && ((QCharacter)parameters.get(3)).eq(BLANKS)) {
 				if ( qRPJ.qBox(type2).eq("SCH") || qRPJ.qBox(type2).eq("SCH_DYN")) {	
-					£Iq2.£iq2c.eval(getdef(type2, parameters.get(1).s()));
+					£Iq2.£iq2c.eval(nestedGetdef(parameters.get(1).s()));
 
 					object.eval(£Iq2.£iq2c.£iq2cog);
-				} else if ( qRPJ.qBox(type2).eq("FLT")) { £Iq3.£iq3c.eval(getdef(type2, parameters.get(1).s()));
+				} else if ( qRPJ.qBox(type2).eq("FLT")) { £Iq3.£iq3c.eval(nestedGetdef(parameters.get(1).s()));
 
 					object.eval(£Iq3.£iq3c.£iq3cog);
 				} else if ( qRPJ.qBox(type2).eq("ORD")) {
-					£Iq4.£iq4c.eval(getdef(type2, parameters.get(1).s()));
+					£Iq4.£iq4c.eval(nestedGetdef(parameters.get(1).s()));
 
 					object.eval(£Iq4.£iq4c.£iq4cog);
 				} else if ( qRPJ.qBox(type2).eq("FNT")) {
-					£Iq5.£iq5c.eval(getdef(type2, parameters.get(1).s()));
+					£Iq5.£iq5c.eval(nestedGetdef(parameters.get(1).s()));
 
 					object.eval(£Iq5.£iq5c.£iq5cog);
 				}
@@ -1122,7 +1157,7 @@ public class Bua3IQRC extends RPJProgram {
 			}
 			if ( ((QCharacter)parameters.get(1)).eq(BLANKS))	£Oav.£oavc1.eval(£Iqr.£iqrik);
 			else
-				£Oav.£oavc1.eval(getval(type, ((QCharacter)parameters.get(1)).s()));
+				£Oav.£oavc1.eval(nestedGetval(((QCharacter)parameters.get(1)).s()));
 			if ( ((QCharacter)parameters.get(1)).ne(BLANKS) && ((QCharacter)parameters.get(3)).eq(BLANKS)) {
 				if ( qRPJ.qBox(type).eq("SCH") || qRPJ.qBox(type).eq("SCH_DYN")) {	
 					£Iq2.£iq2c.eval(getdef(type, parameters.get(1).s()));
@@ -1204,6 +1239,24 @@ public class Bua3IQRC extends RPJProgram {
 
 		}
 		
+		// Runs getval for another field, then puts back the state of this call that the nested
+		// call overwrites on the same instance.
+		private QCharacter nestedGetval(String field) {
+			String savedType = type;
+			String savedCode = code;
+			String savedFunction = function.s();
+			String[] savedParameters = new String[10];
+			for (int i = 1; i <= 10; i++)
+				savedParameters[i - 1] = parameters.get(i).s();
+			QCharacter fieldValue = getval(savedType, field);
+			type = savedType;
+			code = savedCode;
+			function.eval(savedFunction);
+			for (int i = 1; i <= 10; i++)
+				parameters.get(i).eval(savedParameters[i - 1]);
+			return fieldValue;
+		}
+		
 		// Joins the note lines returned by B£AMC8 for parameter 1 and the values of the fields
 		// named in parameters 2 to 4.
 		public void vnst() {
@@ -1212,9 +1265,9 @@ public class Bua3IQRC extends RPJProgram {
 			vstBuffer.clear();
 			£ntfir.eval(BLANKS);
 			£nttco.eval((QString) parameters.get(1));
-			£ntco1.eval(getval(type, ((QCharacter)parameters.get(2)).s()));
-			£ntco2.eval(getval(type, ((QCharacter)parameters.get(3)).s()));
-			£ntco3.eval(getval(type, ((QCharacter)parameters.get(4)).s()));
+			£ntco1.eval(nestedGetval(((QCharacter)parameters.get(2)).s()));
+			£ntco2.eval(nestedGetval(((QCharacter)parameters.get(3)).s()));
+			£ntco3.eval(nestedGetval(((QCharacter)parameters.get(4)).s()));
 			£ntiin.eval((QString)parameters.get(5));
 			£ntiif.eval((QString)parameters.get(6));
 			nstLineCount.eval(1);
@@ -2141,9 +2194,9 @@ public class Bua3IQRC extends RPJProgram {
 				// The bracketed name is replaced by its GETVAL value for the same type, so a
 				// reference resolves like any other field.
 				bracketTarget.eval(getval(type,bracketTarget.s()));
-				if (openBracket.gt(1))	object.eval(object.qSubst(1,openBracket.i()-1).s() + bracketTarget.qTrim().s() + object.qSubst(closeBracket.i()+3).s());
+				if (openBracket.gt(1))	object.eval(object.qSubst(1,openBracket.i()-1).s() + bracketTarget.qTrim().s() + object.qSubst(openBracket.i()+closeBracket.i()).s());
 				else
-					object.eval(bracketTarget.qTrim().s() + object.qSubst(closeBracket.i()+3).s());
+					object.eval(bracketTarget.qTrim().s() + object.qSubst(openBracket.i()+closeBracket.i()).s());
 				substitutionCount.plus(1);
 			}
 
