@@ -229,7 +229,7 @@ public class Bua3IRA0_SM extends RPJProgram {
 		}
 		// Rebuilds the code from request and row, putting the row at the right end, the reverse of
 		// the split in imp1.
-		£iracd.movel($nric);
+		£iracd.movel($nric, true);
 		£iracd.move($nrig);
 		£ira35.movel(qRPJ.qIN.get(35));
 		£ira36.movel(qRPJ.qIN.get(36));
