@@ -284,6 +284,7 @@ public class Bua3IRT1 extends RPJProgram {
 		fmt1.w$inar.movel(contractKeyData.t$inar);
 		this.ritesModule.£ritst.movel("NSI",true);
 		this.ritesModule.£ritel.movel(nstti,true);
+		this.ritesModule.£rites();
 		fmt1.w$int2.movel(ritesModule.£ritds);
 		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 			interventionData.clear();
