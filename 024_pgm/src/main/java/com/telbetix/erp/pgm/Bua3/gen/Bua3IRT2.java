@@ -2523,8 +2523,8 @@ public class Bua3IRT2 extends RPJProgram {
 				//C                    Z-ADD991231    WFDRXS
 				wfdrxs.eval(991231);
 			} else {
-				//C                    Z-ADDWIDRIS    WFDRXS
-				wfdrxs.eval(b£irt20v.get().widris);
+				//C                    Z-ADDWIDRXS    WFDRXS
+				wfdrxs.eval(widrxs);
 				//C                    SETON                     99
 				qRPJ.qIN.get(99).eval(ON);
 			//C                    ENDIF
