@@ -210,7 +210,7 @@ public class Bua3IUT0 extends RPJProgram {
 		scanIndex.eval(scanIndex);;
 		// At most 500 entries fill the list, starting at the first code equal to or greater than
 		// the typed one.
-		while (qRPJ.qRunnable() && scanIndex.le(userCount) && !counter.eq(500)) {
+		while (qRPJ.qRunnable() && scanIndex.gt(0) && scanIndex.le(userCount) && !counter.eq(500)) {
 			counter.eval(counter.i() + 1);;
 			((QCharacter) messageModule.£08a.get(counter)).eval((QString) userTable.get(scanIndex));;
 			((QCharacter) messageModule.£08c.get(counter)).eval("   OJ*USRPRF");;
