@@ -110,7 +110,7 @@ public class Bua3IVS2 extends RPJProgram {
 
 		/* CDVS valorizzato sopravvive se preso da VDS */
 		if (vds.ne(Specials.BLANKS)) {
-			cdvs.movel(vds);
+			cdvs.movel(vds, true);
 			vdsFlag6.movel(Specials.ON); // scrivi VDS
 		} else {
 			vdsFlag6.movel(Specials.OFF);
