@@ -559,8 +559,8 @@ public class Bua3K13G extends RPJProgram {
     }
 
     public void rasez() {
-        // The layout opening tag waits in k13Imo and reaches the output only here, just before the
-        // first section.
+        // The layout opening tag waits in k13Imo and reaches the output only just before the first
+        // section, here or in the default section of rafld.
         if (k13Imo.ne("")) {
             k13Module.£k13imo.eval(new StringBuilder().append(k13Module.£k13imo.s()).append(k13Imo.s()).toString());
             k13Imo.eval("");
@@ -618,6 +618,10 @@ public class Bua3K13G extends RPJProgram {
     public void rafld() {
         // A field before any section gets a default section S1 at depth 1 with Dim="Auto".
         if (sezOpen.eq("")) {
+            if (k13Imo.ne("")) {
+                k13Module.£k13imo.eval(new StringBuilder().append(k13Module.£k13imo.s()).append(k13Imo.s()).toString());
+                k13Imo.eval("");
+            }
             k13Po.eval("1");
             oldSezLen.eval(k13Po.qTrim().qLen());
             k13Module.£k13imo.eval(new StringBuilder().append(k13Module.£k13imo.s()).append("<Sez ").append( //
@@ -839,6 +843,8 @@ public class Bua3K13G extends RPJProgram {
             rcfld();
         }
         nfmt.eval(0);
+        cpap.eval("");
+        cntp.eval("");
         tfmt.eval("");
         usez.eval("");
         fmt.eval("");
