@@ -877,6 +877,7 @@ public class Bua3K42G extends RPJProgram  {
 				}
 				if (k42Module.£k42dsi.£k42i_su.ne("") &&
 					fieldIndex.eq(tokenCount)) {
+					elesus();
 					delsug();
 				}
 				k42Module.£k42otk.get(fieldIndex).eval(new StringBuilder("A(").append(strtok.qTrimr().s()).append(") ").append("V(").append(strsti.qSubst(indexX.i()+1).qTrim().s()).append(") ").toString());
