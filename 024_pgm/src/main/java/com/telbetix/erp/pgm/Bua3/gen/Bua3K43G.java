@@ -561,6 +561,7 @@ public class Bua3K43G extends RPJProgram {
           } else {
             searchModule.£k43dso.£k43o_ne.plus(Integer.valueOf(1));
             searchEntry.£k41oaot.eval(new StringBuilder("CS").append(viewDefModule.£ivdds.£ivdtr.s()).toString());
+            searchEntry.£k41oacd.eval(recordReader.£ir1d1.£ir1cd);
             searchEntry.£k41oasq.eval(recordReader.£ir1d2.£ir1sq);
             searchEntry.£k41oain.eval(recordReader.£ir1d1.£ir1de);
             searchEntry.£k41oaoo.eval(recordReader.£ir1d1.£ir1og);
@@ -885,8 +886,8 @@ public class Bua3K43G extends RPJProgram {
     while (qRPJ.qRunnable() && !dcdup.get(xIndex).eq("")) {
       // Each sorted row holds the 35-byte upper-case text in positions 1-35, then the 3000-byte
       // entry. Positions 36-50 are therefore the entry's 15-byte code.
-      searchModule.£k43ocd.eval(dcdup.get(xIndex).qSubst(36, 15));
-      searchModule.£k43otr.eval(dcdup.get(xIndex).qSubst(36));
+      searchModule.£k43ocd.get(xIndex).eval(dcdup.get(xIndex).qSubst(36, 15));
+      searchModule.£k43otr.get(xIndex).eval(dcdup.get(xIndex).qSubst(36));
       searchModule.£k43dso.£k43o_ne.eval(xIndex);
       xIndex.plus(Integer.valueOf(1));
     }
