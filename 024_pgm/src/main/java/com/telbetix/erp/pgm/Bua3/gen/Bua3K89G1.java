@@ -1614,7 +1614,7 @@ public class Bua3K89G1 extends RPJProgram {
 		}
 
 		if (programK89Module.£k89i_pa.qScan("GesErr(").eq(0) && (s_geserr.ne(""))) {
-			programK89Module.£k89i_pa.eval(new StringBuilder(programK89Module.£k89i_pa.qTrim().s()).append("FltEff(").append(s_geserr.qTrim().s())
+			programK89Module.£k89i_pa.eval(new StringBuilder(programK89Module.£k89i_pa.qTrim().s()).append("GesErr(").append(s_geserr.qTrim().s())
 					.append(")").toString());
 		}
 
