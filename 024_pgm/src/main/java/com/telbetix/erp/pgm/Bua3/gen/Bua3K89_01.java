@@ -868,7 +868,7 @@ public class Bua3K89_01 extends RPJProgram {
 		// ***-- E$COD1
 		resultIndex.eval(£ik89p(" ", "I/E$COD1"));
 		if (resultIndex.gt(0)) {
-			if (p_aziexe.eq("01") && p_aziexe.eq("03")) {
+			if (p_aziexe.eq("01") || p_aziexe.eq("03")) {
 				((QCharacter) k89.£k89i_d.£89i_io.get(resultIndex)).eval("B");
 			} else {
 				((QCharacter) k89.£k89i_d.£89i_io.get(resultIndex)).eval("O");
@@ -890,7 +890,7 @@ public class Bua3K89_01 extends RPJProgram {
 		// ***-- E$COD2
 		resultIndex.eval(£ik89p(" ", "I/E$COD2"));
 		if (resultIndex.gt(0)) {
-			if (p_aziexe.eq("01") && p_aziexe.eq("03")) {
+			if (p_aziexe.eq("01") || p_aziexe.eq("03")) {
 				((QCharacter) k89.£k89i_d.£89i_io.get(resultIndex)).eval("B");
 			} else {
 				((QCharacter) k89.£k89i_d.£89i_io.get(resultIndex)).eval("O");
@@ -899,7 +899,7 @@ public class Bua3K89_01 extends RPJProgram {
 		// ***-- E$SCD2
 		resultIndex.eval(£ik89p(" ", "I/E$SCD2"));
 		if (resultIndex.gt(0)) {
-			if (p_aziexe.eq("01") && p_aziexe.eq("03")) {
+			if (p_aziexe.eq("01") || p_aziexe.eq("03")) {
 				((QCharacter) k89.£k89i_d.£89i_io.get(resultIndex)).eval("B");
 			} else {
 				((QCharacter) k89.£k89i_d.£89i_io.get(resultIndex)).eval("O");
