@@ -528,8 +528,8 @@ public class Bua3K89_05 extends RPJProgram {
 		}
 		qRPJ.qLabel(Bua3K89_05.TAG.G9MAIN);
 		fin0();
-		// Setting the last-record indicator ends the program instead of leaving it resident for
-		// the next call.
+		// Return indicator on, not LR: like its siblings, the program stays resident and keeps its
+		// fields (the lookup cache among them) for the next call.
 		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
 	}
 	
@@ -977,7 +977,7 @@ public class Bua3K89_05 extends RPJProgram {
 	public void fexe_02() {
 		let_rec();
 		// Indicator 35 collects every failure here: record not found, exit program, B£K89J, or the
-		// update error. Any one of them skips the rest and ends in BAS1189.
+		// update error. Any one of them ends in BAS1189; only a record not found skips the update.
 		if(!qRPJ.qFound().b()) {
 			((QIndicator) this.qRPJ.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.ON);
 		}
@@ -1242,7 +1242,8 @@ public class Bua3K89_05 extends RPJProgram {
 				max_lung.eval(Integer.valueOf(100));
 			}
 			tot_lung.clear();
-			k_cwsett.eval(tabdc.c$sett);
+			k_cwsett.eval(((QString) this.programK89Module.£89i_al
+					.get(£ik89p(" ", oavSett.qTrim().s()))));
 			if (programK89Module.£k89i_tp.qSubst(Integer.valueOf(3)).eq("TABDU00F")) {
 				this.tabduw.setll(k_cwsett);
 			} else {
@@ -1251,7 +1252,7 @@ public class Bua3K89_05 extends RPJProgram {
 			loopCount2.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable()) {
 				if (programK89Module.£k89i_tp.qSubst(Integer.valueOf(3)).eq("TABDU00F")) {
-					this.tabdcw.reade(k_cwsett);
+					this.tabduw.reade(k_cwsett);
 				} else {
 					this.tabdcw.reade(k_cwsett);
 				}
