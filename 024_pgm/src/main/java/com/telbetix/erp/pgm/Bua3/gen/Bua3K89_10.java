@@ -1100,7 +1100,7 @@ public class Bua3K89_10 extends RPJProgram {
 			this.braresr.update();
 		}
 		// Indicator 35 on from here marks a failed write.
-		if (this.qRPJ.qError(this.brares0).b()) {
+		if (this.qRPJ.qError(this.braresr).b()) {
 			this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
@@ -1241,7 +1241,7 @@ public class Bua3K89_10 extends RPJProgram {
 		if (this.qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.OFF)) {
 			this.braresr.update();
 		}
-		if (this.qRPJ.qError(this.brares0).b()) {
+		if (this.qRPJ.qError(this.braresr).b()) {
 			this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
