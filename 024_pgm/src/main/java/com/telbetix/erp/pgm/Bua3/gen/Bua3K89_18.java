@@ -509,8 +509,8 @@ public class Bua3K89_18 extends RPJProgram {
 			if (lastType.ne(xti) || lastCall.ne(xca)) {
 				lastType.eval(xti);
 				lastCall.eval(xca);
-				// A blank type looks up by alias. It keeps searching past matches whose name is
-				// blank, so only entries that have a name are returned.
+				// A blank type looks up by alias. It keeps searching past matches whose £89i_on is
+				// not blank, so the first match with a blank £89i_on is returned.
 				if (qRPJ.qBox(xti).eq(" ")) {
 					counter5.eval(1);
 					remaining5.eval(£K89.£k89dsi.£k89i_nc);
@@ -1703,12 +1703,17 @@ public class Bua3K89_18 extends RPJProgram {
 		if (briDs.t$brin.eq("")) {
 			return;
 		}
+		if ($$libe.eq("")) {
+			w_strrec.eval(£Bri.bresco.sçdese);
+		} else {
+			w_strrec.eval(£Bri.bresco.sçlibe);
+		}
 		posField.clear();
 		nbri.eval(1);
 		while (qRPJ.qRunnable() && nbri.le(200) && !((QCharacter) sbri.get(nbri)).eq("")) {
 			sbrids.eval((QString) sbri.get(nbri));
-			// This reuses the w_strrec length left over from the last car_sch or car_rec call. The
-			// record is not reloaded here.
+			// This uses the w_strrec length of the record string loaded above from the current
+			// record.
 			if (qRPJ.qBox(posField.i() + 1 + sbrids.sbri_lu.i()).gt(w_strrec.qLen().i())) {
 				break;
 			}
