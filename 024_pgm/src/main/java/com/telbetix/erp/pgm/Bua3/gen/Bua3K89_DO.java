@@ -834,11 +834,11 @@ public class Bua3K89_DO extends RPJProgram {
 			if (v5tdoc.tçtmod.eq("")) {
 				v5tdoc.tçtmod.eval(jax.p_rxatt(p_inzdat.s(), "I/04(", " ", null, null));
 			}
-			if (pTipTmod.eq("")) {
-				pTipTmod.eval(jax.p_rxatt(p_inzdat.s(), wTmod.qTrim().s(), " ", null, null));
+			if (v5tdoc.tçtmod.eq("")) {
+				v5tdoc.tçtmod.eval(jax.p_rxatt(p_inzdat.s(), wTmod.qTrim().s(), " ", null, null));
 			}
-			if (pTipTmod.eq("")) {
-				pTipTmod.eval(jax.p_rxatt(p_inzdat.s(), "TAV5A(", " ", null, null));
+			if (v5tdoc.tçtmod.eq("")) {
+				v5tdoc.tçtmod.eval(jax.p_rxatt(p_inzdat.s(), "TAV5A(", " ", null, null));
 			}
 
 		} else {
@@ -1339,8 +1339,8 @@ public class Bua3K89_DO extends RPJProgram {
 		}
 		// --- Spese/sconti/maggiorazioni: testo da V5S o campo nascosto
 		n89i.eval(£ik89p(" ", "I/CZ"));
-		((QCharacter)k89.£k89i_d.£89i_tx.get(n89i)).eval((QString) txt.get(1));
 		if (n89i.gt(0)) {
+			((QCharacter)k89.£k89i_d.£89i_tx.get(n89i)).eval((QString) txt.get(1));
 			// The default label comes from txt, as translated by £iniztr. It is replaced by the
 			// V5S description when the V5D code is set and the element is found. With no code, the
 			// field is hidden.
@@ -1979,10 +1979,9 @@ public class Bua3K89_DO extends RPJProgram {
 			if (k89.£k89i_cd.eq("")) {
 				k89.£k89i_cd.eval(jax.p_rxatt(p_inzdat.s(), "I/02(", " ", null, null));
 			}
-			// When a number is found, the code becomes the literal "A" and the number itself is
-			// not kept.
+			// When a number is found, kr "A" tells the caller that it was derived here.
 			if (k89.£k89i_cd.ne("")) {
-				k89.£k89i_cd.eval("A");
+				k89.£k89dso.£k89o_kr.eval("A");
 			}
 		}
 	}
