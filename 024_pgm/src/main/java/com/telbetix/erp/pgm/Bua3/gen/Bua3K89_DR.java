@@ -1386,8 +1386,8 @@ public class Bua3K89_DR extends RPJProgram {
 			v5PrintModule.£v5pds.£v5pqt.eval(v5RDoc.rçqt04);
 			v5PrintModule.£v5pds.£v5pqa.eval(v5RDoc.rçq04v);
 		} else if (v5PrintModule.£v5pds.£v5pqm.eq(5)) {
-			v5PrintModule.£v5pds.£v5pqt.eval(v5RDoc.rçqt04);
-			v5PrintModule.£v5pds.£v5pqa.eval(v5RDoc.rçq04v);
+			v5PrintModule.£v5pds.£v5pqt.eval(v5RDoc.rçqt05);
+			v5PrintModule.£v5pds.£v5pqa.eval(v5RDoc.rçq05v);
 		}
 		v5PrintModule.£v5pds.£v5pcr.eval(v5RDoc.rçcric);
 		v5PrintModule.£v5pds.£v5pcm.eval(v5RDoc.rçcomm);
@@ -1745,7 +1745,7 @@ public class Bua3K89_DR extends RPJProgram {
 		inIdx2.eval(£ik89p(" ", "I/37"));
 		inIdx3.eval(£ik89p(" ", "I/38"));
 		inIdx4.eval(£ik89p(" ", "I/39"));
-		inIdx5.eval(£ik89p(" ", "I/30"));
+		inIdx5.eval(£ik89p(" ", "I/40"));
 		exIdx1.eval(£ik89p(" ", "I/43"));
 		exIdx2.eval(£ik89p(" ", "I/44"));
 		exIdx3.eval(£ik89p(" ", "I/45"));
