@@ -715,11 +715,11 @@ public class Bua3K89_E1 extends RPJProgram {
 			p_numrec.eval(tnuModule.£tnunr, true);
 			gmquanr.chain(p_numrec);
 			if (qRPJ.qFound(gmquanr).b()) {
-				gmtran.clear();
-				gmmovi.movel(gmtran);
 				gmmovi.sçarti.eval(gmquanr.get().gçarti);
 				gmmovi.sçncon.eval(gmquanr.get().gçncol);
 				gmmovi.sçcdmg.eval(gmquanr.get().gçcdmg);
+				gmtran.clear();
+				gmtran.movel(gmmovi);
 				keyTypes.movea(toTable);
 				keyProgs.movea(poTable);
 				keyValues.clear();
@@ -1208,9 +1208,9 @@ public class Bua3K89_E1 extends RPJProgram {
 			if (k89Module.£k89i_cd.eq(""))
 				k89Module.£k89i_cd.eval(jaxModule.p_rxatt(p_inzdat.s(), "I/01(", " ", null,
 						null));
-			// Any non-blank code, whatever its source, is replaced by "A".
+			// A code found this way is kept, and kr "A" tells the caller it was derived here.
 			if (k89Module.£k89i_cd.ne(""))
-				k89Module.£k89i_cd.eval("A");
+				k89Module.£k89dso.£k89o_kr.eval("A");
 		}
 	}
 	public void £inizi() {
@@ -2151,10 +2151,10 @@ public class Bua3K89_E1 extends RPJProgram {
 							resultIndex.eval(0);
 							break;
 						}
-						// The remaining count is row count minus start. For example, with 20 rows
-						// and a match at row 7 the next search starts at 8 and covers 12 rows.
+						// The remaining count is row count minus start plus one. For example, with 20
+						// rows and a match at row 7 the next search starts at 8 and covers 13 rows.
 						remaining5.eval(k89Module.£k89dsi.£k89i_nc.i()
-								- counter5.i());
+								- counter5.i() + 1);
 						pmcLoop.plus(1);
 					}
 				} else if (qRPJ.qBox(indexType).eq("C")) {
