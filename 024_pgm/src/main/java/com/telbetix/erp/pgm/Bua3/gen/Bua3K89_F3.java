@@ -1549,6 +1549,12 @@ public class Bua3K89_F3 extends RPJProgram {
 
 			£k89u();
 
+			£K89.£k89j_me.eval("CAR.REC");
+
+			£k89j();
+
+			wfprom.eval(£K89.£k89j_rc);
+
 			// DEL runs only after CHA succeeds and the exit has run with EXE-PRE.
 			£Wff.£wfffu.eval("DEL");
 
@@ -1629,7 +1635,7 @@ public class Bua3K89_F3 extends RPJProgram {
 
 			if (£K89.£k89i_cd.ne("")) {
 
-				£K89.£k89i_cd.eval("A");
+				£K89.£k89dso.£k89o_kr.eval("A");
 			}
 		}
 	}
