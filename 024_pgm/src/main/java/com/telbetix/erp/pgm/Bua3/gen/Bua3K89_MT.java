@@ -929,9 +929,9 @@ public class Bua3K89_MT extends RPJProgram
 		// The state object type comes from position 6 of the I/11 field's og value.
 		sagModule.£sagtp.eval(k89Module.£k89i_d.£89i_og.get(£ik89p(" ",oavState.qTrim().s())).qSubst(6));
 		sagModule.£saggr.eval("");
-		// For 01 and 02 the starting state is blank. Otherwise it is the saved I/11 value, so the
+		// For 01 and 03 the starting state is blank. Otherwise it is the saved I/11 value, so the
 		// move is checked from the stored state.
-		if( p_aziexe.eq("01") ||  p_aziexe.eq("02")){
+		if( p_aziexe.eq("01") ||  p_aziexe.eq("03")){
 			sagModule.£sags1.eval("");
 			sagModule.£sags2.eval(k89Module.£89i_al.get(£ik89p(" ",oavState.qTrim().s())));
 		}
@@ -1254,7 +1254,7 @@ public class Bua3K89_MT extends RPJProgram
 				k89Module.£k89i_cd.eval(jaxModule.p_rxatt(p_inzdat.s(), "I/02(", " ", null, null));
 			}
 			if (k89Module.£k89i_cd.ne("")) {
-				k89Module.£k89i_cd.eval("A");
+				k89Module.£k89dso.£k89o_kr.eval("A");
 			}
 		}
 	}
