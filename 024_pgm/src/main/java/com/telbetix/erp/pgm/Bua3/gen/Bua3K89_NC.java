@@ -478,7 +478,7 @@ public class Bua3K89_NC extends RPJProgram {
 
    public void faut() {
 //* Check the user's authorization on CQNC01_SVI.
-      auaModule.£auaaz.eval(cqncog.nçtinc);
+      auaModule.£auaaz.eval(k89.£k89i_tp.qSubst(3));
       auaModule.£auaut.eval(£Mub.£pdsnu);
       auaModule.£auara.eval("CQNC01_SVI");
       auaModule.£auacs.eval("");
@@ -1025,10 +1025,10 @@ public class Bua3K89_NC extends RPJProgram {
          qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
       } else {
          qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
-         k89.£k89i_cd.eval(cqncog.nçnnoc);
-         // The output value is the new code written twice, because £k89i_cd was just set to
-         // nçnnoc.
+         // The output value is the source code followed by the new one, built before £k89i_cd is
+         // replaced.
          k89.£k89o_va.eval(new StringBuilder(String.valueOf(k89.£k89i_cd.s())).append(cqncog.nçnnoc.s()).toString());
+         k89.£k89i_cd.eval(cqncog.nçnnoc);
       }
 // MSGBA BAS0273.
       if (!qRPJ.qIN.get(35).b()) {
@@ -1109,7 +1109,7 @@ public class Bua3K89_NC extends RPJProgram {
          }
 // InCode NE ''.
          if (k89.£k89i_cd.ne("")) {
-            k89.£k89i_cd.eval("A");
+            k89.£k89dso.£k89o_kr.eval("A");
          }
       }
    }
