@@ -1402,10 +1402,10 @@ public class Bua3K89_TA extends RPJProgram {
 		ritesModule.£ritrs.eval("W");
 		ritesModule.£rites();
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
-			k89Module.£k89i_cd.eval(ritesModule.£ritel);
-			// Output value is the code written twice, since the code has just been set to the
-			// element.
+			// The result holds the source code followed by the new one, built before £k89i_cd is
+			// replaced.
 			k89Module.£k89o_va.eval(k89Module.£k89i_cd.s() + ritesModule.£ritel.s());
+			k89Module.£k89i_cd.eval(ritesModule.£ritel);
 		}
 		if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
 			k89Module.£k89o_fi.eval("MSGBA");
