@@ -385,7 +385,7 @@ public class Bua3MDV71 extends RPJProgram {
 			position.eval(ini.get(loopIndex));
 			while (qRPJ.qRunnable() && position.le(fin.get(loopIndex))) {
 				mdv.get(position).testn(qRPJ.qIN.get(50));
-				if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON) && loopIndex.ne(fin.get(loopIndex)) && (mdv.get(position).lt("0") || mdv.get(position).gt("9"))) {
+				if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON) && position.ne(fin.get(loopIndex)) && (mdv.get(position).lt("0") || mdv.get(position).gt("9"))) {
 					qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 				}
 				if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
