@@ -249,8 +249,8 @@ public class Bua3NRP0_DE extends RPJProgram {
 			qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 			qRPJ.qIN.get(51).eval(RPJProgramSupport.Specials.OFF);
 			£nrxxx.movel(amountGroups.£nrl05);
-			// The final group has no scale word. It is marked with "X" so that cnt4 takes the
-			// other entry for a units digit of 1.
+			// The final group has no scale word. It is marked with "X", which cnt4 reads for a
+			// units digit of 1.
 			scaleName.movel(RPJProgramSupport.Specials.BLANKS);
 			last.movel("X");
 			cnt1();
@@ -276,7 +276,7 @@ public class Bua3NRP0_DE extends RPJProgram {
 		twoDigitResult.movel(twoDigitText);
 
 		/* unit word followed by "und" before the tens word */
-		if (amountGroups.£nrl05.gt(10) && amountGroups.£nrl05.ne(0)
+		if (£nrxxx.gt(10) && £nrxxx.ne(0)
 				&& unitWord.ne(RPJProgramSupport.Specials.BLANKS)
 				&& qRPJ.qIN.get(50)
 						.eq(RPJProgramSupport.Specials.OFF)) {
@@ -456,12 +456,12 @@ public class Bua3NRP0_DE extends RPJProgram {
 
 		if (codeDigits.£nrl10.ne(0)) {
 			if (codeDigits.£nrl10.eq(1)) {
-				// The entry for a units digit of 1 depends on last: entry 1 for groups with a
-				// scale word, entry 11 for the final group.
+				// A units digit of 1 takes entry 1, both for groups with a scale word and for
+				// the final group.
 				if (last.eq(RPJProgramSupport.Specials.BLANKS)) {
 					unitWord.movel(unitWords.get(1));
 				} else {
-					unitWord.movel(unitWords.get(11));
+					unitWord.movel(unitWords.get(1));
 				}
 			} else if (codeDigits.£nrl10.eq(2)) {
 				unitWord.movel(unitWords.get(2));
@@ -534,9 +534,8 @@ public class Bua3NRP0_DE extends RPJProgram {
 	} // end subroutine milion
 
 	public void mila() {
-		// This compares the whole amount, not the thousands group. For amounts of 1999 or less the
-		// thousands group is 1, and indicator 51 drops its "eins".
-		if (£nrpnr.le(1999)) {
+		// A thousands group of exactly 1 takes indicator 51, which drops its "eins".
+		if (£nrxxx.eq(1)) {
 			scaleName.movel(largeScalePluralWords.get(4));
 			qRPJ.qIN.get(51).eval(RPJProgramSupport.Specials.ON);
 		} else {
