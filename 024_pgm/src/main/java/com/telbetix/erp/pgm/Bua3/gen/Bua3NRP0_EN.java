@@ -104,7 +104,7 @@ public class Bua3NRP0_EN extends RPJProgram {
 	private QArray<QCharacter> buffer;
 
 	@DataDef(dimension = 20, length = 30, values = { "one", "two", "three", "four", "five", "six", "seven", "eight", "nine",
-			"zero", "/", "centesimi", "decicentesimi" })
+			"zero", "one", "centesimi", "decicentesimi" })
 	private QArray<QCharacter> units;
 
 	@DataDef(dimension = 20, length = 30, values = { "ten", "twenty                        ",
@@ -315,8 +315,8 @@ public class Bua3NRP0_EN extends RPJProgram {
 		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 			linkWords.movel(teenWords);
 		}
-		// Indicator 51 drops the tens and units of the thousands group, so for amounts up to 1999
-		// that group contributes only its scale word.
+		// Indicator 51 drops the tens and units of the thousands group, so a thousands group of 1
+		// contributes only its scale word.
 		if (qRPJ.qIN.get(51).eq(Specials.ON)) {
 			linkWords.movel(Specials.BLANKS);
 		}
@@ -529,8 +529,8 @@ public class Bua3NRP0_EN extends RPJProgram {
 	}
 
 	public void setThousandScale() {
-		// Tests the whole amount, not groupValue.
-		if (amount.le(1999)) {
+		// Tests groupValue, so only a thousands group of exactly 1 drops its words.
+		if (groupValue.eq(1)) {
 			scaleWord.movel(scalePlural.get(4));
 			qRPJ.qIN.get(51).eval(Specials.ON);
 		} else {
