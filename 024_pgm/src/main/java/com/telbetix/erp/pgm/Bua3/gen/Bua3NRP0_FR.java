@@ -62,7 +62,7 @@ public class Bua3NRP0_FR extends RPJProgram {
 	 * Indexes 1 to 9 hold the digit words, 10 the word for zero, and 11 the text used for a units
 	 * 1 in the final group.
 	 */
-	@DataDef(dimension=20, length=30, values={"un", "deux", "trois", "quatre", "cinq", "six", "sept", "huit", "neuf", "ziro", "/", "centesimi", "decicentesimi"}) private QArray<QCharacter> t1;
+	@DataDef(dimension=20, length=30, values={"un", "deux", "trois", "quatre", "cinq", "six", "sept", "huit", "neuf", "ziro", "un", "centesimi", "decicentesimi"}) private QArray<QCharacter> t1;
 	/**
 	 * Indexes 1 to 9 hold the tens words and 10 the hundred word.
 	 */
@@ -529,7 +529,7 @@ public class Bua3NRP0_FR extends RPJProgram {
 	/** SUBROUTINE */
 	public void mila() {
 		
-			if ( £nrpnr.le(1999) ) {
+			if ( £nrxxx.eq(1) ) {
 		    	// <-valore speciale: solo "mille", senza le unita' davanti
 				ççnume.movel(t5.get(4));
 		    	// Indicator 51 makes cnt1 blank the tens-and-units text of this group, so the 1 of
