@@ -546,8 +546,8 @@ public class Bua3NRP0_IT extends RPJProgram {
 	 */
 	public void mila() {
 
-		// Up to 1999 the thousands group is spelled by "mille" alone
-		if (amount.le(1999)) {
+		// A thousands group of 1 is spelled by "mille" alone
+		if (groupValue.eq(1)) {
 			scaleWord.movel(scalePluralWords.get(4));
 			qRPJ.qIN.get(51).eval(ON);
 		} else {
