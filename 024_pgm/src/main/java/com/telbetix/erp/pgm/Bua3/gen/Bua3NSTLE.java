@@ -117,6 +117,7 @@ public class Bua3NSTLE extends RPJProgram {
 	public void ctr1() {
 		if (£nsttc.ne(ççtipc)) {
 			£nstpr.clear();
+			ççtipc.movel(£nsttc);
 			ctr2();
 		}
 	}
