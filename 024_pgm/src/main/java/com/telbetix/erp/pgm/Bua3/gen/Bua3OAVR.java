@@ -268,8 +268,9 @@ public class Bua3OAVR extends RPJProgram {
 				((QIndicator) programSupport.qIN.get(Integer.valueOf(1))).eval(Specials.OFF);
 			}
 			
+			((QIndicator) programSupport.qIN.get(Integer.valueOf(36))).eval(Specials.OFF);
 			ric1();
-			oarIndicator36.movel(Specials.ON, true);
+			oarIndicator36.movel((QBufferedElement) programSupport.qIN.get(Integer.valueOf(36)), true);
 		}
 
 		flag.movel(oarCode, true);
