@@ -182,8 +182,8 @@ public class Bua3OA_OJ4 extends RPJProgram {
 		// cleared until the branches in _main set it.
 		if (p$lib.eq(oldlib)) {
 			£libds.eval(slibds);
-			oldlib.movel(p$lib, true);
 		}
+		oldlib.movel(p$lib, true);
 		return;
 	}
 
@@ -352,7 +352,7 @@ public class Bua3OA_OJ4 extends RPJProgram {
 	 */
 	public static class A$ERDS extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
-		@DataDef(binaryType = BinaryType.INTEGER, value = "8") public QBinary a$erin; //$NON-NLS-1$
+		@DataDef(binaryType = BinaryType.INTEGER, value = "61") public QBinary a$erin; //$NON-NLS-1$
 		@DataDef(binaryType = BinaryType.INTEGER) public QBinary a$erln;
 		@DataDef(length = 7) public QCharacter a$erme;
 		@DataDef(length = 1) public QCharacter a$erxx;
@@ -381,7 +381,7 @@ public class Bua3OA_OJ4 extends RPJProgram {
 	
 	public static class B$ERDS extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
-		@DataDef(binaryType = BinaryType.INTEGER, value = "8") public QBinary b$erin; //$NON-NLS-1$
+		@DataDef(binaryType = BinaryType.INTEGER, value = "61") public QBinary b$erin; //$NON-NLS-1$
 		@DataDef(binaryType = BinaryType.INTEGER) public QBinary b$erln;
 		@DataDef(length = 7) public QCharacter b$erme;
 		@DataDef(length = 1) public QCharacter b$erxx;
