@@ -158,6 +158,8 @@ public class Bua3OA_S1 extends RPJProgram
 	private QCharacter £oavpa;
 	@DataDef(length = 15)
 	private QCharacter previousCommand;
+	@DataDef(length = 10)
+	private QCharacter previousRecordType;
 
 	@Entry
 	public QData[] _params()
@@ -264,19 +266,20 @@ public class Bua3OA_S1 extends RPJProgram
 
 	}
 
-	// Reads the record only when the code differs from the last one read
+	// Reads the record only when the code or record type differs from the last one read
 	public void lets1()
 	{
-		// The record is read again only when the code changes. A call that changes only £oavp1
-		// while keeping the same £oavc1 reuses the record already loaded.
-		if (£oavc1.ne(previousCommand))
+		// The record is read again only when the code or the record type changes. A call that
+		// keeps the same £oavc1 and £oavp1 reuses the record already loaded.
+		if (£oavc1.ne(previousCommand) || £oavp1.ne(previousRecordType))
 		{
 			£Is1.£is1dsi.£is1i_ogge.eval(£oavc1);
 			£Is1.£is1dsi.£is1i_trec.eval(£oavp1);
 			£Is1.£is1();
-			// previousCommand is updated after the read, so the next call with the same code skips
-			// £is1.
+			// previousCommand and previousRecordType are updated after the read, so the next call
+			// with the same code and record type skips £is1.
 			previousCommand.eval(£oavc1);
+			previousRecordType.eval(£oavp1);
 		}
 	}
 
