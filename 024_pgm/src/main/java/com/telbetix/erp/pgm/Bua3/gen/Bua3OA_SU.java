@@ -358,6 +358,7 @@ public class Bua3OA_SU extends RPJProgram {
 			return;
 		}
 		this.cachedSchKey.eval(this.cellCode);
+		this.schemaName.eval("");
 		this.ckoModule.£ckofu.eval(" ");
 		this.ckoModule.£ckome.eval(" ");
 		this.ckoModule.£ckol.eval("*LIBL");
