@@ -426,6 +426,10 @@ public void rit_int() {
 	// The attribute is letter, slash, code: "I/01" gives subCode "01".
 	subCode.eval(£oavat.qSubst(3, 2));
 	
+	£Iup.£iupdi.£iupi_cd.eval(£oavc1);
+	
+	£Iup.£iup();
+	
 	if (subCode.eq("01")) {
 		
 		£oavov.movel(£Iut.£iutdo.£iuto_cd);
