@@ -731,6 +731,10 @@ public class Bua3OA_V3 extends RPJProgram {
 			}
 			listLoopIndex.plus(1);
 		}
+		if (infound.eq(OFF)) {
+			attributes.clear();
+			codlse.clear();
+		}
 	}
 
 	@DataDef(length = 1)
@@ -991,13 +995,13 @@ public class Bua3OA_V3 extends RPJProgram {
 	 * "PR1.A01" gives project "PR1" and activity "A01".
 	 */
 	public void rit_v3a() {
+		projectCode.eval(£oavc1.qSubst(1, 3));
+		activityCode.eval(£oavc1.qSubst(5));
+		moduleCode.eval(£oavp1.qSubst(3));
 		if (v3aKey.ne(£oavp1.s() + £oavc1.s())) {
 			v3aKey.eval(£oavp1.s() + £oavc1.s());
 			v3aProjData.eval("");
 			v3aAttData.eval("");
-			projectCode.eval(£oavc1.qSubst(1, 3));
-			activityCode.eval(£oavc1.qSubst(5));
-			moduleCode.eval(£oavp1.qSubst(3));
 			£G90.£g90fu.eval("LET");
 			£G90.£g90me.eval("SETLL");
 			£G90.£g90so.eval("Lib(*LIBL) Fil(DOC_SVI) Mem("
@@ -1061,13 +1065,13 @@ public class Bua3OA_V3 extends RPJProgram {
 	 * separately on v3eKey.
 	 */
 	public void rit_v3e() {
+		projectCode.eval(£oavc1.qSubst(1, 3));
+		activityCode.eval(£oavc1.qSubst(5));
+		moduleCode.eval(£oavp1.qSubst(3));
 		if (v3eKey.ne(£oavp1.s() + £oavc1.s())) {
 			v3eKey.eval(£oavp1.s() + £oavc1.s());
 			v3eProjData.eval("");
 			v3eAttData.eval("");
-			projectCode.eval(£oavc1.qSubst(1, 3));
-			activityCode.eval(£oavc1.qSubst(5));
-			moduleCode.eval(£oavp1.qSubst(3));
 			£G90.£g90fu.eval("LET");
 			£G90.£g90me.eval("SETLL");
 			£G90.£g90so.eval("Lib(*LIBL) Fil(DOC) Mem("
