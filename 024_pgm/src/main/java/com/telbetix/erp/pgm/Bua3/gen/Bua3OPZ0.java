@@ -155,15 +155,17 @@ public class Bua3OPZ0 extends RPJProgram {
 		// authorization is re-read only when a key value changed since the last call
 		if (opzFunction.ne(savedFunction) || opzMenu.ne(savedMenu) || opzUser.ne(savedUser)
 				|| opzPhase.ne(savedPhase) || opzClass.ne(savedClass) || opzProgram.ne(savedProgram)) {
-			// The saved keys are updated even when the authorization check fails, so the same keys
-			// will not be checked again on the next call.
+			// The saved keys are updated only when the authorization check succeeds, so denied keys
+			// are checked again on the next call.
 			stau();
-			savedFunction.movel(opzFunction, true);
-			savedMenu.movel(opzMenu, true);
-			savedUser.movel(opzUser, true);
-			savedPhase.movel(opzPhase, true);
-			savedClass.movel(opzClass, true);
-			savedProgram.movel(opzProgram, true);
+			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
+				savedFunction.movel(opzFunction, true);
+				savedMenu.movel(opzMenu, true);
+				savedUser.movel(opzUser, true);
+				savedPhase.movel(opzPhase, true);
+				savedClass.movel(opzClass, true);
+				savedProgram.movel(opzProgram, true);
+			}
 		}
 
 	}
