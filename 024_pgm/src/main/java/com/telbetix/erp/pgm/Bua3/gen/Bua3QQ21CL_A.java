@@ -37,19 +37,19 @@ public class Bua3QQ21CL_A extends RPJProgram {
 	private QCharacter text;
 	@DataDef(length = 26)
 	private QCharacter qjob;
-	@DataDef(length = 1, value = "*ACTIVE   ")
+	@DataDef(length = 10, value = "*ACTIVE   ")
 	private QCharacter jobstatus;
 	@DataDef(binaryType = BinaryType.SHORT, value = "133")
 	private QBinary numentpos;
-	@DataDef(binaryType = BinaryType.SHORT, value = "0")
+	@DataDef(binaryType = BinaryType.INTEGER, value = "0")
 	private QBinary numentries;
 	@DataDef(length = 1, value = "3")
 	private QCharacter status;
-	@DataDef(length = 1, value = "QBATCHUI  ")
+	@DataDef(length = 10, value = "QBATCHUI  ")
 	private QCharacter job;
-	@DataDef(length = 1, value = "QSYS      ")
+	@DataDef(length = 10, value = "QSYS      ")
 	private QCharacter usr;
-	@DataDef(length = 1, value = "*ALL  ")
+	@DataDef(length = 6, value = "*ALL  ")
 	private QCharacter jobnum;
 
 	public enum TAG {
