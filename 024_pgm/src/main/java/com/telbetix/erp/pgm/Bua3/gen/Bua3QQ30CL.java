@@ -42,11 +42,11 @@ public class Bua3QQ30CL extends RPJProgram {
 	private QCharacter err_int;
 
 	/**
-	 * The caller passes LIB and TIP, in this order.
+	 * The caller passes LIB, TIP and ERR, in this order.
 	 */
 	@Entry
 	public QData[] _params() {
-		return new QData[] { lib, tip };
+		return new QData[] { lib, tip, err };
 	}
 
 	@Main
