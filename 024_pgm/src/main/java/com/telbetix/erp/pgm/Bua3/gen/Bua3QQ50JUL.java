@@ -187,16 +187,18 @@ public class Bua3QQ50JUL extends RPJProgram{
 			jalogt4.chain(qqidlg);
 			// The time is written only once per dialog: a record whose flag is already set is left
 			// unchanged.
-			if (qRPJ.qFound(jalogt4).b() && jalogtr.get().j1fl05.eq(RPJProgramSupport.Specials.BLANKS)) {
+			if (qRPJ.qFound(jalogt4).b()) {
 				jalogtr.open();
 				// The logical file gives the relative record number in dsrec4, and that number is
 				// used to read the same record for update through the physical file.
 				jalogtr.chain(dsrec4.$$nrec);
-				jalogtr.get().j1num1.eval(qqtime);
-				// Setting the flag to 1 marks the record as timed, so later calls with the same
-				// dialog id skip it.
-				jalogtr.get().j1fl05.eval("1");
-				jalogtr.update();
+				if (jalogtr.get().j1fl05.eq(RPJProgramSupport.Specials.BLANKS)) {
+					jalogtr.get().j1num1.eval(qqtime);
+					// Setting the flag to 1 marks the record as timed, so later calls with the same
+					// dialog id skip it.
+					jalogtr.get().j1fl05.eval("1");
+					jalogtr.update();
+				}
 				jalogtr.close();
 			}
 			jalogt4.close();
