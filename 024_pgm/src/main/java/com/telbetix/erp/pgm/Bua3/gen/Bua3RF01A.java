@@ -133,7 +133,7 @@ public class Bua3RF01A extends RPJProgram {
 				qRPJ.qIN.get(1).eval(RPJProgramSupport.Specials.OFF);
 				strings.get(stringCount).eval(remaining.qSubst(1, ampersandPos));
 				stringCount.plus(1);
-				ampersandPos.plus(2);
+				ampersandPos.plus(1);
 				remainingLength.eval(qRPJ.qBox(200).qMinus(ampersandPos));
 				remaining.eval(remaining.qSubst(ampersandPos, remainingLength));
 			} else {
