@@ -16,8 +16,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgram;
 import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 
 /**
- * Takes a program name and returns in PROG the name of a copy in QTEMP: the name's first 10
- * characters are kept and one letter from ALFA is put right after them.
+ * Takes a program name and returns in PROG the name of a copy in QTEMP: the name's first
+ * characters (at most 9) are kept and one letter from ALFA is put right after them.
  */
 @Program(name = "B£RICPCL")
 public class Bua3RICPCL extends RPJProgram {
@@ -81,6 +81,10 @@ public class Bua3RICPCL extends RPJProgram {
 		if (prog.qSubst(lung, 1).eq(" ")) {
 			lung.move(lung.i() - 1, true);
 			qRPJ.qJump(TAG.CALSTR);
+		}
+		// A name using all 10 characters keeps its first 9, so the suffix letter fits in position 10.
+		if (lung.i() == 10) {
+			lung.move(9, true);
 		}
 		prgn.qSubst(1, lung).movel(prog.qSubst(1, lung), true);
 		// LUNG now points at the first position after the name, where the suffix letter goes:
