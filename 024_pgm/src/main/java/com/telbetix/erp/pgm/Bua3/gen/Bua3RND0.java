@@ -287,6 +287,9 @@ public class Bua3RND0 extends RPJProgram {
 
 	public void scefun() {
 
+		qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
+		qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.OFF);
+
 		if (parmFunction.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (parmFunction.eq(RPJProgramSupport.Specials.BLANK)) {
 				qRPJ.qIN.get(36).eval(RPJProgramSupport.Specials.ON);
