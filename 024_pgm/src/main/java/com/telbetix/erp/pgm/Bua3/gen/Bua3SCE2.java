@@ -234,7 +234,7 @@ public class Bua3SCE2 extends RPJProgram {
 		ritesModule.£rites();
 		// Only a successful "L" read fills the selection fields. Without one, they keep the values
 		// from the caller.
-		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
+		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			selectionCode.movel(ritesModule.£ritel);
 			selectionDescription.movel(ritesModule.£ritds);
 			selectionLibrary.movel(ritesModule.£ritli);
