@@ -916,11 +916,12 @@ public class Bua3SER_26 extends RPJProgram {
 		}
 
 		$$pscp.eval(£Jax.p_rxatt(£Uib.£uibds.£uibpa.s(), "Scp(", "999999999999999", null, null));
-		// The scope lists are rebuilt only on the first call ($scscp still blank) or when the Scp(
-		// attribute differs from the previous call. Otherwise the cached lists are reused.
+		// The scope and alias lists are rebuilt only on the first call ($scscp still blank) or when
+		// the Scp( attribute differs from the previous call. Otherwise the cached lists are reused.
 		if ($scscp.eq("") || $scscp.ne($$pscp)) {
 			$scscp.eval($$pscp);
 			rcscp();
+			carals();
 		}
 
 		£G91.£g91fu.eval("VAR");
@@ -1367,6 +1368,7 @@ public class Bua3SER_26 extends RPJProgram {
 		this.£G60.£g60p1.eval(this.£Uib.£uibds.£uibk1);
 		this.zz.clear();
 		this.zz.eval(1);
+		this.£G60.£g60k1.clear();
 		// Takes the first token that is neither blank nor starting with "*". A leading "?" or "!"
 		// is stripped before use.
 		while (this.qRPJ.qRunnable() && zz.le(qRPJ.qElem(stok))) {
