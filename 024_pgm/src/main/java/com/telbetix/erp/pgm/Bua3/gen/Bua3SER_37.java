@@ -192,6 +192,8 @@ public class Bua3SER_37 extends RPJProgram {
 	@Inject
 	private AuaProgram aua;
 	
+	protected transient QStatement s1;
+	protected transient QStatement s2;
 	protected transient QStatement s3;
 	@CursorDef(type=CursorType.NOT_SCROLLABLE,statement="s1")
 	protected transient QCursor cursor1;
@@ -1098,7 +1100,7 @@ public class Bua3SER_37 extends RPJProgram {
 				break;
 			// Skips users that do not match groupName: with "**X" those outside group X, otherwise
 			// those whose code differs from groupName. A blank groupName keeps all users.
-			if (groupName.ne(" ")&&!(groupName.qSubst(1,2).eq("**")&&iup.£iupdo.£iupo_ua.ne(groupName.qSubst(3)))&&groupName.qSubst(1,2).ne("**")&&iup.£iupdi.£iupi_cd.ne(groupName)) {
+			if (groupName.ne(" ")&&(groupName.qSubst(1,2).eq("**")&&iup.£iupdo.£iupo_ua.ne(groupName.qSubst(3))||groupName.qSubst(1,2).ne("**")&&iup.£iupdo.£iupo_cd.ne(groupName))) {
 				counter3.plus(1);
 				continue;
 			}
@@ -1432,11 +1434,15 @@ public class Bua3SER_37 extends RPJProgram {
 				libVa.eval("='"+quoteLiteral(qRPJ.qBox(lib).qTrim().s())+"'");
 			sql.eval("Select * From B£QQF00F Where F0L001 "+libVa.s()+" or F0L002 "+libVa.s()+" or F0L003 "+libVa.s()+" or F0L004 "+libVa.s()+" or F0L005 "+libVa.s()+" or F0L006 "+libVa.s()+" or F0L007 "+libVa.s()+" or F0L008 "+libVa.s()+" or F0L009 "+libVa.s()+" or F0L010 "+libVa.s()+" or F0L011 "+libVa.s()+" or F0L012 "+libVa.s()+" or F0L013 "+libVa.s()+" or F0L014 "+libVa.s()+" or F0L015 "+libVa.s()+" Order by F0ELEM DESC");
 			if (qRPJ.qBox(intest).eq("1")) 
-				;
+				s1.prepare(sql);
+			else
+				s2.prepare(sql);
 			if (qSQL.sqlca.sqlcod.lt(0)) 
 				return ;
 			if (qRPJ.qBox(intest).eq("1")) 
-				;
+				cursor1.open();
+			else
+				cursor2.open();
 			if (qSQL.sqlca.sqlcod.lt(0)) 
 				return ;
 			counter5.eval(1);
@@ -1446,7 +1452,9 @@ public class Bua3SER_37 extends RPJProgram {
 				else
 					break;
 				if (qRPJ.qBox(intest).eq("1")) 
-					;
+					cursor1.next((QDataStruct) qqf0);
+				else
+					cursor2.next((QDataStruct) qqf0);
 				if (qSQL.sqlca.sqlcod.lt(0)||qSQL.sqlca.sqlcod.eq(100)) 
 					break;
 				// fndLib is the search value that setupcelle compares with each library.
@@ -1496,7 +1504,9 @@ public class Bua3SER_37 extends RPJProgram {
 				counter5.plus(1);
 			}
 			if (qRPJ.qBox(intest).eq("1")) 
-				;
+				cursor1.close();
+			else
+				cursor2.close();
 		}
 		/**
 		 * Sets the cell style of each of the 15 libraries: 00000 no match, 00100 match, 31000 an
