@@ -1184,10 +1184,10 @@ public class Bua3SER_99 extends RPJProgram {
 			}
 
 			if ($$dt.ne("") && $$or.eq("D")) {
-				çsql.eval(çsql.qTrim().s() + " AND J1DTIN <= " + $$dt.qTrim().s() + " Order by J1DTIN DESC, J1ORIN DESC");
+				çsql.eval(çsql.qTrim().s() + " AND J1DTIN <= " + sqlNumericLiteral($$dt.qTrim().s()) + " Order by J1DTIN DESC, J1ORIN DESC");
 
 			} else if ($$dt.ne("")) {
-				çsql.eval(çsql.qTrim().s() + " AND J1DTIN >= " + $$dt.qTrim().s() + " Order by J1DTIN ");
+				çsql.eval(çsql.qTrim().s() + " AND J1DTIN >= " + sqlNumericLiteral($$dt.qTrim().s()) + " Order by J1DTIN ");
 
 			} else if ($$dt.eq("") && $$or.eq("D")) {
 				çsql.eval(çsql.qTrim().s() + " Order by J1DTIN DESC, J1ORIN DESC");
