@@ -581,8 +581,8 @@ public class Bua3SIM0_LC8 extends RPJProgram {
 
   /**
    * Writes the actual results in "key(value)" form under SIMEXP, so they can be copied in as
-   * expected values. The top-level fields use the "ELC8.." keys that rdifferent reads. The array
-   * items use the "£_" prefix here, while rdifferent reads the "E_" prefix.
+   * expected values. The top-level fields use the "ELC8.." keys and the array items the "E_" keys
+   * that rdifferent reads.
    */
   public void runittest() {
     output.eval(output.qTrim().s() + " " + "SIMEXP(");
@@ -607,34 +607,34 @@ public class Bua3SIM0_LC8 extends RPJProgram {
     while (qRPJ.qRunnable() && index.le(7)) {
       rowChar.movel(index, true);
       if (qRPJ.qEditc(lc8Module.q£d8.get(index), "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_D8." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£d8.get(index), "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_D8." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£d8.get(index), "M").qTrim().s() + ")");
       }
       if (qRPJ.qEditc(lc8Module.q£gs.get(index), "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_GS." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£gs.get(index), "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_GS." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£gs.get(index), "M").qTrim().s() + ")");
       }
       if (qRPJ.qEditc(lc8Module.q£no.get(index), "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_NO." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£no.get(index), "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_NO." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£no.get(index), "M").qTrim().s() + ")");
       }
       if (lc8Module.q£oo.get(index).qTrimr().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_OO." + rowChar.s() + "(" + lc8Module.q£oo.get(index).qTrimr().s() + ") ");
+        output.eval(output.qTrim().s() + " " + "E_OO." + rowChar.s() + "(" + lc8Module.q£oo.get(index).qTrimr().s() + ") ");
       }
       if (qRPJ.qEditc(lc8Module.q£nr.get(index), "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_NR." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£nr.get(index), "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_NR." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£nr.get(index), "M").qTrim().s() + ")");
       }
       if (lc8Module.q£or.get(index).qTrimr().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_OR." + rowChar.s() + "(" + lc8Module.q£or.get(index).qTrimr().s() + ") ");
+        output.eval(output.qTrim().s() + " " + "E_OR." + rowChar.s() + "(" + lc8Module.q£or.get(index).qTrimr().s() + ") ");
       }
       if (qRPJ.qEditc(lc8Module.q£pu.get(index), "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_PU." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£pu.get(index), "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_PU." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£pu.get(index), "M").qTrim().s() + ")");
       }
       if (lc8Module.q£ou.get(index).qTrimr().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_OU." + rowChar.s() + "(" + lc8Module.q£ou.get(index).qTrimr().s() + ") ");
+        output.eval(output.qTrim().s() + " " + "E_OU." + rowChar.s() + "(" + lc8Module.q£ou.get(index).qTrimr().s() + ") ");
       }
       if (qRPJ.qEditc(lc8Module.q£hn.get(index), "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_HN." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£hn.get(index), "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_HN." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£hn.get(index), "M").qTrim().s() + ")");
       }
       if (qRPJ.qEditc(lc8Module.q£cf.get(index), "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_CF." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£cf.get(index), "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_CF." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£cf.get(index), "M").qTrim().s() + ")");
       }
       index.plus(1);
     }
@@ -645,22 +645,22 @@ public class Bua3SIM0_LC8 extends RPJProgram {
       lc8Module.q£orar.get(index);
       lc8Module.q£turn.get(index);
       if (lc8Module.q£orar.current().q£cdor.qTrimr().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_CDOR." + rowChar.s() + "(" + lc8Module.q£orar.current().q£cdor.qTrimr().s() + ") ");
+        output.eval(output.qTrim().s() + " " + "E_CDOR." + rowChar.s() + "(" + lc8Module.q£orar.current().q£cdor.qTrimr().s() + ") ");
       }
       if (qRPJ.qEditc(lc8Module.q£orar.current().q£htot, "M").qTrim().ne("")) {
-        output.eval(output.qTrim().s() + " " + "£_HTOT." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£orar.current().q£htot, "M").qTrim().s() + ")");
+        output.eval(output.qTrim().s() + " " + "E_HTOT." + rowChar.s() + "(" + qRPJ.qEditc(lc8Module.q£orar.current().q£htot, "M").qTrim().s() + ")");
       }
       subIndex.eval(1);
       while (qRPJ.qRunnable() && subIndex.le(6)) {
         colChar.movel(subIndex, true);
         if (qRPJ.qEditc(lc8Module.q£orar.current().q£hi.get(subIndex), "M").qTrim().ne("")) {
-          output.eval(output.qTrim().s() + " " + "£_HI." + rowChar.s() + colChar.s() + "(" + qRPJ.qEditc(lc8Module.q£orar.current().q£hi.get(subIndex), "M").qTrim().s() + ")");
+          output.eval(output.qTrim().s() + " " + "E_HI." + rowChar.s() + colChar.s() + "(" + qRPJ.qEditc(lc8Module.q£orar.current().q£hi.get(subIndex), "M").qTrim().s() + ")");
         }
         if (qRPJ.qEditc(lc8Module.q£orar.current().q£hf.get(subIndex), "M").qTrim().ne("")) {
-          output.eval(output.qTrim().s() + " " + "£_HF." + rowChar.s() + colChar.s() + "(" + qRPJ.qEditc(lc8Module.q£orar.current().q£hf.get(subIndex), "M").qTrim().s() + ")");
+          output.eval(output.qTrim().s() + " " + "E_HF." + rowChar.s() + colChar.s() + "(" + qRPJ.qEditc(lc8Module.q£orar.current().q£hf.get(subIndex), "M").qTrim().s() + ")");
         }
         if (lc8Module.q£turn.current().q£tu.get(subIndex).qTrimr().ne("")) {
-          output.eval(output.qTrim().s() + " " + "£_TU." + rowChar.s() + colChar.s() + "(" + lc8Module.q£turn.current().q£tu.get(subIndex).qTrimr().s() + ") ");
+          output.eval(output.qTrim().s() + " " + "E_TU." + rowChar.s() + colChar.s() + "(" + lc8Module.q£turn.current().q£tu.get(subIndex).qTrimr().s() + ") ");
         }
         subIndex.plus(1);
       }
