@@ -552,7 +552,7 @@ public class Bua3SMA_K41 extends RPJProgram {
 		loopIndex.eval(1);
 		// The first entry with a blank code marks the end of the list.
 		while (qRPJ.qRunnable() && !k41Entries.£k41s_oa.get(loopIndex).eq(" ")) {
-			jaxModule.£jaxdsgen.£jaxcp.eval(k41Output.£k41o_tp.qTrimr().s() + "|" + k41Entries.£k41s_oa.get(loopIndex).qTrimr().s() + "|" + k41Entries.£k41s_oc.get(loopIndex).qTrimr().s() + "|" + k41Entries.£k41s_ov.get(loopIndex).qTrimr().s() + "|" + k41Entries.£k41s_oo.get(loopIndex).qTrimr().s());
+			jaxModule.£jaxdsgen.£jaxcp.eval(k41Output.£k41o_tp.qTrimr().s() + "|" + k41Entries.£k41s_oa.get(loopIndex).qTrimr().s() + "|" + k41Entries.£k41s_oc.get(loopIndex).qTrimr().s() + "|" + k41Entries.£k41s_oo.get(loopIndex).qTrimr().s() + "|" + k41Entries.£k41s_ov.get(loopIndex).qTrimr().s() + "|" + k41Entries.£k41s_of.get(loopIndex).qTrimr().s());
 			jaxModule.£jax_arig();
 			loopIndex.plus(1);
 		}
