@@ -269,33 +269,33 @@ public class Bua3SMA_LC8 extends RPJProgram {
 				this.orarioOrigin.clear();
 			}
 
-			if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("A")) {
+			if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("A")) {
 				this.risorsaOrigin.movel(this.texts.get(1), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("B")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("B")) {
 				this.risorsaOrigin.movel(this.texts.get(2), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("C")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("C")) {
 				this.risorsaOrigin.movel(this.texts.get(3), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("D")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("D")) {
 				this.risorsaOrigin.movel(this.texts.get(4), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("E")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("E")) {
 				this.risorsaOrigin.movel(this.texts.get(5), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("F")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("F")) {
 				this.risorsaOrigin.movel(this.texts.get(6), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("G")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("G")) {
 				this.risorsaOrigin.movel(this.texts.get(7), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("H")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("H")) {
 				this.risorsaOrigin.movel(this.texts.get(8), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("I")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("I")) {
 				this.risorsaOrigin.movel(this.texts.get(9), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("J")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("J")) {
 				this.risorsaOrigin.movel(this.texts.get(10), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("K")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("K")) {
 				this.risorsaOrigin.movel(this.texts.get(11), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("L")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("L")) {
 				this.risorsaOrigin.movel(this.texts.get(12), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("M")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("M")) {
 				this.risorsaOrigin.movel(this.texts.get(13), true);
-			} else if (this.lc8Module.q£oo.get(this.loopIndex).qSubst(1, 1).eq("N")) {
+			} else if (this.lc8Module.q£or.get(this.loopIndex).qSubst(1, 1).eq("N")) {
 				this.risorsaOrigin.movel(this.texts.get(14), true);
 			} else {
 				this.risorsaOrigin.clear();
@@ -322,7 +322,7 @@ public class Bua3SMA_LC8 extends RPJProgram {
 					+ this.qRPJ.qEditc(this.lc8Module.q£gs.get(this.loopIndex), "X").s() + "|"
 					+ this.qRPJ.qEditc(this.lc8Module.q£ns.get(this.loopIndex), "X").s() + "|"
 					+ this.qRPJ.qEditc(this.lc8Module.q£no.get(this.loopIndex), "K").s() + "|"
-					+ this.lc8Module.q£orar.current().q£cdor.qTrimr().s() + "|"
+					+ (this.lc8Module.q£no.get(this.loopIndex).eq(0) ? "" : this.lc8Module.q£orar.current().q£cdor.qTrimr().s()) + "|"
 					+ this.orarioDescription.qTrimr().s() + "|"
 					+ this.lc8Module.q£oo.get(this.loopIndex).qTrim().s() + "|" + this.orarioOrigin.qTrim().s() + "|"
 					+ this.lc8Module.q£oo.get(this.loopIndex).qSubst(2).s() + "|"
