@@ -662,6 +662,9 @@ public class Bua3STA2 extends RPJProgram {
 		// Row numbers continue from savedRrn, so a later page appends after the rows already
 		// written.
 		b£sta20v.get().rrn1.eval(savedRrn);
+		if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)) {
+			countIndex.eval(RPJProgramSupport.Specials.ZEROS);
+		}
 
 
 
