@@ -233,6 +233,8 @@ public class Bua3UT01B extends RPJProgram {
 
 				// The save file is named after the source library in QTEMP, so each source gets
 				// its own file.
+				command.£exccm.eval("DLTF FILE(QTEMP/" + sourceLibraries.get(index).qTrim().s() + ")");
+				command.£exc_m();
 				command.£exccm.eval("CRTSAVF FILE(QTEMP/" + sourceLibraries.get(index).qTrim().s()
 						+ ") ");
 				command.£exc_m();
