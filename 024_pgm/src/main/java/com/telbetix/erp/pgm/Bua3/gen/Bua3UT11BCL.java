@@ -48,9 +48,9 @@ public class Bua3UT11BCL extends RPJProgram {
 	private QCharacter libmod;
 	@DataDef(length = 275 * 10)
 	private QCharacter libl;
-	@DataDef(length = 256)
+	@DataDef(length = 13 + 275 * 10 + 1)
 	private QCharacter cmd;
-	@DataDef(precision = 15, scale = 5, packed = true, value = "256")
+	@DataDef(precision = 15, scale = 5, packed = true, value = "2764")
 	private QDecimal lun;
 
 	@Main
@@ -149,8 +149,8 @@ public class Bua3UT11BCL extends RPJProgram {
 		qCMD.qExecute(this, "RGZPFM     FILE(&LIBMODLIVE/TABELA0F)");
 		// FINE is the label the restore section starts from.
 		qRPJ.qLabel(TAG.FINE);
-		// Builds CHGLIBL LIBL(...) from the saved list; CMD is 256 long and LUN passes that length
-		// to QCMDEXC.
+		// Builds CHGLIBL LIBL(...) from the saved list; CMD holds the whole saved list and LUN passes
+		// that length to QCMDEXC.
 		cmd.movel(qRPJ.qTcat(qRPJ.qTcat(qRPJ.qBox("CHGLIBL LIBL("), libl), qRPJ.qBox(")")), true);
 		qCMD.qExecute(this, "CALL       PGM(QCMDEXC) PARM(&CMD &LUN)");
 		/* ripristinare libl di partenza  */
