@@ -8,6 +8,7 @@ import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Entry;
 import org.telbetix.sys.il.data.annotation.Main;
 import org.telbetix.sys.il.data.annotation.Program;
+import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.pgm.rpj.RPJCommandSupport;
 import org.telbetix.sys.os.pgm.rpj.RPJDisplaySupport;
 import org.telbetix.sys.os.pgm.rpj.RPJProgram;
@@ -51,7 +52,13 @@ public class Bua3UT11R1 extends RPJProgram {
 	public void _main() {
 		// The old file is dropped so that QILEGEN is recreated empty with record length 112, owned
 		// by QPGMR and with the authorities of QRPGGEN.
-		qCMD.qExecute(this, "DLTF       FILE(&LIB/QILEGEN)");
+		try {
+			qCMD.qExecute(this, "DLTF       FILE(&LIB/QILEGEN)");
+		} catch (OperatingSystemMessageException e) {
+			// CPF2105: the file does not exist yet (first run), so there is nothing to drop.
+			if (!e.getMessageName().equals("CPF2105"))
+				throw e;
+		}
 		qCMD.qExecute(this,
 				"CRTSRCPF   FILE(&LIB/QILEGEN) RCDLEN(112) TEXT('Sorgenti /copy versione ILE')");
 		qCMD.qExecute(this,
@@ -69,7 +76,13 @@ public class Bua3UT11R1 extends RPJProgram {
 
 		// The same steps follow for QPARILE, using QPARGEN as the authority reference and member
 		// source.
-		qCMD.qExecute(this, "DLTF       FILE(&LIB/QPARILE)");
+		try {
+			qCMD.qExecute(this, "DLTF       FILE(&LIB/QPARILE)");
+		} catch (OperatingSystemMessageException e) {
+			// CPF2105: the file does not exist yet (first run), so there is nothing to drop.
+			if (!e.getMessageName().equals("CPF2105"))
+				throw e;
+		}
 		qCMD.qExecute(this,
 				"CRTSRCPF   FILE(&LIB/QPARILE) RCDLEN(112) TEXT('Parametri definiti esternamente - versione ILE')");
 		qCMD.qExecute(this, "CHGOBJOWN  OBJ(&LIB/QPARILE) OBJTYPE(*FILE) NEWOWN(QPGMR)");
