@@ -245,7 +245,16 @@ public class Bua3UT11RCL extends RPJProgram {
 		if (this.smefil.eq("*NONE")) {
 			qRPJ.qJump(TAG.NOM_D_FILE);
 		}
-		qCMD.qExecute(this, "RMVLIBLE   LIB(&SMETAB)");
+		try {
+			qCMD.qExecute(this, "RMVLIBLE   LIB(&SMETAB)");
+		} catch (OperatingSystemMessageException e) {
+			switch (e.getMessageName()) {
+			case "CPF2104":
+				break;
+			default:
+				throw e;
+			}
+		}
 		// SMETAB sits after SMEFIL only during B£UT11R1CL, then returns ahead of it.
 		qCMD.qExecute(this, "ADDLIBLE   LIB(&SMETAB) POSITION(*AFTER &SMEFIL)");
 		qCMD.qExecute(this, "CALL       PGM(B\u00a3UT11R1CL) PARM(&LIB &SMESTD &SMEDEV &SMEFIL)");
