@@ -579,7 +579,7 @@ public class Bua3H53A extends RPJProgram {
 					eventCode.eval("MAI");
 					rwe3();
 				}
-				xmlOut.eval(xmlMailStart);
+				xmlOut.eval(xmlMailPerform);
 				rcrtxml();
 				xmlOut.eval(xmlMailCommon);
 				rcrtxml();
@@ -1123,10 +1123,10 @@ public class Bua3H53A extends RPJProgram {
 		if (saveName.eq("*NONE")) {
 			saveName.eval("");
 		}
-		// When no printer name is set at all, APcp from the setup entry is used as the printer
-		// name.
-		if (printName.eq("")) {
-			printName.eval(jaxModule.p_rxval(responseBuffer.s(), "APcp"));
+		// When no copy count is given in the input, APcp from the setup entry is used as the
+		// copy count.
+		if (copiesCount.eq("")) {
+			copiesCount.eval(jaxModule.p_rxval(responseBuffer.s(), "APcp"));
 		}
 		g91Module.£g91si.eval("&CO.AMmo(".concat(mailModel.qTrimr().s()).concat(") ")
 				.concat("&CO.AThm(").concat(themeCode.qTrimr().s()).concat(") ")

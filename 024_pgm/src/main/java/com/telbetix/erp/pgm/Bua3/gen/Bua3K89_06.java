@@ -1241,7 +1241,7 @@ public class Bua3K89_06 extends RPJProgram {
 					// search stops at the first match whose £89i_on is blank. A match with a
 					// non-blank £89i_on is skipped, and the search resumes after it. For example,
 					// with 10 rows and such a match at row 4, the next search starts at 5 with a
-					// count of 5.
+					// count of 6.
 					resultIndex.eval(k89Module.£k89i_d.£89i_oa.qLookup(xca, counter5, remaining5));
 					if(resultIndex.eq(0) || ((QCharacter)k89Module.£k89i_d.£89i_on.get(resultIndex)).eq("")) break; 				
 					counter5.eval(resultIndex.i() + 1);

@@ -1045,7 +1045,7 @@ public class Bua3K89_11 extends RPJProgram {
 			brarepr.update();
 		}
 		
-		if (qRPJ.qError(brarep0).b()) {
+		if (qRPJ.qError(brarepr).b()) {
 			((QIndicator)qRPJ.qIN.get(35)).eval(Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);
@@ -1150,7 +1150,7 @@ public class Bua3K89_11 extends RPJProgram {
 			brarepr.update();
 		}
 		
-		if (qRPJ.qError(brarep0).b()) {
+		if (qRPJ.qError(brarepr).b()) {
 			((QIndicator)qRPJ.qIN.get(35)).eval(Specials.ON);
 		} else {
 			((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);

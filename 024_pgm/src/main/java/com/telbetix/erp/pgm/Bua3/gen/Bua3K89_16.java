@@ -855,6 +855,7 @@ public class Bua3K89_16 extends RPJProgram {
     if (p_mcdmg.eq("") && £ik89p(" ", "I/08").gt(0)) {
       p_mcdmg.eval(k89.£89i_sa.get(£ik89p(" ", "I/08")));
     }
+    brcomm.m$cdmg.eval(p_mcdmg);
     // When no source gives a warehouse, the shared default is placed straight into brcomm, which
     // bry reads just after.
     if (p_mcdmg.eq("")) {
@@ -1443,8 +1444,8 @@ public class Bua3K89_16 extends RPJProgram {
     jj0.eval(£ik89p(" ", "I/21"));
     if (jj0.gt(0)) {
       wwcodi.eval(k89.£89i_al.get(jj0));
-      // For subtypes starting with "A" any I/21 value other than "COL" is flagged; only the
-      // message code is set here and £k89c is never called, so these messages are not added.
+      // For subtypes starting with "A" any I/21 value other than "COL" is flagged and the
+      // message is added through £k89c.
       if (p_mticm.qSubst(1, 1).eq("A") && wwcodi.ne("COL")) {
         if (wwcodi.eq("")) {
           k89.£k89c_pn.eval(jj0);
@@ -1454,6 +1455,7 @@ public class Bua3K89_16 extends RPJProgram {
           k89.£k89c_pn.eval(jj0);
           k89.£k89c_cd.eval("BAS1301");
         }
+        £k89c();
       }
     }
     jj0.eval(£ik89p(" ", "I/01"));
@@ -1750,8 +1752,8 @@ public class Bua3K89_16 extends RPJProgram {
     if (w_nftpnf.eq(Specials.BLANKS)) {
       return;
     }
-    // I/17 is searched by name here, not by attribute.
-    n89i.eval(k89.£k89i_d.£89i_nm.qLookup("I/17", 1, k89.£k89dsi.£k89i_nc));
+    // I/17 is searched by attribute.
+    n89i.eval(£ik89p(" ", "I/17"));
     if (n89i.gt(Specials.ZERO) && k89.£89i_al.get(n89i).ne(Specials.BLANKS)) {
       dec.£dectp.eval("SE");
       dec.£decpa.eval("GRU.A60");

@@ -764,10 +764,10 @@ public class Bua3K89_19 extends RPJProgram {
 		if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.OFF)){
 			cqfoar.update();
 		}
-		// The error flag is read from cqfoar1 although the write or update was done on cqfoar. On
+		// The error flag is read from cqfoar, where the write or update was done. On
 		// success, the record number in dsrn01 is returned in £k89i_cd as plain digits (edit code
 		// X).
-		if (qRPJ.qError(cqfoar1).b()){
+		if (qRPJ.qError(cqfoar).b()){
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		}
 		else{
@@ -866,7 +866,7 @@ public class Bua3K89_19 extends RPJProgram {
 		if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.OFF)){
 			cqfoar.update();
 		}
-		if (qRPJ.qError(cqfoar1).b()){
+		if (qRPJ.qError(cqfoar).b()){
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		}
 		else{

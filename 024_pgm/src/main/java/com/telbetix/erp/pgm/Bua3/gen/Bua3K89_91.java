@@ -736,9 +736,9 @@ public class Bua3K89_91 extends RPJProgram {
 	while (qRPJ.qRunnable() && resultIndex.le(k89Module.£k89dsi.£k89i_nc)) {
 	    // Only entries whose object code starts with "N/" are processed.
 	    if (!((QCharacter) k89Module.£k89i_d.£89i_oa.get(resultIndex)).qSubst(1, 2).ne("N/")) {
-		// With AziExe other than "01" every such entry passes. With "01" an entry passes only if
-		// its numeric value differs from its saved numeric, its pe index is nonzero, or its alpha
-		// differs from its saved alpha.
+		// With AziExe "01" every such entry passes. Otherwise an entry passes only if its numeric
+		// value differs from its saved numeric, its pe index is nonzero, or its alpha differs from
+		// its saved alpha.
 		if (!p_aziexe.ne("01") || !((QDecimal) k89Module.£89i_nu.get(resultIndex)).eq((QNumeric) k89Module.£89i_sn.get(resultIndex))
 			|| !((QDecimal) k89Module.£k89i_d.£89i_pe.get(resultIndex)).eq(0)
 			|| !((QCharacter) k89Module.£89i_al.get(resultIndex)).eq((QString) k89Module.£89i_sa.get(resultIndex))) {

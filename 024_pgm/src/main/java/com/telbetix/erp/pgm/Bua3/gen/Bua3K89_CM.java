@@ -872,6 +872,8 @@ public class Bua3K89_CM extends RPJProgram {
 			p_m$cdmg.eval(((QString) £K89.£89i_sa.get(£ik89p(" ", "I/08"))));
 		if (p_m$cdmg.eq(""))
 			brcomm.m$cdmg.eval(£B£.paramsDs.££magd);
+		else
+			brcomm.m$cdmg.eval(p_m$cdmg);
 		£Bry.£bryfu.eval("CLEAR");
 		£Bry.£bryme.eval("");
 		£Bry.£brymg.eval(brcomm.m$cdmg);
@@ -1330,9 +1332,9 @@ public class Bua3K89_CM extends RPJProgram {
 			£K89.£k89i_cd.eval(£Jax.p_rxatt(p_inzdat.s(), "M$COMM(", " ", null, null));
 			if (£K89.£k89i_cd.eq(""))
 				£K89.£k89i_cd.eval(£Jax.p_rxatt(p_inzdat.s(), "I/01(", " ", null, null));
-			// Any code found this way is replaced by "A".
+			// A code found this way is kept, and kr "A" tells the caller it was derived here.
 			if (£K89.£k89i_cd.ne(""))
-				£K89.£k89i_cd.eval("A");
+				£K89.£k89dso.£k89o_kr.eval("A");
 		}
 	}
 

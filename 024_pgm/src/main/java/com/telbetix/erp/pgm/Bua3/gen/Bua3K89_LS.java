@@ -1673,17 +1673,20 @@ public class Bua3K89_LS extends RPJProgram {
 		£K89.£k89j_me.eval("CAR.REC");
 		£k89j();
 		c£list.eval(£K89.£k89j_rc);
+		qRPJ.qIN.get(35).eval(OFF);
 		ass_id();
 		c£list.lçidli.eval(ççidli);
 		£G54.£g54();
 		c£list.lçdtcr.eval(£G54.£g54dt);
 		c£list.lçdtag.eval(£G54.£g54dt);
 		c£list.lçusag.eval(£Mub.£pdsnu);
-		// A failed write reports BAS1188 with an empty value. Success returns the new code and its
-		// description from £Dec, using type from £k89i_tp positions 1-2 and parameter from
-		// position 3 on.
-		c£listr.write();
-		if (qRPJ.qError().b()) {
+		// A failed numbering (no write) or a failed write reports BAS1188 with an empty value.
+		// Success returns the new code and its description from £Dec, using type from £k89i_tp
+		// positions 1-2 and parameter from position 3 on.
+		if (!qRPJ.qIN.get(35).b()) {
+			c£listr.write();
+		}
+		if (qRPJ.qIN.get(35).b() || qRPJ.qError().b()) {
 			qRPJ.qIN.get(35).eval(ON);
 		} else {
 			qRPJ.qIN.get(35).eval(OFF);
@@ -1758,14 +1761,17 @@ public class Bua3K89_LS extends RPJProgram {
 		£K89.£k89j_me.eval("CAR.REC");
 		£k89j();
 		c£list.eval(£K89.£k89j_rc);
+		qRPJ.qIN.get(35).eval(OFF);
 		ass_id();
 		c£list.lçidli.eval(ççidli);
 		£G54.£g54();
 		c£list.lçdtcr.eval(£G54.£g54dt);
 		c£list.lçdtag.eval(£G54.£g54dt);
 		c£list.lçusag.eval(£Mub.£pdsnu);
-		c£listr.write();
-		if (qRPJ.qError().b()) {
+		if (!qRPJ.qIN.get(35).b()) {
+			c£listr.write();
+		}
+		if (qRPJ.qIN.get(35).b() || qRPJ.qError().b()) {
 			qRPJ.qIN.get(35).eval(ON);
 		} else {
 			qRPJ.qIN.get(35).eval(OFF);
@@ -1960,7 +1966,7 @@ public class Bua3K89_LS extends RPJProgram {
 			£K89.£89i_al.get(£ik89p(" ", "I/13")).ne(" ")) {
 			£k89wds.£k89w_nm.eval(sfldw.get(7));
 			£K89.£k89i_d.£89i_io.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval("O");
-			£K89.£k89i_d.£89i_io.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£B£.paramsDs.££b£2d);
+			£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())).eval(£B£.paramsDs.££b£2d);
 			qRPJ.qIN.get(40).eval(ON);
 		}
 		c£v$ds.t$c£va.eq(" ");	
@@ -2042,7 +2048,7 @@ public class Bua3K89_LS extends RPJProgram {
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£G09.£g09qi.eval(£K89.£89i_nu.get(£ik89p(" ", "I/14")));
-			£k89wds.£k89w_nm.eval(sfldw.get(20));
+			£k89wds.£k89w_nm.eval(sfldw.get(21));
 			£G09.£g09fc.eval(£K89.£89i_nu.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£k89wds.£k89w_nm.eval(sfldw.get(14));
 			£G09.£g09ui.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2067,7 +2073,7 @@ public class Bua3K89_LS extends RPJProgram {
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£G09.£g09qi.eval(£K89.£89i_nu.get(£ik89p(" ", "I/15")));
-			£k89wds.£k89w_nm.eval(sfldw.get(20));
+			£k89wds.£k89w_nm.eval(sfldw.get(21));
 			£G09.£g09fc.eval(£K89.£89i_nu.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£k89wds.£k89w_nm.eval(sfldw.get(14));
 			£G09.£g09ui.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2091,7 +2097,7 @@ public class Bua3K89_LS extends RPJProgram {
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£G09.£g09qi.eval(£K89.£89i_nu.get(£ik89p(" ", "I/16")));
-			£k89wds.£k89w_nm.eval(sfldw.get(20));
+			£k89wds.£k89w_nm.eval(sfldw.get(21));
 			£G09.£g09fc.eval(£K89.£89i_nu.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£k89wds.£k89w_nm.eval(sfldw.get(14));
 			£G09.£g09ui.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2115,7 +2121,7 @@ public class Bua3K89_LS extends RPJProgram {
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£G09.£g09qi.eval(£K89.£89i_nu.get(£ik89p(" ", "I/17")));
-			£k89wds.£k89w_nm.eval(sfldw.get(20));
+			£k89wds.£k89w_nm.eval(sfldw.get(21));
 			£G09.£g09fc.eval(£K89.£89i_nu.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£k89wds.£k89w_nm.eval(sfldw.get(14));
 			£G09.£g09ui.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
@@ -2139,7 +2145,7 @@ public class Bua3K89_LS extends RPJProgram {
 			£k89wds.£k89w_nm.eval(sfldw.get(13));
 			£G09.£g09ua.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£G09.£g09qi.eval(£K89.£89i_nu.get(£ik89p(" ", "I/18")));
-			£k89wds.£k89w_nm.eval(sfldw.get(20));
+			£k89wds.£k89w_nm.eval(sfldw.get(21));
 			£G09.£g09fc.eval(£K89.£89i_nu.get(£ik89p("N", £k89wds.£k89w_nm.s())));
 			£k89wds.£k89w_nm.eval(sfldw.get(14));
 			£G09.£g09ui.eval(£K89.£89i_al.get(£ik89p("N", £k89wds.£k89w_nm.s())));

@@ -967,6 +967,8 @@ public class Bua3K89_MB extends RPJProgram {
 	 */
 	public void fexe_02() {
 
+		car_rec(); // Caricamento del record
+
 		// Updates the description only when it differs from the value kept at load time.
 		if (o_mbdesc.ne(p_mbdesc)) {
 			g75Module.£g75fu.eval("AZI");
@@ -1382,7 +1384,7 @@ public class Bua3K89_MB extends RPJProgram {
 						// Ends the search on a row whose £89i_on is blank. A match with a
 						// non-blank £89i_on is skipped and the search resumes after it. Example:
 						// with nc = 10, a match at 3 with £89i_on filled sets counter5 to 4 and
-						// remaining5 to 6. A later match at 7 with £89i_on blank returns 7.
+						// remaining5 to 7. A later match at 7 with £89i_on blank returns 7.
 						if (resultIndex.eq(0) || programK89Module.£k89i_d.£89i_on.get(resultIndex).eq("")) {
 							break;
 						}

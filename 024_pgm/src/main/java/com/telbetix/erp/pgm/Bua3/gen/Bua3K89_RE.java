@@ -488,6 +488,7 @@ public class Bua3K89_RE extends RPJProgram {
 	}
 
 	public void fcar() {
+		fcarstr();
 		if (p_aziexe.eq("00"))
 		{
 			fcarval_00();
@@ -500,7 +501,6 @@ public class Bua3K89_RE extends RPJProgram {
 		{
 			fcarval_99();
 		}
-		fcarstr();
 	}
 
 	public void fcarval_00() {
@@ -813,7 +813,7 @@ public class Bua3K89_RE extends RPJProgram {
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(resultIndex).eq("KeyCon"))
 				{
-					k89Module.£89i_al.get(resultIndex).eval(b£mede.mecod1.s() + b£mede.mecod2.s() + b£mede.mecod3.s());
+					k89Module.£89i_al.get(resultIndex).eval(b£mede.mecod1.s() + b£mede.mecod2.s() + b£mede.mecod3.s() + b£mede.mecod4.s());
 				}
 				else if (k89Module.£k89i_d.£89i_nm.get(resultIndex).eq("KeyUte"))
 				{
@@ -1216,7 +1216,7 @@ public class Bua3K89_RE extends RPJProgram {
 						}
 						// Resume right after the skipped match. remaining5 is the count from
 						// there, e.g. nc=10 and a skipped match at 3 give counter5=4,
-						// remaining5=6.
+						// remaining5=7.
 						counter5.eval(resultIndex.i() + 1);
 						// A skipped match in the last slot leaves nothing further to search, so
 						// the result is 0.

@@ -1740,8 +1740,9 @@ public class Bua3K89_RM extends RPJProgram {
 				|| (gmrrim.r£qrui.ne(sgmrrim.r£qrui))
 				|| (gmrrim.r£live.ne(sgmrrim.r£live))) {
 				savri.movel(gmrrim, true);
-				// The image that £GMJ D-DN uses comes from oldri. This code only uses oldri here
-				// and never fills it.
+				// The image that £GMJ D-DN uses comes from oldri, which is filled here from the
+				// stored image.
+				oldri.movel(sgmrrim, true);
 				gmrrim.movel(oldri);
 				£Gmj.£gmjfu.movel("GMR", true);
 				£Gmj.£gmjme.movel("D-DN", true);

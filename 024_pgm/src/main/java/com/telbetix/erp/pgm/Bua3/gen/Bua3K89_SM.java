@@ -118,7 +118,7 @@ public class Bua3K89_SM extends RPJProgram {
 
 						// The lookup runs over the window that starts at counter5 and is
 						// remaining5 elements long. Example: with £k89i_nc = 10 and a skipped hit
-						// at 4, the next search starts at 5 with a length of 5.
+						// at 4, the next search starts at 5 with a length of 6.
 						resultIndex.eval(£K89.£k89i_d.£89i_oa.qLookup(aCA, counter5, remaining5));
 						if (resultIndex.eq(0) || £K89.£k89i_d.£89i_on.get(resultIndex).eq("")) {
 
@@ -1696,6 +1696,11 @@ public class Bua3K89_SM extends RPJProgram {
 		// the CR2 lookup runs with a blank key.
 		resultIndex.eval(£ik89p(" ","I/03"));
 		
+		if (!qRPJ.qFound(cqmmctr).b()) {
+			
+			resultIndex.eval(0);
+		}
+		
 		if (resultIndex.gt(0) && 
 				£K89.£89i_al.get(resultIndex).ne("")) {
 			
@@ -2247,10 +2252,11 @@ public class Bua3K89_SM extends RPJProgram {
 			
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 			
-			£K89.£k89i_cd.eval(CQMMCT.mçmcst);
-			
-			// £k89i_cd has just been set to mçmcst, so £k89o_va holds the code twice in a row.
+			// The result holds the source code followed by the new one, built before £k89i_cd is
+			// replaced.
 			£K89.£k89o_va.eval(£K89.£k89i_cd.s() + CQMMCT.mçmcst.s());
+			
+			£K89.£k89i_cd.eval(CQMMCT.mçmcst);
 		}
 		
 		if (!qRPJ.qIN.get(35).b()) {
@@ -2381,8 +2387,8 @@ public class Bua3K89_SM extends RPJProgram {
 			
 			if (£K89.£k89i_cd.ne("")) {
 				
-				// Whatever value InzDat supplies, the code then becomes the literal "A".
-				£K89.£k89i_cd.eval("A");
+				// A code found in InzDat is kept, and kr "A" tells the caller it was derived here.
+				£K89.£k89dso.£k89o_kr.eval("A");
 				
 			}
 		}

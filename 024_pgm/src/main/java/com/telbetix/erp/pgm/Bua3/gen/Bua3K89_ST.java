@@ -308,7 +308,7 @@ public class Bua3K89_ST extends RPJProgram {
 				// whose £89i_on is blank stops the loop, and that index is returned. Any other hit
 				// restarts the search one past it, and running past £k89i_nc gives 0. For example,
 				// with nc=10 and a hit at 4 whose £89i_on is non-blank, the next search starts at
-				// 5 and covers 5 entries.
+				// 5 and covers 6 entries.
 				if (qRPJ.qBox(xti).eq(" ")) {
 					counter5.eval(1);
 					remaining5.eval(£K89.£k89dsi.£k89i_nc);

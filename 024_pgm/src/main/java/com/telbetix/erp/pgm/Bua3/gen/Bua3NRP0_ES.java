@@ -153,7 +153,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 			xxnume.eval(xnrpnr);
 			nnn212.eval(xnrpnr.asBigDecimal().subtract(xxnume.asBigDecimal()).movePointRight(2));
 
-			if (nnn212.gt(0)) {
+			if (nnn212.gt(0) && £nrpna.ne("")) {
 				// This overwrites the caller's £nrpnr parameter with the cents value, so only the
 				// text in £nrpna reflects the whole amount.
 				£nrpnr.eval(nnn212);

@@ -869,6 +869,7 @@ public class Bua3SER_59 extends RPJProgram {
 				jay.£jayflderr.get(2).eval(updtxt.get(5));
 				jay.£jay35.eval(RPJProgramSupport.Specials.ON);
 			}
+			jay.£jayvaft.get(1).eval(jay.£jayvaft.get(2));
 			rscotrn();
 			if (attCode.ne("") && trnCode.ne("")) {
 				// A child FAQ whose parent key is not among the loaded entries is rejected with
@@ -897,8 +898,8 @@ public class Bua3SER_59 extends RPJProgram {
 				}
 			}
 		}
-		// For FAQ, the key column is filled from column 2 so that £jay_exec can match the record
-		// by column 1.
+		// For FAQ, the key column is filled from column 2 so that £jay_exec writes the new key
+		// from column 1; the stored record is matched by the column 1 value before the change.
 		jay.£jayvaft.get(1).eval(jay.£jayvaft.get(2));
 		jay.£jayvaft.get(3).eval(k1Key);
 		jay.£jayvaft.get(4).eval(fileName);
@@ -1008,7 +1009,7 @@ public class Bua3SER_59 extends RPJProgram {
 				// The record id is built the same way rmattrn/rmatfaq build the grid key.
 				// Activities and T03 rows get "<parent>.<code>" from the last ::PRO/::T02 row
 				// read. For example, project P1 with activity A2 gives "P1.A2".
-				if (jay.£jayvaft.get(1).eq(recordId)) {
+				if (jay.£jayvbef.get(1).eq(recordId)) {
 					g90.£g90fu.eval("UPD");
 					g90.£g90me.eval("CHG");
 					if (tagType.eq("::VOC")) {
