@@ -120,7 +120,7 @@ public class Bua3NRP0_ES extends RPJProgram {
 		// numberWork has no decimal places, so it holds only the whole part; 12.50 gives 0.50 *
 		// 100 = 50 cents.
 		centsPart.eval(amountInput.asBigDecimal().subtract(numberWork.asBigDecimal()).movePointRight(2));
-		if (centsPart.gt(Integer.valueOf(0))) {
+		if (centsPart.gt(Integer.valueOf(0)) && amountText.ne("")) {
 			// amount is overwritten with the cents so a00100 can spell them; an input of 0.50 ends
 			// as "Cero EUROS con cincuenta céntimos".
 			amount.eval(centsPart);

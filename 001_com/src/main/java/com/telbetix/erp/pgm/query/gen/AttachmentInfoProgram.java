@@ -749,15 +749,15 @@ public class AttachmentInfoProgram extends RPJProgram {
     }
 
     public void rit_v3a() {
+        // The code is split into project and activity: characters 1-3 form the project and 5
+        // onward the activity, for example "P01.A10" gives P01 and A10.
+        codePro.eval((QString) £oavc1.qSubst(Integer.valueOf(1), Integer.valueOf(3)));
+        codeAtt.eval((QString) £oavc1.qSubst(Integer.valueOf(5)));
+        moduleCode.eval((QString) £oavp1.qSubst(Integer.valueOf(3)));
         if (keyV3a.ne(£oavp1.s() + £oavc1.s())) {
             keyV3a.eval(£oavp1.s() + £oavc1.s());
             dataV3aPro.eval("");
             dataV3aAttr.eval("");
-            // The code is split into project and activity: characters 1-3 form the project and 5
-            // onward the activity, for example "P01.A10" gives P01 and A10.
-            codePro.eval((QString) £oavc1.qSubst(Integer.valueOf(1), Integer.valueOf(3)));
-            codeAtt.eval((QString) £oavc1.qSubst(Integer.valueOf(5)));
-            moduleCode.eval((QString) £oavp1.qSubst(Integer.valueOf(3)));
             £G90.£g90fu.eval("LET");
             £G90.£g90me.eval("SETLL");
             £G90.£g90so.eval("Lib(*LIBL) Fil(DOC_SVI) Mem(" + moduleCode.qTrim().s() + "_ATT)");
@@ -819,13 +819,13 @@ public class AttachmentInfoProgram extends RPJProgram {
     public void rit_v3e() {
         // Same scan as rit_v3a but over the _TRN member of DOC; the activity again counts only
         // after its project has been found.
+        codePro.eval((QString) £oavc1.qSubst(Integer.valueOf(1), Integer.valueOf(3)));
+        codeAtt.eval((QString) £oavc1.qSubst(Integer.valueOf(5)));
+        moduleCode.eval((QString) £oavp1.qSubst(Integer.valueOf(3)));
         if (keyV3e.ne(£oavp1.s() + £oavc1.s())) {
             keyV3e.eval(£oavp1.s() + £oavc1.s());
             dataV3ePro.eval("");
             dataV3eAttr.eval("");
-            codePro.eval((QString) £oavc1.qSubst(Integer.valueOf(1), Integer.valueOf(3)));
-            codeAtt.eval((QString) £oavc1.qSubst(Integer.valueOf(5)));
-            moduleCode.eval((QString) £oavp1.qSubst(Integer.valueOf(3)));
             £G90.£g90fu.eval("LET");
             £G90.£g90me.eval("SETLL");
             £G90.£g90so.eval("Lib(*LIBL) Fil(DOC) Mem(" + moduleCode.qTrim().s() + "_TRN)");
@@ -1251,6 +1251,10 @@ public class AttachmentInfoProgram extends RPJProgram {
                 break;
             }
             indexLx.plus(Integer.valueOf(1));            
+        }
+        if (infound.eq(Specials.OFF)) {
+            attributes.clear();
+            codlse.clear();
         }
     }
 

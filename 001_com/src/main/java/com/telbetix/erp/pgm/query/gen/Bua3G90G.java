@@ -848,7 +848,7 @@ public class Bua3G90G extends RPJProgram {
 				}
 			}
 
-			if (£G90.£g90so.qScan("BefTag(").eq(0) && £G90.£g90so.qScan("BefImg(").eq(0)
+			if (£G90.£g90so.qScan("AftTag(").eq(0) && £G90.£g90so.qScan("AftImg(").eq(0)
 					&& $g90me.ne("DLT")) {
 				£g90fi.eval("MSGBA");
 				£g90ms.eval("BAS1202");

@@ -73,14 +73,14 @@ public class Bua3GCMDA extends RPJProgram {
 
 		if (this.£Mub.£inzds.£inzjt.eq("L")) {
 			this.command.eval((QString) this.commandParam.qTrim());
+			this.commandLength.eval(this.command.qTrim().qLen());
 			if (this.pause.eq("*YES") || this.pause.eq(RPJProgramSupport.Specials.BLANKS)) {
 				this.command.eval(this.command.qTrim().s() + "&&PAUSE");
 				this.command.eval((QString) this.command.qTrim());
 			}
-			this.commandLength.eval(this.command.qTrim().qLen());
 			// A trailing backslash means a path to open rather than a command.
 			if (this.command.qSubst(this.commandLength, 1).eq("\\")) {
-				this.uiaModule.£uiads.£uiad1.eval("F(OPN;PATH;) 1(J1;PATHFILE;" + this.command.qTrim().s() + ") NOTIFY(YES)");
+				this.uiaModule.£uiads.£uiad1.eval("F(OPN;PATH;) 1(J1;PATHFILE;" + this.commandParam.qTrim().s() + ") NOTIFY(YES)");
 			}
 			else {
 				this.uiaModule.£uiads.£uiad1.eval("F(OPN;PATH;) 1(J1;PCCMD;" + this.command.qTrim().s() + ") NOTIFY(YES)");

@@ -314,6 +314,9 @@ public class Bua3IQRC extends RPJProgram {
 			$str.clear();
 			$din.clear();
 			xinfu.eval(Specials.OFF);
+			$tip.clear();
+			$fun.clear();
+			$par.clear();
 			£Ir1.£ir1tt.clear();
 			£Ir1.£ir1ot.clear();
 			// The type and object used to describe the field come from the structure that matches
@@ -622,6 +625,38 @@ public class Bua3IQRC extends RPJProgram {
 			return $str;
 		}
 
+		// Runs getdef for another field, then puts back the state of this call that the nested
+		// call overwrites on the same instance.
+		private QCharacter nestedGetdef(String field) {
+			String savedTyp = $typ;
+			String savedCod = $cod;
+			String savedTip = $tip.s();
+			String savedFun = $fun.s();
+			int savedIndex = index.i();
+			String[] savedPar = new String[10];
+			for (int i = 1; i <= 10; i++)
+				savedPar[i - 1] = $par.get(i).s();
+			String[] savedDsfld = {dsfld.dsint.s(), dsfld.dsogg.s(), dsfld.dsmul.s(), dsfld.dsaut.s(), dsfld.dscdb.s()};
+			int savedDslun = dsfld.dslun.i();
+			int savedDsdec = dsfld.dsdec.i();
+			QCharacter fieldDef = getdef(savedTyp, field);
+			$typ = savedTyp;
+			$cod = savedCod;
+			$tip.eval(savedTip);
+			$fun.eval(savedFun);
+			index.eval(savedIndex);
+			for (int i = 1; i <= 10; i++)
+				$par.get(i).eval(savedPar[i - 1]);
+			dsfld.dsint.eval(savedDsfld[0]);
+			dsfld.dsogg.eval(savedDsfld[1]);
+			dsfld.dsmul.eval(savedDsfld[2]);
+			dsfld.dsaut.eval(savedDsfld[3]);
+			dsfld.dscdb.eval(savedDsfld[4]);
+			dsfld.dslun.eval(savedDslun);
+			dsfld.dsdec.eval(savedDsdec);
+			return fieldDef;
+		}
+
 		/**
 		 * When the first parameter names another field, the text and multiple flag are taken from
 		 * that field's definition. Otherwise the text is the attribute's description for the
@@ -631,19 +666,19 @@ public class Bua3IQRC extends RPJProgram {
 		public void ddec() {
 			if ($par.get(1).ne($cod) && $par.get(1).ne(Specials.BLANKS)) {
 				if (programSupport.qBox($typ).eq("SCH") || programSupport.qBox($typ).eq("SCH_DYN")) {
-					this.£Iq2.£iq2c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq2.£iq2c.eval(nestedGetdef($par.get(1).s()));
 					dsfld.dsint.eval((QString) this.£Iq2.£iq2c.£iq2cin);
 					dsfld.dsmul.eval((QString) this.£Iq2.£iq2c.£iq2cmu);
 				} else if (programSupport.qBox($typ).eq("FLT")) {
-					this.£Iq3.£iq3c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq3.£iq3c.eval(nestedGetdef($par.get(1).s()));
 					dsfld.dsint.eval((QString) this.£Iq3.£iq3c.£iq3cin);
 					dsfld.dsmul.eval((QString) this.£Iq3.£iq3c.£iq3cmu);
 				} else if (programSupport.qBox($typ).eq("ORD")) {
-					this.£Iq4.£iq4c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq4.£iq4c.eval(nestedGetdef($par.get(1).s()));
 					dsfld.dsint.eval((QString) this.£Iq4.£iq4c.£iq4cin);
 					dsfld.dsmul.eval((QString) this.£Iq4.£iq4c.£iq4cmu);
 				} else if (programSupport.qBox($typ).eq("FNT")) {
-					this.£Iq5.£iq5c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq5.£iq5c.eval(nestedGetdef($par.get(1).s()));
 					dsfld.dsint.eval((QString) this.£Iq5.£iq5c.£iq5cin);
 				}
 			} else {
@@ -690,16 +725,16 @@ public class Bua3IQRC extends RPJProgram {
 			}
 			if ($par.get(1).ne(Specials.BLANKS) && $par.get(3).eq(Specials.BLANKS)) {
 				if (programSupport.qBox($typ).eq("SCH") || programSupport.qBox($typ).eq("SCH_DYN")) {
-					this.£Iq2.£iq2c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq2.£iq2c.eval(nestedGetdef($par.get(1).s()));
 					$ogg.eval((QString) this.£Iq2.£iq2c.£iq2cog);
 				} else if (programSupport.qBox($typ).eq("FLT")) {
-					this.£Iq3.£iq3c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq3.£iq3c.eval(nestedGetdef($par.get(1).s()));
 					$ogg.eval((QString) this.£Iq3.£iq3c.£iq3cog);
 				} else if (programSupport.qBox($typ).eq("ORD")) {
-					this.£Iq4.£iq4c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq4.£iq4c.eval(nestedGetdef($par.get(1).s()));
 					$ogg.eval((QString) this.£Iq4.£iq4c.£iq4cog);
 				} else if (programSupport.qBox($typ).eq("FNT")) {
-					this.£Iq5.£iq5c.eval(getdef($typ, $par.get(1).s()));
+					this.£Iq5.£iq5c.eval(nestedGetdef($par.get(1).s()));
 					$ogg.eval((QString) this.£Iq5.£iq5c.£iq5cog);
 				}
 			}
@@ -1400,7 +1435,7 @@ public class Bua3IQRC extends RPJProgram {
 			if ($par.get(1).eq(Specials.BLANKS)) {
 				this.£Oav.£oavc1.eval((QString) this.£Iqr.£iqrik);
 			} else {
-				this.£Oav.£oavc1.eval(getval($typ, $par.get(1).s()));
+				this.£Oav.£oavc1.eval(nestedGetval($par.get(1).s()));
 			}
 			// The object to read is chosen in this order: the third parameter if not blank, then
 			// the object defined for the field named by the first parameter, then the caller's
@@ -1497,6 +1532,24 @@ public class Bua3IQRC extends RPJProgram {
 			programSupport.qLabel(TAG.G9VOAV);
 		}
 
+		// Runs getval for another field, then puts back the state of this call that the nested
+		// call overwrites on the same instance.
+		private QCharacter nestedGetval(String field) {
+			String savedTyp = $typ;
+			String savedCod = $cod;
+			String savedFun = $fun.s();
+			String[] savedPar = new String[10];
+			for (int i = 1; i <= 10; i++)
+				savedPar[i - 1] = $par.get(i).s();
+			QCharacter fieldValue = getval(savedTyp, field);
+			$typ = savedTyp;
+			$cod = savedCod;
+			$fun.eval(savedFun);
+			for (int i = 1; i <= 10; i++)
+				$par.get(i).eval(savedPar[i - 1]);
+			return fieldValue;
+		}
+
 		/**
 		 * Parameters 2 to 4 are field names whose values, got through getval, become the three
 		 * note keys. Parameters 1, 5 and 6 are passed through unchanged.
@@ -1505,9 +1558,9 @@ public class Bua3IQRC extends RPJProgram {
 			$vst.clear();
 			£ntfir.eval(Specials.BLANKS);
 			£nttco.eval((QString) $par.get(1));
-			£ntco1.eval(getval($typ, $par.get(2).s()));
-			£ntco2.eval(getval($typ, $par.get(3).s()));
-			£ntco3.eval(getval($typ, $par.get(4).s()));
+			£ntco1.eval(nestedGetval($par.get(2).s()));
+			£ntco2.eval(nestedGetval($par.get(3).s()));
+			£ntco3.eval(nestedGetval($par.get(4).s()));
 			£ntiin.eval((QString) $par.get(5));
 			£ntiif.eval((QString) $par.get(6));
 			noteCount.eval(1);
@@ -2139,9 +2192,9 @@ public class Bua3IQRC extends RPJProgram {
 				a15.eval((QString) $ogg.qSubst(çi.i() + 1, çf.i() - 2));
 				a15.eval(getval($typ, a15.s()));
 				if (çi.gt(1)) {
-					$ogg.eval($ogg.qSubst(1, çi.i() - 1).s() + a15.qTrim().s() + $ogg.qSubst(çf.i() + 3).s());
+					$ogg.eval($ogg.qSubst(1, çi.i() - 1).s() + a15.qTrim().s() + $ogg.qSubst(çi.i() + çf.i()).s());
 				} else {
-					$ogg.eval(a15.qTrim().s() + $ogg.qSubst(çf.i() + 3).s());
+					$ogg.eval(a15.qTrim().s() + $ogg.qSubst(çi.i() + çf.i()).s());
 				}
 				iteration.plus(1);
 			}

@@ -276,6 +276,9 @@ public class Bua3OA_S1 extends RPJProgram {
 	@DataDef(length = 15)
 	private QCharacter previousCode1;
 
+	@DataDef(length = 10)
+	private QCharacter previousParam1;
+
 	@Entry
 	public QData[] _params() {
 		// Callers pass these positionally, so the order is the parameter interface: inserting,
@@ -337,14 +340,14 @@ public class Bua3OA_S1 extends RPJProgram {
 	public void lets1()
 	{
 	  // previousCode1 starts blank, and a blank code never gets here, so the first non-blank code
-	  // always reads. Only the code is compared; a call with the same code reuses the record
-	  // already loaded, even when oavParam1 differs.
-	  if(oavCode1.ne(previousCode1))
+	  // always reads. A call with the same code and record type reuses the record already loaded.
+	  if(oavCode1.ne(previousCode1) || oavParam1.ne(previousParam1))
 	  {
 	   groupInquiryModule.£is1dsi.£is1i_ogge.eval(oavCode1);
 	   groupInquiryModule.£is1dsi.£is1i_trec.eval(oavParam1);
 	   groupInquiryModule.£is1();
 	   previousCode1.eval(oavCode1);
+	   previousParam1.eval(oavParam1);
 	  }
 	}	
 

@@ -107,8 +107,8 @@ public class Bua3RF01A extends RPJProgram {
         // piece is "A=1&".
         strg.get(stringCount).eval(remaining.qSubst(Integer.valueOf(1), angrIndex));
         stringCount.plus(Integer.valueOf(1));
-        // Skips the '&' and one more character, so in the example the rest starts at 6 with "B=2".
-        angrIndex.plus(Integer.valueOf(2));
+        // Skips the '&', so in the example the rest starts at 5 with " B=2".
+        angrIndex.plus(Integer.valueOf(1));
         // The length of the rest is 200 minus the new start.
         degrIndex.eval(programSupport.qBox(Integer.valueOf(200)).qMinus(angrIndex));
         remaining.eval(remaining.qSubst(angrIndex, degrIndex));

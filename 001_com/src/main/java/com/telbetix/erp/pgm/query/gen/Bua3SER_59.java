@@ -906,6 +906,7 @@ public class Bua3SER_59 extends RPJProgram {
 				jayModule.£jayflderr.get(2).eval(updateMessages.get(5));
 				jayModule.£jay35.eval(Specials.ON);
 			}
+			jayModule.£jayvaft.get(1).eval(jayModule.£jayvaft.get(2));
 			rscotrn();
 			// A new answer must belong to a question that already exists in faqTable. Note that
 			// faqTable holds only what fmat loaded in this same job, plus the lines inserted
@@ -1122,9 +1123,9 @@ public class Bua3SER_59 extends RPJProgram {
 						}
 					}
 				}
-				// Only the first record whose id matches field 1 is changed. The break below stops
-				// the scan, so a duplicate id further down the member is left as it is.
-				if(jayModule.£jayvaft.get(1).eq(entryId))
+				// Only the first record whose id matches field 1 before the change is changed. The
+				// break below stops the scan, so a duplicate id further down the member is left as it is.
+				if(jayModule.£jayvbef.get(1).eq(entryId))
 				{
 					g90Module.£g90fu.eval("UPD");
 					g90Module.£g90me.eval("CHG");

@@ -262,7 +262,16 @@ public class Bua3UT11RCL extends RPJProgram {
 		if (smefil.eq("*NONE"))
 			programSupport.qJump(TAG.NOM_D_FILE);
 		/* rimozione libreria con eventuale wok di descrizioni */
-		commandSupport.qExecute(this, "RMVLIBLE   LIB(&SMETAB)");
+		try {
+			commandSupport.qExecute(this, "RMVLIBLE   LIB(&SMETAB)");
+		} catch (OperatingSystemMessageException e) {
+			switch (e.getMessageName()) {
+			case "CPF2104":
+				break;
+			default:
+				throw e;
+			}
+		}
 		/* inserimento libreria con wok descrizioni */
 		commandSupport.qExecute(this, "ADDLIBLE   LIB(&SMETAB) POSITION(*AFTER &SMEFIL)");
 		commandSupport.qExecute(this, "CALL       PGM(B£UT11R1CL) PARM(&LIB &SMESTD &SMEDEV &SMEFIL)");

@@ -173,6 +173,7 @@ public class Bua3ILS0 {
 		// that a search was run.
 		if (aaa001.eq("?") || aaa001.eq("!")) {
 			eseric();
+			qRPJ.qIN.get(35).movel(ils35);
 			qRPJ.qIN.get(36).eval(Specials.ON);
 			if (qRPJ.qIN.get(35).b()) {
 				list.clear();
