@@ -875,10 +875,11 @@ public class Bua3IDQ_SM extends RPJProgram {
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
-		// A relative record number is returned only after a successful read. The set operations,
-		// SL and SG, which start with "S", leave the output at the zero set in _entry.
+		// A relative record number is returned only after a successful read, SLRE included. The
+		// set operations, SL and SG, which start with "S", leave the output at the zero set in
+		// _entry.
 		if (programSupport.qIN.get(35).b() == false
-				&& idqOperation.qSubst(1, 1).ne("S")) {
+				&& (idqOperation.qSubst(1, 1).ne("S") || idqOperation.eq("SLRE"))) {
 
 			$nrr();
 

@@ -971,9 +971,9 @@ public class Bua3IE3_SM extends RPJProgram {
 			return;
 		}
 
-		// Only codes that read a record load the record number. SL and SG start with "S" and only
-		// position the file.
-		if (!qRPJ.qIN.get(35).b()&&£ie3fu.qSubst(1, 1).ne("S")) {
+		// Only codes that read a record load the record number, SLRE included. SL and SG start
+		// with "S" and only position the file.
+		if (!qRPJ.qIN.get(35).b()&&(£ie3fu.qSubst(1, 1).ne("S") || £ie3fu.eq("SLRE"))) {
 			/* load record number */
 			$nrr();
 		}

@@ -487,7 +487,7 @@ public class Bua3IH3_SM extends RPJProgram {
 		}
 
 		// * Opera con relative record number / rrn
-		if (!programSupport.qIN.get(35).b() && functionCode.qSubst(1, 1).ne("S")) {
+		if (!programSupport.qIN.get(35).b() && (functionCode.qSubst(1, 1).ne("S") || functionCode.eq("SLRE"))) {
 			$nrr();
 		}
 

@@ -67,7 +67,7 @@ public class Bua3IFS0_ua3A extends RPJProgram {
 
 		// Copies the first work area into the £fund1 structure before the routine runs.
 		funModule.£fund1.eval(funModule.£funw1);
-		funModule.£fund1.eval(funModule.£funw1);
+		funModule.£fund2.eval(funModule.£funw2);
 		// Program and function go into the module fields that £fun02 reads, overriding the
 		// caller's values, which sit in separate local fields.
 		funModule.£funpg.eval("B\u00a3FUND_S0");

@@ -1930,7 +1930,7 @@ public class Bua3K89_OR extends RPJProgram {
 				this.£K89.£k89i_cd.eval(this.£Jax.p_rxatt(this.p_inzdat.s(), "I/02(", " ", null, null));
 			}
 			if(this.£K89.£k89i_cd.ne("")) {
-				this.£K89.£k89i_cd.eval("A");
+				this.£K89.£k89dso.£k89o_kr.eval("A");
 			}
 		}
 	}

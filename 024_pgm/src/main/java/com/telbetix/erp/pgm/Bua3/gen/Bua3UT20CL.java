@@ -43,9 +43,9 @@ public class Bua3UT20CL extends RPJProgram {
 	private QCharacter mbrptf;
 	@DataDef(length = 2750)
 	private QCharacter libl;
-	@DataDef(length = 256)
+	@DataDef(length = 13 + 2750 + 1)
 	private QCharacter cmd;
-	@DataDef(precision = 15, scale = 5, packed = true, value = "256")
+	@DataDef(precision = 15, scale = 5, packed = true, value = "2764")
 	private QDecimal lun;
 
 	@Main
@@ -125,7 +125,7 @@ public class Bua3UT20CL extends RPJProgram {
 
 		// changing libl
 		cmd.movel(qRPJ.qTcat(qRPJ.qTcat(qRPJ.qBox("CHGLIBL LIBL("), libl), qRPJ.qBox(")")), true);
-		// LUN (256) is the length of CMD passed to QCMDEXC.
+		// LUN (2764) is the length of CMD passed to QCMDEXC.
 		qCMD.qExecute(this, "CALL       PGM(QCMDEXC) PARM(&CMD &LUN)");
 	}
 }

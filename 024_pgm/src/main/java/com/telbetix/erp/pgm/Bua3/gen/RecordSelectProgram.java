@@ -1296,10 +1296,9 @@ public class RecordSelectProgram extends RPJProgram {
 			if (k89Data.£k89i_cd.eq("")) {
 				k89Data.£k89i_cd.eval(attributeParser.p_rxatt(p_inzdat.s(), "I/01(", " ", null, null));
 			}
-			// Any non-blank code found is replaced by "A", so only that one character is passed
-			// on.
+			// A code found this way is kept, and kr "A" tells the caller it was derived here.
 			if (k89Data.£k89i_cd.ne("")) {
-				k89Data.£k89i_cd.eval("A");
+				k89Data.£k89dso.£k89o_kr.eval("A");
 			}
 		}
 	}
