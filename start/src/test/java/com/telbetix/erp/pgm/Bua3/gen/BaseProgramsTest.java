@@ -41,7 +41,9 @@ import org.telbetix.sys.rt.host.Host;
  * another object format with FINE; B£G40F_D8 lists the days of a date range a full list at a time
  * and gives the fourth season of a year (T_STA 04) from the 21st of December of the year before;
  * B£SUP_40 answers the element it adds to a list with its message; B£UT33C reads all ten
- * attributes of a subfile field for the heading it forces.
+ * attributes of a subfile field for the heading it forces; B£OA_OJ4 sets its error indicator for
+ * a library not found, both for its size and for its ASP; B£K89_F3 and B£K89_MT derive a blank
+ * object code from InzDat, keep it and mark the result with the kind A.
  */
 class BaseProgramsTest {
 
@@ -257,5 +259,34 @@ class BaseProgramsTest {
 
 		field.eval(fields.get(1));
 		assertEquals("Quantity", field.$c_txt.trim());
+	}
+
+	@Test
+	void libraryNotFoundSetsTheErrorIndicatorOfSizeAndAsp() {
+		QJob job = job();
+		List<String> errors = new ArrayList<>();
+		// the size (J/002) and the ASP (J/005) of a library the host does not know: 35 on for each
+		for (String code : List.of("J/002", "J/005")) {
+			QCharacter error = text(1, "");
+			call(job, "B\u00a3OA_OJ4", text(15, code), text(10, "NOLIB"), text(2000, ""), error);
+			errors.add(error.s());
+		}
+		assertEquals(List.of("1", "1"), errors);
+	}
+
+	@Test
+	void objectCodeDerivedFromInzDatIsKeptAndMarked() {
+		List<String> results = new ArrayList<>();
+		// each program reads the code from an attribute of its own in InzDat
+		for (String[] program : List.of(new String[] { "B\u00a3K89_F3", "F3PROM" }, new String[] { "B\u00a3K89_MT", "F\u00a7NMAT" })) {
+			QCharacter code = text(15, ""), response = text(200, ""), parameters = factory.createCharacter(31000, true, true);
+			parameters.eval("InzDat(" + program[1] + "(P0042))");
+			// function, method, type, code, parameters, entries, request, results, response (£k89dso)
+			call(job(), program[0], text(10, "DER"), text(10, "OGG"), text(12, ""), code, parameters, text(1500000, ""),
+					text(200, ""), text(35000, ""), response);
+			// £k89dso: number (5), then the kind of result (£k89o_kr)
+			results.add(code.trim() + " " + response.s().substring(5, 6));
+		}
+		assertEquals(List.of("P0042 A", "P0042 A"), results);
 	}
 }

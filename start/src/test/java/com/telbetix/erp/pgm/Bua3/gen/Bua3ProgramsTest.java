@@ -26,6 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDecimal;
@@ -48,7 +49,8 @@ import org.telbetix.sys.rt.host.Host;
  * it rounds up, B£G17G_SM skips a code that has no slot, B£ITSM gives back the description and
  * line of the element it looks up, B£H56G computes the natural logarithm and the power of e,
  * B£G450 answers FINE to a scan before any positioning, B£G12G refuses an EU VAT number holding
- * letters.
+ * letters, B£RF01A splits ampersand-separated assignments into whole field names and values, B£IVS2
+ * looks up a code passed in VDS even when CDVS held a longer one.
  */
 class Bua3ProgramsTest {
 
@@ -373,5 +375,38 @@ class Bua3ProgramsTest {
 				factory.createCharacter(2, false, true), out35, factory.createCharacter(1, false, true), type, code,
 				factory.createCharacter(35, false, true), g12ds);
 		assertEquals("1/BAS0001", out35.s() + "/" + message.s().trim());
+	}
+
+	/** Three ampersand-separated assignments: each gives its whole field name and its value. */
+	@Test
+	void assignmentsAreSplitIntoWholeNamesAndValues() {
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter assignments = factory.createCharacter(200, false, true);
+		QArray<QCharacter> names = factory.createArray(factory.createCharacter(6, false, true), 50, true);
+		QArray<QCharacter> values = factory.createArray(factory.createCharacter(15, false, true), 50, true);
+		assignments.eval("CAMPO1=AAA&CAMPO2=BBB&CAMPO3=CCC");
+		call(newJob(), "B\u00a3RF01A", assignments, names, values);
+		List<String> split = new ArrayList<>();
+		for (int i = 1; i <= 4; i++)
+			split.add(names.get(i).s().trim() + "=" + values.get(i).s().trim());
+		assertEquals(List.of("CAMPO1=AAA", "CAMPO2=BBB", "CAMPO3=CCC", "="), split);
+	}
+
+	/** CDVS holds ABCDEFGHIJ, VDS holds ABC: element ABC of table D5V is found and given back. */
+	@Test
+	void codeInVdsReplacesALongerCodeInCdvs() throws Exception {
+		row(TABDS00F.class, new String[] { "s$sett" }, "D5V");
+		row(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc" }, "D5V", "ABC", "VALUE ABC");
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter code = factory.createCharacter(15, false, true), vds = factory.createCharacter(6, false, true);
+		QCharacter out35 = factory.createCharacter(1, false, true), description = factory.createCharacter(35, false, true);
+		code.eval("ABCDEFGHIJ");
+		vds.eval("ABC");
+		// CDVS, flags 35 and 36, VDS, description, TVDS, RVDS, PVDS, CVDS, VDSAM, VDSCO, VDSDT
+		call(newJob(), "B\u00a3IVS2", code, out35, factory.createCharacter(1, false, true), vds, description,
+				factory.createCharacter(1, false, true), factory.createCharacter(9, false, true), factory.createCharacter(10, false, true),
+				factory.createCharacter(10, false, true), factory.createCharacter(10, false, true), factory.createCharacter(10, false, true),
+				factory.createDecimal(8, 0, DecimalType.PACKED, true));
+		assertEquals("ABC/0/VALUE ABC", code.s().trim() + "/" + out35.s() + "/" + description.s().trim());
 	}
 }

@@ -78,8 +78,11 @@ import org.telbetix.sys.rt.host.Host;
  * record past its columns, B£G83G matches a character value equal to that of an EQ rule, B£G76G
  * ends a function it does not know with its error flag, B£DAT8 returns the 1st as the first Monday
  * (FSC) of a month that starts on a Monday, B£CQ40 ends without its table CQ1 and looks up no
- * instrument, B£NRP0_ES writes round tens and hundreds as one word and the cents of the decimals,
- * B£G08G accepts under function 07 a function key of its list.
+ * instrument, B£NRP0_ES writes round tens and hundreds as one word and the cents of the decimals
+ * and leaves blank an amount with cents above its million, B£NRP0_EN and B£NRP0_FR write a units
+ * digit of 1 in the last group as a word, B£NRP0_IT, B£NRP0_EN, B£NRP0_FR and B£NRP0_DE write the
+ * thousands by the value of their own group, B£G08G accepts under function 07 a function key of its
+ * list.
  */
 class QueryProgramsTest {
 
@@ -770,11 +773,16 @@ class QueryProgramsTest {
 
 	/** The words of B£NRP0_ES for the amount. */
 	private String spanishWords(String amount) {
+		return words("B\u00a3NRP0_ES", amount);
+	}
+
+	/** The words of a program of the B£NRP0 family for the amount. */
+	private String words(String program, String amount) {
 		QDecimal number = factory.createDecimal(21, 6, DecimalType.PACKED, true);
 		number.eval(new BigDecimal(amount));
 		QCharacter words = text(256, "");
 		// function, method, language, number, words, flags 35 and 36, message, file, code
-		call(job(), "B\u00a3NRP0_ES", text(10, ""), text(10, ""), text(3, ""), number, words, text(1, ""), text(1, ""), text(7, ""),
+		call(job(), program, text(10, ""), text(10, ""), text(3, ""), number, words, text(1, ""), text(1, ""), text(7, ""),
 				text(10, ""), text(2, ""));
 		return words.s().trim();
 	}
@@ -789,6 +797,31 @@ class QueryProgramsTest {
 	@Test
 	void centsAreTheDecimalsOfTheAmount() {
 		assertEquals("Doce EUROS con veintinueve c\u00e9ntimos", spanishWords("12.29"));
+	}
+
+	/** 2000000.50, above the million that B£NRP0_ES converts: the text stays blank, with no cents alone. */
+	@Test
+	void amountWithCentsAboveAMillionHasNoText() {
+		assertEquals("", spanishWords("2000000.50"));
+	}
+
+	/** 1 in English and in French: the units digit of the last group is a word, not the slash before the cents. */
+	@Test
+	void unitOfOneInTheLastGroupIsAWord() {
+		assertEquals(List.of("one/00", "un/00"), List.of(words("B\u00a3NRP0_EN", "1"), words("B\u00a3NRP0_FR", "1")));
+	}
+
+	/**
+	 * -5000 in Italian, English and French, 25000 and 1999.50 in German: the thousands are written by
+	 * the value of their own group, five thousand and twenty-five thousand in full, one thousand as the
+	 * bare word.
+	 */
+	@Test
+	void thousandsAreWrittenByTheirOwnGroup() {
+		assertEquals(List.of("cinquemila/00", "fivethousand/00", "cinqmille/00", "fuenfundzwanzigtausend/00",
+				"tausendneunhundertneunundneunzig/50"),
+				List.of(words("B\u00a3NRP0_IT", "-5000"), words("B\u00a3NRP0_EN", "-5000"), words("B\u00a3NRP0_FR", "-5000"),
+						words("B\u00a3NRP0_DE", "25000"), words("B\u00a3NRP0_DE", "1999.50")));
 	}
 
 	/** Function 07 on a list whose row is F05, and F5 pressed: the key is accepted, with no message. */
