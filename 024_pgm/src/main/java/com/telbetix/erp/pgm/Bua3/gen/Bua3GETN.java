@@ -135,8 +135,9 @@ public class Bua3GETN extends RPJProgram {
 					datePart2.movel(datePart1,true);
 				}
 				else if (crnDs.t$anno.eq("A")) {
-					// With "A" the year maps to one of 20 letters: for year 25, 25 divided by 20
-					// gives 1, plus 1 gives index 2, so "B". Year 0 gives index 1, so "A".
+					// With "A" the year maps to one of 20 letters, cycling every 20 years: the
+					// remainder of the year divided by 20, plus 1, is the index, so year 25 gives
+					// 6, "F". Year 0 gives index 1, so "A".
 					index.move(£Mub.£inzds.uyear£);
 					if (index.gt(0)) {
 						index.divide(Integer.valueOf(20),index);

@@ -662,9 +662,8 @@ public class Bua3K44G extends RPJProgram {
 		}
 
 		// Only the first historyCount entries are sorted; rows beyond the count keep stale
-		// content. The sort moves xhi_str only and leaves the overlaid name, parameter and
-		// variable columns in place. After it, xhi_str(n) no longer has to match xhi_nam(n),
-		// xhi_par(n) or xhi_var(n).
+		// content. xhi_str overlays the rows of the table, so the sort moves whole rows: the
+		// name, parameter and variable columns move with their search text.
 		if (historyCount.gt(1)) {
 			historyTable.xhi_str.qSubarr(1, historyCount).sorta();
 		}
