@@ -79,11 +79,13 @@ public class Bua3UT20ECL extends RPJProgram {
 		}
 
 		// aggiorno il sorgente
-		qCMD.qExecute(this,
-				"CHGPF      FILE(&LIBE/&FILE) SRCFILE(&SRCL/SRCDB) SRCMBR(&SRCMBR)");
-
-		// sblocco l'obj
-		qCMD.qExecute(this, "DLCOBJ     OBJ((&LIBE/&FILE *FILE *EXCL))");
+		try {
+			qCMD.qExecute(this,
+					"CHGPF      FILE(&LIBE/&FILE) SRCFILE(&SRCL/SRCDB) SRCMBR(&SRCMBR)");
+		} finally {
+			// sblocco l'obj
+			qCMD.qExecute(this, "DLCOBJ     OBJ((&LIBE/&FILE *FILE *EXCL))");
+		}
 
 		// Skips the inquiry once the lock was taken and released.
 		qRPJ.qJump(TAG.FINE);
