@@ -739,6 +739,7 @@ public class Bua3UT55A extends RPJProgram {
 			formatFields.w$colr.clear();
 			lib.clear();
 			libi.clear();
+			userName.clear();
 		} else {
 			if (qRPJ.qIN.get(13).eq(Specials.ON)) {
 				cpelem.eval(kf0elem);
@@ -1023,6 +1024,7 @@ public class Bua3UT55A extends RPJProgram {
 				if (libi.get(index2).ne("")) {
 					index.plus(1);
 				}
+				if (index.gt(15)) break;
 				wlib.get(index).eval(lib.get(index2));
 				if (index.ge(15)) break;
 				index2.plus(1);
