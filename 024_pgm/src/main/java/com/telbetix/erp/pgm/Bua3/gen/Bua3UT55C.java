@@ -637,6 +637,13 @@ public class Bua3UT55C extends RPJProgram {
 			this.formatDs.w$codi.clear();
 
 			this.formatDs.w$desc.clear();
+
+			this.wUser.clear();
+			if (this.qRPJ.qIN.get(Integer.valueOf(48)).b()) {
+				this.formatDs.w$agag.eval(this.txt.get(Integer.valueOf(6)));
+			} else {
+				this.formatDs.w$agag.clear();
+			}
 		} else {
 			// On a copy the source code is kept in cpcodi, since kf1codi is overwritten with the
 			// new code before saving; grpcpy and funcol read it.
