@@ -168,7 +168,7 @@ public class Bua3UT62 extends RPJProgram {
 				if ((£Cko.£ckon.qSubst(1, 4).eq("ECTS") || £Cko.£ckon.qSubst(1, 4).eq("ESTC")
 						|| £Cko.£ckon.qSubst(1, 4).eq("ICTS") || £Cko.£ckon.qSubst(1, 4).eq("ISTC")
 						|| £Cko.£ckon.qSubst(1, 4).eq("MCTS"))
-						&& !£Cko.£ckon.qSubst(5, 6).qCheck("0123456789").eq(0)) {
+						&& £Cko.£ckon.qSubst(5, 6).qCheck("0123456789").eq(0)) {
 
 					// The same queue is passed first with PRINT and then with CLEAR, in that
 					// order, so its content is printed before it is emptied. £fund1 is cleared
