@@ -197,9 +197,9 @@ private QCharacter sourceCode;
 				}
 				// *
 				// Estrae tipo e codice dal codice composto
-				sourceCode.eval(sourceCode.qSubst(sPos.i() + 2, 8));
-				// These substrings are taken from the 8-character value just stored in sourceCode,
-				// not from the joined codes.
+				sourceCode.eval(sourceCode.qSubst(sPos.i() + 2));
+				// These substrings are taken from the value just stored in sourceCode (the text
+				// after S-), not from the joined codes.
 				mede.metipa.eval(sourceCode.qSubst(1, 12));
 				mede.mecodi.eval(sourceCode.qSubst(15));
 				// *
