@@ -314,7 +314,8 @@ public class Bua3UTX71 extends RPJProgram {
 					settings.sset_ord.get($set).eval(
 							£Rites.£ritel.qSubst(1, scanPosition.i()-1));
 					if (£Rites.£ritel.qSubst(3+scanPosition.i()).ne("")) {
-						settings.sset_nam.get($set).eval(£Rites.£ritel);
+						settings.sset_nam.get($set).eval(
+								£Rites.£ritel.qSubst(3+scanPosition.i()));
 					}
 					else {
 						settings.sset_nam.get($set).eval("**");
