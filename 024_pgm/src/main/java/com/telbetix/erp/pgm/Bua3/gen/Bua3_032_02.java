@@ -355,7 +355,7 @@ public class Bua3_032_02 extends RPJProgram {
 			jaxModule.£jaxswk.get(3).qSubst(61,1).eval("H");
 			jaxModule.£jaxswk.get(4).qSubst(61,1).eval("H");
 			jaxModule.£jaxswk.get(5).qSubst(61,1).eval("H");
-			jaxModule.£jaxswk.get(6).qSubst(68,3).eval(Specials.BLANKS);
+			jaxModule.£jaxswk.get(7).qSubst(68,3).eval(Specials.BLANKS);
 		}
 
 		/* Parametro oggetto del subsettore */
