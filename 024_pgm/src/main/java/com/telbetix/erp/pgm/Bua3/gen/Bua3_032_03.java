@@ -320,6 +320,7 @@ public class Bua3_032_03 extends RPJProgram {
           let_def();
         }
         if (!qRPJ.qIN.get(60).b()) {
+          xomess.eval(Specials.BLANKS);
           cre_lay();
           if (xomess.ne(Specials.BLANKS)) {
             // One report line is written per table that failed, pairing the table code with the
