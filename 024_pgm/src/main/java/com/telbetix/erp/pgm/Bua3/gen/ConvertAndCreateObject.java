@@ -184,6 +184,11 @@ public class ConvertAndCreateObject extends RPJProgram {
 			qRPJ.qCall("A£UT01", new QData[] { pçfunz, pçmeto, pçlibo, pçfilo, 
 					pçmemo, pçlibd, pçfild, pçmemd,
 					pçerro, pçretc }); 
+			if (this.pçerro.eq("1")) {
+				this.conversionerr.eval(RPJProgramSupport.Specials.ON);
+			} else {
+				this.conversionerr.eval(RPJProgramSupport.Specials.OFF);
+			}
 		}
 	}	
 	
@@ -202,7 +207,7 @@ public class ConvertAndCreateObject extends RPJProgram {
 			
 		}
 		
-		// conversionerr is never set in this class, and pçerro from A£UT01 is not copied into it.
+		// conversionerr is set in conv from the pçerro flag returned by A£UT01.
 		if (this.conversionerr.b()) {
 			// With a conversion error the object is not created and $$retc is reported through
 			// messageField.
