@@ -860,7 +860,7 @@ public class ParamConfigProgram extends RPJProgram {
 	    paramCd02.eval(jaxModule.p_rxatt(wKey.s(), "P£CD02(", " ", null, null));
 	    paramCd03.eval(jaxModule.p_rxatt(wKey.s(), "P£CD03(", " ", null, null));
 
-	    if (paramCd01.eq("")&&paramCd02.eq("")&&cpoundFModule.c£eso0.p£cd03.eq("")) {
+	    if (paramCd01.eq("")&&paramCd02.eq("")&&paramCd03.eq("")) {
 
 	    	gotoLabel.clear();
 	    	def_ogg();
@@ -2282,6 +2282,11 @@ public class ParamConfigProgram extends RPJProgram {
 			ritesModule.£ritst.eval("B£G");
 			ritesModule.£ritel.eval(programK89Module.£k89i_tp.qSubst(3, 3));
 			ritesModule.£rites();
+			if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF)) {
+
+				keyDescDs.eval(ritesModule.£ritli);
+			}
+
 			if (!((QIndicator) qRPJ.qIN.get(35)).b()&&keyDescDs.t$kyc1.eq("TS")) {
 
 				copyCd01.eval(new StringBuilder().append(programK89Module.£k89i_tp.qSubst(6, 2).s()).append(jaxModule.p_rxatt(programK89Module.£k89i_pa.s(), "K89CPY(", "", null, null).s()).toString());
