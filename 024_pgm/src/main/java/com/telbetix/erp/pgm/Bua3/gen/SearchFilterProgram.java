@@ -424,9 +424,9 @@ public class SearchFilterProgram extends RPJProgram {
 		if (xcf.eq("A") || xcf.eq("B")) {
 			g11Module.£g11da.eval(g11Module.£11a.get(5));
 			// The OAV lookup on £11m(3) runs only when that value differs from the one stored in
-			// oltpog.
-			if (g11Module.£11m.get(3).ne(oltpog)) {
-				oltpog.movel(g11Module.£11m.get(3), true);
+			// ol11m3.
+			if (g11Module.£11m.get(3).ne(ol11m3)) {
+				ol11m3.movel(g11Module.£11m.get(3), true);
 				oavModule.£oavfu.eval("ATT");
 				oavModule.£oavme.eval("V");
 				oavModule.£oavt1.eval("OG");
