@@ -68,7 +68,7 @@ public class SubfileBatchProcessor extends RPJProgram {
 	@DataDef(dimension = 200, length = 100)
 	private QArray<QCharacter> dataValues;
 
-	@DataDef(dimension = 20, length = 5)
+	@DataDef(dimension = 5, length = 20)
 	private QArray<QCharacter> rows;
 
 	private MessageLineDS fieldsDs;
@@ -158,7 +158,6 @@ public class SubfileBatchProcessor extends RPJProgram {
 					dataValues.movea(index, rows);
 				}
 				qRPJ.qLabel(SubfileBatchProcessor.TAG.G9DO);
-				index.plus(Integer.valueOf(1));
 			}
 			index.plus(Integer.valueOf(1));
 		}
@@ -212,8 +211,8 @@ public class SubfileBatchProcessor extends RPJProgram {
 			// 1-3 filled and 4 blank, index reaches 4 and maxCount becomes 3.
 			index.plus(Integer.valueOf(1));
 			/* Stop at the first entry with blank subfile and element */
-			if (((QCharacter) subfiles.get(index)).eq(RPJProgramSupport.Specials.BLANKS)
-					&& ((QCharacter) elements.get(index)).eq(RPJProgramSupport.Specials.BLANKS)) {
+			if (index.gt(Integer.valueOf(200)) || (((QCharacter) subfiles.get(index)).eq(RPJProgramSupport.Specials.BLANKS)
+					&& ((QCharacter) elements.get(index)).eq(RPJProgramSupport.Specials.BLANKS))) {
 				index.minus(Integer.valueOf(1));
 				maxCount.eval(index);
 				break;
