@@ -137,17 +137,17 @@ public class BRAR01E_P extends RPJProgram {
 		} else if ( cmd.eq("+=") ) {
 			// Funzioni estese di ricerca: nessuna azione
 		} else {
-			// Unknown or blank commands: the default prefix is put in front of the last 14
+			// Unknown or blank commands: the default prefix is put in front of the first 14
 			// characters of codi1, e.g. default "+," with codi1 "AB" gives "+,AB". With no default
 			// the menu command "++" is used instead.
-			if ( mdvto.defaul.ne(Specials.BLANKS) ) {
-				suffix.move(codi1, true);
+			if ( mdvto.defaul.ne(Specials.BLANKS) && cmd.ne(mdvto.defaul) ) {
+				suffix.movel(codi1, true);
 				codi1.cat(mdvto.defaul, suffix, true);
 			} else {
 				codi1.movel("++", true);
 			}
-			// Loops back to reselect; with a default that matches no listed command this keeps
-			// looping.
+			// Loops back to reselect; a default that matches no listed command falls back to
+			// the menu command.
 			qRPJ.qJump(TAG.S1MAIN);
 		}
 // * Fine del programma
