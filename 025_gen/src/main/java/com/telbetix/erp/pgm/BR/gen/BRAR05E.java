@@ -839,6 +839,9 @@ public class BRAR05E extends RPJProgram {
 		if (tabsql.açcd10.lt(g73.$g73a.ui73a0)) {
 			qRPJ.qJump(TAG.G9CTP1);
 		}
+		if (tabsql.açcd10.gt(g73.$g73a.uf73a0)) {
+			qRPJ.qJump(TAG.G9CTP1);
+		}
 		// Controllo codici liberi numerici
 		if (tabsql.açnum1.lt(g73.$g73n.ui73n1)) {
 			qRPJ.qJump(TAG.G9CTP1);
