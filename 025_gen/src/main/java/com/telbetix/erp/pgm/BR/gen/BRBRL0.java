@@ -267,6 +267,10 @@ public class BRBRL0 extends RPJProgram {
 				}
 					
 			// Aggiorna con i dati che torna la funzione
+			// Memorizzazione piena: riparte dall'elemento più alto
+			if ($m.eq(1)) {
+				$m.eval(maxele);
+			}
 			$m.minus(1);
 			cod.get($m).movel(£mu_brbrl0_1.xxmemo);
 			des.get($m).movel(£Rites.£ritds);
