@@ -458,13 +458,13 @@ public class BRBRN0 extends RPJProgram {
 	} 
 	
 	/**
-	 * The table element is dçciva as sca_brd left it in the brdintr buffer. Indicator 35 ON clears
+	 * The table element is £brnai as sca_brd set it from the covering record. Indicator 35 ON clears
 	 * ivaDs; OFF overlays £ritli onto it.
 	 */
 	public void let_iva() {
 		 
 		rites.£ritst.movel("IVA",true);
-		rites.£ritel.movel(brdintr.get().dçciva,true);
+		rites.£ritel.movel(brn.£brnds.£brnai,true);
 		rites.£rites();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			ivaDs.clear();
