@@ -871,11 +871,10 @@ public class BRBRT0 extends RPJProgram {
 			this.$b.eval(this.$a);
 			this.ris.qLookup(this.aaa018, this.$b, (QIndicator) qRPJ.qIN.get(50));
 		}
-		// A miss, or an empty cache, takes the next free slot below the last one. Slot 1 is never
-		// guarded against reuse, so after 500 distinct keys $a would reach 0 and the next miss
-		// would restart at 500.
+		// A miss, or an empty cache, takes the next free slot below the last one. Once slot 1 is
+		// in use, the next miss restarts at 500.
 		if (this.$a.eq(0) || qRPJ.qIN.get(50).eq(Specials.OFF)) {
-			if (this.$a.eq(0)) {
+			if (this.$a.le(1)) {
 				this.$a.eval(500);
 			} else
 				this.$a.minus(1);
