@@ -458,7 +458,7 @@ public class BRBRT2 extends RPJProgram {
 				if (work1.eq("S")) {
 					riga.plus(1);
 					g08.£08a.get(riga).cat(atr.£atrno, txt.get(7), 0);
-					work2.cat(sck.get(pos), 1);
+					g08.£08a.get(riga).cat(sck.get(pos), 1);
 					work2.movel(sck.get(pos));
 					indRis.movel("0");
 				}
