@@ -863,9 +863,10 @@ public class BRCI15L extends RPJProgram {
 		funModule.£fund1.£funk3.eval((QString) brrici0.get().rçcicl);
 		funModule.£fund1.£funk4.eval((QString) brrici0.get().rçsqci);
 		funModule.£fund1.£funk5.eval((QString) brrici0.get().rçcvad);
-		// The record number comes from the data structure of the file being read: dsbr0l for 81,
-		// dsbr1l for 82.
-		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(81))).eq(Specials.ON)) {
+		// The record number comes from the data structure of the file being read: dsbr0l for 81
+		// and 83, dsbr1l for 82.
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(81))).eq(Specials.ON)
+				|| ((QIndicator) qRPJ.qIN.get(Integer.valueOf(83))).eq(Specials.ON)) {
 			funModule.£fund1.£funnr.eval(dsbr0l.$$nr0l);
 		}
 		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(82))).eq(Specials.ON)) {
