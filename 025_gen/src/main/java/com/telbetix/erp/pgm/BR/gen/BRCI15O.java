@@ -156,6 +156,7 @@ public class BRCI15O extends RPJProgram {
 			xxcodi.movel("!");
 			this.carcod();
 		} else {
+			aaa014.movel(xxcodi);
 			this.cardes();
 		}
 
