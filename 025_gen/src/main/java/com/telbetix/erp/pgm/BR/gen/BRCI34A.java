@@ -161,7 +161,7 @@ public class BRCI34A extends RPJProgram {
 		lda1ds.eval((QString)£Fun.£fund1.£funps);
 		// The BRT table entry is reread only when the type key differs from the one cached on the
 		// previous call, which saves a lookup on repeated calls.
-		if (£Fun.£fund1.£funk1.ne(ol_£brptc)) {
+		if (£Br.£brpds.£brptc.ne(ol_£brptc)) {
 			£Rites.£ritst.eval("BRT");
 			£Rites.£ritel.eval((QString)£Br.£brpds.£brptc);
 			£Rites.£rites();
@@ -294,9 +294,10 @@ public class BRCI34A extends RPJProgram {
 			// A type that was already collected reuses its index. Only a new type is appended and
 			// gets its own header row.
 			if (((QIndicator)qRPJ.qIN.get(Integer.valueOf(55))).eq(RPJProgramSupport.Specials.ON)) {
-				nr_tbrk.eval($i);
+				// $i already holds the index of the collected type
 			} else {
 				nr_tbrk.eval(Integer.valueOf(nr_tbrk.i() + 1));
+				$i.eval(nr_tbrk);
 				((QCharacter)sk_tbrk.get(nr_tbrk)).eval((QString)£Brj.£brjds.içtbrk);
 				nr_rps.eval(Integer.valueOf(nr_rps.i() + 1));
 				((QCharacter)£G14.£14a.get(nr_rps)).movel(nr_tbrk);
@@ -315,7 +316,7 @@ public class BRCI34A extends RPJProgram {
 			nr_key3.eval(Integer.valueOf(nr_key3.i() + 1));
 			nr_rps.eval(Integer.valueOf(nr_rps.i() + 1));
 			((QCharacter)£G14.£14a.get(nr_rps)).move(nr_key3);
-			((QCharacter)£G14.£14a.get(nr_rps)).movel(nr_tbrk);
+			((QCharacter)£G14.£14a.get(nr_rps)).movel($i.i());
 			£Dec.£dectp.eval(brk$ds.t$kyc3);
 			£Dec.£decpa.eval(brk$ds.t$par3);
 			£Dec.£deccd.eval((QString)£Brj.£brjds.içkey3);
