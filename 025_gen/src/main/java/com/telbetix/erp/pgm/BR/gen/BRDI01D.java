@@ -1111,7 +1111,7 @@ public class BRDI01D extends RPJProgram {
 				fun.£funfu.movel( //
 						"GE");
 				fun.£funme.movel( //
-						RPJProgramSupport.Specials.BLANK);
+						ufmt2.y$dett);
 				qta2();
 			}
 			if (qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF) //
