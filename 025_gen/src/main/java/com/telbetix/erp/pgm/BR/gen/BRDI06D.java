@@ -613,7 +613,7 @@ public class BRDI06D extends RPJProgram {
 			if (qRPJ.qIN.get(63).eq(Specials.OFF)&&qRPJ.qIN.get(64).eq(Specials.OFF)) {
 				// Both dates are in *YYMD, so comparing them as characters follows date order.
 				// Year, month and day run from the most significant digit to the least.
-				if (brdids.xçdinv.ne(Specials.BLANKS)&&brdids.xçdfnv.ne(Specials.BLANKS)&&brdids.xçdinv.gt(brdids.xçdfnv)) {
+				if (brdids.xçdinv.ne(Specials.BLANKS)&&brdids.xçdfnv.ne(Specials.BLANKS)&&brdids.xçdfnv.ne(qRPJ.qAll("0"))&&brdids.xçdinv.gt(brdids.xçdfnv)) {
 					dms.£dmsme.movel("BAS0003");
 					dms.£dmsfi.movel("MSGBA");
 					dms.£dmsc2();
@@ -1007,7 +1007,7 @@ public class BRDI06D extends RPJProgram {
 			}
 			// Solo quando non ci sono errori sulle date
 			if (qRPJ.qIN.get(83).eq(Specials.OFF)&&qRPJ.qIN.get(84).eq(Specials.OFF)) {
-				if (brdids.yçdinv.ne(Specials.BLANKS)&&brdids.yçdfnv.ne(Specials.BLANKS)&&brdids.yçdinv.gt(brdids.yçdfnv)) {
+				if (brdids.yçdinv.ne(Specials.BLANKS)&&brdids.yçdfnv.ne(Specials.BLANKS)&&brdids.yçdfnv.ne(qRPJ.qAll("0"))&&brdids.yçdinv.gt(brdids.yçdfnv)) {
 					dms.£dmsme.movel("BAS0003");
 					dms.£dmsfi.movel("MSGBA");
 					dms.£dmsc2();
@@ -1294,8 +1294,9 @@ public class BRDI06D extends RPJProgram {
 			} else {
 				funfu.movel("MOD", true);
 			}
-			// Only the two passage values go to the called program and back on row 02. Drawing and
-			// note are not exchanged here.
+			// The component and the two passage values go to the called program; only the passage
+			// values come back on row 02. Drawing and note are not exchanged here.
+			distds.dçcomp.movel(brdids.yçcomp, true);
 			distds.dçpas1.movel(brdids.yçpas1);
 			distds.dçpas2.movel(brdids.yçpas2);
 			funme.eval("DB");
