@@ -1829,6 +1829,8 @@ public class BRDI11L extends RPJProgram {
 	£mu_brdi11l_1.xxtipd.eval(£G11.£11m.get(1));
 	// $compu  = £11m(2)                    
 	£mu_brdi11l_1.xxcompu.eval(£G11.£11m.get(2));
+	oldbrl.eval(Specials.HIVAL);
+	lettbrl();
 	// Endif                                  
 	}
 	}
