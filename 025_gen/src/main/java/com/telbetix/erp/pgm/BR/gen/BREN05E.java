@@ -293,10 +293,10 @@ public class BREN05E extends RPJProgram {
 
 		// Elaborazione ciclare
 		while(qRPJ.qRunnable()) {
+			£mu_bren05e_goto.clear();
 			£G18.£g18fu.eval("PRE");
 			£G18.£g18me.eval(RPJProgramSupport.Specials.BLANKS);
 			£G18.£g18();
-			£mu_bren05e_goto.clear();
 			ctrkey();
 			if(£mu_bren05e_goto.eq("G9MAIN")) {qRPJ.qJump(TAG.G9MAIN); break; }
 			else if(£mu_bren05e_goto.eq("S0MAIN")) {qRPJ.qJump(TAG.S0MAIN); break; }
@@ -555,8 +555,7 @@ public class BREN05E extends RPJProgram {
 		// upper-cased name fields.
 		if (p$crag.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Raddoppia gli apici della stringa cercata
-			p$crag.eval(£Jax.p_rxlate(p$crag.s(), nox.get(1).qTrim().s(), nox.get(2).qTrim().s(), "", null));
-			$sql.eval($sql.qTrimr().s() + " AND " + " " + qRPJ.qBox(sqlst3).qTrimr().s() + " " + "'" + "%" + p$crag.qTrim().s() + "%" + "'");
+			$sql.eval($sql.qTrimr().s() + " AND " + " " + qRPJ.qBox(sqlst3).qTrimr().s() + " " + "'" + "%" + £Jax.p_rxlate(p$crag.qTrim().s(), nox.get(1).qTrim().s(), nox.get(2).qTrim().s(), "", null) + "%" + "'");
 		}
 		// u$ordi values 1 to 5 pick the second sort key. Any other value, blank included, falls
 		// back to sorting by code, the same as "1".
