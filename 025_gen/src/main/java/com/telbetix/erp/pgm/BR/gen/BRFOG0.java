@@ -350,16 +350,19 @@ public class BRFOG0 extends RPJProgram {
 		if (fun.£fund1.£funt1.eq("FO")) {
 			arch.movel("ART_FOR");
 		}
-		if (sareop.eq(BLANKS)) {
-			if (qRPJ.qIN.get(45).eq(RPJProgramSupport.Specials.ON)) {
+		if (sareop.ne("*")) {
+			if (qRPJ.qIN.get(45).eq(RPJProgramSupport.Specials.ON) && sareop.ne("A")) {
 				brares1.open(qRPJ.qIN.get(51));
+				if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.ON))
+					qRPJ.qJump(TAG.G9SARE);
+				sareop.movel(sareop.eq(BLANKS) ? "A" : "*");
 			}
-			if (qRPJ.qIN.get(46).eq(RPJProgramSupport.Specials.ON)) {
+			if (qRPJ.qIN.get(46).eq(RPJProgramSupport.Specials.ON) && sareop.ne("C")) {
 				braresr.open(qRPJ.qIN.get(51));
+				if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.ON))
+					qRPJ.qJump(TAG.G9SARE);
+				sareop.movel(sareop.eq(BLANKS) ? "C" : "*");
 			}
-			if (qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.ON))
-				qRPJ.qJump(TAG.G9SARE);
-			sareop.movel("*");
 		}
 		braresr.get().eçtiog.movel(fun.£fund1.£funt1);
 		keyBuf.movel(fun.£fund1.£funk1);
@@ -417,6 +420,7 @@ public class BRFOG0 extends RPJProgram {
 					}
 					if (qRPJ.qIN.get(45).eq(RPJProgramSupport.Specials.ON)) {
 						braresr.get().eçcodi.movel(fun.£fund1.£funk4);
+						brares1.get().eçcodi.movel(fun.£fund1.£funk4);
 					}
 					keyBuf.movel(fun.£fund1.£funk4);
 
@@ -425,7 +429,7 @@ public class BRFOG0 extends RPJProgram {
 								new QBufferedData[] { braresr.get().eçtiog, braresr.get().eçlive, keyBuf, braresr.get().eçcodi }, qRPJ.qIN.get(52));
 					}
 					if (qRPJ.qIN.get(45).eq(RPJProgramSupport.Specials.ON)) {
-						brares1.chain(new QBufferedData[] { braresr.get().eçtiog, braresr.get().eçlive, keyBuf, braresr.get().eçcodi },
+						brares1.chain(new QBufferedData[] { braresr.get().eçtiog, braresr.get().eçlive, keyBuf, brares1.get().eçcdcf },
 								qRPJ.qIN.get(52));
 					}
 
@@ -442,7 +446,7 @@ public class BRFOG0 extends RPJProgram {
 						braresr.setgt(new QBufferedData[] { braresr.get().eçtiog, braresr.get().eçlive, keyBuf, braresr.get().eçcodi });
 					}
 					if (qRPJ.qIN.get(45).eq(RPJProgramSupport.Specials.ON)) {
-						brares1.setgt(new QBufferedData[] { braresr.get().eçtiog, braresr.get().eçlive, keyBuf, braresr.get().eçcodi });
+						brares1.setgt(new QBufferedData[] { braresr.get().eçtiog, braresr.get().eçlive, keyBuf, brares1.get().eçcdcf });
 					}
 				}
 
@@ -785,12 +789,14 @@ public class BRFOG0 extends RPJProgram {
 								brescDs.eval(bri.bresco);
 								bri.£brifu.movel("CLEAR", true);
 								bri.£brime.clear();
-								// These overwrite £fun0p and £funk4 in £fund1. The "SG"
-								// repositioning below and the caller see the new values.
+								// These overwrite £fun0p and £funk4 in £fund1 for the CLEAR
+								// call; the source £fun0p is put back right after it.
+								keyBuf.movel(fun.£fund1.£fun0p, true);
 								fun.£fund1.£fun0p.movel(bri.bresco.sçtrag, true);
 								fun.£fund1.£funk4.movel(bri.bresco.sçcrag, true);
 								bri.£brids.£brisc.movel(bri.bresco.sçscen, true);
 								bri.£bri();
+								fun.£fund1.£fun0p.movel(keyBuf, true);
 								brescDs.sçidoj.eval((QString) bri.bresco.sçidoj);
 								brescDs.sçdinv.eval(bri.bresco.sçdinv);
 								brescDs.sçdfnv.eval(bri.bresco.sçdfnv);
