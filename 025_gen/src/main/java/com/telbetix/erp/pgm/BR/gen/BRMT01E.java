@@ -107,7 +107,7 @@ public class BRMT01E extends RPJProgram {
 	private QCharacter ggptp;
 	@DataDef(length = 100)
 	private QCharacter ggppa;
-	@DataDef(length = 14)
+	@DataDef(length = 15)
 	private QCharacter nmatTmp;
 	
 	// programma
@@ -177,7 +177,7 @@ public class BRMT01E extends RPJProgram {
 			}
 			;
 		} else {
-			// The caller's code is right-aligned into 14 positions so that a two-character action
+			// The caller's code is copied whole into 15 positions so that a two-character action
 			// plus this value fits in the 20-position codi and the code starts again at position
 			// 3.
 			nmatTmp.move(nmat, true);
