@@ -700,7 +700,8 @@ public class BRSER_43 extends RPJProgram  {
 
             brricids.clear();
 
-            // Records of type "M" are described as items. Their data area is copied into BRRICIDS.
+            // Records of type "M" are described as items. The cleared BRRICIDS is moved right-aligned
+            // over BRDICIDS, blanking its cycle part (the last 1050 positions).
             Leg: {
 
                 if (!(distac2.get()).btfl01.eq("M"))
@@ -962,7 +963,7 @@ public class BRSER_43 extends RPJProgram  {
 
                 (distac0.get()).btkey1.eval((distac2.get()).btkey1);
 
-                (distac2.get()).btkey1.qSubst(xmin, 4).eval(qRPJ.qEditc(xrec, "X"));
+                (distac0.get()).btkey1.qSubst(xmin, 4).eval(qRPJ.qEditc(xrec, "X"));
 
                 (distac0.get()).btnr01.eval(xliv.i() + 1);
 
