@@ -121,6 +121,8 @@ public class BRUT01B extends RPJProgram {
 	private QCharacter fieldKey;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal lookupIdx;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal chgIdx;
 	@DataDef(length = 2000)
 	private QCharacter bufCur;
 	@DataDef(length = 2000)
@@ -262,6 +264,9 @@ public class BRUT01B extends RPJProgram {
 			// Any difference in the retrieved values counts, including trailing blanks within the
 			// 200 characters.
 			if (xxval1.ne(xxval2)) {
+				// Fields already listed for the current entity are neither counted nor listed again.
+				chgIdx.eval(1);
+				changedFlds.qLookup(fldName.get(index), chgIdx, qRPJ.qIN.get(50));
 				// Key is the 3-character type followed by the 10-character field name, 13
 				// characters in all, e.g. type "CLI" and field "E§RAGS" give "CLIE§RAGS" padded to
 				// 13.
@@ -279,8 +284,8 @@ public class BRUT01B extends RPJProgram {
 					fldKey.get(diffCount).movel(fieldKey, true);
 					fldCount.get(diffCount).eval(1);
 				} else
-					// Counted once per entity: only when the key differs from the last one processed
-					if (brenti.eçtrag.ne(prevTrag) || brenti.eçcrag.ne(prevCrag))
+					// Counted once per entity: only the first time the field differs for it
+					if (!changedFlds.qFound().b())
 						fldCount.get(lookupIdx).plus(1);
 				if (firstDiff.eq("0")) {
 					firstDiff.movel("1", true);
@@ -304,15 +309,16 @@ public class BRUT01B extends RPJProgram {
 				ducStri.dçfld2.eval((QString) bufPrev.qSubst(fldBi.get(index), fldLen.get(index)));
 				str198.movel(ducStri, true);
 				prt_s2();
-				changedCount.plus(1);
-				// changedFlds holds 200 names; a record pair with more differing fields than that
-				// would overflow it.
-				changedFlds.get(changedCount).movel(fldName.get(index), true);
+				if (!changedFlds.qFound().b()) {
+					changedCount.plus(1);
+					// changedFlds holds 200 names; a record pair with more differing fields than that
+					// would overflow it.
+					changedFlds.get(changedCount).movel(fldName.get(index), true);
+				}
 			}
 			index.plus(1);
 		}
-		// Stored after the loop so the per-entity count test above compares against the record
-		// handled in the previous call.
+		// Stored after the loop as the type and code of the record handled in the last call.
 		prevTrag.movel(brenti.eçtrag, true);
 		prevCrag.movel(brenti.eçcrag, true);
 	}
