@@ -396,13 +396,17 @@ dowlt1000: while( qRPJ.qRunnable() ) {
 				{
 					// n_idoj must run before the write, because the new record takes xxidoj as its
 					// identifier.
+					xxidoj.clear();
 					n_idoj();
+					if(xxidoj.ne(""))
+					{
 					/* Compongo il nuovo record nella BRENTI */ 
 					brenti.eçdinv.eval(0); 
 					// Dates 0 and 99991231 make the new record valid on every date.
 					brenti.eçdfnv.eval(99991231); 
 					brenti.eçidoj.eval(xxidoj); 
 					brenti0.write();
+					}
 				}
 			}
 			// Scrivo statistica.
@@ -475,9 +479,9 @@ dowlt1000: while( qRPJ.qRunnable() ) {
 				}
 				// In an Italian IBAN the bank code sits in positions 6-10, after "IT", the two
 				// check digits and one more character.
-				if((brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("03500") || brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("05428")
+				if(((brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("03500") || brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("05428")
 					|| brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("03244") || brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("05308")
-					|| brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("03067") && brenti.eçiban.qSubst(Integer.valueOf(1),Integer.valueOf(2)).eq("IT"))) 
+					|| brenti.eçiban.qSubst(Integer.valueOf(6),Integer.valueOf(5)).eq("03067")) && brenti.eçiban.qSubst(Integer.valueOf(1),Integer.valueOf(2)).eq("IT"))) 
 				{
 					xxcodi.eval((QString)brenti.eçiban); 
 					sçstri.clear();
