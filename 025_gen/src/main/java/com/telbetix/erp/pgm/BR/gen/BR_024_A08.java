@@ -285,16 +285,17 @@ public class BR_024_A08 extends RPJProgram {
 				}
 			}
 			// Imposto la selection SQL
+			((QCharacter)x11e.get(7)).clear();
 			if (£G11.£11m.get(2).ne("")) {
 				((QCharacter)x11e.get(7)).eval("E§LIVE="+sqlLiteral(((QCharacter)£G11.£11m.get(2)).qTrim().s()));	
 			}
 			// A code filter is added only when its column has a type or description, so a code
 			// left over in an unused column does not restrict the selection.
 			if (£G11.£11m.get(4).ne("") && (£Gri.£grit1.ne("") || £Gri.£grid1.ne(""))) {
-				((QCharacter)x11e.get(7)).eval(((QCharacter)x11e.get(7)).qTrim().s()+" AND E§CDCF="+sqlLiteral(((QCharacter)£G11.£11m.get(4)).qTrimr().s()));			    
+				((QCharacter)x11e.get(7)).eval((((QCharacter)x11e.get(7)).eq("") ? "" : ((QCharacter)x11e.get(7)).qTrim().s()+" AND ")+"E§CDCF="+sqlLiteral(((QCharacter)£G11.£11m.get(4)).qTrimr().s()));
 			}
 			if (£G11.£11m.get(6).ne("") && (£Gri.£grit2.ne("") || £Gri.£grid2.ne(""))) {
-				((QCharacter)x11e.get(7)).eval(((QCharacter)x11e.get(7)).qTrim().s()+" AND E§CODI="+sqlLiteral(((QCharacter)£G11.£11m.get(6)).qTrimr().s()));		
+				((QCharacter)x11e.get(7)).eval((((QCharacter)x11e.get(7)).eq("") ? "" : ((QCharacter)x11e.get(7)).qTrim().s()+" AND ")+"E§CODI="+sqlLiteral(((QCharacter)£G11.£11m.get(6)).qTrimr().s()));
 			}
 			((QCharacter)£G11.£11m.get(8)).eval((QString)((QCharacter)£G11.£11m.get(1)).qSubst(1,2));
 		}
