@@ -107,7 +107,7 @@ public class BR_G30 extends RPJProgram {
 					   , "Parametro      01             TAB£N&E02,04,02     00003"
 					   , "Uso attributo? 01             V2SI/NO             00001"
 					   , "Condizione     01             V 010014            00002"
-					   , "E/O/Niente                    V 001009            00001"
+					   , "E/O/Niente                    V 007009            00001"
 					   , "Categoria par. 02             TAC£E               00003"
 					   , "Parametro      02             TAB£N&E07,04,02     00003"
 					   , "Uso attributo? 02             V2SI/NO             00001"
