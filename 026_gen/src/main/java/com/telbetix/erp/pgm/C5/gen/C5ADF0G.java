@@ -378,7 +378,8 @@ public class C5ADF0G extends RPJProgram
 				this.ctf1();
 				this.qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 			}
-			this.ctf1();
+			else
+				this.ctf1();
 			if (this.qRPJ.qIN.get(10).eq(RPJProgramSupport.Specials.ON) || this.qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.ON))
 				continue;
 			else if (this.dssf01.£key.eq(this.keyModule.£f11.byteValue()) || this.dssf01.£key.eq(this.keyModule.£f06.byteValue()))
