@@ -1163,10 +1163,7 @@ public class C5C301P extends RPJProgram {
 		c3parm.uflive.movel(£Prz.£przax);
 		if (£Prz.£przes.ne("T")) {
 			$in90.movel(Specials.ON);
-			// With indicator 4 on, £przqc is not reset here, so £przq runs with whatever key the
-			// previous range left.
-			if (((QIndicator) qRPJ.qIN.get(4)).eq(Specials.OFF))
-				£Prz.£przqc.movel("L5LIVE", true);
+			£Prz.£przqc.movel("L5LIVE", true);
 			£Prz.£przq();
 		} else
 			wflive.movel("*");
@@ -1405,7 +1402,7 @@ public class C5C301P extends RPJProgram {
 		c3parm.ufndor.movel(£Prz.£przax);
 		if (£Prz.£przes.ne("T")) {
 			$in90.movel(Specials.ON);
-			£Prz.£przqc.movel("L5TPRT", true);
+			£Prz.£przqc.movel("L5NDOR", true);
 			£Prz.£przq();
 		} else
 			wfndor.movel("*");
