@@ -352,6 +352,10 @@ public class C5C301R extends RPJProgram {
 				this.g18Module.£g18ri.movel(this.screenDs, true);
 				this.g18Module.£g18cr.movel(Specials.BLANKS, true);
 				this.g18Module.£g18();
+				if (this.gotoTarget.eq("G9MAIN")) {
+					this.qRPJ.qJump(TAG.G9MAIN);
+					break;
+				}
 				// A non-blank position typed during the load restarts from S0MAIN with indicator
 				// 41 on, so the list is reloaded starting at that key.
 				if (this.g18Module.£g18po.ne(Specials.BLANKS)) {
@@ -389,6 +393,10 @@ public class C5C301R extends RPJProgram {
 			this.g18Module.£g18me.movel(Specials.BLANKS, true);
 			
 			this.g18Module.£g18();
+			if (this.gotoTarget.eq("G9MAIN")) {
+				this.qRPJ.qJump(TAG.G9MAIN);
+				break;
+			}
 			if (this.g18Module.£g18po.ne(Specials.BLANKS)) {
 				this.qRPJ.qIN.get(41).eval(Specials.ON);
 				this.qRPJ.qJump(TAG.S0MAIN);
