@@ -219,7 +219,7 @@ public class C5C530 extends RPJProgram {
 				((qRPJ.qIN.get(52))).eval(Specials.OFF);
 			}
 			if ((£c53c2).eq(Specials.BLANKS)) {
-				((qRPJ.qIN.get(51))).eval(Specials.ON);
+				((qRPJ.qIN.get(51))).eval(Specials.OFF);
 			} else {
 				((qRPJ.qIN.get(51))).eval(Specials.OFF);
 			}
@@ -470,11 +470,13 @@ public class C5C530 extends RPJProgram {
 	}
 
 	public void detdat() {
-		// A positive date passed in £c53d8 always wins. Otherwise the period is resolved again
+		// A positive date passed in £c53d8 always wins and sets olazi back to *HIVAL, so the next
+		// call without a date resolves the period again. Otherwise the period is resolved again
 		// only when the company or the year has changed since the last call, and olazi and olese
 		// keep those keys between calls. Their *HIVAL start values force the first resolution.
 		if ((£C53.£c53ds.£c53d8).gt(0)) {
 			(xxdata).eval(£C53.£c53ds.£c53d8);
+			(olazi).eval(oc53az);
 		} else if ((£c53az).ne(olazi) || (£c53es).ne(olese)) {
 			(olazi).eval(£c53az);
 			(olese).eval(£c53es);
