@@ -738,7 +738,8 @@ public class C5C582 extends RPJProgram {
 				|| c5iModule.c5rate.s5fl12.eq("P") && c5iModule.c5rate.s5daav.eq("D")) {
 			c5iModule.xiveds.xvimpo.eval(c5iModule.c5rate.s5impo);
 		} else {
-			c5iModule.xiveds.xvimpo.eval(-c5iModule.c5rate.s5impo.i());
+			c5iModule.xiveds.xvimpo.clear();
+			c5iModule.xiveds.xvimpo.minus(c5iModule.c5rate.s5impo);
 		}
 
 		funModule.£fund2.eval(c5iModule.xiveds);
@@ -1027,7 +1028,7 @@ public class C5C582 extends RPJProgram {
 		} else {
 			c58Module.£c58d1.£58tpn.minus(c5rreg.r5impn);
 			c58Module.£c58d1.£58tim.minus(c5rreg.r5imps);
-			c58Module.£c58d1.£58tim.plus(c5rreg.r5inde);
+			c58Module.£c58d1.£58tii.minus(c5rreg.r5inde);
 			c58Module.£c58d1.£58tid.minus(c5rreg.r5imps);
 			c58Module.£c58d1.£58tid.plus(c5rreg.r5inde);
 		}
@@ -1408,8 +1409,8 @@ public class C5C582 extends RPJProgram {
 
 					}
 
-					// For "V2C5TRG", a subject is taken if its s5fl12 is "A" and £c58cd is "A", or
-					// its s5fl12 is "P" and £c58cd is not "A". Otherwise it is skipped.
+					// For "V2C5TRG", a subject is skipped if its s5fl12 is "A" and £c58cd is "A", or
+					// its s5fl12 is "P" and £c58cd is not "A". Otherwise it is taken.
 					if (!c5iModule.c5rate.s5fl12.eq("A") || !c58Module.£c58di.£c58cd.eq("A")) {
 
 						if (!c5iModule.c5rate.s5fl12.eq("P") || !c58Module.£c58di.£c58cd.ne("A")) {
@@ -1613,6 +1614,8 @@ public class C5C582 extends RPJProgram {
 
 		kazie.eval((QString) c58Module.£c58di.£c58az);
 		
+		ivenDsBuffer.eval(c5iModule.xiveds);
+
 		kciva.eval((QString) c5iModule.xiveds.xvciva);
 
 		ktiva.eval((QString) c5iModule.xiveds.xvtiva);	
@@ -1639,6 +1642,8 @@ public class C5C582 extends RPJProgram {
 				if (!c5rreg.r5fl19.eq(" ") && !c5rreg.r5tpcn.eq(c5iModule.xiveds.xvtpcn)) {
 
 					xcont.eval((QString) c5rreg.r5cont);
+
+					c5iModule.xiveds.eval((QString) ivenDsBuffer);
 
 					// When the counterpart amount differs from the movement total, the taxable
 					// amount and the tax are scaled to it. For example, total 1000, counterpart
@@ -1684,13 +1689,13 @@ public class C5C582 extends RPJProgram {
 					// Amounts on "A" counterpart rows are stored with the opposite sign.
 					if (c5rreg.r5daav.eq("A")) {
 
-						c5iModule.xiveds.xvimnr.eval(-c5iModule.xiveds.xvimnr.i());
+						c5iModule.xiveds.xvimnr.eval(c5iModule.xiveds.xvimnr.qMult(-1));
 
-						c5iModule.xiveds.xvimpr.eval(-c5iModule.xiveds.xvimpr.i());
+						c5iModule.xiveds.xvimpr.eval(c5iModule.xiveds.xvimpr.qMult(-1));
 					}
 
-					// Each stored split keeps xcont, so later splits of the same movement start
-					// from values already scaled. They do not start from the original amounts.
+					// Each stored split keeps xcont. Every split of the same movement starts
+					// from the original amounts of the movement.
 					memsr();
 
 				}
