@@ -808,11 +808,12 @@ public class C5C590 extends RPJProgram {
 		// Reloads the company tables and dates only when the company or reference date differs
 		// from the previous call. This keeps state such as dxCount and uxIndex alive for later LET
 		// calls.
-		if (£C59.£c59ds.£c59az.ne(codeAzie))
+		boolean azChanged = £C59.£c59ds.£c59az.ne(codeAzie);
+		if (azChanged)
 			setrif_az();
 		// Must run after setrif_az, because it reads xinmo, which setrif_az sets when the company
 		// changes.
-		if (£C59.£c59ds.£c59dt.ne(refDate))
+		if (azChanged || £C59.£c59ds.£c59dt.ne(refDate))
 			setrif_dt();
 	}
 
