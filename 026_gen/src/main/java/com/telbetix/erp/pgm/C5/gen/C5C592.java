@@ -531,7 +531,7 @@ public class C5C592 extends RPJProgram {
 		c59.£c59ds.£c59up.eval(c59.£c59ds.£c59ui.d() + c59.£c59ds.£c59uc.d()
 				+ c59.£c59ds.£c59ue.d() + c59.£c59ds.£c59ut.d());
 		
-		// Inside the reference period (dati) £c59di is rebuilt from £c59df; for an earlier date
+		// Inside the reference period (dati) £c59df is worked out from £c59di; for an earlier date
 		// the carried amount is taken from £c59di, floored at 0, and the partial totals reset for
 		// the next date.
 		if (oldCivDate.ne(dati)) {
@@ -544,7 +544,7 @@ public class C5C592 extends RPJProgram {
 			c59.£c59ds.£c59uc.clear();
 			c59.£c59ds.£c59ue.clear();
 		} else {
-			c59.£c59ds.£c59di.eval(c59.£c59ds.£c59df.d() - c59.£c59ds.£c59ut.d());
+			c59.£c59ds.£c59df.eval(c59.£c59ds.£c59di.d() - c59.£c59ds.£c59ut.d());
 			if (c59.£c59ds.£c59df.lt(0)) {
 				c59.£c59ds.£c59df.clear();
 			}
@@ -566,8 +566,9 @@ public class C5C592 extends RPJProgram {
 		da8.£da8a2.movel("SM", true);
 		da8.£da8a3.movel("FGM", true);
 		da8.£da8o3.movel("01", true);
-		// Steps back twelve months from oldCivDate, so £c5913 totals a rolling twelve-month
-		// window.
+		// Steps back twelve months from oldCivDate, so £c5913 totals the IV/V records of the
+		// month that leaves the rolling twelve-month window (the records are keyed by period
+		// start date).
 		da8.£da8qy.eval(qRPJ.qBox(12).qMult(- 1));
 		da8.£da8();
 		civDate.movel(da8.£da8on, true);
@@ -855,12 +856,13 @@ public class C5C592 extends RPJProgram {
 	//	?*       Imposta riferimenti per i registri da leggere.
 	//	?*-------------------------------------------------------------------------------
 	public void setrif() {
-		// The company and date caches are compared separately, so a new company alone keeps the
-		// date fields already set; setrif_dt uses xinmo, so setrif_az must run first.
-		if (c59.£c59ds.£c59az.ne(azie)) {
+		// The dates depend on the company too, so a new company also sets them again; setrif_dt
+		// uses xinmo, so setrif_az must run first.
+		boolean azChanged = c59.£c59ds.£c59az.ne(azie);
+		if (azChanged) {
 			setrif_az();
 		}
-		if (c59.£c59ds.£c59dt.ne(darif)) {
+		if (azChanged || c59.£c59ds.£c59dt.ne(darif)) {
 			setrif_dt();
 		}
 	}
