@@ -331,6 +331,7 @@ public class C5C5J0 extends RPJProgram {
                     // The array holds 9999 entries; further matches are dropped rather than
                     // overflowing.
                     if (paCount.gt(9999)) {
+                        paCount.eval(9999);
                         break;
                     }
                     workDate.movel(c5rate.s5dpro, true);
@@ -716,14 +717,24 @@ public class C5C5J0 extends RPJProgram {
             }
         }
         // The "old" keys are saved before the early return below, so a non-D rate still primes the
-        // cache. A repeat of that rate then copies out V values left from an earlier D rate.
+        // cache. A repeat of that rate then copies out the same blank V values.
         oltpro.movel(c5rate.s5tpro, true);
         oltppa.movel(c5rate.s5tppa, true);
         oldProductName.movel(c5rate.s5npro, true);
         olraba.movel(c5rate.s5raba, true);
         // V values are looked up only for types with "D" in position 3 and a specific number;
-        // otherwise the P and V fields keep their previous content.
+        // otherwise the P flags are returned with blank V values.
         if (c5rate.s5tpro.qSubst(3, 1).ne("D") || c5rate.s5npro.eq("**")) {
+            £C5j.£c5jds.£c5jp1.eval(xc5jp1);
+            £C5j.£c5jds.£c5jp2.eval(xc5jp2);
+            £C5j.£c5jds.£c5jp3.eval(xc5jp3);
+            £C5j.£c5jds.£c5jp4.eval(xc5jp4);
+            £C5j.£c5jds.£c5jp5.eval(xc5jp5);
+            £C5j.£c5jds.£c5jv1.eval(xc5jv1);
+            £C5j.£c5jds.£c5jv2.eval(xc5jv2);
+            £C5j.£c5jds.£c5jv3.eval(xc5jv3);
+            £C5j.£c5jds.£c5jv4.eval(xc5jv4);
+            £C5j.£c5jds.£c5jv5.eval(xc5jv5);
             return;
         }
         if (xc5jp1.ne("")) {
