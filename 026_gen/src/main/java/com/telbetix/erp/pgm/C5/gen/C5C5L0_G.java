@@ -512,7 +512,7 @@ public class C5C5L0_G extends RPJProgram {
 			}
 
 			// F03, F12, F06 and F07 all leave the loop for G9MAIN; F06 and F07 are only checked
-			// after tes1 has run for the current screen.
+			// after tes1 has run for the current screen, and leave only when it found no error.
 			if (this.dssf01.£key.eq(this.£Key.£f03.byteValue())) {
 
 				qRPJ.qJump(TAG.G9MAIN);
@@ -535,24 +535,18 @@ public class C5C5L0_G extends RPJProgram {
 				savpos.eval(dssf01.sflrrn);
 			}
 			tes1();
-			// When indicator 10 is off, indicator 60 is only compared here, never set, so this
-			// check has no effect on state.
-			if (qRPJ.qIN.get(10).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF);
-			}
-
-			if (this.dssf01.£key.eq(this.£Key.£f06.byteValue())) {
+			if (qRPJ.qIN.get(10).eq(RPJProgramSupport.Specials.OFF)
+					&& qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)
+					&& this.dssf01.£key.eq(this.£Key.£f06.byteValue())) {
 
 				qRPJ.qJump(TAG.G9MAIN);
 
 				break;
 
 			}
-			if (qRPJ.qIN.get(10).eq(RPJProgramSupport.Specials.OFF)) {
-				qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF);
-			}
-
-			if (this.dssf01.£key.eq(this.£Key.£f07.byteValue())) {
+			if (qRPJ.qIN.get(10).eq(RPJProgramSupport.Specials.OFF)
+					&& qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)
+					&& this.dssf01.£key.eq(this.£Key.£f07.byteValue())) {
 
 				qRPJ.qJump(TAG.G9MAIN);
 
@@ -2035,7 +2029,7 @@ public class C5C5L0_G extends RPJProgram {
 			if (this.£Crn.£crn2.ne(RPJProgramSupport.Specials.BLANK)) {
 				this.£c5lms.movel(this.£Crn.£crn2, true);
 				this.£c5l35.movel(RPJProgramSupport.Specials.ON);
-				this.£mu_c5c5l0_g_goto.eval("G9MAIN");
+				this.gotoLabel.eval("G9MAIN");
 				return;
 			}
 		}
