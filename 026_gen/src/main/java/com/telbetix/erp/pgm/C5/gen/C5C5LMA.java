@@ -624,17 +624,15 @@ public class C5C5LMA extends RPJProgram  {
 			// tes1 runs before the F06 and F07 checks, so for those keys the input is processed
 			// before the cycle ends.
 			tes1();
-			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eq(RPJProgramSupport.Specials.OFF)) {
-				((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.OFF);
-			}
-			if (dssf01.£key.eq(£Key.£f06.byteValue())) {
+			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eq(RPJProgramSupport.Specials.OFF)
+					&& ((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.OFF)
+					&& dssf01.£key.eq(£Key.£f06.byteValue())) {
 				qRPJ.qJump(TAG.G9MAIN);
 				break;
 			}
-			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eq(RPJProgramSupport.Specials.OFF)) {
-				((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.OFF);
-			}
-			if (dssf01.£key.eq(£Key.£f07.byteValue())) {
+			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eq(RPJProgramSupport.Specials.OFF)
+					&& ((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.OFF)
+					&& dssf01.£key.eq(£Key.£f07.byteValue())) {
 				qRPJ.qJump(TAG.G9MAIN);
 				break;
 			}
@@ -722,7 +720,7 @@ public class C5C5LMA extends RPJProgram  {
 			if (£Crn.£crn2.ne(BLANK)) {
 				£c5lms.movel(£Crn.£crn2, true);
 				£c5l35.movel(ON);
-				gotoTarget.eval("G9MAIN");
+				£mu_c5c5lma_goto.eval("G9MAIN");
 				return;
 			}
 		}
