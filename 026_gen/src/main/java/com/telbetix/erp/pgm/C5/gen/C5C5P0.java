@@ -263,6 +263,7 @@ public class C5C5P0 extends RPJProgram {
     // A "*" code uses the configured member list as the LOCATE string; an unknown group adds no
     // condition here, unlike chk_fa, which flags it.
     if (£c5ppe.qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("*")) {
+      oc5ppe.clear();
       $p.eval(Integer.valueOf(1));
       p$cfg.qLookup(£c5ppe, $p, qRPJ.qIN.get(Integer.valueOf(50)));
       if (p$cfg.qFound().b()) {
@@ -270,6 +271,7 @@ public class C5C5P0 extends RPJProgram {
       }
     }
     if (£c5pco.qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("*")) {
+      oc5pco.clear();
       $c.eval(Integer.valueOf(1));
       c$cfg.qLookup(£c5pco, $c, qRPJ.qIN.get(Integer.valueOf(50)));
       if (c$cfg.qFound().b()) {
