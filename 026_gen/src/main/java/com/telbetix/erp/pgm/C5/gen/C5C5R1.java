@@ -303,7 +303,7 @@ public class C5C5R1 extends RPJProgram {
     kcdor.eval((QString) £C5r.£c5rds.£c5rco);
     c5rite0.chain(new QBufferedData[] { ktpor, kcdor }, Boolean.valueOf(false));
     if (qRPJ.qFound(c5rite0).b()) {
-      c5riter.delete();
+      c5rite0.delete();
     }
   }
   
