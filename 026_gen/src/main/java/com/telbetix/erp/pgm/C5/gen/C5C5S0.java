@@ -738,7 +738,7 @@ public class C5C5S0 extends RPJProgram {
 		ritesModule.£ritst.cat("C5E", c5rate.s5azie, Integer.valueOf(0), true);
 		ritesModule.£ritel.movel(c5rate.s5tprt, true);
 		ritesModule.£rites();
-		if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
+		if (((QIndicator) qRPJ.qIN.get(35)).b()) {
 
 			c5sMessageCode.movel("BAS1108", true);
 			c5sFile.movel("MSGBA", true);
