@@ -1309,13 +1309,13 @@ public class C5C5W0 extends RPJProgram {
 									
 									/**
 									 * Rebuilds the fiscal-year list only when the reference date
-									 * changed and falls outside the cached range or belongs to
+									 * falls outside the cached range or belongs to
 									 * another company; slot 1 is the year of the date, slots 2 to
 									 * 10 follow by successive calls.
 									 */
 									public void carese() {
 										
-										if (dadreg.eq(oldRegDate)) {
+										if (dadreg.eq(oldRegDate) && pe8Service.£pe8ds.£pe8az.eq(xpe8az)) {
 											return;
 											
 										}
