@@ -791,8 +791,10 @@ public class C5C6A0 extends RPJProgram {
 			if (c6aModule.c5rate.s5nror.eq(" ") || c6aModule.c5rate.s5nror.eq(c6aModule.c5rate.s5idoj))
 				c6aModule.£c6ads.£c6adc.eval(c6aModule.c5rate.s5scad);
 			else {
+				cirate.eval(cfrate);
 				c5ratef.chain(c6aModule.c5rate.s5nror);
 				c6aModule.£c6ads.£c6adc.eval(cfrate.s5scad);
+				cfrate.eval(cirate);
 			}
 			// The caller's record is restored from the copy taken before the parent walk, so later
 			// steps see the original installment and not the last ancestor read.
