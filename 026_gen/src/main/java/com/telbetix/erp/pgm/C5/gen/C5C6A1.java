@@ -501,7 +501,7 @@ public class C5C6A1 extends RPJProgram {
 				}
 
 				if (currentRate.s5fl11.eq("-")) {
-// * not accepted
+// * not accepted: returned as it is, with no totals
 					doLoop.eval(Specials.OFF);
 
 				} else {
