@@ -275,7 +275,7 @@ public class C5C6D1G extends RPJProgram {
 			// Rows are read with RIT until £c6d returns "FINE" in £c6dms. That message is checked
 			// before prerig, so the end marker is never shown as a row.
 			c6dModule.£c6d();
-			if (c6dms.eq("FINE")) {
+			if (c6dModule.£c6dms.eq("FINE")) {
 				break;
 			}
 			prerig();
