@@ -499,8 +499,13 @@ public class C5CF600F_P extends RPJProgram {
 		if (cpparm.u$5ycr.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Wildcard filter on the first 30-character description. The record value is passed
 			// through the G49 "CON"/"U_C" service first, and its result is read back from £g49si.
-			// The pattern in str1 is used exactly as given.
+			// The pattern in str1 goes through the same service, so both are compared in upper case.
 			str1.movel(cpparm.u$5ycr, true);
+			g49Module.£g49fu.eval("CON");
+			g49Module.£g49me.eval("U_C");
+			g49Module.£g49si.eval(str1);
+			g49Module.£g49();
+			str1.eval(g49Module.£g49si);
 			str2.movel(c5DataModule.£c5yds.£c5ycr, true);
 			g49Module.£g49fu.eval("CON");
 			g49Module.£g49me.eval("U_C");
@@ -515,6 +520,11 @@ public class C5CF600F_P extends RPJProgram {
 		}
 		if (cpparm.u$5ycc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			str1.movel(cpparm.u$5ycc, true);
+			g49Module.£g49fu.eval("CON");
+			g49Module.£g49me.eval("U_C");
+			g49Module.£g49si.eval(str1);
+			g49Module.£g49();
+			str1.eval(g49Module.£g49si);
 			str2.movel(c5DataModule.£c5yds.£c5ycc, true);
 			g49Module.£g49fu.eval("CON");
 			g49Module.£g49me.eval("U_C");
