@@ -378,6 +378,7 @@ public class C5CF60J extends RPJProgram {
 		cos_wrk();
 		// Snapshot compared by fun_imp to decide whether the arrays must be rebuilt.
 		oldFont.eval(overlayParms.w$font);
+		oldTico.eval(overlayParms.w$tico);
 		oldTiod.eval(overlayParms.w$tiod);
 		programSupport.qLabel(TAG.S1MAIN);
 		ini_sfl();
@@ -996,8 +997,8 @@ public class C5CF60J extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			g18Module.£g18fu.eval("PRE");
 			g18Module.£g18me.eval(RPJProgramSupport.Specials.BLANKS);
-			g18Module.£g18();
 			gotoLabel.clear();
+			g18Module.£g18();
 			ctr_key();
 			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
