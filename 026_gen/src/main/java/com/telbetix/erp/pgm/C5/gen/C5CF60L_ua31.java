@@ -234,7 +234,7 @@ public class C5CF60L_ua31 extends RPJProgram {
 		// For KEY1, code3 stays blank; RIGA fills it from £c5yco.
 		code3.eval(Specials.BLANKS);
 		counter1.eval(1);
-		// Reads note lines until B£AMC8 sets rtcFlag. rowNumber is raised before each write, so
+		// Reads note lines until B£AMC8 sets rtcFlag or sk_rig is full. rowNumber is raised before each write, so
 		// rows fill from 1 upward.
 		while (qRPJ.qRunnable()) {
 
@@ -250,6 +250,8 @@ public class C5CF60L_ua31 extends RPJProgram {
 			// no heading text.
 			inteText.clear();
 			counter1.plus(1);
+			if (rowNumber.i() >= 99)
+				break;
 			
 		}
 	}
@@ -309,6 +311,8 @@ public class C5CF60L_ua31 extends RPJProgram {
 			inteText.clear();
 			
 			counter2.plus(1);
+			if (rowNumber.i() >= 99)
+				break;
 						
 		}
 	}
