@@ -603,7 +603,7 @@ public class C5CF60P extends RPJProgram {
 		cpparm.u$5ytd.eval(mdvTotals.w$5ytd);
 		if (mdvTotals.w$5ytd.ne(RPJProgramSupport.Specials.BLANKS)) {
 			cpparm.u$in90.eval(RPJProgramSupport.Specials.ON);}
-		przModule.£prztc.eval(new StringBuilder().append(mdvTotals.w$5ytd.qSubst(1, 2).s()).append(" ").append(mdvTotals.w$5ytd.qSubst(6).s()).toString());
+		przModule.£prztc.eval(new StringBuilder().append(mdvTotals.w$5ytd.qSubst(1, 2).s()).append(" ").append(mdvTotals.w$5ytd.qSubst(3).s()).toString());
 		przModule.£przwn.eval(mdvTotals.wi5ycd);
 		przModule.£przwx.eval(mdvTotals.wf5ycd);
 		przModule.£prze1.eval(71);
@@ -875,7 +875,7 @@ public class C5CF60P extends RPJProgram {
 		cpparm.u$5yt6.eval(format2.w$5yt6);
 		if (format2.w$5yt6.ne(RPJProgramSupport.Specials.BLANKS)) {
 			cpparm.u$in90.eval(RPJProgramSupport.Specials.ON);}
-		przModule.£prztc.eval(new StringBuilder().append(format2.w$5yt6.qSubst(1, 2).s()).append(" ").append(format2.w$5yt6.qSubst(6).s()).toString());
+		przModule.£prztc.eval(new StringBuilder().append(format2.w$5yt6.qSubst(1, 2).s()).append(" ").append(format2.w$5yt6.qSubst(3).s()).toString());
 		przModule.£przwn.eval(format2.wi5yc6);
 		przModule.£przwx.eval(format2.wf5yc6);
 		przModule.£prze1.eval(72);
@@ -1112,7 +1112,8 @@ public class C5CF60P extends RPJProgram {
 			this.ctf2();
 			if (qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
 				// The totals are moved right-adjusted into the 25-byte return value, with padding.
-				dmdvValue.move(mdvTotals, true);}
+				dmdvValue.move(mdvTotals, true);
+				dmdvEntry.eval(dmdvValue);}
 			if (qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
 				muGoto.eval("G9MAIN");return;}}
 	}
