@@ -227,10 +227,10 @@ public class C5CF70FC extends RPJProgram {
 
 			v5rdocr.chain(new QBufferedData[] { docKeyType, docNumber, docRowNumber });
 
-			// When the chain on type, number and row finds no record, the fields below copy from
-			// the v5rdocr record buffer rather than a matched row. docRowNumber is never assigned
+			// When the chain on type, number and row finds a record, the fields below copy from
+			// the matched v5rdocr row. docRowNumber is never assigned
 			// here, so the key uses its initial value.
-			if (!qRPJ.qFound(v5rdocr).b()) {
+			if (qRPJ.qFound(v5rdocr).b()) {
 				cqncogr.get().nçtor1
 						.eval(v5rdocr.get().rçtpog.qSubst(1, 2));
 				cqncogr.get().nçpor1.eval(v5rdocr.get().rçtpog.qSubst(3));
