@@ -149,9 +149,9 @@ public class C5CF70K extends RPJProgram {
             if (((QIndicator) qRPJ.qIN.get(51)).eq(RPJProgramSupport.Specials.ON)) {
                 break;
             }
-            // The value comes from the current C5CF600L record, not from the C5CF70 record just
-            // read, so every call passes the same btlibe.
-            c5Module.£c5yd2.eval(c5cf60r.get().btlibe);
+            // The value comes from the C5CF700L record just read, so each call passes that
+            // record's btlibe.
+            c5Module.£c5yd2.eval(c5cf70r.get().btlibe);
             outFunz.eval("WRI");
             // All output fields are reset before each call so values returned by C5CF70F do not
             // carry over to the next record.
