@@ -830,15 +830,11 @@ public class C5CI02A extends RPJProgram {
 			}//Endif
 		}//Endif
 
-		£Dec.£decde.movel(" ", true);
-		£Dec.£deccd.movel(£ufmt1.w$tots, true);
-		£Dec.£dectp.movel("V2", true);
-		£Dec.£decpa.movel("SI/NO", true);
-		£Dec.£dec();
-		£ufmt1.w£tots.movel(£Dec.£decde, true);
-		£ufmt1.w$tots.movel(£Dec.£deccd, true);
-		£Dec.£deci1.eval(72);
-		£Dec.£decer();
+		£G08.£08a.movea(tots, true);
+		£G08.£g08co.movel(£ufmt1.w$tots, true);
+		carg08();
+		£ufmt1.w$tots.movel(£G08.£g08co, true);
+		£ufmt1.w£tots.movel(£G08.£g08de, true);
 
 		£G08.£08a.movea(datb, true);
 		£G08.£g08co.movel(£ufmt1.w$datb, true);
