@@ -146,7 +146,6 @@ public class C5CI02D extends RPJProgram {
 
 	    /*- -------------------------------------------------------------------------*/
 	    // Tipo di procedura da lanciare
-	    mdvto.w$titr.movel("5", true);
 	    titr.movel(mdvto.w$titr, true);
 	    // cko del file
 	    cko.£ckon.movel("C5CI001F", true);
