@@ -378,22 +378,22 @@ public class C5CI17E extends RPJProgram {
 							rtag();
 							g43Module.£43a.get(12).eval(
 									(QString) g80Module.£g80ds.£g80st.qSubst(posini, posfin.l() - posini.l()));
-						} else if (g80Module.£g80ds.£g80st.qScan("CAP").ne(0) && xinaz.eq(ON) && xinso.eq(OFF)) {
+						} else if (g80Module.£g80ds.£g80st.qScan("CAP").ne(0) && xinaz.eq(ON) && xinso.eq(ON)) {
 							rtag();
 							g43Module.£43a.get(13).eval(
 									(QString) g80Module.£g80ds.£g80st.qSubst(posini, posfin.l() - posini.l()));
 						} else if (g80Module.£g80ds.£g80st.qScan("Comune").ne(0) && xinaz.eq(ON)
-								&& xinso.eq(OFF)) {
+								&& xinso.eq(ON)) {
 							rtag();
 							g43Module.£43a.get(14).eval(
 									(QString) g80Module.£g80ds.£g80st.qSubst(posini, posfin.l() - posini.l()));
 						} else if (g80Module.£g80ds.£g80st.qScan("Provincia").ne(0) && xinaz.eq(ON)
-								&& xinso.eq(OFF)) {
+								&& xinso.eq(ON)) {
 							rtag();
 							g43Module.£43a.get(15).eval(
 									(QString) g80Module.£g80ds.£g80st.qSubst(posini, posfin.l() - posini.l()));
 						} else if (g80Module.£g80ds.£g80st.qScan("Nazione").ne(0) && xinaz.eq(ON)
-								&& xinso.eq(OFF)) {
+								&& xinso.eq(ON)) {
 							rtag();
 							g43Module.£43a.get(16).eval(
 									(QString) g80Module.£g80ds.£g80st.qSubst(posini, posfin.l() - posini.l()));
