@@ -209,8 +209,7 @@ public class C5CO010F_P extends RPJProgram {
 	}
 	
 	/**
-	 * Fields are laid out end to end; the 16-character uient1 moves every later field one position
-	 * along, so all overlay positions must keep matching the caller's layout.
+	 * Fields are laid out end to end, so all overlay positions must keep matching the caller's layout.
 	 */
 	public static class $PARM extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;
@@ -239,7 +238,7 @@ public class C5CO010F_P extends RPJProgram {
 		@Overlay(position=76)
 		public QCharacter u$bre1;
 		
-		@DataDef(length=16)
+		@DataDef(length=15)
 		@Overlay(position=79)
 		public QCharacter uient1;
 		
