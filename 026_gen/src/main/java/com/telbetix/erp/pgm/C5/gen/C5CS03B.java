@@ -514,6 +514,10 @@ public class C5CS03B extends RPJProgram {
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
+			if (muData1.u$soco.ne("") && c5rreg.r5soco.ne(muData1.u$soco)) {
+				calCounter.plus(1);
+				continue;
+			}
 			letc5v();
 			// Rows whose C5V type is not 21 or 22 count toward soimAmounts, but only if their
 			// account's C5B flag is E. Type 21 counts toward soirAmounts, but only on the xconut
@@ -633,8 +637,10 @@ public class C5CS03B extends RPJProgram {
 			c5rreg.r5cont.eval(xconpe);
 			// The negative total is negated so the posted amount is positive, and its side is
 			// carried by r5daav instead of the sign.
-			c5rreg.r5impo.eval(-soimAmounts.get(sIndex).i());
-			c5rreg.r5imva.eval(-soimAmounts.get(sIndex).i());
+			c5rreg.r5impo.clear();
+			c5rreg.r5impo.minus(soimAmounts.get(sIndex));
+			c5rreg.r5imva.clear();
+			c5rreg.r5imva.minus(soimAmounts.get(sIndex));
 			c5rreg.r5daav.eval("D");
 		}
 		c5rreg.r5soco.eval((QString) socoCodes.get(sIndex));
@@ -672,8 +678,10 @@ public class C5CS03B extends RPJProgram {
 			c5rreg.r5imva.eval((QNumeric) soimAmounts.get(sIndex));
 			c5rreg.r5daav.eval("D");
 		} else {
-			c5rreg.r5impo.eval(-soimAmounts.get(sIndex).i());
-			c5rreg.r5imva.eval(-soimAmounts.get(sIndex).i());
+			c5rreg.r5impo.clear();
+			c5rreg.r5impo.minus(soimAmounts.get(sIndex));
+			c5rreg.r5imva.clear();
+			c5rreg.r5imva.minus(soimAmounts.get(sIndex));
 			c5rreg.r5daav.eval("A");
 		}
 		c5rreg.r5soco.eval((QString) socoCodes.get(sIndex));
