@@ -82,12 +82,12 @@ public class C5CU00CL extends RPJProgram {
 		// A blank group type selects every group. Otherwise C5RITE1L is also limited by group type
 		// and code range. The C5RITE2L query is the same in both cases.
 		if(groupType.eq(" ")) {
-			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE1L))                   QRYSLT('P5AZIE=\"'!!&U51AZ!!'\"')    FORMAT(C5RITE1L)                 KEYFLD((P5TPOG) (P5CDOG) (P5CAPR) (P5RAP2))");
-			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE2L))                   QRYSLT('P5AZIE=\"'!!&U51AZ!!'\" & P5DTCO=%RANGE('!!&IDTCO!!' '!!&FDTCO!!') ') FORMAT(C5RITE2L)                            KEYFLD((P5TPOG) (P5CDOG) (P5DTCO))");
+			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE1L))                   QRYSLT('P5AZIE=\"'!!&companyCode!!'\"')    FORMAT(C5RITE1L)                 KEYFLD((P5TPOG) (P5CDOG) (P5CAPR) (P5RAP2))");
+			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE2L))                   QRYSLT('P5AZIE=\"'!!&companyCode!!'\" & P5DTCO=%RANGE('!!&startDate!!' '!!&endDate!!') ') FORMAT(C5RITE2L)                            KEYFLD((P5TPOG) (P5CDOG) (P5DTCO))");
 		}
 		if(groupType.ne(" ")) {
-			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE1L))                   QRYSLT('P5AZIE=\"'!!&U51AZ!!'\" & P5TPOG=\"'!!&UTPOG!!'\" & P5CDOG=%RANGE(\"'!!&ICDOG!!'\" \"'!!&FCDOG!!'\")') FORMAT(C5RITE1L)                            KEYFLD((P5TPOG) (P5CDOG) (P5CAPR) (P5RAP2))");
-			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE2L))                   QRYSLT('P5AZIE=\"'!!&U51AZ!!'\" & P5DTCO=%RANGE('!!&IDTCO!!' '!!&FDTCO!!') ') FORMAT(C5RITE2L)                            KEYFLD((P5TPOG) (P5CDOG) (P5DTCO))");
+			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE1L))                   QRYSLT('P5AZIE=\"'!!&companyCode!!'\" & P5TPOG=\"'!!&groupType!!'\" & P5CDOG=%RANGE(\"'!!&startGroupCode!!'\" \"'!!&endGroupCode!!'\")') FORMAT(C5RITE1L)                            KEYFLD((P5TPOG) (P5CDOG) (P5CAPR) (P5RAP2))");
+			qCMD.qExecute(this, "OPNQRYF    FILE((C5RITE2L))                   QRYSLT('P5AZIE=\"'!!&companyCode!!'\" & P5DTCO=%RANGE('!!&startDate!!' '!!&endDate!!') ') FORMAT(C5RITE2L)                            KEYFLD((P5TPOG) (P5CDOG) (P5DTCO))");
 		}
 		// The work file is cleared before the programs that fill and print it run.
 		qCMD.qExecute(this, "CLRPFM     C5CU000F");
