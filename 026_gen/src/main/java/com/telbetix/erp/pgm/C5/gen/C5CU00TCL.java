@@ -40,7 +40,7 @@ public class C5CU00TCL extends RPJProgram {
 	public void _main() {
 		if (title.eq("1") && indicator35.eq("0")) {
 			try {
-				qCMD.qExecute(this, "CPYTOPCD   FROMFILE(C5CU000F) TOFLR(&STRI) TODOC(&NOMF) REPLACE(*YES)");
+				qCMD.qExecute(this, "CPYTOPCD   FROMFILE(C5CU000F) TOFLR(&text) TODOC(&fileName) REPLACE(*YES)");
 			} catch (OperatingSystemMessageException ex) {
 				switch (ex.getMessageName()) {
 				default:
@@ -68,7 +68,7 @@ public class C5CU00TCL extends RPJProgram {
 			}
 
 			try {
-				qCMD.qExecute(this, "STRPCCMD   PCCMD(&STRI) PAUSE(*NO)");
+				qCMD.qExecute(this, "STRPCCMD   PCCMD(&text) PAUSE(*NO)");
 			} catch (OperatingSystemMessageException ex) {
 				switch (ex.getMessageName()) {
 				default:
