@@ -738,7 +738,7 @@ public class C5CU01G extends RPJProgram {
 		// indicator 21.
 		if (mdvto.w$fil1.eq("")) {
 			fmt1.w£fil1.clear();
-		} else if (mdvto.w$fil1.eq("")) {
+		} else if (mdvto.w$sezi.eq("")) {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(67))).eval(RPJProgramSupport.Specials.ON);
 			dms.£dmsme.eval("BAS0062");
@@ -854,7 +854,7 @@ public class C5CU01G extends RPJProgram {
 		// 22.
 		if (mdvto.w$fil2.eq("")) {
 			fmt1.w£fil2.clear();
-		} else if (mdvto.w$fil2.eq("")) {
+		} else if (mdvto.w$sezi.eq("")) {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(68))).eval(RPJProgramSupport.Specials.ON);
 			dms.£dmsme.eval("BAS0062");
@@ -954,7 +954,7 @@ public class C5CU01G extends RPJProgram {
 		// 23.
 		if (mdvto.w$fil3.eq("")) {
 			fmt1.w£fil3.clear();
-		} else if (mdvto.w$fil3.eq("")) {
+		} else if (mdvto.w$sezi.eq("")) {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(69))).eval(RPJProgramSupport.Specials.ON);
 			dms.£dmsme.eval("BAS0062");
