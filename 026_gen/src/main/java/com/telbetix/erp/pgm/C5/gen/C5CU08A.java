@@ -517,7 +517,7 @@ public class C5CU08A extends RPJProgram {
 		if (screenData.w$fil1.eq("")) {
 
 			fmt1Data.w£fil1.clear();
-		} else if (screenData.w$fil1.eq("")) {
+		} else if (screenData.w$sezi.eq("")) {
 
 			((QIndicator) programSupport.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) programSupport.qIN.get(67)).eval(RPJProgramSupport.Specials.ON);
@@ -661,7 +661,7 @@ public class C5CU08A extends RPJProgram {
 		if (screenData.w$fil2.eq("")) {
 
 			fmt1Data.w£fil2.clear();
-		} else if (screenData.w$fil2.eq("")) {
+		} else if (screenData.w$sezi.eq("")) {
 
 			((QIndicator) programSupport.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) programSupport.qIN.get(68)).eval(RPJProgramSupport.Specials.ON);
@@ -789,7 +789,7 @@ public class C5CU08A extends RPJProgram {
 		if (screenData.w$fil3.eq("")) {
 
 			fmt1Data.w£fil3.clear();
-		} else if (screenData.w$fil3.eq("")) {
+		} else if (screenData.w$sezi.eq("")) {
 
 			((QIndicator) programSupport.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) programSupport.qIN.get(69)).eval(RPJProgramSupport.Specials.ON);
@@ -946,6 +946,7 @@ public class C5CU08A extends RPJProgram {
 		linkData.u$fil1.movel(screenData.w$fil1, true);
 		linkData.u$fil2.movel(screenData.w$fil2, true);
 		linkData.u$fil3.movel(screenData.w$fil3, true);
+		linkData.u$plog.movel(screenData.w$plog, true);
 
 		linkData.u$data.clear();
 
