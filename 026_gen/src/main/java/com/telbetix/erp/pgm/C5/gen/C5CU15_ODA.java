@@ -480,16 +480,16 @@ private static final long serialVersionUID = 1L;
 					}
 					nextPos.clear();
 					nextPos.eval(str80.qSubst(bestPos.i() + 1).qScan("&"));
-					if (nextPos.eq(0)) {
+					if (nextPos.eq(0) || str80.qSubst(bestPos.i() + 1, nextPos.i()).qScan("§").gt(0)) {
 						nextPos.eval(str80.qSubst(bestPos.i() + 1).qScan("§"));
 					}
-					if (nextPos.eq(0)) {
+					if (nextPos.eq(0) || str80.qSubst(bestPos.i() + 1, nextPos.i()).qScan("£").gt(0)) {
 						nextPos.eval(str80.qSubst(bestPos.i() + 1).qScan("£"));
 					}
-					if (nextPos.eq(0)) {
+					if (nextPos.eq(0) || str80.qSubst(bestPos.i() + 1, nextPos.i()).qScan("$").gt(0)) {
 						nextPos.eval(str80.qSubst(bestPos.i() + 1).qScan("$"));
 					}
-					if (nextPos.eq(0)) {
+					if (nextPos.eq(0) || str80.qSubst(bestPos.i() + 1, nextPos.i()).qScan("#").gt(0)) {
 						nextPos.eval(str80.qSubst(bestPos.i() + 1).qScan("#"));
 					}
 					if ((nextPos.gt(1) && qRPJ.qBox((nextPos.i() - 1)).lt(len.i()))) {
