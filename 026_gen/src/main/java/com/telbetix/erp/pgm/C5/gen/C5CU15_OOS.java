@@ -734,17 +734,21 @@ public class C5CU15_OOS extends RPJProgram {
 						nextPos.clear();
 						nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("&"));
 
-						if (nextPos.eq(0)) {
-							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("§"));
+						xq.eval(str80.qSubst(minPos.i() + 1).qScan("§"));
+						if (xq.gt(0) && (nextPos.eq(0) || xq.lt(nextPos))) {
+							nextPos.eval(xq);
 						}
-						if (nextPos.eq(0)) {
-							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("£"));
+						xq.eval(str80.qSubst(minPos.i() + 1).qScan("£"));
+						if (xq.gt(0) && (nextPos.eq(0) || xq.lt(nextPos))) {
+							nextPos.eval(xq);
 						}
-						if (nextPos.eq(0)) {
-							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("$"));
+						xq.eval(str80.qSubst(minPos.i() + 1).qScan("$"));
+						if (xq.gt(0) && (nextPos.eq(0) || xq.lt(nextPos))) {
+							nextPos.eval(xq);
 						}
-						if (nextPos.eq(0)) {
-							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("#"));
+						xq.eval(str80.qSubst(minPos.i() + 1).qScan("#"));
+						if (xq.gt(0) && (nextPos.eq(0) || xq.lt(nextPos))) {
+							nextPos.eval(xq);
 						}
 						// nextPos counts from the character after the opening one, so a marker 12
 						// positions further caps the text at 11 characters.
