@@ -346,9 +346,9 @@ public class C5CU16_OOS extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			if (!codeIdx.le(codeCount))
 				break;
-			// A code ending in 001 starts a new group. Print what has been gathered if codes went
-			// backwards (lower than the previous code) or if the current group already holds codes
-			// past 001.
+			// A code with 001 in columns 3-5 starts a new group. Print what has been gathered if
+			// codes went backwards (lower than the previous code) or if the current group already
+			// holds codes past 001.
 			if (qCodi.get(codeIdx).qSubst(3, 3).eq("001") && (qCodi.get(codeIdx).lt(qxcodi) || indIncl.b()))
 				rprt();
 			recordH.eval(echo);
@@ -551,19 +551,19 @@ public class C5CU16_OOS extends RPJProgram {
 
 						nextPos.clear();
 						// Find the next placeholder to the right so the value does not overwrite
-						// it. Symbols are tried in a fixed order, and the first kind found wins,
-						// not always the nearest one. nextPos is relative to minPos+1.
+						// it. A later symbol replaces the one found when it comes nearer. nextPos
+						// is relative to minPos+1.
 						nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("&"));
-						if (nextPos.eq(0)) {
+						if (nextPos.eq(0) || str80.qSubst(minPos.i() + 1, nextPos.i()).qScan("\u00a7").gt(0)) {
 							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("\u00a7"));
 						}
-						if (nextPos.eq(0)) {
+						if (nextPos.eq(0) || str80.qSubst(minPos.i() + 1, nextPos.i()).qScan("\u00a3").gt(0)) {
 							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("\u00a3"));
 						}
-						if (nextPos.eq(0)) {
+						if (nextPos.eq(0) || str80.qSubst(minPos.i() + 1, nextPos.i()).qScan("$").gt(0)) {
 							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("$"));
 						}
-						if (nextPos.eq(0)) {
+						if (nextPos.eq(0) || str80.qSubst(minPos.i() + 1, nextPos.i()).qScan("#").gt(0)) {
 							nextPos.eval(str80.qSubst(minPos.i() + 1).qScan("#"));
 						}
 						// Cap the value width to the gap before the next placeholder.
