@@ -78,7 +78,7 @@ public class C5CU16_OSS extends RPJProgram {
 			"                     £034                £035                #036", "", "",
 			"                     £037                £038                £039", "", "",
 			"                  &101              £102         £103          £104", "",
-			"                  &105              £107         £107          £108", "",
+			"                  &105              £106         £107          £108", "",
 			"", "", "", "                 £132          £132              £133          £134", "", "",
 			"                 £135          £136              £137          £138" })
 	private QArray<QCharacter> qss;
@@ -250,8 +250,8 @@ public class C5CU16_OSS extends RPJProgram {
 			rclo();
 		}
 
-		// Last-record is set whatever the function code; any code other than "A" or "C" only does
-		// this.
+		// Return (not last-record) is set whatever the function code, so the buffer is kept
+		// between calls; any code other than "A" or "C" only does this.
 		qRPJ.qINRT.eval(Specials.ON);
 
 	}
@@ -488,19 +488,19 @@ public class C5CU16_OSS extends RPJProgram {
 					}
 					nextMarker.clear();
 					// Offset of the next marker after this placeholder; a value longer than that
-					// gap is cut so it does not overwrite the following placeholder. The markers
-					// are searched in a fixed order and the first one found wins, not the nearest.
+					// gap is cut so it does not overwrite the following placeholder. The nearest
+					// marker wins.
 					nextMarker.eval(str80.qSubst(minPosition.i() + 1).qScan("&"));
-					if (nextMarker.eq(0)) {
+					if (nextMarker.eq(0) || str80.qSubst(minPosition.i() + 1, nextMarker.i()).qScan("§").gt(0)) {
 						nextMarker.eval(str80.qSubst(minPosition.i() + 1).qScan("§"));
 					}
-					if (nextMarker.eq(0)) {
+					if (nextMarker.eq(0) || str80.qSubst(minPosition.i() + 1, nextMarker.i()).qScan("£").gt(0)) {
 						nextMarker.eval(str80.qSubst(minPosition.i() + 1).qScan("£"));
 					}
-					if (nextMarker.eq(0)) {
+					if (nextMarker.eq(0) || str80.qSubst(minPosition.i() + 1, nextMarker.i()).qScan("$").gt(0)) {
 						nextMarker.eval(str80.qSubst(minPosition.i() + 1).qScan("$"));
 					}
-					if (nextMarker.eq(0)) {
+					if (nextMarker.eq(0) || str80.qSubst(minPosition.i() + 1, nextMarker.i()).qScan("#").gt(0)) {
 						nextMarker.eval(str80.qSubst(minPosition.i() + 1).qScan("#"));
 					}
 					if (nextMarker.gt(1)
