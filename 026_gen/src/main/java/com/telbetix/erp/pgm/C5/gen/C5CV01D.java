@@ -1632,7 +1632,7 @@ public class C5CV01D extends RPJProgram {
 			qRPJ.qIN.get(64).eval(Specials.ON);
 		}
 		
-		if (format1.w$sett.eq(" ")) {
+		if (format1.w$tpra.eq(" ")) {
 			qRPJ.qIN.get(90).eval(Specials.ON);
 			qRPJ.qIN.get(65).eval(Specials.ON);
 		}
