@@ -144,9 +144,11 @@ public class C5DC03CL extends RPJProgram {
 
 		qCMD.qExecute(this, "CALL       PGM(C5DC03D)");						
 
-		// Unlike the other close, a failure here is not caught and stops the program before
+		// Like the other close, a failure here is ignored so the program still reaches
 		// DLTOVR.
-		qCMD.qExecute(this, "CLOF       OPNID(C5RITE2L)");		
+		try {
+			qCMD.qExecute(this, "CLOF       OPNID(C5RITE2L)");
+		} catch (OperatingSystemMessageException e) {}
 		try {
 			qCMD.qExecute(this, "CLOF       OPNID(C5RITE1L)");
 		} catch (OperatingSystemMessageException e) {}
