@@ -379,13 +379,15 @@ public class C5DC03D extends RPJProgram {
 			g80Module.£g80ds.£g80cp.eval("*DFT");
 			g80Module.£g80ds.£g80st.eval((QString) c5dc03r.get().dçreco);
 			g80Module.£g80ds.£g80rl.eval(1898);
-			g80Module.£g80ds.£g80ph.eval(message);
+			g80Module.£g80ds.£g80ph
+					.eval(screenParams.w$des1.qTrim().s() + screenParams.w$des2.qTrim().s() + screenParams.w$nomf.qTrim().s());
 			g80Module.£g80();
 			counter.plus(1);
 		}
 		g80Module.£g80fu.eval("CLOSE");
 		g80Module.£g80me.eval("*STMF");
-		g80Module.£g80ds.£g80ph.eval(message);
+		g80Module.£g80ds.£g80ph
+				.eval(screenParams.w$des1.qTrim().s() + screenParams.w$des2.qTrim().s() + screenParams.w$nomf.qTrim().s());
 		g80Module.£g80ds.£g80cp.eval("*DFT");
 		g80Module.£g80ds.£g80st.eval((QString) c5dc03r.get().dçreco);
 		g80Module.£g80();
