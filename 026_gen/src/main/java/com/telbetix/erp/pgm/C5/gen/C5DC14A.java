@@ -228,7 +228,7 @@ public class C5DC14A extends RPJProgram {
 		fmt1.wfdtco.movel(savedData1.wsdtfi, true);
 		// The type is stored with a two-character prefix, so positions 3-12 hold the bare value;
 		// fin1 adds the "CN" prefix back.
-		fmt1.w$tpog.eval(savedData1.wstpog.qSubst(3, 3));
+		fmt1.w$tpog.eval(savedData1.wstpog.qSubst(3, 10));
 		fmt1.wicdog.movel(savedData1.wscdin, true);
 		fmt1.wfcdog.movel(savedData1.wscdfi, true);
 		fmt1.w$qust.movel(savedData1.wsqust, true);
