@@ -359,6 +359,7 @@ public class C5DF01L extends RPJProgram {
 							£Rites.£ritrs.movel(" ", true);
 
 							£Rites.£rites();
+							bre$ds.movel(£Rites.£ritli, true);
 							paymentMode.movel(bre$ds.t$brem, true);
 						}
 
