@@ -460,6 +460,7 @@ public class C5DF02L extends RPJProgram {
 			}
 
 			c5rreg.r5tpcn.movel(c5bds.t$c5bj, true);
+			n1.plus(1);
 			c5rreg.r5sogg.eval(mterec.t_cont.qSubst(n1));
 			// letbre reads the BRE table with this key; it looks up again only when the key
 			// changes from the one cached in olbree.
