@@ -152,7 +152,7 @@ public class C5DI01 extends RPJProgram {
 	private QCharacter docType;
 	@DataDef(length = 3)
 	private QCharacter cclType;
-	@DataDef(length = 10)
+	@DataDef(length = 15)
 	private QCharacter cdcl;
 	@DataDef(length = 132)
 	private QCharacter string;
@@ -203,6 +203,7 @@ public class C5DI01 extends RPJProgram {
 		// F05 in the list display jumps back here, so the whole request is rerun with the same
 		// input parameters.
 		qRPJ.qLabel(TAG.S0MAIN);
+		imp1();
 		if (this.function.eq("RIT")) {
 			// The lookup starts at element 1. When indicator 50 is OFF the key is not cached yet,
 			// so calval computes it and sets loopIndex to the new slot. When the key is found,
@@ -262,8 +263,7 @@ public class C5DI01 extends RPJProgram {
 	/**
 	 * Sums the amounts of all rows that match the key, with live flag "2", across every document.
 	 * It stores the result in the next cache slot. For VIS it also lists one line per document and
-	 * a total line. The cache has 99 slots and recordIndex keeps growing for the life of the
-	 * program.
+	 * a total line. The cache has 99 slots; when all are used, storing starts again from slot 1.
 	 */
 	public void calval() {
 		if (this.function.eq("VIS")) {
@@ -335,7 +335,10 @@ public class C5DI01 extends RPJProgram {
 			}
 		}
 		// The cache entry is stored even when no rows matched. In that case value is 0 and date is
-		// 0.
+		// 0. When every slot is used, storing starts again from slot 1.
+		if (recordIndex.ge(qRPJ.qElem((QArray)cli))) {
+			recordIndex.eval(Integer.valueOf(0));
+		}
 		recordIndex.plus(Integer.valueOf(1));
 		val.get(recordIndex).eval(this.value);
 		dat.get(recordIndex).eval(this.date);
