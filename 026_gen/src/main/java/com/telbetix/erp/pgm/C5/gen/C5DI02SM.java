@@ -547,13 +547,13 @@ public class C5DI02SM extends RPJProgram {
 			// blank.
 			if (((C5RATE3L)c5rater.get()).s5fl19.ne(" ")) {
 
-				((QDecimal) amounts.get(Integer.valueOf(8))).eval(residue);
+				((QDecimal) amounts.get(Integer.valueOf(8))).plus(residue);
 				((QDecimal) amounts.get(Integer.valueOf(18))).plus(Integer.valueOf(1));
 				if (((C5RATE3L)c5rater.get()).s5dreg.gt((QNumeric) amounts.get(Integer.valueOf(28)))) {
 					((QDecimal) amounts.get(Integer.valueOf(28))).eval(((C5RATE3L)c5rater.get()).s5dreg);
 				}
 
-				((QDecimal) amounts.get(Integer.valueOf(9))).eval(residue);
+				((QDecimal) amounts.get(Integer.valueOf(9))).plus(residue);
 				((QDecimal) amounts.get(Integer.valueOf(19))).plus(Integer.valueOf(1));
 				if (((C5RATE3L)c5rater.get()).s5dreg.gt((QNumeric) amounts.get(Integer.valueOf(29)))) {
 					((QDecimal) amounts.get(Integer.valueOf(29))).eval(((C5RATE3L)c5rater.get()).s5dreg);
