@@ -1143,7 +1143,8 @@ public class C5E401P extends RPJProgram {
 	 * Validates the first-screen ranges one field at a time through the £prz module, each with its
 	 * own error position in £prze1 (61 onward). It writes the normalized from/to values back to
 	 * mdvTo and ufmt1, and the resolved bounds into e4parm. When £przes is not "T", in90 is set on
-	 * and the £przq error is queued. Otherwise the "to" field is set to "*".
+	 * (a restriction is in force) and £przq builds the query clause. A nonblank object type also
+	 * sets in90 on. Otherwise the "to" field is set to "*".
 	 */
 	public void ctf1() {
 		if (((QIndicator) qRPJ.qIN.get(90)).eq(RPJProgramSupport.Specials.OFF)) {
