@@ -71,7 +71,7 @@ public class C5E401S extends RPJProgram {
 	 * Entry n describes the mode code at entry n of schemi. The lookup in ini1 relies on both
 	 * tables keeping the same order.
 	 */
-	@DataDef(length=35, values={"Intest. E/C a ripresa di saldo", "Importo dare/avere", "Gestione registrazioni contabili"} , dimension=200)
+	@DataDef(length=35, values={"Importo dare/avere", "Intest. E/C a ripresa di saldo", "Gestione registrazioni contabili"} , dimension=200)
 	private QArray<QCharacter> descriz;
 	
 	/**
@@ -82,7 +82,7 @@ public class C5E401S extends RPJProgram {
 			"                     S H   006               012 0 0 01 001 N 000 A    0    E4 0", 
 			"                     S N   007               007 0 0 01 012 N 000 N    0       0", 
 			"Dare                 S N   026               015 2 0 01 036 N 000 N    0       0", 
-			"Avere                S N   027               015 0 0 01 055 N 000 N    0       0"} , dimension=100)
+			"Avere                S N   027               015 2 0 01 055 N 000 N    0       0"} , dimension=100)
 	private QArray<QCharacter> modello01;
 	
 	/**
