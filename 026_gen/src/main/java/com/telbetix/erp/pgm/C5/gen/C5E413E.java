@@ -530,7 +530,7 @@ public class C5E413E extends RPJProgram {
 	public void meserr() {
 		if (errorCode.eq("1")) {
 			str198.movel((QBufferedElement) txt.get(1), true);
-			str198.cat((QString) txt.get(2), 1);
+			str198.cat((QString) txt.get(3), 1);
 		} else if (errorCode.eq("2")) {
 			str198.movel((QBufferedElement) txt.get(6), true);
 			str198.cat((QString) txt.get(4), 1);
@@ -647,6 +647,7 @@ public class C5E413E extends RPJProgram {
 								£C52.£c52cd.movel(c5treg.t5prog, true);
 								£C52.£c52();
 							}
+							£C52.£c52me.movel("LET", true);
 						}
 					}
 				}
