@@ -147,6 +147,7 @@ public class C5E501I extends RPJProgram {
 
 		if (method.eq("POS")) {
 			condTexts.movel(Specials.HIVAL, true);
+			condOrders.movel(Specials.BLANKS, true);
 			briModule.£brifu.movel("SL", true);
 			briModule.£brime.movel("0L", true);
 			briModule.£brink.eval(3);
@@ -190,7 +191,7 @@ public class C5E501I extends RPJProgram {
 
 		// POS leaves condIndex at 0 and only POS resets it, so each LET call returns the entry
 		// after the previous one: 1, 2, 3...
-		if (method.eq("POS") || method.eq("LET")) {
+		if (method.eq("POS") || (method.eq("LET") && condOrders.get(1).eq(Specials.BLANKS))) {
 			condIndex.plus(1);
 
 			// The 100 limit keeps the index inside the 99-slot array once the list is exhausted.
