@@ -933,13 +933,17 @@ public class C5E501P extends RPJProgram {
 		£Prz.£prz(); 
 		£mdvto.wiriga.movel(£Prz.£przwn); 
 		£mdvto.wfriga.movel(£Prz.£przwx); 
-		// For RIGA only the open ends are passed on. A lowest-value start becomes blanks and a
-		// highest-value end becomes all nines. Any other bound leaves uiriga or ufriga unchanged.
+		// For RIGA the open ends are translated. A lowest-value start becomes blanks and a
+		// highest-value end becomes all nines. Any other bound is moved into uiriga or ufriga.
 		if (£Prz.£przan.eq(Specials.LOVAL)) {
 			e5parm.uiriga.movel(Specials.BLANKS);
+		} else {
+			e5parm.uiriga.movel(£Prz.£przan);
 		}
 		if (£Prz.£przax.eq(Specials.HIVAL)) {
 			e5parm.ufriga.movel(qRPJ.qAll("9"));	
+		} else {
+			e5parm.ufriga.movel(£Prz.£przax);
 		}
 		if (£Prz.£przes.ne("T")) {
 			$in90.movel(Specials.ON); 
