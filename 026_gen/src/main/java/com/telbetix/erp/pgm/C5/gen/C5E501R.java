@@ -200,7 +200,7 @@ public class C5E501R extends RPJProgram {
 		// target of restarts.
 		$$posi.movel(£G18.£g18po, true);
 
-		$riga.eval(0);
+		keyRow.eval(0);
 
 		£G18.£18d.clear();
 		£G18.£18k.clear();
@@ -378,6 +378,12 @@ public class C5E501R extends RPJProgram {
 
 			£G18.£g18();
 
+			if (gotoTarget.eq("G9MAIN")) {
+				qRPJ.qJump(TAG.G9MAIN);
+
+				break;
+			}
+
 			// A position request from the list restarts at S0MAIN with indicator 41 on, so $$posi
 			// sets the start key. In row mode only a value from "00001" to "99999" counts as a
 			// position.
@@ -434,6 +440,12 @@ public class C5E501R extends RPJProgram {
 			£G18.£g18me.movel(RPJProgramSupport.Specials.BLANKS, true);
 
 			£G18.£g18();
+
+			if (gotoTarget.eq("G9MAIN")) {
+				qRPJ.qJump(TAG.G9MAIN);
+
+				break;
+			}
 
 			if (qRPJ.qIN.get(40).eq(RPJProgramSupport.Specials.OFF) && £G18.£g18po.ge("00001")
 					&& £G18.£g18po.le("99999")) {
