@@ -415,7 +415,7 @@ public class C5E501S extends RPJProgram {
     } else {
       ((QIndicator) qRPJ.qIN.get(50)).eval(Specials.OFF);
     }
-    if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.ON))((QCharacter)campo.get(101)).eval((QString)qRPJ.qEditc(qRPJ.qBox(-c5rreg.r5impo.i()), "J").qTrim());
+    if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.ON))((QCharacter)campo.get(101)).eval((QString)qRPJ.qEditc(c5rreg.r5impo.qMult(-1), "J").qTrim());
     if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.OFF))((QCharacter)campo.get(101)).eval((QString)qRPJ.qEditc(c5rreg.r5impo, "J").qTrim());
     if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.ON))((QCharacter)campo.get(102)).eval((QString)qRPJ.qEditc(c5rreg.r5impo, "J").qTrim());
     if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.ON))((QCharacter)campo.get(103)).eval((QString)qRPJ.qEditc(qRPJ.qBox(0.0), "J").qTrim());
@@ -424,8 +424,8 @@ public class C5E501S extends RPJProgram {
     // filled before them.
     if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.OFF))((QCharacter)campo.get(103)).eval((QString)qRPJ.qEditc(c5rreg.r5impo, "J").qTrim());
     ((QCharacter)campo.get(104)).eval((QString)qRPJ.qEditc(qRPJ.qDec((QString)campo.get(101), 21, 6), "J").qTrim());
-    ((QCharacter)campo.get(107)).eval((QString)qRPJ.qEditc(qRPJ.qBox(qRPJ.qDec((QString)campo.get(107), 21, 6).i()
-                                                                    + qRPJ.qDec((QString)campo.get(101), 21, 6).i()), "J").qTrim());
+    ((QCharacter)campo.get(107)).eval((QString)qRPJ.qEditc(qRPJ.qDec((QString)campo.get(107), 21, 6)
+                                                                    .qPlus(qRPJ.qDec((QString)campo.get(101), 21, 6)), "J").qTrim());
     ((QCharacter)campo.get(25)).eval((QString)c5rreg.r5valu);
     ((QCharacter)campo.get(26)).eval((QString)qRPJ.qEditc(c5rreg.r5camb, "J").qTrim());
     ((QCharacter)campo.get(27)).eval((QString)qRPJ.qEditc(c5rreg.r5imva, "J").qTrim());
