@@ -477,9 +477,9 @@ public class C5FOTO0F_P extends RPJProgram {
 
 		} else if (this.functionMenu.eq("0L08") || this.functionMenu.eq("1L06")) {
 
-			// The type has no upper bound of its own, so the single type value is used as the
-			// limit.
-			if (this.c5foto.f5tpog.gt(this.c1parm.u£tpog)) {
+			// The type has no upper bound of its own, so the single type value, when set, is used
+			// as the limit.
+			if (this.c1parm.u£tpog.ne(RPJProgramSupport.Specials.BLANKS) && this.c5foto.f5tpog.gt(this.c1parm.u£tpog)) {
 				this.qRPJ.qJump(TAG.G9VERF);
 			}
 
