@@ -1310,10 +1310,10 @@ public class Bua3UT26H extends RPJProgram
 				{
 					return;
 				}
-				g75.£g75fu.eval("RIT");
-				g75.£g75me.eval("ALL");
 			}
 			while (false);
+			g75.£g75fu.eval("RIT");
+			g75.£g75me.eval("ALL");
 			counter6.plus(Integer.valueOf(1));
 		}
 	}
