@@ -1360,12 +1360,12 @@ public class ContactEntryProgram extends RPJProgram {
 
 	public void set_geo() {
         // A changed city clears the postcode, province and region so that G12 derives them again.
-        // If only the province is lower than the saved one, only the region is cleared.
+        // If only the province differs from the saved one, only the region is cleared.
         if (oldGeoCn.ne(g12Module.£g12ds.£g12cn)) {
                   g12Module.£g12ds.£g12ca.clear();
                   g12Module.£g12ds.£g12pr.clear();
                   g12Module.£g12ds.£g12re.clear();
-        } else if (oldGeoPr.gt(g12Module.£g12ds.£g12pr)) {
+        } else if (oldGeoPr.ne(g12Module.£g12ds.£g12pr)) {
                   g12Module.£g12ds.£g12re.clear();
         }
 }
