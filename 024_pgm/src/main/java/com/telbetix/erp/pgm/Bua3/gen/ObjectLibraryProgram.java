@@ -97,7 +97,7 @@ public class ObjectLibraryProgram extends RPJProgram {
 						// A hit whose i89On is set is skipped and the scan resumes after it. Only
 						// a hit with a blank i89On ends the search. Example: with k89iNc 10 and a
 						// first match at 4 that has i89On set, counter5 becomes 5, remaining5
-						// becomes 5, and the search runs again.
+						// becomes 6, and the search runs again.
 						if (resultIndex.eq(0) || programK89Module.£k89i_d.£89i_on.get(resultIndex).eq(""))
 							break;
 						counter5.eval(resultIndex.i() + 1);
@@ -713,17 +713,17 @@ public class ObjectLibraryProgram extends RPJProgram {
 	}
 
 	/**
-	 * The fcarval_ branch runs before fcarstr appends the I.00n entries, so its lookups see only
-	 * the entries k89iD already held on entry.
+	 * The fcarval_ branch runs after fcarstr appends the I.00n entries, so its lookups find them
+	 * and its flags are not overwritten.
 	 */
 	public void fcar() {
+		fcarstr();
 		if (p_aziexe.eq("00"))
 			fcarval_00();
 		else if (p_aziexe.eq("01"))
 			fcarval_01();
 		else
 			fcarval_99();
-		fcarstr();
 	}
 
 	public void fcarstr() {
