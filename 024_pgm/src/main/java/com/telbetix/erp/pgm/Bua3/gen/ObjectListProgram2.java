@@ -892,6 +892,7 @@ public class ObjectListProgram2 extends RPJProgram {
 		g40Module.£g40();
 		if (qRPJ.qIN.get(35).b() == false) {
 			car_rec();
+			aggrec();
 			k89Module.£k89i_cd.eval(xçlist.xçcodi);
 			k89Module.£k89o_fi.eval("MSGBA");
 			k89Module.£k89o_ms.eval("BAS0273");
