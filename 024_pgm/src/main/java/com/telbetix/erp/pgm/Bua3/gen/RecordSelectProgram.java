@@ -502,8 +502,8 @@ public class RecordSelectProgram extends RPJProgram {
 							maxRow
 						));
 						
-						// A hit whose name column is blank is treated as unusable, so the search
-						// continues from the row after it.
+						// Only a hit whose name column is blank is accepted; a hit with a name is
+						// skipped, and the search continues from the row after it.
 						if (resultIndex.eq(Integer.valueOf(0)) || 
 							((QCharacter) RecordSelectProgram.this.k89Data.£k89i_d.£89i_on.get(resultIndex)).eq("")) {
 							break;
