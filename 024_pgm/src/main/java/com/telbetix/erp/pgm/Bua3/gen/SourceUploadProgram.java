@@ -1130,7 +1130,12 @@ public class SourceUploadProgram extends RPJProgram {
 		// check needs a non-zero previous value: 003, 004 gives 005.
 		if (gapNumber.ne(0)) {
 			gapNumber.plus(1);
-			uploadDs.idName.eval(qRPJ.qEditc(gapNumber, "X"));
+			if (uploadDs.personal.ne("")) {
+				personalNumber.eval(gapNumber);
+				uploadDs.idName.eval("X" + qRPJ.qEditc(personalNumber, "X").s());
+			} else {
+				uploadDs.idName.eval(qRPJ.qEditc(gapNumber, "X"));
+			}
 		} else if (maxNumber.ne(999) && uploadDs.personal.eq("")) {
 			maxNumber.plus(1);
 			uploadDs.idName.eval(qRPJ.qEditc(maxNumber, "X"));
