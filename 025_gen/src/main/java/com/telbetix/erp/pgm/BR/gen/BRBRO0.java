@@ -523,9 +523,9 @@ public class BRBRO0 extends RPJProgram {
 				xxresi.minus(brdinu.uçimpo);
 			}
 
-			// RDT returns only a record with a positive residual (import minus all matching
-			// usages); RDI and RDA return the first record that passes the filters, whatever its
-			// residual.
+			// RDT returns the first record that passes the filters, whatever its residual; RDI and
+			// RDA return only a record with a positive residual (import minus all matching
+			// usages).
 			if (!£Bro.£brodsi.£broi_fu.ne("RDT") || !xxresi.le(0)) {
 				£Bro.£brodso.£broo_ir.eval(xxresi);
 
