@@ -918,7 +918,7 @@ public class C5C101P extends RPJProgram {
 
 			aaa030.movea(tnu.£tn);
 
-			mdvRecord.wilisi.eval((QString) aaa030.qSubst(28, 2));
+			mdvRecord.wilisi.eval((QString) aaa030.qSubst(29, 2));
 
 			tnu.£tnutp.movel("N", true);
 
@@ -928,7 +928,7 @@ public class C5C101P extends RPJProgram {
 
 			aaa030.movea(tnu.£tn);
 
-			mdvRecord.wflisi.eval((QString) aaa030.qSubst(28, 2));
+			mdvRecord.wflisi.eval((QString) aaa030.qSubst(29, 2));
 
 			c1parm.uilisi.eval(prz.£prznn);
 
