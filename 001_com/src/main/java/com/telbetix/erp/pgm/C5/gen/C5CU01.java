@@ -1024,8 +1024,8 @@ public class C5CU01  extends RPJProgram {
 			xmes.eval(("FINE"));
 			return ;
 		 }
-		xsez.eval(sectionList.get(sectionIndex).qSubst(1, 10));
-		xsed.eval(sectionList.get(sectionIndex).qSubst(11));
+		xsez.eval(tpc.get(sectionIndex).qSubst(1, 10));
+		xsed.eval(tpc.get(sectionIndex).qSubst(11));
 	}
 
 	/******************************************************************************

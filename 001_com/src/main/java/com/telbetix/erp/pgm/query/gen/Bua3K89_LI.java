@@ -718,6 +718,7 @@ public class Bua3K89_LI extends RPJProgram {
 		if (!programSupport.qIN.get(35).b()) {
 
 			car_rec();
+			aggrec();
 			k89Module.£k89i_cd.eval(xçlist.xçcodi);
 
 			k89Module.£k89o_fi.eval("MSGBA");

@@ -888,7 +888,7 @@ public class Bua3UT26H extends RPJProgram {
 			(findDataSet.get()).b1cod2.eval((QString) documentFileModule.£g75ds.£g75mb);
 			findDataSet.chain((findDataSet.get()).b1tip1, (findDataSet.get()).b1cod1, (findDataSet.get()).b1tip2,
 					(findDataSet.get()).b1cod2);
-			// members not in status 20 skip straight to the counter
+			// members not in status 20 skip straight to the next member
 			member: {
 				if (programSupport.qFound(findDataSet).b()) {
 					// A stored row is rebuilt only when its b1docu is older than the member's
@@ -952,9 +952,9 @@ public class Bua3UT26H extends RPJProgram {
 					// it.
 					return;
 				}
-				documentFileModule.£g75fu.eval("RIT");
-				documentFileModule.£g75me.eval("ALL");
 			}
+			documentFileModule.£g75fu.eval("RIT");
+			documentFileModule.£g75me.eval("ALL");
 			loopCount6.plus(1);
 		}
 	}

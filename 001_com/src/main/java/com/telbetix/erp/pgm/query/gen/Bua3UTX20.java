@@ -185,8 +185,8 @@ public class Bua3UTX20 extends RPJProgram
 							else
 							{
 								// Rewrite only when "/" sits exactly 8 positions after "S-". For
-								// example, in "S-ABCDEF/G" "S-" is at 1 and "/" at 9. The 8
-								// characters kept from position 3 are "ABCDEF/G", slash included.
+								// example, in "S-ABCDEF/G" "S-" is at 1 and "/" at 9. The text
+								// kept from position 3 is "ABCDEF/G", slash included.
 								if (dashPos.ne(slashPos.i()-8))
 								{
 									this.outputLine.eval("   " + medeRecord.meidoj.s() + " " + programSupport.qEditc(medeRecord.medtag, "X").s() + " " + codeBuffer.s() + " " + medeSaved.medati.s());
@@ -195,9 +195,9 @@ public class Bua3UTX20 extends RPJProgram
 								else
 								{
 									// move the code into the key fields and strip the setup wrapper from the data
-									codeBuffer.eval((QString) codeBuffer.qSubst(dashPos.i() + 2, 8));
+									codeBuffer.eval((QString) codeBuffer.qSubst(dashPos.i() + 2));
 									// metipa takes the first 12 characters of the buffer, which
-									// now starts with the 8 extracted characters.
+									// now starts with the text after "S-".
 									medeRecord.metipa.eval((QString) codeBuffer.qSubst(1, 12));
 									medeRecord.mecodi.eval((QString) codeBuffer.qSubst(15));
 									// The data is restored from the overlaid slice, so the
