@@ -667,7 +667,8 @@ public class C5IVED1 extends RPJProgram {
 		} else {
 			// The amount is sign-flipped unless the flag and debit/credit code agree (A with A, or
 			// P with D), so matching pairs keep the stored sign.
-			c5iModule.xiveds.xvimpo.eval(-c5iModule.c5rate.s5impo.i());
+			c5iModule.xiveds.xvimpo.clear();
+			c5iModule.xiveds.xvimpo.minus(c5iModule.c5rate.s5impo);
 		}
 		functionModule.£fund2.eval(c5iModule.xiveds);
 		functionModule.£funme.eval("INI");

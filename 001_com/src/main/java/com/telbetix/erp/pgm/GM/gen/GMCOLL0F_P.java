@@ -437,6 +437,11 @@ public class GMCOLL0F_P extends RPJProgram {
 	        g49Module.£g49si.eval(workValue);
 	        g49Module.£g49();
 	        workValue.eval(g49Module.£g49si);
+	        g49Module.£g49fu.eval("CON");
+	        g49Module.£g49me.eval("U_C");
+	        g49Module.£g49si.eval(searchText);
+	        g49Module.£g49();
+	        searchText.eval(g49Module.£g49si);
 	        scnges();
 	        if (found.eq("1")) {
 	        	programSupport.qJump(TAG.G9PRZL);

@@ -767,11 +767,12 @@ public class A5CESP0F_P extends RPJProgram {
 				qRPJ.qJump(TAG.G9PRZL);
 		}
 		
-		// Only the record text is upper-cased. The pattern in u$dece is compared as given.
+		// The record text and the pattern in u$dece are both upper-cased before they are compared.
 		if(ceparm.u$dece.ne(BLANKS)) {
 			str1.movel(ceparm.u$dece, true);
 			str2.movel(a5cesp.tadece, true);
 			str2.xlate(lowerAlphabet, upperAlphabet, str2);
+			str1.xlate(lowerAlphabet, upperAlphabet, str1);
 			scnges();
 			if(found.eq("1"))
 				qRPJ.qJump(TAG.G9PRZL);
@@ -781,6 +782,7 @@ public class A5CESP0F_P extends RPJProgram {
 			str1.movel(ceparm.u$deca, true);
 			str2.movel(a5cesp.tadeca, true);
 			str2.xlate(lowerAlphabet, upperAlphabet, str2);
+			str1.xlate(lowerAlphabet, upperAlphabet, str1);
 			scnges();
 			if(found.eq("1"))
 				qRPJ.qJump(TAG.G9PRZL);

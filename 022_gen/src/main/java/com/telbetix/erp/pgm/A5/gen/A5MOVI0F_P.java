@@ -592,12 +592,13 @@ public class A5MOVI0F_P extends RPJProgram {
 				qRPJ.qJump(TAG.G9PRZL);
 			}
 		}
-		// Only the record text is folded to upper case, so the pattern is compared exactly as
-		// passed in; found "1" means no match and rejects the record.
+		// The record text and the pattern are both folded to upper case before they are compared;
+		// found "1" means no match and rejects the record.
 		if (a5parm.u$desc.ne(Specials.BLANKS)) {
 			str1.movel(a5parm.u$desc, true);
 			str2.movel(a5movi.radesc, true);
 			str2.xlate(min, mai, str2);
+			str1.xlate(min, mai, str1);
 			scnges();
 			if (found.eq("1")) {
 				qRPJ.qJump(TAG.G9PRZL);
@@ -607,6 +608,7 @@ public class A5MOVI0F_P extends RPJProgram {
 			str1.movel(a5parm.u$dess, true);
 			str2.movel(a5movi.radess, true);
 			str2.xlate(min, mai, str2);
+			str1.xlate(min, mai, str1);
 			scnges();
 			if (found.eq("1")) {
 				qRPJ.qJump(TAG.G9PRZL);

@@ -1107,12 +1107,7 @@ public class C5CO01P extends RPJProgram {
 		@Overlay(position = 76)
 		public QCharacter u$bre1;
 
-		/**
-		 * Unlike every other field here, uient1 is 16 long while the next field still starts at
-		 * 94, so uient1 and ufent1 share position 94; a write to one touches the first byte of the
-		 * other.
-		 */
-		@DataDef(length = 16)
+		@DataDef(length = 15)
 		@Overlay(position = 79)
 		public QCharacter uient1;
 

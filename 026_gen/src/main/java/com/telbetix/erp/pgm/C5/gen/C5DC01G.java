@@ -453,9 +453,7 @@ public  class C5DC01G extends RPJProgram {
 		if (screenFields.w$fil1.eq("")) {
 			£ufmt1.w£fil1.clear();
 		} else {
-			// This inner test repeats the outer one and can never be true here, so the BAS0062
-			// branch does not run as written.
-			if (screenFields.w$fil1.eq("")) {
+			if (screenFields.w$sezi.eq("")) {
 				//|
 				//  Generare error
 				qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
@@ -598,7 +596,7 @@ public  class C5DC01G extends RPJProgram {
 		if (screenFields.w$fil2.eq("")) {
 			£ufmt1.w£fil2.clear();
 		} else {
-			if (screenFields.w$fil2.eq("")) {
+			if (screenFields.w$sezi.eq("")) {
 				//|
 				//  Generare error
 				qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
@@ -730,7 +728,7 @@ public  class C5DC01G extends RPJProgram {
 		if (screenFields.w$fil3.eq("")) {
 			£ufmt1.w£fil3.clear();
 		} else {
-			if (screenFields.w$fil3.eq("")) {
+			if (screenFields.w$sezi.eq("")) {
 				//|
 				//  Generare error
 				qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.ON);

@@ -486,9 +486,7 @@ public class C5LI01G extends RPJProgram {
 		if (workFields.w$fil1.eq("")) {
 			screenFields.w£fil1.clear();
 		} else {
-			// This branch only runs when the field is not blank, so this blank test never matches
-			// here.
-			if (workFields.w$fil1.eq("")) {
+			if (workFields.w$sezi.eq("")) {
 				qRPJ.qIN.get(60).eval(Specials.ON);
 				qRPJ.qIN.get(67).eval(Specials.ON);
 				dmsModule.£dmsme.eval("BAS0062");
@@ -606,7 +604,7 @@ public class C5LI01G extends RPJProgram {
 		if (workFields.w$fil2.eq("")) {
 			screenFields.w£fil2.clear();
 		} else {
-			if (workFields.w$fil2.eq("")) {
+			if (workFields.w$sezi.eq("")) {
 				qRPJ.qIN.get(60).eval(Specials.ON);
 				qRPJ.qIN.get(68).eval(Specials.ON);
 				dmsModule.£dmsme.eval("BAS0062");
@@ -703,7 +701,7 @@ public class C5LI01G extends RPJProgram {
 		if (workFields.w$fil3.eq("")) {
 			screenFields.w£fil3.clear();
 		} else {
-			if (workFields.w$fil3.eq("")) {
+			if (workFields.w$sezi.eq("")) {
 				qRPJ.qIN.get(60).eval(Specials.ON);
 				qRPJ.qIN.get(69).eval(Specials.ON);
 				dmsModule.£dmsme.eval("BAS0062");

@@ -769,14 +769,14 @@ public class C5RATE0F_P extends RPJProgram {
 					&& c5rate.s5idoj.gt(rrparm.ufidoj))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("5L02")) {
-			if (c5rate.s5tpoc.gt(rrparm.uttpoc))
+			if (rrparm.uttpoc.ne(BLANKS) && c5rate.s5tpoc.gt(rrparm.uttpoc))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("5L03")) {
 			if (rrparm.ufcdoc.qSubst(Integer.valueOf(1), Integer.valueOf(1)).ne("_")
 					&& c5rate.s5cdoc.gt(rrparm.ufcdoc))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("1L01")) {
-			if (c5rate.s5tpor.gt(rrparm.uttpor))
+			if (rrparm.uttpor.ne(BLANKS) && c5rate.s5tpor.gt(rrparm.uttpor))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("1L02")) {
 			if (rrparm.ufcdor.qSubst(Integer.valueOf(1), Integer.valueOf(1)).ne("_")
@@ -816,7 +816,7 @@ public class C5RATE0F_P extends RPJProgram {
 			if (c5rate.s5fl12.gt(rrparm.uffl12))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("8L02")) {
-			if (c5rate.s5tpro.gt(rrparm.uttpro))
+			if (rrparm.uttpro.ne(BLANKS) && c5rate.s5tpro.gt(rrparm.uttpro))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("8L03")) {
 			if (rrparm.ufnpro.qSubst(Integer.valueOf(1), Integer.valueOf(1)).ne("_")

@@ -128,9 +128,11 @@ public class C5RI02CL extends RPJProgram {
 		}
 
 		qCMD.qExecute(this, "CALL       PGM(C5RI02A)");
-		// Not guarded: if no query was opened this CLOF raises an error that ends the program
-		// before DLTOVR runs.
-		qCMD.qExecute(this, "CLOF       OPNID(C5RITE2L)");
+		try {
+			// Guarded like the opening closes, so a missing C5RITE2L query does not stop cleanup.
+			qCMD.qExecute(this, "CLOF       OPNID(C5RITE2L)");
+		} catch (OperatingSystemMessageException e) {
+		}
 		try {
 			// Guarded like the opening closes, so a missing C5RITE1L query does not stop cleanup.
 			qCMD.qExecute(this, "CLOF       OPNID(C5RITE1L)");

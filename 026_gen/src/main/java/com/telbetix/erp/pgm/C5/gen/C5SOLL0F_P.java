@@ -465,9 +465,9 @@ public class C5SOLL0F_P extends RPJProgram {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (functionMenu.eq("1L01")) {
-			// For this menu the bound is the single value u$tpoc, so the scan ends at the first
-			// record greater than it.
-			if (c5soll.l5tpoc.gt(c3parm.u$tpoc)) {
+			// For this menu the bound is the single value u$tpoc; when it is set, the scan ends at
+			// the first record greater than it.
+			if (c3parm.u$tpoc.ne(Specials.BLANKS) && c5soll.l5tpoc.gt(c3parm.u$tpoc)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (functionMenu.eq("1L02")) {
@@ -483,7 +483,7 @@ public class C5SOLL0F_P extends RPJProgram {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (functionMenu.eq("1L05") || functionMenu.eq("2L01") || functionMenu.eq("3L02") || functionMenu.eq("4L01") || functionMenu.eq("6L03")) {
-			if (c5soll.l5tpcn.gt(c3parm.u$sogg)) {
+			if (c3parm.u$sogg.ne(Specials.BLANKS) && c5soll.l5tpcn.gt(c3parm.u$sogg)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 		} else if (functionMenu.eq("5L02")) {

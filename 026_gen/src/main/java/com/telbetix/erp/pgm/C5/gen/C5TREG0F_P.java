@@ -606,7 +606,7 @@ public class C5TREG0F_P extends RPJProgram {
 			}
 		} else if(funcKey.eq("3L03")
 				|| funcKey.eq("4L01")) {
-			if(qRPJ.qIN.get(42).eq(Specials.ON) && c5treg.t5tpog.gt(e4parm.uttpog)) {
+			if(qRPJ.qIN.get(42).eq(Specials.ON) && e4parm.uttpog.ne(Specials.BLANKS) && c5treg.t5tpog.gt(e4parm.uttpog)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
 			if(qRPJ.qIN.get(42).eq(Specials.OFF) && c5treg.t5tpog.lt(e4parm.uttpog)) {
