@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRDIDS;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
@@ -53,7 +54,9 @@ import org.telbetix.sys.rt.host.Host;
  * BRESX01 shows the contacts passed to it on its window and gives back what was typed, and the
  * lengths of its fields; BRARES0F_S, BRBRF0, BRBRO3_SM, BREN01N and the dashboards BRCAMB_CRU,
  * BRDIST_CRU and BRMATR_CRU, and BRRICI_B, which lists the cycles of the view asked for to a data
- * queue.
+ * queue; and of 025_gen BRFOG0, which copies the rows of an article under the new code, BRDI06D,
+ * which takes an end date of zeros as no end, and BRBRL0, which still gives an element after 500
+ * others in one activation.
  */
 class BrProgramsTest {
 
@@ -359,6 +362,67 @@ class BrProgramsTest {
 		}
 		// level 1 of the main view reads on from type T1 to the end of the file, and no view 5L rows follow
 		assertEquals(List.of("T1/A1/C1/1", "T1/A2/C1/1", "T2/B1/C1/1"), rows);
+	}
+
+	@Test
+	void anArticleCopyWritesItsRowsUnderTheNewCode() throws Exception {
+		String[] fields = { "e\u00e7tiog", "e\u00e7live", "e\u00e7codi", "e\u00e7cdcf" };
+		insert(BRARES0F.class, fields, "AR", "1", "BIKE", "X01");
+		// £funw1: type (£funt1, 23), the new code (£funk1, 36) and the article copied (£funk4, 256)
+		StringBuilder funw1 = new StringBuilder(" ".repeat(512));
+		funw1.replace(22, 24, "AR");
+		funw1.replace(35, 40, "TRIKE");
+		funw1.replace(255, 259, "BIKE");
+
+		call(job(), "BRFOG0", text(10, "BRFOG0"), text(10, "BRARES0F"), text(10, "COPI"), text(7, ""), text(10, ""), text(2, ""),
+				text(512, funw1.toString()), text(512, ""));
+
+		List<String> rows = new ArrayList<>();
+		String where = " FROM " + DatabaseFile.quote(DatabaseFile.fileName(BRARES0F.class)) + " WHERE RTRIM("
+				+ column("e\u00e7codi") + ") IN ('BIKE', 'TRIKE')";
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT " + column("e\u00e7codi") + ", " + column("e\u00e7cdcf") + where
+						+ " ORDER BY 1")) {
+			while (result.next())
+				rows.add(result.getString(1).trim() + "/" + result.getString(2).trim());
+			// removed again: another case reads the whole file
+			select.executeUpdate("DELETE" + where);
+		}
+		assertEquals(List.of("BIKE/X01", "TRIKE/X01"), rows);
+	}
+
+	@Test
+	void aLinkWithAnEndDateOfZerosIsNotStartedAfterItsEnd() {
+		BRDIDS link = factory.createDataStruct(BRDIDS.class, 0, true);
+		link.xçtipd.eval("ART");
+		link.xçassi.eval("BIKE");
+		link.xçcomp.eval("WHEEL");
+		link.xçdinv.eval("20240101");
+		link.xçdfnv.eval("00000000");
+		QCharacter indicators = text(99, "0".repeat(99));
+
+		call(job(), "BRDI06D", factory.createDecimal(2, 0, DecimalType.PACKED, true), text(1700, ""), text(4500, ""),
+				text(8000, ""), text(45, ""), factory.createDecimal(5, 0, DecimalType.PACKED, true), indicators, link,
+				factory.createDecimal(10, 0, DecimalType.PACKED, true));
+
+		// indicators 63 and 64 both on: start after end (BAS0003)
+		assertEquals("00", indicators.s().substring(62, 64));
+	}
+
+	@Test
+	void anElementAfterFiveHundredOthersInOneActivationIsStillGiven() throws Exception {
+		insert(TABDS00F.class, new String[] { "s$sett", "s$subs", "s$desc" }, "BRH", " ", "BRH");
+		insert(TABEL00F.class, new String[] { "ttannu", "ttsett", "ttelem", "ttdesc", "ttlibe" }, " ", "BRH", "E501",
+				"LAST ELEMENT", "");
+		QJob job = job();
+		QCharacter element = text(15, ""), description = text(30, ""), missing = text(1, "");
+		// 500 elements not in the table fill the cache of the activation; the 501st is found
+		for (int n = 1; n <= 501; n++) {
+			element.eval(String.format("E%03d", n));
+			call(job, "BRBRL0", text(3, "BRH"), text(2, ""), element, description, text(100, ""), missing);
+		}
+		assertEquals("LAST ELEMENT", description.s().trim());
+		assertEquals("0", missing.s());
 	}
 
 	private static List<String> strip(List<String> rows) {

@@ -3,6 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
@@ -50,7 +51,8 @@ import org.telbetix.sys.rt.host.Host;
  * line of the element it looks up, B£H56G computes the natural logarithm and the power of e,
  * B£G450 answers FINE to a scan before any positioning, B£G12G refuses an EU VAT number holding
  * letters, B£RF01A splits ampersand-separated assignments into whole field names and values, B£IVS2
- * looks up a code passed in VDS even when CDVS held a longer one.
+ * looks up a code passed in VDS even when CDVS held a longer one, B£UTX20 keeps the code after S-
+ * of a record it rewrites.
  */
 class Bua3ProgramsTest {
 
@@ -71,7 +73,7 @@ class Bua3ProgramsTest {
 		host = Host.start(settings);
 		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(Bua3QQF10F.class, TABDS00F.class, TABEL00F.class, D5COSO0F.class))
+		for (Class<?> file : List.of(Bua3QQF10F.class, TABDS00F.class, TABEL00F.class, D5COSO0F.class, Bua3MEDE0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 	}
@@ -408,5 +410,24 @@ class Bua3ProgramsTest {
 				factory.createCharacter(10, false, true), factory.createCharacter(10, false, true), factory.createCharacter(10, false, true),
 				factory.createDecimal(8, 0, DecimalType.PACKED, true));
 		assertEquals("ABC/0/VALUE ABC", code.s().trim() + "/" + out35.s() + "/" + description.s().trim());
+	}
+
+	/**
+	 * An A20 STR.MDV record with codes S-SCPCFG/ABC and " CODE1" (S- eight before the slash), whose
+	 * data holds <SecList><Setup at 406: the program lays the data over a copy of the record, where
+	 * the data field starts at 404 with its length (here two blanks). The rewritten record has type
+	 * SCPCFG/ABC and, from position 15 after S-, code CODE1.
+	 */
+	@Test
+	void rewrittenRecordKeepsTheCodeAfterS() throws Exception {
+		row(Bua3MEDE0F.class, new String[] { "meidoj", "metipa", "metipo", "mecod1", "mecod2", "medati" }, "1", "STR.MDV", "A20",
+				"S-SCPCFG/ABC", " CODE1", "-".repeat(403) + "  <SecList><Setup Txt=\"A\"/></SecList>");
+		call(newJob(), "B\u00a3UTX20");
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT " + DatabaseFile.quote(DatabaseFile.columnName("metipa")) + ", "
+						+ DatabaseFile.quote(DatabaseFile.columnName("mecodi")) + " FROM " + DatabaseFile.quote(DatabaseFile.fileName(Bua3MEDE0F.class)))) {
+			assertTrue(result.next());
+			assertEquals("SCPCFG/ABC/CODE1", result.getString(1).trim() + "/" + result.getString(2).trim());
+		}
 	}
 }

@@ -3,10 +3,15 @@ package com.telbetix.erp.pgm.C5.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.C5.gen.C5FOTO0F;
+import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
+import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -24,8 +29,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -37,9 +45,13 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of C5 (001_com) called by name in jobs of a booted host, on rows made here: C5UTX57
  * moves the settlement date and amount of the E4 rates kept in the fifth date and number, when
- * the company's V58 element asks for it; C5BCH0A, in a job with a display device, shows its
+ * the company's V58 element asks for it; C5IVED1 lists a payable instalment in Avere with its
+ * amount negated, cents included; C5BCH0A, in a job with a display device, shows its
  * selection format and ends on F12 without submitting the batch run; C5TREG0F_P (026_gen) tells its
- * caller to read on past a registration that only another limit than the key's rejects.
+ * caller to read on past a registration that only another limit than the key's rejects, and so
+ * does C5FOTO0F_P past a record that only another range rejects when no single type is set, while
+ * C5C5R1 removes the C5RITE0F row its DEL finds and C5DI02SM adds the residues of all the flagged
+ * rates into slots 8 and 9.
  */
 class C5ProgramsTest {
 
@@ -60,7 +72,7 @@ class C5ProgramsTest {
 		host = Host.start(settings);
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, C5RITE0F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, C5RITE0F.class, C5RATE0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -139,6 +151,33 @@ class C5ProgramsTest {
 	}
 
 	@Test
+	void aPayableInstalmentInAvereIsListedNegatedWithItsCents() throws Exception {
+		QJob job = job();
+		for (Class<?> file : List.of(C5RATE0F.class, C5RREG0F.class, C5TREG0F.class))
+			host.getService(DatabaseManagerImpl.class).ensureFile(job, file);
+		// a payable ("P") instalment in Avere: its amount changes sign
+		insert(C5RATE0F.class, new String[] { "s5azie", "s5tpog", "s5cdog", "s5dtva", "s5dreg", "s5ddor", "s5ndor", "s5cdor", "s5fl25",
+				"s5fl11", "s5timo", "s5fl12", "s5daav", "s5impo" }, "01", "CNFOR", "F1", 20240115, 20240115, 20240110, "D1", "P1", "X", "-",
+				"01", "P", "A", 100.50);
+		// its document: the subject's row and one taxable row
+		String[] row = { "r5azie", "r5prog", "r5riga", "r5tpcn", "r5sogg", "r5ddor", "r5ndor", "r5timo", "r5fl25", "r5fl01", "r5fl02",
+				"r5fl19", "r5fl20", "r5daav", "r5imva", "r5imps" };
+		insert(C5RREG0F.class, row, "01", "P1", 1, "FOR", "F1", 20240110, "D1", "01", "X", "1", "6", "X", "", "A", 122, 0);
+		insert(C5RREG0F.class, row, "01", "P1", 2, "", "", 20240110, "D1", "01", "", "", "", "", "X", "D", 0, 100);
+		insert(C5TREG0F.class, new String[] { "t5azie", "t5prog", "t5tpog", "t5cdog", "t5ddor", "t5giva", "t5tiva" }, "01", "P1", "CNFOR",
+				"F1", 20240110, "A", "V");
+		C5IModule.XIVEDS entry = factory.createDataStruct(C5IModule.XIVEDS.class, 512, true);
+		entry.xvazie.eval("01");
+		entry.xvdati.eval(20240101);
+		entry.xvdatf.eval(20241231);
+
+		call(job, "C5IVED1", text(10, ""), text(10, "SDO"), text(10, "INI"), text(7, ""), text(10, ""), text(2, ""), text(512, ""), entry);
+
+		assertEquals("F1", entry.xvsogg.trimR());
+		assertEquals(-100.50, entry.xvimpo.d());
+	}
+
+	@Test
 	void submissionScreenIsShownAndLeftWithF12() {
 		QJob job = job();
 		DisplayDevices.script(job, List.of("F12"));
@@ -164,5 +203,52 @@ class C5ProgramsTest {
 		record.t5divi.eval("001");
 		call(job, "C5TREG0F_P", text(10, "CHK"), text(10, "1L03"), status, record, limits);
 		assertEquals("ITER", status.trim());
+	}
+
+	@Test
+	void aRecordOutsideTheCompanyRangeKeepsTheReadByTypeGoingWhenNoTypeIsSet() {
+		QJob job = job();
+		C5FOTO0F_P.C1PARM limits = factory.createDataStruct(C5FOTO0F_P.C1PARM.class, 500, true);
+		limits.uiazie.eval("01");
+		limits.ufazie.eval("01");
+		C5FOTO0F record = factory.createDataStruct(C5FOTO0F.class, 0, true);
+		QCharacter status = text(7, "");
+		call(job, "C5FOTO0F_P", text(10, "INZ"), text(10, "0L08"), status, record, limits);
+
+		// ordered by type (0L08), u£tpog blank: only the company 02 fails
+		record.f5azie.eval("02");
+		record.f5tpog.eval("CL");
+		call(job, "C5FOTO0F_P", text(10, ""), text(10, "0L08"), status, record, limits);
+		assertEquals("ITER", status.trim());
+	}
+
+	@Test
+	void deleteRemovesTheScheduledRowOfTheTypeAndCode() throws Exception {
+		List<String> before = rows(C5RITE0F.class, "p5tpor", "p5cdor");
+		insert(C5RITE0F.class, new String[] { "p5tpor", "p5cdor", "p5azie" }, "RR", "0000000042", "10");
+		ProgramC5R.C5rDataStruct data = factory.createDataStruct(ProgramC5R.C5rDataStruct.class, 512, true);
+		data.£c5rto.eval("RR");
+		data.£c5rco.eval("0000000042");
+
+		call(job(), "C5C5R1", text(10, ""), text(10, "DEL"), text(512, data.s()), text(7, ""), text(10, ""), text(2, ""),
+				text(1, "0"), text(1, "0"));
+
+		assertEquals(before, rows(C5RITE0F.class, "p5tpor", "p5cdor"));
+	}
+
+	@Test
+	void theResiduesOfAllTheFlaggedRatesAreAddedInSlotsEightAndNine() throws Exception {
+		// open rates of account CN CLI 000001 (C5RATE3L: s5imva other than s5impv, s5fl11 "+"), flag 19 set
+		String[] rate = { "s5tpog", "s5cdog", "s5scad", "s5impo", "s5impa", "s5imva", "s5fl11", "s5fl19" };
+		insert(C5RATE0F.class, rate, "CNCLI", "000001", 20240110, 100, 30, 100, "+", "X");
+		insert(C5RATE0F.class, rate, "CNCLI", "000001", 20240210, 50, 20, 50, "+", "X");
+		QArray<QDecimal> amounts = factory.createArray(factory.createDecimal(21, 6, DecimalType.PACKED, true), 30, true);
+
+		// any function but VIS only returns the totals
+		call(job(), "C5DI02SM", text(10, "TOT"), text(10, ""), text(3, "CLI"), text(10, "000001"), text(132, ""), amounts,
+				text(200, ""));
+
+		assertEquals(100, amounts.get(8).d());
+		assertEquals(100, amounts.get(9).d());
 	}
 }
