@@ -1474,7 +1474,7 @@ public class C5NORC7 extends RPJProgram {
 		if (edc501.e01seg.eq("D")) {
 			c5norc7v.get().p$imp.eval(edc501.e01imp);
 		} else {
-			c5norc7v.get().p$imp.eval(-edc501.e01imp.i());
+			c5norc7v.get().p$imp.eval(edc501.e01imp.qMult(-1));
 		}
 
 		if (edc501.e01eio.eq(0)) {
@@ -1491,7 +1491,7 @@ public class C5NORC7 extends RPJProgram {
 				if (edc501.e01seg.eq("D")) {
 					c5norc7v.get().p$eio.eval(edc501.e01eio);
 				} else {
-					c5norc7v.get().p$eio.eval(-edc501.e01eio.i());
+					c5norc7v.get().p$eio.eval(edc501.e01eio.qMult(-1));
 				}
 			}
 		}
@@ -2482,8 +2482,8 @@ public class C5NORC7 extends RPJProgram {
 					this.c5rreg.r5daav.eval("A");
 				} else {
 					this.c5rreg.r5daav.eval("D");
-					this.c5rreg.r5imva.eval(-this.c5rreg.r5imva.i());
-					this.c5rreg.r5impo.eval(-this.c5rreg.r5impo.i());
+					this.c5rreg.r5imva.eval(this.c5rreg.r5imva.qMult(-1));
+					this.c5rreg.r5impo.eval(this.c5rreg.r5impo.qMult(-1));
 				}
 				this.c5rreg.r5riga.eval((QNumeric) this.x$riga.get(this.$x));
 				this.£C52.£c52fu.movel("BAT", true);
@@ -2607,8 +2607,8 @@ public class C5NORC7 extends RPJProgram {
 							this.c5rate.s5daav.eval("A");
 						} else {
 							this.c5rate.s5daav.eval("D");
-							this.c5rate.s5imva.eval(-this.c5rate.s5imva.i());
-							this.c5rate.s5impo.eval(-this.c5rate.s5impo.i());
+							this.c5rate.s5imva.eval(this.c5rate.s5imva.qMult(-1));
+							this.c5rate.s5impo.eval(this.c5rate.s5impo.qMult(-1));
 						}
 						this.c5rate.s5fl23.eval(this.£usfl1.s$abbi);
 						this.c5rate.s5tpro.clear();
@@ -2830,7 +2830,7 @@ public class C5NORC7 extends RPJProgram {
 			c5rreg.r5daav.eval("A");
 		} else {
 			c5rreg.r5daav.eval("D");
-			c5rreg.r5imva.eval(-c5rreg.r5imva.i());
+			c5rreg.r5imva.eval(c5rreg.r5imva.qMult(-1));
 		}
 		c5rreg.r5impo.eval(0);
 		c5rreg.r5riga.eval((QNumeric) x$riga.get($x));
@@ -2872,7 +2872,7 @@ public class C5NORC7 extends RPJProgram {
 			c5rate.s5daav.eval("A");
 		} else {
 			c5rate.s5daav.eval("D");
-			c5rate.s5imva.eval(-c5rate.s5imva.i());
+			c5rate.s5imva.eval(c5rate.s5imva.qMult(-1));
 		}
 		c5rate.s5scad.eval(wçscad);
 		if (£uwin1.w$ndor.eq(" ")) {

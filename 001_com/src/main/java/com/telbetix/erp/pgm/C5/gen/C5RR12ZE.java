@@ -2317,8 +2317,8 @@ recordCounter.plus(1);}
 
 		if (c5rate.s5imva.lt(0) || c5rate.s5impo.lt(0)) {
 
-			c5rate.s5imva.eval(-c5rate.s5imva.i());
-			c5rate.s5impo.eval(-c5rate.s5impo.i());
+			c5rate.s5imva.eval(c5rate.s5imva.qMult(-1));
+			c5rate.s5impo.eval(c5rate.s5impo.qMult(-1));
 
 			if (c5rate.s5daav.eq("D")) {
 				c5rate.s5daav.eval("A");

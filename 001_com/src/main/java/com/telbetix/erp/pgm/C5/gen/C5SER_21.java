@@ -1254,7 +1254,7 @@ private QArray<QCharacter> set_tot_exb_v;
 			x£tt.eval(txt.get(19).qTrim());
 			if (xtt.lt(0)) {
 				£C5w.c5rate.s5daav.eval("A");
-				£C5w.c5rate.s5impo.eval(-xtt.i());
+				£C5w.c5rate.s5impo.eval(xtt.qMult(-1));
 			}
 			else {
 				£C5w.c5rate.s5daav.eval("D");
@@ -3500,8 +3500,8 @@ private QArray<QCharacter> set_tot_exb_v;
 				// Records with s5daav "A" have both amounts negated before totals and output. A
 				// record is shown once per call, so the sign flips only once.
 				if (£C5w.c5rate.s5daav.eq("A")) {
-					£C5w.c5rate.s5impo.eval(-£C5w.c5rate.s5impo.i());
-					£C5w.c5rate.s5imva.eval(-£C5w.c5rate.s5imva.i());
+					£C5w.c5rate.s5impo.eval(£C5w.c5rate.s5impo.qMult(-1));
+					£C5w.c5rate.s5imva.eval(£C5w.c5rate.s5imva.qMult(-1));
 				}
 				// Totals run after the sign flip, so xtt, xts and xti add signed amounts.
 				if (xkdv.eq("P"))
@@ -3662,8 +3662,8 @@ private QArray<QCharacter> set_tot_exb_v;
 					// Here the sign flip follows the output, so the rows from £iq2 see the stored
 					// sign while the totals see the flipped one.
 					if (£C5w.c5rate.s5daav.eq("A")) {
-						£C5w.c5rate.s5impo.eval(-£C5w.c5rate.s5impo.i());
-						£C5w.c5rate.s5imva.eval(-£C5w.c5rate.s5imva.i());
+						£C5w.c5rate.s5impo.eval(£C5w.c5rate.s5impo.qMult(-1));
+						£C5w.c5rate.s5imva.eval(£C5w.c5rate.s5imva.qMult(-1));
 					}
 					if (xkdv.eq("P"))
 						memtt();

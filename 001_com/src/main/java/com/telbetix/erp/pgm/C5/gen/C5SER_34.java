@@ -1689,7 +1689,7 @@ public class C5SER_34 extends RPJProgram {
 				mirrorAmount.eval(0);
 			} else {
 				netAmount.eval(0);
-				mirrorAmount.eval(-c5rate.s5impo.i());
+				mirrorAmount.eval(c5rate.s5impo.qMult(-1));
 			}
 
 			jaxModule.£jaxdsgen.£jaxcp
@@ -2143,7 +2143,7 @@ public class C5SER_34 extends RPJProgram {
 		// The sign is reversed only when neither amount is positive. Example: -200.00 gives
 		// 200.00, 300.00 stays 300.00.
 		if (!(amount).gt(0) && !(amountInValuta).gt(0)) {
-			edc501Record.e01imp.eval(-amount.i());
+			edc501Record.e01imp.eval(amount.qMult(-1));
 		} else {
 			edc501Record.e01imp.eval(amount);
 		}

@@ -1055,7 +1055,7 @@ public class C5SER_40 extends RPJProgram {
 		// that they print with the sign expected for that row type.
 		if (£C6a.c5rate.s5daav.eq("A") && £C6a.c5rate.s5fl11.eq("+") || £C6a.c5rate.s5daav.eq("D") && £C6a.c5rate.s5fl11.eq("-"))
 		{
-			£C6a.c5rate.s5impo.eval(-£C6a.c5rate.s5impo.i());
+			£C6a.c5rate.s5impo.eval(£C6a.c5rate.s5impo.qMult(-1));
 		}
 		// The leading "1 " or "2 " makes the period description sort ahead of the others in the
 		// grid. Rows with £c6air set fall under the missing-outcome heading, and the other rows
@@ -1965,7 +1965,7 @@ public class C5SER_40 extends RPJProgram {
 					xxdare.eval(xxsalp);
 				}
 				else {
-					xxaver.eval(-xxsalp.i());
+					xxaver.eval(xxsalp.qMult(-1));
 				}
 				xxsalf.eval(£C6a.£c6ads.£c6aiu);
 			}
@@ -1979,13 +1979,13 @@ public class C5SER_40 extends RPJProgram {
 			xxsali.eval(£C6a.£c6ads.£c6aiu);
 			// A settlement carried from the previous period is posted with its sign reversed into
 			// the period balance.
-			xxsalp.eval(-£C6a.£c6ads.£c6aiu.i());
+			xxsalp.eval(£C6a.£c6ads.£c6aiu.qMult(-1));
 			if (xxsalp.gt(0))
 			{
 				xxdare.eval(xxsalp);
 			}
 			else {
-				xxaver.eval(-xxsalp.i());
+				xxaver.eval(xxsalp.qMult(-1));
 			}
 		}
 		else {

@@ -1387,7 +1387,7 @@ public class C5SER_21 {
 			// as "D".
 			if (xtt.lt(0)) {
 				£C5w.c5rate.s5daav.eval("A");
-				£C5w.c5rate.s5impo.eval(-xtt.i());
+				£C5w.c5rate.s5impo.eval(xtt.qMult(-1));
 			}
 			else {
 				£C5w.c5rate.s5daav.eval("D");
@@ -1834,8 +1834,8 @@ public class C5SER_21 {
 		this.b£wksm.bwcd05.eval(this.tc2);
 		// Rows marked "A" are negated in c5rate itself before the ageing and totals use them.
 		if (this.£C5w.c5rate.s5daav.eq("A")) {
-			this.£C5w.c5rate.s5impo.eval(-this.£C5w.c5rate.s5impo.i());
-			this.£C5w.c5rate.s5imva.eval(-this.£C5w.c5rate.s5imva.i());
+			this.£C5w.c5rate.s5impo.eval(this.£C5w.c5rate.s5impo.qMult(-1));
+			this.£C5w.c5rate.s5imva.eval(this.£C5w.c5rate.s5imva.qMult(-1));
 		}
 		// bwlibe holds the 15 ageing buckets as 21-character slices; a blank record starts them at
 		// zero, otherwise they are unpacked to decimals, updated by cal_ag and packed back.

@@ -356,11 +356,11 @@ public class C5C6A0 extends RPJProgram {
 			// --------------------------------------------------
 			// * In caso di annullamento si inverte il segno degli importi
 			// --------------------------------------------------
-			c6aModule.£c6ads.£c6aiu.eval(-c6aModule.£c6ads.£c6aiu.i());
-			c6aModule.£c6ads.£c6aiv.eval(-c6aModule.£c6ads.£c6aiv.i());
-			c6aModule.£c6ads.£c6aiw.eval(-c6aModule.£c6ads.£c6aiw.i());
-			c6aModule.£c6ads.£c6aiy.eval(-c6aModule.£c6ads.£c6aiy.i());
-			c6aModule.£c6ads.£c6aix.eval(-c6aModule.£c6ads.£c6aix.i());
+			c6aModule.£c6ads.£c6aiu.eval(c6aModule.£c6ads.£c6aiu.qMult(-1));
+			c6aModule.£c6ads.£c6aiv.eval(c6aModule.£c6ads.£c6aiv.qMult(-1));
+			c6aModule.£c6ads.£c6aiw.eval(c6aModule.£c6ads.£c6aiw.qMult(-1));
+			c6aModule.£c6ads.£c6aiy.eval(c6aModule.£c6ads.£c6aiy.qMult(-1));
+			c6aModule.£c6ads.£c6aix.eval(c6aModule.£c6ads.£c6aix.qMult(-1));
 		}
 		// These four combinations of sign, flag and debit/credit side reverse the sign of every
 		// amount in the result structure. The outcome and charges totals below are then derived
@@ -375,23 +375,23 @@ public class C5C6A0 extends RPJProgram {
 			// --------------------------------------------------
 			// * invertono
 			// --------------------------------------------------
-			c6aModule.£c6ads.£c6ain.eval(-c6aModule.£c6ads.£c6ain.i());
-			c6aModule.£c6ads.£c6aik.eval(-c6aModule.£c6ads.£c6aik.i());
-			c6aModule.£c6ads.£c6aiz.eval(-c6aModule.£c6ads.£c6aiz.i());
-			c6aModule.£c6ads.£c6ait.eval(-c6aModule.£c6ads.£c6ait.i());
-			c6aModule.£c6ads.£c6aii.eval(-c6aModule.£c6ads.£c6aii.i());
-			c6aModule.£c6ads.£c6aie.eval(-c6aModule.£c6ads.£c6aie.i());
-			c6aModule.£c6ads.£c6aim.eval(-c6aModule.£c6ads.£c6aim.i());
-			c6aModule.£c6ads.£c6aia.eval(-c6aModule.£c6ads.£c6aia.i());
-			c6aModule.£c6ads.£c6ais.eval(-c6aModule.£c6ads.£c6ais.i());
-			c6aModule.£c6ads.£c6aip.eval(-c6aModule.£c6ads.£c6aip.i());
-			c6aModule.£c6ads.£c6aig.eval(-c6aModule.£c6ads.£c6aig.i());
-			c6aModule.£c6ads.£c6aih.eval(-c6aModule.£c6ads.£c6aih.i());
-			c6aModule.£c6ads.£c6aiu.eval(-c6aModule.£c6ads.£c6aiu.i());
-			c6aModule.£c6ads.£c6aiv.eval(-c6aModule.£c6ads.£c6aiv.i());
-			c6aModule.£c6ads.£c6aiw.eval(-c6aModule.£c6ads.£c6aiw.i());
-			c6aModule.£c6ads.£c6aix.eval(-c6aModule.£c6ads.£c6aix.i());
-			c6aModule.£c6ads.£c6aiy.eval(-c6aModule.£c6ads.£c6aiy.i());
+			c6aModule.£c6ads.£c6ain.eval(c6aModule.£c6ads.£c6ain.qMult(-1));
+			c6aModule.£c6ads.£c6aik.eval(c6aModule.£c6ads.£c6aik.qMult(-1));
+			c6aModule.£c6ads.£c6aiz.eval(c6aModule.£c6ads.£c6aiz.qMult(-1));
+			c6aModule.£c6ads.£c6ait.eval(c6aModule.£c6ads.£c6ait.qMult(-1));
+			c6aModule.£c6ads.£c6aii.eval(c6aModule.£c6ads.£c6aii.qMult(-1));
+			c6aModule.£c6ads.£c6aie.eval(c6aModule.£c6ads.£c6aie.qMult(-1));
+			c6aModule.£c6ads.£c6aim.eval(c6aModule.£c6ads.£c6aim.qMult(-1));
+			c6aModule.£c6ads.£c6aia.eval(c6aModule.£c6ads.£c6aia.qMult(-1));
+			c6aModule.£c6ads.£c6ais.eval(c6aModule.£c6ads.£c6ais.qMult(-1));
+			c6aModule.£c6ads.£c6aip.eval(c6aModule.£c6ads.£c6aip.qMult(-1));
+			c6aModule.£c6ads.£c6aig.eval(c6aModule.£c6ads.£c6aig.qMult(-1));
+			c6aModule.£c6ads.£c6aih.eval(c6aModule.£c6ads.£c6aih.qMult(-1));
+			c6aModule.£c6ads.£c6aiu.eval(c6aModule.£c6ads.£c6aiu.qMult(-1));
+			c6aModule.£c6ads.£c6aiv.eval(c6aModule.£c6ads.£c6aiv.qMult(-1));
+			c6aModule.£c6ads.£c6aiw.eval(c6aModule.£c6ads.£c6aiw.qMult(-1));
+			c6aModule.£c6ads.£c6aix.eval(c6aModule.£c6ads.£c6aix.qMult(-1));
+			c6aModule.£c6ads.£c6aiy.eval(c6aModule.£c6ads.£c6aiy.qMult(-1));
 		}
 		// --------------------------------------------------
 		// * Calcolo esito senza gio
@@ -554,9 +554,9 @@ public class C5C6A0 extends RPJProgram {
 			} else if (c6aModule.c5rate.s5timo.eq("05") || c6aModule.c5rate.s5timo.eq("17")) {
 				if (c6aModule.£c6ads.£c6ain.eq(0)) {
 					if (xrk.eq(" ")) {
-						c6aModule.£c6ads.£c6aii.eval(-c6aModule.c5rate.s5impo.i());
+						c6aModule.£c6ads.£c6aii.eval(c6aModule.c5rate.s5impo.qMult(-1));
 					} else {
-						c6aModule.£c6ads.£c6aif.eval(-c6aModule.c5rate.s5impo.i());
+						c6aModule.£c6ads.£c6aif.eval(c6aModule.c5rate.s5impo.qMult(-1));
 					}
 				}
 			}

@@ -210,7 +210,7 @@ public class C5UT54B extends RPJProgram {
 		if(this.rateRecord.s5daav.eq("A"))
 			this.amountField.eval(this.rateRecord.s5impo);
 		else
-			this.amountField.eval(-this.rateRecord.s5impo.i());
+			this.amountField.eval(this.rateRecord.s5impo.qMult(-1));
 		// The amount is edited with edit code K into the 18-character column.
 		this.outputRecord.sçimpo.eval((QString) qRPJ.qEditc(this.amountField, "K"));
 		this.outputRecord.sçtppa.movel(this.rateRecord.s5tppa, true);

@@ -1271,8 +1271,8 @@ public class LOA15_A1 extends RPJProgram {
     b£wksm.bwcd04.eval(c5rate.s5valu);
 
     if (c5rate.s5daav.eq("A")) {
-      c5rate.s5impo.eval(-c5rate.s5impo.i());
-      c5rate.s5imva.eval(-c5rate.s5imva.i());
+      c5rate.s5impo.eval(c5rate.s5impo.qMult(-1));
+      c5rate.s5imva.eval(c5rate.s5imva.qMult(-1));
     }
 
     if (b£wksm.bwlibe.eq(" ")) {
