@@ -164,7 +164,7 @@ public class C5GE04A extends RPJProgram {
 
 		if (£c52me.ge("11") && £c52me.le("15")) {
 			gesnot();
-		} else if (£c52me.eq("CO") && ((QIndicator) qRPJ.qIN.get(41)).b() || £c52me.eq("AN") || £c52me.eq("RI")) {
+		} else if (£c52me.eq("CO") && ((QIndicator) qRPJ.qIN.get(41)).b() || £c52me.eq("RI")) {
 			aggnot();
 		} else if (!£c52me.eq("AN") && !£c52me.eq("RI")) {
 			if (£c52me.eq("IM")) {
@@ -423,7 +423,7 @@ public class C5GE04A extends RPJProgram {
 			£Ns0.£ns0ds.£ns0nk.eval(4);
 			£Ns0.£ns0();
 			// Flag £c52f2 impostato solo se il record NST esiste
-			if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
+			if (((QIndicator) qRPJ.qIN.get(35)).b()) {
 				£C52.£c52ds.£c52f2.clear();
 			} else {
 				£C52.£c52ds.£c52f2.movel("1");
