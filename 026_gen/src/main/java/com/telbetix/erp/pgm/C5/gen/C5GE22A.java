@@ -1055,6 +1055,11 @@ public class C5GE22A extends RPJProgram {
 				da8Module.£da8ia.eval((QString) muParams.ççddoc.get(loopIndex));
 				edtdta();
 				stagingRecord.sçddoc.eval((QString) da8Module.£da8oa);
+				if (((QDecimal) muParams.ççprog.get(loopIndex)).eq(RPJProgramSupport.Specials.HIVAL)) {
+					funModule.£fund1.£funnr.eval(0);
+				} else {
+					funModule.£fund1.£funnr.eval((QNumeric) muParams.ççprog.get(loopIndex));
+				}
 				delpar();
 				loopIndex.plus(1);
 			}
@@ -1185,12 +1190,15 @@ public class C5GE22A extends RPJProgram {
 		bodDs.b$tpcn.eval(stagingRecord.sçtpcn);
 		bodDs.b$sogg.eval(stagingRecord.sçsogg);
 		bodDs.b$ndoc.eval(stagingRecord.sçndoc);
+		errorFlag.clear();
 		if (stagingRecord.sçddoc.ne("")) {
 			da8Module.£da8ia.eval(stagingRecord.sçddoc);
 			edtdta1();
 			bodDocDate.eval(da8Module.£da8on);
+			bodDs.bçddoc.movel(bodDocDate, true);
 		} else {
 			bodDocDate.eval(0);
+			bodDs.bçddoc.clear();
 		}
 		x30aBuffer.eval(x30a_1);
 		g30Module.£g30fu.movel("COS", true);
