@@ -1281,6 +1281,7 @@ public class C5LI00C extends RPJProgram {
 		£C58.£c58di.clear();
 		£C58.£c58fu.eval("TOT");
 		£C58.£c58me.eval("INI");
+		oc58as.movel(RPJProgramSupport.Specials.HIVAL,true);
 		£C58.£c58di.£c58ra.eval(" ");
 		£C58.£c58di.£c58rt.eval("1");
 		çc58();
