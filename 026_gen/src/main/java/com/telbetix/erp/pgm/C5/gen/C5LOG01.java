@@ -230,7 +230,7 @@ public class C5LOG01 extends RPJProgram {
 				ritesModule.£ritrs.movel("L");
 				ritesModule.£rites();
 
-				if (qRPJ.qIN.get(35).eq(ON))
+				if (qRPJ.qIN.get(35).eq(ON) || counter2.gt(qRPJ.qElem(scod)))
 					break;
 
 				index.plus(1);
