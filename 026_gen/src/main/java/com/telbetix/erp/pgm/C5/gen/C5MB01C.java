@@ -443,6 +443,7 @@ public class C5MB01C extends RPJProgram {
 				// checked again on this pass.
 				previousRecord.b5prna.eval(Specials.HIVAL);
 
+				errorIndicators.get(entryIndex).eval(Specials.OFF);
 				if (record.b5cnna.ne(" ")) {
 
 					decModule.£dectp.eval("TA");
@@ -615,9 +616,13 @@ public class C5MB01C extends RPJProgram {
 			addmes();
 		}
 
-		// The whole record is saved as the baseline for the change checks above, so it must stay
-		// the last step of the control pass.
+		// The whole record is saved as the baseline for the change checks above, so it is done at
+		// the end of the control pass, followed only by the marks of the birth fields not checked.
 		previousRecord.eval(record);
+		if (record.b5fl06.eq(" "))
+			previousRecord.b5cnna.eval(Specials.HIVAL);
+		if (record.b5fl06.eq(" ") || (record.b5cnna.ne("") && record.b5cnna.ne(bModule.paramsDs.££b£2h)))
+			previousRecord.b5prna.eval(Specials.HIVAL);
 
 	}
 
