@@ -227,8 +227,11 @@ public class C5MB01P extends RPJProgram {
 		if (gesloo.eq("$$"))
 			£przlet();
 		// All indicators are reset before any processing, because the checks read indicators 10,
-		// 60, 62 and 76 as results of the current pass only.
+		// 60, 62 and 76 as results of the current pass only. Indicator 21 is then set again for
+		// function CRT.
 		imp1();
+		if (function.eq("CRT"))
+			qRPJ.qIN.get(21).eval(Specials.ON);
 		if (method.eq("INI")) {
 			// For method INI the parameter area is rebuilt from the concatenated text of mdvTotals
 			// and mdvTemp3, and ctf1 then overwrites each range field of ibparm with its checked
