@@ -496,7 +496,7 @@ public class C5MB02A extends RPJProgram {
 		decModule.£decer();
 
 		qRPJ.qIN.get(73).move(RPJProgramSupport.Specials.OFF);
-		// A blank w$dipr is skipped. A filled one is first normalized in *DMYY, then converted to
+		// A blank w$dipr clears u$dipr. A filled one is first normalized in *DMYY, then converted to
 		// *YYMD for u$dipr. On an invalid date, u$dipr is zero-filled and 73 is set.
 		if(FormatData.w$dipr.ne(" ")) {
 			da8Module.£da8ia.movel(FormatData.w$dipr, true);
@@ -526,6 +526,8 @@ public class C5MB02A extends RPJProgram {
 				dmsModule.£dmsfi.movel("MSGBA", true);
 				dmsModule.£dmsc2();
 			}
+		} else {
+			OutputArea.u$dipr.clear();
 		}
 
 		decModule.£decde.movel(" ", true);
