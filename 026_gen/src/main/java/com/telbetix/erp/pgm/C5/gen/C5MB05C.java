@@ -388,6 +388,7 @@ public class C5MB05C extends RPJProgram {
 
 			// A blank birth nation is not decoded here; the birth-town check below applies to it
 			// instead.
+			errorIndicators.get(errorIndex).eval(Specials.OFF);
 			if (c5mciv.c5cnna.ne(" ")) {
 				dec.£dectp.eval("TA");
 				dec.£decpa.eval("V§N");
@@ -529,6 +530,13 @@ public class C5MB05C extends RPJProgram {
 
 		// Salvataggio valori per il confronto successivo
 		comciv.eval(c5mciv);
+		if (c5mciv.c5fl06.eq(" ")) {
+			comciv.c5cnna.eval(Specials.HIVAL);
+		}
+		if ((c5mciv.c5cnna.eq(" ") || c5mciv.c5cnna.eq(bModule.paramsDs.££b£2h)) && c5mciv.c5fl06.ne(" ")
+				&& c5mciv.c5ccna.eq(" ")) {
+			comciv.c5prna.eval(Specials.HIVAL);
+		}
 	}
 
 	/**
