@@ -1972,9 +1972,9 @@ public class C5MH01P extends RPJProgram {
 			if ((pdsOverlay.u$cod$.get(4).ne(" ") && codes.get(4).eq(RPJProgramSupport.Specials.HIVAL))
 					|| (pdsOverlay.u$cod$.get(4).ne((QString) codes.get(4)) && codes.get(4).ne(RPJProgramSupport.Specials.HIVAL))) {
 					 xxcod.movel((QBufferedElement) pdsOverlay.u$cod$.get(4), true);
-					 carprz();
 				// The date code is converted to display format before its bounds are split.
 				girdat();
+					 carprz();
 				mdvto.widcom.movel(xxinz, true);
 				mdvto.wfdcom.movel(xxfin, true);
 			}
