@@ -289,6 +289,10 @@ public class C5MH01R extends RPJProgram {
 				g18Module.£g18ri.movel(detailRecord2, true);
 			g18Module.£g18cr.movel(Specials.BLANKS, true);
 			g18Module.£g18();
+			if (gotoTag.eq("G9MAIN")) {
+				programSupport.qJump(TAG.G9MAIN);
+				break;
+			}
 
 			/* * Cambio pagina mediante spostamento roller* */
 			if (programSupport.qIN.get(Integer.valueOf(40)).eq(Specials.ON) && g18Module.£g18po.ne(Specials.BLANKS)) {
@@ -327,6 +331,10 @@ public class C5MH01R extends RPJProgram {
 			g18Module.£g18fu.movel("PRE", true);
 			g18Module.£g18me.movel(Specials.BLANKS, true);
 			g18Module.£g18();
+			if (gotoTag.eq("G9MAIN")) {
+				programSupport.qJump(TAG.G9MAIN);
+				break;
+			}
 			if (programSupport.qIN.get(Integer.valueOf(40)).eq(Specials.ON) && g18Module.£g18po.ne(Specials.BLANKS)) {
 				programSupport.qIN.get(Integer.valueOf(41)).eval(Specials.ON);
 				programSupport.qJump(TAG.S0MAIN);
