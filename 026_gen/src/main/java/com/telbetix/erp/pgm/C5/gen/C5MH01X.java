@@ -166,7 +166,7 @@ public class C5MH01X extends RPJProgram {
 			this.visimp();
 		} else if (fun.£funfu.eq("VISDAT")) {
 			this.visdat();
-		} else if (fun.£funfu.eq("VISPIN") || fun.£funme.eq("GESPIN")) {
+		} else if (fun.£funfu.eq("VISPIN") || fun.£funfu.eq("GESPIN")) {
 			this.vispin();
 		} else {
 			fun.£funms.movel("BAS0001");
@@ -365,7 +365,7 @@ public class C5MH01X extends RPJProgram {
 		g28.£g28cn.movel("PI", true);
 		g28.£g28am.movel(c5l$ds.t$c5lc, true);
 		g28.£g28fu.movel("GES", true);
-		// Method 15 is used when the function is VISPIN; the GESPIN method path gets 12.
+		// Method 15 is used when the function is VISPIN; the GESPIN function path gets 12.
 		if (fun.£funfu.eq("VISPIN")) {
 			g28.£g28me.movel("15", true);
 		} else {
