@@ -225,6 +225,9 @@ public class C5MOAN0F_P extends RPJProgram {
 		if (this.mhparm.ufeser.eq(Specials.BLANK)) {
 			this.mhparm.ufeser.movel(qRPJ.qAll("9"));
 		}
+		if (this.mhparm.ufidoj.eq(Specials.BLANK)) {
+			this.mhparm.ufidoj.movel(qRPJ.qAll("9"));
+		}
 		if (this.mhparm.ufndoc.eq(Specials.BLANK)) {
 			this.mhparm.ufndoc.movel(qRPJ.qAll("9"));
 		}
