@@ -310,8 +310,9 @@ public class C5MS01C extends RPJProgram {
       // by setting its previous value to HIVAL, which no real value equals.
       if (c5msma.s5cnna.ne(comsma.s5cnna) || c5msma.s5fl06.ne(comsma.s5fl06)) {
         comsma.s5prna.eval(Specials.HIVAL);
-        // A blank birth country leaves the slot as it was; the missing value is handled by the
-        // S5CCNA check below.
+        // A blank birth country clears the slot; the missing value is handled by the S5CCNA
+        // check below.
+        xin35.get(entryIndex).eval(Specials.OFF);
         if (c5msma.s5cnna.ne(" ")) {
           decModule.£dectp.eval("TA");
           decModule.£decpa.eval("V§N");
