@@ -884,8 +884,8 @@ public class C5NA00G extends RPJProgram {
 			muData1.wsmoda.eval(fmt1.w$moda);
 			muData1.wsfunz.eval(fmt1.w$funz);
 			muData1.wsmeto.eval(fmt1.w$meto);
-			pdsName.movel(pdsNameOld, true);
 			£uimdv();
+			pdsName.movel(pdsNameOld, true);
 			// Saves under the ambit-level name "C5N." + ambit + ".    ", which is the same name
 			// imp1 reads back when the ambit is chosen again.
 			pdsName.eval("C5N." + c5pdsData.u$ambi.s() + ".    ");
