@@ -983,8 +983,8 @@ public class C5NA00M extends RPJProgram {
 	// MAIN | emky
 	public void emky() {
 		indexC.eval(1);
-		// Reads up to 50 rows but codesCodc has only 10; the first blank row ends the loop.
-		while (qRPJ.qRunnable() && indexC.le(50) && !codesCodc.get(indexC).eq(Specials.BLANKS)) {
+		// Reads up to the 10 rows of codesCodc; the first blank row ends the loop.
+		while (qRPJ.qRunnable() && indexC.le(10) && !codesCodc.get(indexC).eq(Specials.BLANKS)) {
 			£G18.£g18fu.movel("WRI", true);
 			£G18.£g18me.clear();
 			
