@@ -361,7 +361,7 @@ public class C5NA00_IM extends RPJProgram {
 			"Tipo lista                    TABRE               00003",
 			"Lista attributi               LICN&C03,01,03      00015",
 			"Spool unico                   V2SI/NO             00001",
-			"Impostazioni generali         *DC5NA00_IM         00001      001",
+			"Impostazioni generali         *DC5NA01_IM         00001      001",
 			"Stampa                        V 003005            00001",
 			"Note?                         V2SI/NO             00001",
 			"Divisione                     TAC5Q&A             00003",
@@ -1024,7 +1024,7 @@ public class C5NA00_IM extends RPJProgram {
 			savedPdsName.movel(muModule.£mu_£pds_1.£pdsnp);
 			// The record name is built as "C5A" + ambit + a blank + functionIm + methodIm. For
 			// example, ambit C1, function "2 " and method "1 " give "C5AC1 2 1 ".
-			muModule.£mu_£pds_1.£pdsnp.eval("C5A" + ambit.s() + " " + functionIm.s() + methodIm.s());
+			muModule.£mu_£pds_1.£pdsnp.eval("C5A" + ambit.s() + " " + functionIm.qSubst(1, 2).s() + methodIm.qSubst(1, 2).s());
 			mdvModule.£mdvpv.eval(0);
 			£uimdv();
 			// The caller's £pdsnp is restored right after the read, so the temporary name does not
