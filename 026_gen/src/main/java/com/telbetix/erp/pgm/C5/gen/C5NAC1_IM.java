@@ -1095,7 +1095,7 @@ public class C5NAC1_IM extends RPJProgram {
 			//  Chiamo la mascheratura del tracciato
 			//-----------------------------------------------------
 
-			qRPJ.qCall("B£MDV5", new QData[] { £Mub.£mu_£pds_1.£pdsnp, £ufmt1.w$risc, £mdvto, indicator35 });
+			qRPJ.qCall("B£MDV5", new QData[] { pdsName, £ufmt1.w$risc, £mdvto, indicator35 });
 
 			// The search string is cleared so that the next pass does not apply it again.
 			£ufmt1.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1718,8 +1718,8 @@ public class C5NAC1_IM extends RPJProgram {
 		if (qRPJ.qIN.get(50).b() != true || codeIndex.gt(4)) {
 			des1.clear();
 			des2.clear();
-			qRPJ.qJump(TAG.G9DECC);
 			qRPJ.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
+			qRPJ.qJump(TAG.G9DECC);
 		}
 
 		içestr.movel($estremi.get(codeIndex), true);
@@ -1738,8 +1738,8 @@ public class C5NAC1_IM extends RPJProgram {
 			if (qRPJ.qIN.get(50).b() != true || codeIndex.gt(i$pfin)) {
 				des1.clear();
 				des2.clear();
-				qRPJ.qJump(TAG.G9DECC);
 				qRPJ.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
+				qRPJ.qJump(TAG.G9DECC);
 			}
 
 			içestr.movel($estremi.get(codeIndex), true);
@@ -1776,8 +1776,8 @@ public class C5NAC1_IM extends RPJProgram {
 			if (qRPJ.qIN.get(50).b() != true || codeIndex.gt(i$pfin)) {
 				des1.clear();
 				des2.clear();
-				qRPJ.qJump(TAG.G9DECC);
 				qRPJ.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
+				qRPJ.qJump(TAG.G9DECC);
 			}
 
 			içestr.movel($estremi.get(codeIndex), true);
@@ -1811,8 +1811,8 @@ public class C5NAC1_IM extends RPJProgram {
 			if (qRPJ.qIN.get(50).b() != true || codeIndex.gt(i$pfin)) {
 				des1.clear();
 				des2.clear();
-				qRPJ.qJump(TAG.G9DECC);
 				qRPJ.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
+				qRPJ.qJump(TAG.G9DECC);
 			}
 
 			içestr.movel($estremi.get(codeIndex), true);
@@ -1838,8 +1838,8 @@ public class C5NAC1_IM extends RPJProgram {
 			if (qRPJ.qIN.get(50).b() != true || codeIndex.gt(i$pfin)) {
 				des1.clear();
 				des2.clear();
-				qRPJ.qJump(TAG.G9DECC);
 				qRPJ.qIN.get(61).eval(RPJProgramSupport.Specials.ON);
+				qRPJ.qJump(TAG.G9DECC);
 			}
 
 			içestr.movel($estremi.get(codeIndex), true);
