@@ -1351,7 +1351,7 @@ public class C5NAC5L extends RPJProgram {
 	public void eme5() {
 		this.c5rreg.clear();
 		this.ie5Module.£ie5fu.movel("SL", true);
-		this.ie5Me.movel("0L", true);
+		this.ie5Module.£ie5me.movel("0L", true);
 		this.c5rreg.r5prog.movel(this.c5treg.t5prog, true);
 		this.ie5Module.£ie5nk.eval(1);
 		// Reads the E5 rows of the current header by registration number, with one key field.
@@ -1697,6 +1697,7 @@ public class C5NAC5L extends RPJProgram {
 				this.text050.cat(this.decModule.£deccd, this.atrModule.£atrno, 0, true);
 				this.text050.cat(this.decModule.£decde, 0);
 				this.oldCont.movel(this.c5rreg.r5cont);
+				this.oldSogg.clear();
 			}
 		} else if (this.c5rreg.r5sogg.ne(this.oldSogg)) {
 			this.decModule.£dectp.movel("CN", true);
@@ -1707,6 +1708,7 @@ public class C5NAC5L extends RPJProgram {
 			this.text050.cat(this.decModule.£decde, 0);
 			this.text050.cat(this.atrModule.£atrno, 0);
 			this.oldSogg.movel(this.c5rreg.r5sogg);
+			this.oldCont.clear();
 		}
 		// VALORE IN DARE / AVERE
 		if (this.c5rreg.r5daav.eq("D")) {
