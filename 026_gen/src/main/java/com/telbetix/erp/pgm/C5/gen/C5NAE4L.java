@@ -1198,7 +1198,7 @@ public class C5NAE4L extends RPJProgram {
 							msgCtrl1.clear();
 							idxY.eval(0);
 							ie5Module.£ie5fu.movel("SL");
-							ie5Me.movel("0L");
+							ie5Module.£ie5me.movel("0L");
 							ie5Module.£ie5nk.eval(1);
 							c5rreg.r5prog.movel(c5treg.t5prog, true);
 							ie5Module.£ie5();
@@ -1264,6 +1264,10 @@ public class C5NAE4L extends RPJProgram {
 					if (nkMx.gt(1)) {
 						muModule.£pdsds.movel(c5treg, true);
 						rotRo();
+
+						if (gotoTarget.ne(BLANK)) {
+							return;
+						}
 					}
 
 					writeE4Import();
@@ -1438,6 +1442,11 @@ public class C5NAE4L extends RPJProgram {
 		if (pdsData.strp.eq("A")) {
 			muModule.£pdsds.movel(c5treg, true);
 			rotRo();
+
+			if (gotoTarget.ne(BLANK)) {
+				return;
+			}
+
 			rKey.movel(HIVAL);
 			gotoTarget.clear();
 			rotPhase00();
@@ -1516,7 +1525,7 @@ public class C5NAE4L extends RPJProgram {
 	public void writeE5Lines() {
 		c5rreg.clear();
 		ie5Module.£ie5fu.movel("SL", true);
-		ie5Me.movel("0L", true);
+		ie5Module.£ie5me.movel("0L", true);
 		c5rreg.r5prog.movel(c5treg.t5prog, true);
 		ie5Module.£ie5nk.eval(1);
 		ie5Module.£ie5();
@@ -2736,6 +2745,10 @@ public class C5NAE4L extends RPJProgram {
 			}
 
 			rotPhase00();
+
+			if (gotoTarget.ne(BLANK)) {
+				return;
+			}
 		}
 
 		// On the first call every level from 1 is printed as a header. After that, printing starts
@@ -2820,7 +2833,12 @@ public class C5NAE4L extends RPJProgram {
 
 					if (qRPJ.qIN.get(22).b() || qRPJ.qIN.get(27).b()) {
 						g18Module.£g18();
+						gotoTarget.clear();
 						g18Key();
+
+						if (gotoTarget.ne(BLANK)) {
+							return;
+						}
 					}
 
 					if (qRPJ.qIN.get(21).eq(ON)) {
