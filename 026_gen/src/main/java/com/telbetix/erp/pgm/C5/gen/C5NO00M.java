@@ -879,6 +879,7 @@ public class C5NO00M extends RPJProgram {
                 pdsOverlay.u$meto.eval((QString) sectionFuncs.get(indexB).qSubst(2, 12));
             }
             muModule.£udlda.out();
+            displayPara.eval((QString) sectionFuncs.get(indexB).qSubst(24, 2));
             geskey();
             fieldLabel.clear();
             // fieldLabel is taken only when position 44 is non-blank. Otherwise it stays empty and
@@ -1051,7 +1052,7 @@ public class C5NO00M extends RPJProgram {
      */
     public void emky() {
         indexC.eval(1);
-        while (qRPJ.qRunnable() && indexC.le(50) && !codeText.get(indexC).eq(Specials.BLANKS)) {
+        while (qRPJ.qRunnable() && indexC.le(10) && !codeText.get(indexC).eq(Specials.BLANKS)) {
             g18Module.£g18fu.movel("WRI", true);
             g18Module.£g18me.clear();
             funModule.£fund1.clear();
@@ -1262,9 +1263,8 @@ public class C5NO00M extends RPJProgram {
         // A codeText line carries nuaCode at positions 21–23 and atriCode at 24–30.
         nuaCode.eval((QString) codeText.get(indexC).qSubst(21, 3));
         atriCode.eval((QString) codeText.get(indexC).qSubst(24, 7));
-        // nuaCode compares as text, so "000" and blank codes are skipped. zoneFlag is blanked in
-        // £inizi, and blanks compare below "101".
-        if (nuaCode.gt("000") && zoneFlag.lt("101")) {
+        // nuaCode compares as text, so "000", blank codes and codes above "100" are skipped.
+        if (nuaCode.gt("000") && nuaCode.lt("101")) {
             // The three characters become the index into ognaCodes and ognbDetails; for example,
             // "007" reads element 7 of each.
             indexOn.movel(nuaCode);
