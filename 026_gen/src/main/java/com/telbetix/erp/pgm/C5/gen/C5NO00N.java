@@ -554,6 +554,8 @@ public class C5NO00N extends RPJProgram {
 	private QCharacter olpar1;
 	@DataDef(length = 15)
 	private QCharacter savedPar;
+	@DataDef(length = 15)
+	private QCharacter savedKey;
 	@DataDef(length = 12)
 	private QCharacter entryText;
 	@DataDef(length = 2)
@@ -805,16 +807,17 @@ public class C5NO00N extends RPJProgram {
 		      paramValue.qSubst(scanPos, 2).eval(£mu_£c5pds_1.u$51az);
 					}
 		    // A "! " inside paramValue marks a code that £Dec resolves for type "OG". The result
-		    // is cached in savedPar and keyed by the u$tpog held in oltpog, so repeated rows for
-		    // the same type skip the call.
+		    // is cached in savedPar and keyed by the u$tpog held in oltpog and the code held in
+		    // savedKey, so repeated rows for the same type and code skip the call.
 		    scanPos.eval(paramValue.qScan("! "));
 		    if ( scanPos.gt(0) )
 					{
-		      if ( £mu_£c5pds_1.u$tpog.ne(oltpog) )
+		      if ( £mu_£c5pds_1.u$tpog.ne(oltpog) || paramValue.ne(savedKey) )
 							{
 		         £Dec.£dectp.movel("OG", true);
 		         £Dec.£decpa.movel(RPJProgramSupport.Specials.BLANKS, true);
 		         £Dec.£deccd.movel(paramValue, true);
+		         savedKey.movel(paramValue, true);
 		         £Dec.£dec();
 		         paramValue.movel(£Dec.£deccd,true);
 		         savedPar.movel(£Dec.£deccd, true);
