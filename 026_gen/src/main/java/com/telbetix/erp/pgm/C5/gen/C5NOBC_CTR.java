@@ -214,7 +214,7 @@ public class C5NOBC_CTR extends RPJProgram {
 	public void _main() {
 		ctr();
 		// Any failed check returns message OMB0052 of file MSGOMB to the caller; otherwise both
-		// output parameters keep what they held on entry.
+		// output parameters are returned blank.
 		if (err.eq(RPJProgramSupport.Specials.ON)) {
 			u$mess.movel("OMB0052", true);
 			u$file.movel("MSGOMB", true);
