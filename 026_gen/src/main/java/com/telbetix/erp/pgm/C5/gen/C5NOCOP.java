@@ -356,14 +356,14 @@ public class C5NOCOP extends RPJProgram {
 	public void ctf1() {
 		// A non-blank w$risc asks for a recall. B£MDV5 fills £mdvto, which mdvto overlays by name,
 		// and w$risc is cleared so the recall runs only once. The window fields are reloaded only
-		// when the call leaves indicator 35 off. Indicator 10 is set either way, so the loop
+		// when the call leaves in35Flag off. Indicator 10 is set either way, so the loop
 		// cannot exit on this round.
 		if (uwin1.w$risc.ne(BLANKS)) {
 			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			qRPJ.qCall("B\u00a3MDV5", new QData[] { pdsName, uwin1.w$risc,
 					mdvModule.£mdvto, in35Flag });
 			uwin1.w$risc.clear();
-			if (qRPJ.qIN.get(35).eq(OFF)) {
+			if (in35Flag.eq(OFF)) {
 				carfvi();
 			}
 			qRPJ.qIN.get(10).eval(ON);
@@ -417,7 +417,7 @@ public class C5NOCOP extends RPJProgram {
 		// confirmed value.
 		detese();
 		if (udlda.u$funz.eq("T ")) {
-			udlda.u$meto.eq("C ");
+			udlda.u$meto.eval("C ");
 		}
 		przModule.£prztc.movel("A8", true);
 		przModule.£przwn.movel(uwin1.w$dati, true);
