@@ -467,8 +467,8 @@ public class C5NOE5P extends RPJProgram {
         if (!this.funModule.£funfu.eq("P")) {
             this.srigIdx.eval(1);
             do {
-                // Each selected row is copied into element 1 before processing, because imp1 reads
-                // only srig(1) while its loop runs over every filled element; the loop stops at
+                // Each selected row is copied into element 1 before processing, because outside
+                // function "P" imp1 reads only srig(1); the loop stops at
                 // the first blank element or after 999 entries.
                 if (!qRPJ.qRunnable() || !this.srigIdx.le(999) || this.srig.get(this.srigIdx).eq(RPJProgramSupport.Specials.BLANKS)) break;
                 this.srig.get(1).movel(this.srig.get(this.srigIdx), true);
@@ -514,11 +514,11 @@ public class C5NOE5P extends RPJProgram {
         this.idx.eval(1);
         do {
             if (!qRPJ.qRunnable() || !this.idx.le(999) || this.srig.get(this.idx).eq(RPJProgramSupport.Specials.BLANKS)) break;
-            // Every pass reads srig(1), not srig(idx), so with several rows the same record is
-            // reread once per filled element; idx only bounds the loop count.
-            this.cmriga.eval((QString) this.srig.get(1).qSubst(11, 5));
+            // Every pass reads srig(idx); outside function "P" only element 1 is read, since the
+            // caller copies each row there in turn.
+            this.cmriga.eval((QString) this.srig.get(this.idx).qSubst(11, 5));
             this.c5rreg.r5riga.move(this.cmriga);
-            this.c5rreg.r5prog.eval((QString) this.srig.get(1).qSubst(1, 10));
+            this.c5rreg.r5prog.eval((QString) this.srig.get(this.idx).qSubst(1, 10));
             this.ie5Module.£ie5fu.movel("CHA", true);
             this.ie5Module.£ie5me.movel("0L", true);
             this.ie5Module.£ie5();
@@ -543,6 +543,9 @@ public class C5NOE5P extends RPJProgram {
             } else {
                 this.lastDate.eval(this.c5rreg.r5ddor);
                 this.lastNumber.movel(this.c5rreg.r5ndor, true);
+            }
+            if (!this.funModule.£funfu.eq("P")) {
+                break;
             }
             this.idx.plus(1);
         } while (true);
