@@ -768,6 +768,9 @@ public class C5NOFT0 extends RPJProgram {
 		// Cleared again after the S0MAIN label, because a jump back there leaves the old label
 		// set; without this, a normal return from car1 would repeat the same jump.
 		gotoLabel.clear();
+		£mu_c5noft0_goto.clear();
+		gotoCode.clear();
+		gotoFlag.clear();
 		car1();
 		// the called routines request a jump by setting the goto label
 		if (gotoLabel.eq("G9MAIN"))
@@ -1103,7 +1106,7 @@ public class C5NOFT0 extends RPJProgram {
 			}
 			else
 			{
-				xximpo.eval(-c5rreg.r5impo.i());
+				xximpo.eval(c5rreg.r5impo.qMult(-1));
 			}
 			if (k$impo.i$valu.eq("1"))
 			{
@@ -1113,7 +1116,7 @@ public class C5NOFT0 extends RPJProgram {
 				}
 				else
 				{
-					xximva.eval(-c5rreg.r5imva.i());
+					xximva.eval(c5rreg.r5imva.qMult(-1));
 				}
 				
 			}
@@ -2859,19 +2862,19 @@ public class C5NOFT0 extends RPJProgram {
 		while (qRPJ.qRunnable() && $x.le(9)) {
 			if (!k$impo.i$ordi.get($x).eq(" ")) {
 				$c.eval($c.i() + 1);
-				n1.movel(k$impo.i$ordi.get($x), true);
-				if (n1.le(4)) {
-					£Pct.£pc1.get($c).eval(ord.get(n1));
+				n2.eval("1234567890ABC".indexOf(k$impo.i$ordi.get($x).s()) + 1);
+				if (n2.le(4)) {
+					£Pct.£pc1.get($c).eval(ord.get(n2));
 				} else {
-					if (n1.ge(5) && n1.le(7)) {
+					if (n2.ge(5) && n2.le(7)) {
 						£Dec.£decpa.eval("TAC5B" + £mu_£c5pds_1.u$51az.s());
-						£Dec.£deccd.eval(k$impo.i$atco.get(n1.i() - 4));
-					} else if (n1.ge(8) && n1.le(10)) {
+						£Dec.£deccd.eval(k$impo.i$atco.get(n2.i() - 4));
+					} else if (n2.ge(8) && n2.le(10)) {
 						£Dec.£decpa.eval("CN");
-						£Dec.£deccd.eval(k$impo.i$atso.get(n1.i() - 7));
-					} else if (n1.gt(10)) {
+						£Dec.£deccd.eval(k$impo.i$atso.get(n2.i() - 7));
+					} else if (n2.gt(10)) {
 						£Dec.£decpa.eval("TAC5D" + £mu_£c5pds_1.u$51az.s());
-						£Dec.£deccd.eval(k$impo.i$attr.get(n1.i() - 10));
+						£Dec.£deccd.eval(k$impo.i$attr.get(n2.i() - 10));
 					}
 					£Dec.£dectp.eval("OA");
 					£Dec.£dec();
@@ -2957,25 +2960,33 @@ public class C5NOFT0 extends RPJProgram {
 
 	public void g18key() {
 		if (£G18.£g18cm.eq(£Key.£f05.byteValue())) {
-			£mu_c5noft0_goto.eval("S0MAIN");
+			setGoto("S0MAIN");
 			return;
 		}
 		if (£G18.£g18cm.eq(£Key.£f13.byteValue())) {
 			gepa();
-			£mu_c5noft0_goto.eval("S0MAIN");
+			setGoto("S0MAIN");
 			return;
 		}
 		if (£G18.£g18cm.eq(£Key.£f17.byteValue())) {
 			k$funz.movel("GES");
 			geim();
-			£mu_c5noft0_goto.eval("S0MAIN");
+			setGoto("S0MAIN");
 			return;
 		}
 		// A blank key falls through and leaves the jump target unchanged.
 		if (£G18.£g18cm.ne(RPJProgramSupport.Specials.BLANKS)) {
-			£mu_c5noft0_goto.eval("G9MAIN");
+			setGoto("G9MAIN");
 			return;
 		}
+	}
+
+	private void setGoto(String target) {
+		£mu_c5noft0_goto.eval(target);
+		gotoLabel.eval(target);
+		gotoCode.eval(target);
+		gotoField.eval(target);
+		gotoFlag.eval(target);
 	}
 
 	public void £g18sr() {
