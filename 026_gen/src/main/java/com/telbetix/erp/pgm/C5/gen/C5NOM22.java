@@ -615,7 +615,7 @@ public class C5NOM22 extends RPJProgram {
 		// A "TAC5B…" or "CO…" object selects a single account (xxtipe "1"). A "LITAC5B…" list
 		// selects every account that is a member of the list (xxtipe "2"). Any other object leaves
 		// xxtipe blank, and then neither elb1 nor elb2 produces rows.
-		if(pdsOverlay2.u$tpog.qSubst(1,5).eq("TAC5B") || pdsOverlay2.u$tpog.qSubst(1,5).eq("CO")) {
+		if(pdsOverlay2.u$tpog.qSubst(1,5).eq("TAC5B") || pdsOverlay2.u$tpog.qSubst(1,2).eq("CO")) {
 			xxcont.eval(pdsOverlay2.u$cdog);
 			xxtipe.eval("1");
 		} else if(pdsOverlay2.u$tpog.qSubst(1,7).eq("LITAC5B")) {
