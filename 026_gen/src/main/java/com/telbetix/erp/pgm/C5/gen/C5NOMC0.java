@@ -1030,11 +1030,13 @@ public class C5NOMC0 extends RPJProgram {
 			if (xxkyor.xxtreg.eq("A")) {
 				wrisal();
 				if (nextTag.ne(Specials.BLANK)) {
+					b£wkxtr.close();
 					return;
 				}
 			} else if (xxkyor.xxtreg.eq("R")) {
 				wririg();
 				if (nextTag.ne(Specials.BLANK)) {
+					b£wkxtr.close();
 					return;
 				}
 			}
@@ -1069,7 +1071,7 @@ public class C5NOMC0 extends RPJProgram {
 			nnn142.eval(b£wkxtr.get().btqt01);
 		} else {
 			c5rreg.r5daav.eval("A");
-			nnn142.eval(-(b£wkxtr.get().btqt01.i()));
+			nnn142.eval(b£wkxtr.get().btqt01.qMult(-1));
 		}
 		// Fido is taken from btqt02 of the first opening row after inz1 only; later passes keep
 		// that value.
