@@ -572,9 +572,9 @@ public class C5NOMH1 extends RPJProgram {
 		c5rregr.setll(new QBufferedData[] { companyKey, yearKey }, qRPJ.qIN.get(91));
 		while (qRPJ.qRunnable() && !qRPJ.qIN.get(91).b()) {
 			c5rregr.reade(new QBufferedData[] { companyKey, yearKey }, qRPJ.qIN.get(91));
-			// The date filter applies only when a start date was passed. Both bounds are
-			// inclusive.
-			if (dateFrom.gt(0)) {
+			// The date filter applies only when a start date was passed, and not at the end of the
+			// records, so that the last account is still flushed. Both bounds are inclusive.
+			if (dateFrom.gt(0) && qRPJ.qIN.get(91).eq(Specials.OFF)) {
 				if (c5rreg.r5dreg.lt(dateFrom) || c5rreg.r5dreg.gt(dateTo)) {
 					continue;
 				}
@@ -633,6 +633,10 @@ public class C5NOMH1 extends RPJProgram {
 				}
 			} else {
 				if (qRPJ.qIN.get(91).eq(Specials.ON)) {
+					if (accountCode.ne(Specials.BLANKS)) {
+						gotoLabel.clear();
+						elb2();
+					}
 					break;
 				}
 				accountCode.movel(c5rreg.r5cont);
@@ -833,7 +837,7 @@ public class C5NOMH1 extends RPJProgram {
 		analysisFlag.movel(Specials.BLANKS);
 		ritesStatus.cat("C5B", parameterDs.u$51az, 0, true);
 		ritesElement.movel(accountCode, true);
-		ritesModule.£rites();
+		£ritsm();
 		accountDs.clear();
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			accountDs.movel(ritesLines, true);
@@ -855,7 +859,7 @@ public class C5NOMH1 extends RPJProgram {
 		analysisFlag.movel(Specials.BLANKS);
 		ritesStatus.movel("PER", true);
 		ritesElement.movel((QBufferedElement) parameterDs.u$cod$.get(1), true);
-		ritesModule.£rites();
+		£ritsm();
 		periodDs.clear();
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			periodIndex.eval(1);
