@@ -792,7 +792,7 @@ public class C5NOMH2 extends RPJProgram {
 		// * impostazione x callb
 		£ritst.cat("C5B", udldaOverlay.u$51az, 0, true);
 		£ritel.movel(ççcont, true);
-		£Rites.£rites();
+		£ritsm();
 		// * costruzione SFDs di scambio
 		c5b$ds.clear();
 
