@@ -274,12 +274,12 @@ public class C5NOMI2 extends RPJProgram {
 					}
 				}
 			}
-			if (qRPJ.qIN.get(1).eq(RPJProgramSupport.Specials.ON)) {
-				xnrr01.eval(dsrn01.$nrr01);
-			}
-			if (qRPJ.qIN.get(1).eq(RPJProgramSupport.Specials.ON)) {
-				savrec.movel(d5coso, true);
-			}
+		}
+		if (qRPJ.qIN.get(1).eq(RPJProgramSupport.Specials.ON)) {
+			xnrr01.eval(dsrn01.$nrr01);
+		}
+		if (qRPJ.qIN.get(1).eq(RPJProgramSupport.Specials.ON)) {
+			savrec.movel(d5coso, true);
 		}
 		//
 		// Se non trova consuntivo articolo, imposta il messaggio di errore
@@ -306,7 +306,7 @@ public class C5NOMI2 extends RPJProgram {
 				xxmess.eval("TE00004");
 				// TE00004 NON TROVO DATI PER l'articolo
 				xxfile.eval("MSGC5");
-			} else {
+			} else if (qRPJ.qIN.get(1).b()) {
 				xxmess.eval("CONT");
 				xxnre2.eval(xnrr02);
 				// The date returned is the earlier of the two starting dates.
@@ -382,6 +382,7 @@ public class C5NOMI2 extends RPJProgram {
 		} else if (d2coso.d$dtva.gt(d5coso.d$dtva)) {
 			xxnrec.eval(dsrn01.$nrr01);
 			xxnre2.eval(xnrr02);
+			d2coso.movel(savre2, true);
 		} else {
 			xxnrec.eval(dsrn01.$nrr01);
 			xxnre2.eval($nrr02);
