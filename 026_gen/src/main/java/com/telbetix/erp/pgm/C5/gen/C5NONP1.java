@@ -781,7 +781,9 @@ public class C5NONP1 extends RPJProgram{
 		// The target is cleared before carg18 so a value left over from an earlier pass through
 		// S0MAIN cannot trigger a jump on its own.
 		gotoTarget.clear();
+		£mu_c5nonp1_goto.clear();
 		carg18();
+		gotoTarget.eval(£mu_c5nonp1_goto);
 		// The jump target is checked after carg18 and again after emfi, so either step can send
 		// control back to S0MAIN to repeat or on to G9MAIN to finish without running what follows.
 		if (gotoTarget.eq("G9MAIN"))
@@ -789,6 +791,7 @@ public class C5NONP1 extends RPJProgram{
 		else if (gotoTarget.eq("S0MAIN"))
 			qRPJ.qJump(TAG.S0MAIN);
 		emfi();
+		gotoTarget.eval(£mu_c5nonp1_goto);
 		if (gotoTarget.eq("G9MAIN"))
 			qRPJ.qJump(TAG.G9MAIN);
 		else if (gotoTarget.eq("S0MAIN"))
@@ -2377,7 +2380,7 @@ public class C5NONP1 extends RPJProgram{
 
 	/**
 	 * Reads every work record with a blank key type in key order. The routine can end early if
-	 * chk_prz answers "LEAVE" or if rotsr sets muGoto.
+	 * chk_prz answers "LEAVE" or if rotsr sets £mu_c5nonp1_goto.
 	 */
 	public void carg18() {
 		ktipk.clear();
@@ -2413,9 +2416,9 @@ public class C5NONP1 extends RPJProgram{
 				tip.movea(k$libe.$tip);
 
 				// ------ rotture
-				muGoto.clear();
+				£mu_c5nonp1_goto.clear();
 				rotsr();
-				if (muGoto.ne(RPJProgramSupport.Specials.BLANK))
+				if (£mu_c5nonp1_goto.ne(RPJProgramSupport.Specials.BLANK))
 					return;
 
 				impsr();
@@ -2916,10 +2919,10 @@ public class C5NONP1 extends RPJProgram{
 						}
 						//	poi scrivo l'intera riga
 						£G18.£g18cr.eval(" ");
-						gotoCode.clear();
-						// wrig18 may set gotoCode; any non-blank value ends the routine at once,
+						£mu_c5nonp1_goto.clear();
+						// wrig18 may set £mu_c5nonp1_goto; any non-blank value ends the routine at once,
 						// leaving the remaining levels unclosed and their totals not cleared.
-						wrig18();if(gotoCode.ne(RPJProgramSupport.Specials.BLANK)) return;
+						wrig18();if(£mu_c5nonp1_goto.ne(RPJProgramSupport.Specials.BLANK)) return;
 
 					} else if ($a.lt($live)) {
 						aaa035.eval((QString) £Atr.£atrpu.get($a.i() +6));
@@ -2964,14 +2967,14 @@ public class C5NONP1 extends RPJProgram{
 						cosrig();
 						//	la segno come di colonna
 						£G18.£g18cr.eval("1");
-						gotoCode.clear();
-						wrig18();if(gotoCode.ne(RPJProgramSupport.Specials.BLANK)) return;
+						£mu_c5nonp1_goto.clear();
+						wrig18();if(£mu_c5nonp1_goto.ne(RPJProgramSupport.Specials.BLANK)) return;
 						// After the total line a second line is written with a cleared text and
 						// the same control code, leaving a blank separator.
 						£G18.£g18ri.clear();
 						//	la segno come di colonna
 						£G18.£g18cr.eval("1");
-						wrig18();if(gotoCode.ne(RPJProgramSupport.Specials.BLANK)) return;
+						wrig18();if(£mu_c5nonp1_goto.ne(RPJProgramSupport.Specials.BLANK)) return;
 					}
 					}
 
