@@ -628,6 +628,7 @@ public class C5NORC0 extends RPJProgram {
 		tnuModule.£tn.movea(rh62.rh62im, true);
 		tnuModule.£tnu();
 		xximpo.eval(tnuModule.£tnunr);
+		xinde.movel(Specials.OFF, true);
 		coordIndex.eval(Integer.valueOf(1));
 		while (qRPJ.qRunnable() &&
 			coordIndex.le(coordCount)) {
@@ -1101,13 +1102,17 @@ public class C5NORC0 extends RPJProgram {
 			if (!qRPJ.qOpen(c5rreg0).b()) {
 				c5rreg0.open();
 			}
-			c5rreg0.chain(c5rregr.get().r5prog);
-			c5rregr.get().r5dval.eval(nnn080);
-			g54Module.£g54();
-			c5rregr.get().r5dtag.eval(g54Module.£g54dt);
-			c5rregr.get().r5orag.eval(g54Module.£g54hr);
-			c5rregr.get().r5usag.movel(muModule.£pdsnu, true);
-			c5rreg0.update();
+			kprog.movel(c5rregr.get().r5prog, true);
+			kriga.movel(c5rregr.get().r5riga, true);
+			((QKSDataSet) c5rreg0).chain(new QBufferedData[] { kprog, kriga }, qRPJ.qIN.get(Integer.valueOf(50)));
+			if (!qRPJ.qIN.get(Integer.valueOf(50)).b()) {
+				c5rreg0.get().r5dval.eval(nnn080);
+				g54Module.£g54();
+				c5rreg0.get().r5dtag.eval(g54Module.£g54dt);
+				c5rreg0.get().r5orag.eval(g54Module.£g54hr);
+				c5rreg0.get().r5usag.movel(muModule.£pdsnu, true);
+				c5rreg0.update();
+			}
 		}
 	}
 
