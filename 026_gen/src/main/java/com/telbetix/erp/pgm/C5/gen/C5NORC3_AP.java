@@ -227,6 +227,8 @@ public class C5NORC3_AP extends RPJProgram {
 				// branch is the only one.
 				if (qRPJ.qIN.get(35).b()) {
 					x$data.eval(c5rreg.r5dreg);
+					xfunms.clear();
+					xfunfi.clear();
 				} else {
 					{
 						c52Module.£c52fu.movel("CLO", true);
