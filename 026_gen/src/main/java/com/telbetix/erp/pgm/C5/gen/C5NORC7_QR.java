@@ -172,7 +172,7 @@ public class C5NORC7_QR extends RPJProgram {
 		// The selected column is ANCODI with analysisCode appended as a constant string.
 		xxcd.eval("ANCODI  CONCAT '" + analysisCode.s() + "'");
 
-		xsvar.eval("SELECT " + xxcd.qTrim().s() + " FROM ANAGR00F " + "WHERE " + xxwh.qTrim().s() + " AND " + xsvar.s());
+		xsvar.eval("SELECT " + xxcd.qTrim().s() + " FROM ANAGR00F " + "WHERE " + xxwh.qTrim().s() + (xsvar.eq(" ") ? "" : " AND " + xsvar.s()));
 		qRPJ.qLabel(TAG.G9MAIN);
 
 		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
