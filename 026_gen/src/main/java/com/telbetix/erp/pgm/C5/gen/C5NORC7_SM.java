@@ -138,7 +138,7 @@ public class C5NORC7_SM extends RPJProgram {
 		ivd.£ivd();
 		// xsvar is both input and output. Its incoming text becomes the first filter term, and the
 		// final SELECT then overwrites it.
-		xsvar.eval("SELECT E§CRAG FROM " + ivd.£ivdds.£ivddb.qTrim().s() + " " + ivd.£ivdds.£ivdjn.qTrim().s() + " WHERE " + ivd.£ivdds.£ivdwh.qTrim().s() + " AND " + xsvar.s());
+		xsvar.eval("SELECT E§CRAG FROM " + ivd.£ivdds.£ivddb.qTrim().s() + " " + ivd.£ivdds.£ivdjn.qTrim().s() + " WHERE " + ivd.£ivdds.£ivdwh.qTrim().s() + (xsvar.eq(" ") ? "" : " AND " + xsvar.s()));
 		qRPJ.qLabel(TAG.G9MAIN);
 		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
 	}
