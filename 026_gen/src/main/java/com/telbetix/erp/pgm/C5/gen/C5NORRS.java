@@ -599,9 +599,10 @@ public class C5NORRS extends RPJProgram{
 				break;
 			// Instalments with both amount and paid amount at zero are skipped without advancing
 			// indexZ, so g14 slots stay contiguous.
-			if ( !c5rate.s5impo.eq(0) || !c5rate.s5impa.eq(0))
+			if ( !c5rate.s5impo.eq(0) || !c5rate.s5impa.eq(0)) {
 				g14imp();
-			indexZ.plus(1);
+				indexZ.plus(1);
+			}
 		}
 	}
 	
