@@ -291,13 +291,13 @@ public class C5NOSCE extends RPJProgram {
 		gotoTarget.clear();
 		muModule.£udlda.in();
 		this.imp1();
-		// GES forces the scenario member name to C5WKSM0F and then refreshes. AGG refreshes with
-		// whatever functionName the caller passed in. Any other code skips straight to cleanup.
-		// gessr is never called from here.
+		// GES runs gessr, which looks up the scenario, overrides C5WKSM0F to its member and asks
+		// before refreshing. AGG refreshes with whatever functionName the caller passed in. Any
+		// other code skips straight to cleanup.
 		if (functionCode.eq("GES")) {
 			functionName.movel("C5WKSM0F", true);
 			gotoTarget.clear();
-			this.aggsr();
+			this.gessr();
 			if (gotoTarget.eq("G9MAIN"))
 				qRPJ.qJump(TAG.G9MAIN);
 		} else {
