@@ -236,9 +236,10 @@ public class C5NOTE0 extends RPJProgram {
 			this.itemIndex.eval(1);
 			while (this.qRPJ.qRunnable()) {
 				// A batch ends at slot 300 or at the first blank £40a slot. rabaIndex keeps
-				// counting across batches. Each code is looked up on its own with £rites to get
-				// its journalDs data.
-				if (this.itemIndex.le(300) && !this.g40Module.£40a.get(this.itemIndex).eq("")) {
+				// counting across batches and stops at the 300 entries of x$raba. Each code is
+				// looked up on its own with £rites to get its journalDs data.
+				if (this.itemIndex.le(300) && this.rabaIndex.lt(300)
+						&& !this.g40Module.£40a.get(this.itemIndex).eq("")) {
 					this.rabaIndex.plus(1);
 					this.x$raba.get(this.rabaIndex).movel(this.g40Module.£40a.get(this.itemIndex), true);
 					this.ritesModule.£ritst.cat("C5J", this.programData.u$cdog, 0, true);
@@ -515,6 +516,10 @@ public class C5NOTE0 extends RPJProgram {
 				// cosork needs the dates and codes, so each row's C5RREG image is put back into
 				// c5rreg before it is re-keyed.
 				this.c5rreg.movel(this.c5mote.btlibe, true);
+				this.recIndex.eval(1);
+				while (this.recIndex.lt(this.rabaIndex) && this.x$raba.get(this.recIndex).ne(this.c5mote.btcd01)) {
+					this.recIndex.plus(1);
+				}
 				this.cosork();
 				this.c5mote0.update();
 				this.counter8.plus(1);
@@ -630,7 +635,7 @@ public class C5NOTE0 extends RPJProgram {
 					this.kfdreg.eval(this.da8Module.£da8on);
 				} else if (this.e5parm.ufdval.ne(99999999)) {
 					this.da8Module.£da8in.eval(this.e5parm.ufdval);
-					this.arrdt();
+					this.avzdt();
 					this.kfdreg.eval(this.da8Module.£da8on);
 				}
 			}
@@ -691,12 +696,12 @@ public class C5NOTE0 extends RPJProgram {
 					return;
 				}
 				this.ctrfil();
+				// Indicator 51 (set by a "LEAVE" answer in ctrfil) ends this keser group.
+				// Indicator 50 still on means the record was rejected and is skipped.
+				if (this.qRPJ.qIN.get(51).eq(Specials.ON)) {
+					break;
+				}
 				if (!this.qRPJ.qIN.get(50).eq(Specials.ON)) {
-					// Indicator 51 (set by a "LEAVE" answer in ctrfil) ends this keser group.
-					// Indicator 50 still on means the record was rejected and is skipped.
-					if (this.qRPJ.qIN.get(51).eq(Specials.ON)) {
-						break;
-					}
 					this.c5mote.clear();
 					// btlibe keeps the full C5RREG image, which elb1 and the re-key loop in inz1
 					// restore into c5rreg. btcd01 and btcd02 carry the x$raba and x$cont of the
