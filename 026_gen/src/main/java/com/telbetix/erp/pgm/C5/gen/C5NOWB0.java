@@ -1826,6 +1826,11 @@ public class C5NOWB0 extends RPJProgram {
 			}
 			count4.plus(1);
 		}
+		// Without a matching HR entry there is no parameter number to write under.
+		if (qRPJ.qIN.get(35).b() || ritesModule.£ritel.qSubst(1, 2).ne("HR")
+				|| bnData.t$b£nd.ne("C5N" + eCod.s())) {
+			return;
+		}
 		contractModule.c£conr.c£tprc.movel("C5B", true);
 		contractModule.c£conr.c£cd01.movel(co.get(indexA), true);
 		contractModule.c£conr.c£cd02.clear();
@@ -2151,10 +2156,10 @@ public class C5NOWB0 extends RPJProgram {
 		outFunz.eval("AZF");
 		outMeto.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		outMode.eval("4");
-		qRPJ.qCall("C5N000N", new QData[] { outFunz, outMeto, azi0, outMode, outTipo });
+		qRPJ.qCall("C5N000N", new QData[] { outFunz, outMeto, azi, outMode, outTipo });
 		outFunz.eval("AZI");
 		outMeto.eval((QString) muModule.£mu_£pds_1.£pdsnp);
-		qRPJ.qCall("C5N000N", new QData[] { outFunz, outMeto, azi0 });
+		qRPJ.qCall("C5N000N", new QData[] { outFunz, outMeto, azi });
 		// A changed line range invalidates the loaded lines.
 		if (impoData.i$rici.ne(oldRici) || impoData.i$ricf.ne(oldRicf)) {
 			oldCdRi.eval(RPJProgramSupport.Specials.HIVAL);
