@@ -1267,6 +1267,7 @@ public class C5NOWH0 extends RPJProgram {
 						// navigation context.
 						£Rites.£ritst.movel("C6F", true);
 						£Rites.£ritel.movel(aaa003, true);
+						£Rites.£ritrs.movel("G");
 						£Rites.£rites();
 						if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
 							aaa030.movel(£Rites.£ritds, true);
