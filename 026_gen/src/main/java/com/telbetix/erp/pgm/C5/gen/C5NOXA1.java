@@ -729,7 +729,7 @@ public class C5NOXA1 extends RPJProgram {
 			}
 			dtucValue.movel(buaRitesDs.t$b£4c, true);
 		}
-		if (xxcont.ne(olcont)) {
+		if (xxcont.ne(olcont) || azienda.ne(olazie)) {
 			ritesModule.£ritst.cat("C5B", azienda, true);
 			ritesModule.£ritel.movel(xxcont, true);
 			ritesModule.£rites();
