@@ -1018,7 +1018,7 @@ public class C5NOXB0 extends RPJProgram {
 	}
 
 	public void wrig18() {
-		g18RigaText.eval(g18RigaText);
+		g18Module.£g18ri.movel(g18RigaText, true);
 		g18Module.£g18fu.movel("WRI", true);
 		g18Module.£g18me.clear();
 		if (qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON)) g18Module.£g18();
