@@ -1431,12 +1431,14 @@ LOOP2OUT:	{
 						c54Module.£c54ds.£c54ct.qSubst(Integer.valueOf(21), Integer.valueOf(2)).eval("11");
 						c54Module.£c54ds.£c54fz.movel("1");
 						c54Module.£c54();
-						// Indicator 60 from the C54 check shows its message and asks for an abort.
-						// The close step below then sets the final method again from indicator 35.
+						// Indicator 60 from the C54 check shows its message and asks for an abort:
+						// indicator 35 is set on, so the close step below, which sets the final
+						// method again from indicator 35, keeps "ABB".
 						if (((QIndicator)qRPJ.qIN.get(Integer.valueOf(60))).b()){
 							dmsModule.£dmste.movel(c54Module.£c54dm, true);
 							meserr();
 							c52Module.£c52me.movel("ABB", true);
+							((QIndicator)qRPJ.qIN.get(Integer.valueOf(35))).eval(Specials.ON);
 						}
 						else
 							c52Module.£c52me.movel("AGG", true);
