@@ -440,7 +440,7 @@ public class C5OA_CN extends RPJProgram {
 			// With LETM and per-currency amounts, a later call returns the next already
 			// accumulated currency row by jumping straight to the output step instead of
 			// re-reading the schedule.
-			if (tipim3.eq("2") && rowCount.gt(0) && wIndex.le(rowCount)) {
+			if (tipim3.eq("2") && rowCount.gt(0) && wIndex.gt(0) && wIndex.le(rowCount)) {
 				wIndex.plus(1);
 				qRPJ.qJump(TAG.G7RC5W);
 			} else if (tipim3.eq("3") && finishedFlag.eq("X") && rowCount.gt(1) && wIndex.lt(rowCount)) {
