@@ -198,6 +198,7 @@ public class C5PA02L extends RPJProgram {
 				// Indicator 98 is tested again after gesd because gesd can return without jumping.
 				// If 98 is still on at that point, the list runs as well.
 				if (qRPJ.qIN.get(98).eq(RPJProgramSupport.Specials.OFF)) {
+					gotoTarget.clear();
 					gesd();
 					if (gotoTarget.eq("G9MAIN")) {
 						qRPJ.qJump(TAG.G9MAIN);
@@ -392,7 +393,7 @@ public class C5PA02L extends RPJProgram {
 			do {
 				d5cosor.delete(new QBufferedData[] { keyType, keyCode, keyRoot, keyCode1, keyCode2, keyCode3 },
 						qRPJ.qIN.get(50), null);
-			} while (!qRPJ.qRunnable() || !qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON));
+			} while (qRPJ.qRunnable() && !qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON));
 		}
 	}
 
