@@ -219,7 +219,8 @@ public class C5RA07S extends RPJProgram {
 
 
 	/**
-	 * All work is done in elb1. LR is set on return so the program ends and its files close.
+	 * £inizi has already run as the start routine (through £MUB); all other work is done in elb1.
+	 * LR is set on return so the program ends and its files close.
 	 */
 	@Main
 	public void _main() {
@@ -359,9 +360,8 @@ public class C5RA07S extends RPJProgram {
 					if (this.processFlag.ne("N")) {
 						this.amountTotal.eval(this.c5rite1.get().p5imtt);
 						this.amountSg.eval(this.c5rite1.get().p5imsg);
-						// The non-subject column is total minus the withholding-on-account amount,
-						// not total minus the subject amount as in pagrit.
-						this.amountNs.eval(this.c5rite1.get().p5imtt.qMinus(this.c5rite1.get().p5imra));
+						// The non-subject column is total minus the subject amount, as in pagrit.
+						this.amountNs.eval(this.c5rite1.get().p5imtt.qMinus(this.c5rite1.get().p5imsg));
 						this.amountRa.eval(this.c5rite1.get().p5imra);
 						this.amountPo.eval(this.c5rite1.get().p5impo);
 						this.amountRp.eval(this.c5rite1.get().p5imrp);
