@@ -75,10 +75,12 @@ public class C5RATE0F_P extends RPJProgram {
 	private QIndicator indicator35;
 
 	/**
-	 * Type, code and limit of the last G40 check, kept so ctrlis can reuse its result.
+	 * Type, parameter, code and limit of the last G40 check, kept so ctrlis can reuse its result.
 	 */
 	@DataDef(length = 2)
 	private QCharacter prev40Tp;
+	@DataDef(length = 10)
+	private QCharacter prev40Pa;
 	@DataDef(length = 15)
 	private QCharacter prev40Cd;
 	@DataDef(length = 15)
@@ -788,7 +790,7 @@ public class C5RATE0F_P extends RPJProgram {
 			if (c5rate.s5tpog.ne(rrparm.uttpog) && rrparm.uttpog.ne(BLANKS))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("4L02")) {
-			if (c5rate.s5divi.gt(rrparm.ufdivi))
+			if (c5rate.s5azie.gt(rrparm.ufazie))
 				qRPJ.qJump(TAG.G9VERF);
 		} else if (funMember.eq("2L02") || funMember.eq("3L02") || funMember.eq("4L05")
 				|| funMember.eq("5L05") || funMember.eq("6L06") || funMember.eq("7L06")
@@ -838,18 +840,18 @@ public class C5RATE0F_P extends RPJProgram {
 
 	/**
 	 * Checks a code through the G40 module and leaves the result in indicator 35. The cache key is
-	 * only type, code and limit; £g40pa is not compared, so two checks that differ only in
-	 * parameter share one result.
+	 * type, parameter, code and limit.
 	 */
 	public void ctrlis() {
 
 //	Controlla il codice tramite il modulo G40; se i dati non sono cambiati riusa l'esito precedente.
 
 		if (!g40Module.£g40tp.eq(prev40Tp) || !g40Module.£g40cd.eq(prev40Cd)
-				|| !g40Module.£g40mv.eq(prev40Mv)) {
+				|| !g40Module.£g40mv.eq(prev40Mv) || !g40Module.£g40pa.eq(prev40Pa)) {
 			// Remembers the key only when it changed, so repeated checks of the same code against
 			// the same limit reuse indicator35.
 			prev40Tp.eval((QString) g40Module.£g40tp);
+			prev40Pa.eval((QString) g40Module.£g40pa);
 			prev40Cd.eval((QString) g40Module.£g40cd);
 			prev40Mv.eval((QString) g40Module.£g40mv);
 			// A blank code or limit sets the indicator on without calling G40. Lower-bound checks
