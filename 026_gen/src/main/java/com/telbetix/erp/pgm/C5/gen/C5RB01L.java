@@ -249,11 +249,11 @@ public class C5RB01L extends RPJProgram {
 
 	@Main
 	public void _main() {
-		// Cleared before the label so that a jump back to S1MAIN starts with no pending target.
-		gotoTarget.clear();
 		// Every F05 comes back here, so the parameters are imported again and the row count is
 		// checked again.
 		qRPJ.qLabel(TAG.S1MAIN);
+		// Cleared after the label so that a jump back to S1MAIN starts with no pending target.
+		gotoTarget.clear();
 		// IMPORT FIELDS FROM XFUND
 		imp1();
 		
@@ -479,7 +479,7 @@ public class C5RB01L extends RPJProgram {
 			do {
 				d5cosor.delete(new QBufferedData[] { ktipa, kcodi, ktrot, kcod1, kcod2, kcod3 },
 						(QIndicator) qRPJ.qIN.get(50), null);
-			} while (!qRPJ.qRunnable() || !qRPJ.qIN.get(50).eq(Specials.ON));
+			} while (qRPJ.qRunnable() && !qRPJ.qIN.get(50).eq(Specials.ON));
 		}
 	}
 
