@@ -283,28 +283,28 @@ public class C5RITE0F_P extends RPJProgram {
 		// FUNMS returns POSI only if a key field below was filled from the lower limits.
 		funms.clear();
 
-		if (funme.eq("1L01") && funme.eq("2L01")) {
+		if (funme.eq("1L01") || funme.eq("2L01")) {
 			if (c5rite.p5azie.eq(RPJProgramSupport.Specials.BLANKS)) {
 				c5rite.p5azie.movel(c4parm.uiazie, true);
 				funms.eval("POSI");
 			}
-		} else if (funme.eq("0L01") && funme.eq("1L05") && funme.eq("2L05")) {
+		} else if (funme.eq("0L01") || funme.eq("1L05") || funme.eq("2L05")) {
 			if (c5rite.p5tpor.eq(RPJProgramSupport.Specials.BLANKS)) {
 				c5rite.p5tpor.movel(c4parm.uttpor, true);
 				funms.eval("POSI");
 			}
-		} else if (funme.eq("0L02") && funme.eq("1L06") && funme.eq("2L06")) {
+		} else if (funme.eq("0L02") || funme.eq("1L06") || funme.eq("2L06")) {
 			if (c5rite.p5cdor.eq(RPJProgramSupport.Specials.BLANKS)) {
 				c5rite.p5cdor.movel(c4parm.uicdor, true);
 				funms.eval("POSI");
 			}
-		} else if (funme.eq("1L02") && funme.eq("2L02")) {
+		} else if (funme.eq("1L02") || funme.eq("2L02")) {
 			if (c5rite.p5tpog.eq(RPJProgramSupport.Specials.BLANKS)) {
 				c5rite.p5tpog.movel(c4parm.uttpog, true);
 				funms.eval("POSI");
 			}
-		} else if (!funme.eq("1L03")) {
-			if (funme.eq("2L03")) {
+		} else {
+			if (funme.eq("1L03") || funme.eq("2L03")) {
 				if (c5rite.p5cdog.eq(RPJProgramSupport.Specials.BLANKS)) {
 					c5rite.p5cdog.movel(c4parm.uicdog, true);
 					funms.eval("POSI");
@@ -541,23 +541,23 @@ public class C5RITE0F_P extends RPJProgram {
 
 		funms.eval("LEAVE");
 
-		if (funme.eq("1L01") && funme.eq("2L01")) {
+		if (funme.eq("1L01") || funme.eq("2L01")) {
 			if (c5rite.p5azie.gt(c4parm.ufazie)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-		} else if (funme.eq("0L01") && funme.eq("1L05") && funme.eq("2L05")) {
+		} else if (funme.eq("0L01") || funme.eq("1L05") || funme.eq("2L05")) {
 			if (c5rite.p5tpor.gt(c4parm.uttpor)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-		} else if (funme.eq("0L02") && funme.eq("1L06") && funme.eq("2L06")) {
+		} else if (funme.eq("0L02") || funme.eq("1L06") || funme.eq("2L06")) {
 			if (c5rite.p5cdor.gt(c4parm.ufcdor)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-		} else if (funme.eq("1L02") && funme.eq("2L02")) {
+		} else if (funme.eq("1L02") || funme.eq("2L02")) {
 			if (c5rite.p5tpog.gt(c4parm.uttpog)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
-		} else if (funme.eq("1L03") && funme.eq("2L03")) {
+		} else if (funme.eq("1L03") || funme.eq("2L03")) {
 			if (c5rite.p5cdog.gt(c4parm.ufcdog)) {
 				qRPJ.qJump(TAG.G9VERF);
 			}
