@@ -526,6 +526,10 @@ public class C5RR01R extends RPJProgram {
 			}
 			this.g18Module.£g18cr.movel(Specials.BLANKS, true);
 			this.g18Module.£g18();
+			if(this.gotoLabel.eq("G9MAIN")) {
+				qRPJ.qJump(TAG.G9MAIN);
+				break;
+			}
 			if(((QIndicator) qRPJ.qIN.get(40)).eq(Specials.ON)) {
 				// In object-id mode any non-blank position restarts the list from that object id,
 				// with indicator 41 set so that S0MAIN uses the position instead of objectId.
@@ -569,6 +573,10 @@ public class C5RR01R extends RPJProgram {
 			this.g18Module.£g18fu.movel("PRE", true);
 			this.g18Module.£g18me.movel(Specials.BLANKS, true);
 			this.g18Module.£g18();
+			if(this.gotoLabel.eq("G9MAIN")) {
+				qRPJ.qJump(TAG.G9MAIN);
+				break;
+			}
 			if(((QIndicator) qRPJ.qIN.get(40)).eq(Specials.ON)) {
 				if(this.g18Module.£g18po.ne(Specials.BLANKS)) {
 					((QIndicator) qRPJ.qIN.get(41)).eval(Specials.ON);
@@ -600,8 +608,8 @@ public class C5RR01R extends RPJProgram {
 			this.counter2.plus(1);
 		}
 
-		// The label is reached by a jump on F03 or F12, or by falling out of the display loop when
-		// qRunnable becomes false.
+		// The label is reached by a jump on F03 or F12 or after a row is chosen with option X, or by
+		// falling out of the display loop when qRunnable becomes false.
 		qRPJ.qLabel(TAG.G9MAIN);
 		this.qRPJ.qINRT.eval(Specials.ON);
 
