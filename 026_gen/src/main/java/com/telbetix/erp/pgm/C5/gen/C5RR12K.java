@@ -421,11 +421,11 @@ public class C5RR12K extends RPJProgram {
 
 		if ((k$funz.eq("01") || k$funz.eq("04")) && k$meto.eq("20")) {
 			k5meto.movel("00", true);
-		} else if ((k$funz.eq("01") || k$funz.eq("04")) && (k$funz.eq("21") || k$funz.eq("31")
-				|| k$funz.eq("41"))) {
+		} else if ((k$funz.eq("01") || k$funz.eq("04")) && (k$meto.eq("21") || k$meto.eq("31")
+				|| k$meto.eq("41"))) {
 			k5meto.movel("01", true);
 		} else if ((k$funz.eq("01") || k$funz.eq("04"))
-				&& (k$funz.eq("22") || k$funz.eq("32") || k$funz.eq("42"))) {
+				&& (k$meto.eq("22") || k$meto.eq("32") || k$meto.eq("42"))) {
 			k5meto.movel("02", true);
 		} else {
 			k5meto.movel(k$meto, true);
