@@ -297,7 +297,7 @@ public class C5RR12M extends RPJProgram {
 				break;
 
 			// Azienda
-			if (c5rate.s5azie.eq(batchParams.u$azie))
+			if (c5rate.s5azie.ne(batchParams.u$azie))
 				qRPJ.qIN.get(50).eval(Specials.ON);
 			else
 				qRPJ.qIN.get(50).eval(Specials.OFF);
