@@ -1650,13 +1650,13 @@ public class C5RR12P2 extends RPJProgram {
 			// later records this is the control break on btcd01.
 			if (ççraba.ne(olraba)) {
 
-				// A non-blank gotoTarget from any step ends car_g18 at once, and the rest of the
+				// A non-blank gotoLabel from any step ends car_g18 at once, and the rest of the
 				// pass is skipped.
-				gotoTarget.clear();
+				gotoLabel.clear();
 
 				to_ky();
 
-				if (gotoTarget.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 
@@ -1666,14 +1666,14 @@ public class C5RR12P2 extends RPJProgram {
 
 					to_rb();
 
-					if (gotoTarget.ne(Specials.BLANK)) {
+					if (gotoLabel.ne(Specials.BLANK)) {
 						return;
 					}
 				}
 
 				ro_rb();
 
-				if (gotoTarget.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 
@@ -1686,13 +1686,13 @@ public class C5RR12P2 extends RPJProgram {
 
 			to_ky();
 
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (gotoLabel.ne(Specials.BLANK)) {
 				return;
 			}
 
 			de_rr();
 
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (gotoLabel.ne(Specials.BLANK)) {
 				return;
 			}
 
@@ -1707,7 +1707,7 @@ public class C5RR12P2 extends RPJProgram {
 
 			to_ky();
 
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (gotoLabel.ne(Specials.BLANK)) {
 				return;
 			}
 		}
@@ -1716,7 +1716,7 @@ public class C5RR12P2 extends RPJProgram {
 
 			to_rb();
 
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (gotoLabel.ne(Specials.BLANK)) {
 				return;
 			}
 		}
@@ -1727,7 +1727,7 @@ public class C5RR12P2 extends RPJProgram {
 
 			tt_rb();
 
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (gotoLabel.ne(Specials.BLANK)) {
 				return;
 			}
 		}
@@ -1752,7 +1752,7 @@ public class C5RR12P2 extends RPJProgram {
 
 			preIdx.eval(1);
 
-			// The loop repeats the PRE call until ctr_key sets gotoTarget, which is the only way
+			// The loop repeats the PRE call until ctr_key sets gotoLabel, which is the only way
 			// out besides the runnable check.
 			while (qRPJ.qRunnable()) {
 
@@ -1762,11 +1762,11 @@ public class C5RR12P2 extends RPJProgram {
 
 				çg18();
 
-				gotoTarget.clear();
+				gotoLabel.clear();
 
 				ctr_key();
 
-				if (gotoTarget.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 
@@ -1797,7 +1797,7 @@ public class C5RR12P2 extends RPJProgram {
 		if (ççraba.eq(RPJProgramSupport.Specials.BLANKS)){
 			tt_rb();
 			//* Variabile per saltare la successiva scrittura di una riga di dettaglio
-			if (£mu_c5rr12p2_goto.ne(RPJProgramSupport.Specials.BLANK)){
+			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)){
 				return;	
 			}			
 			s£raba.eval(txt.get(9).qTrim());
@@ -1838,11 +1838,11 @@ public class C5RR12P2 extends RPJProgram {
 				£Fun.£fund1.£funk1.eval(ççraba);
 			}
 			çg18(); 
-			£mu_c5rr12p2_goto.clear();
+			gotoLabel.clear();
 			// ctr_key may set the goto flag, which ends the routine before the totals below are
 			// accumulated.
 			ctr_key();
-			if (£mu_c5rr12p2_goto.ne(RPJProgramSupport.Specials.BLANK)){
+			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)){
 				return;
 			}			
 		} else if (£mu_c5rr12p2_2.u$moda.eq("2")){
@@ -1887,9 +1887,9 @@ public class C5RR12P2 extends RPJProgram {
 			£Fun.£fund1.£funnr.eval(dsrec1.x1nrec); // Indirizza al record effettivo
 			£G18.£g18cr.eval(" RR");
 			çg18(); 
-			£mu_c5rr12p2_goto.clear();
+			gotoLabel.clear();
 			ctr_key();
-			if (£mu_c5rr12p2_goto.ne(RPJProgramSupport.Specials.BLANK)){
+			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)){
 				return;	
 			}
 		} else if (£mu_c5rr12p2_2.u$moda.eq("2") && k$impo.i$dett_s.eq("1")){
@@ -2375,11 +2375,11 @@ public class C5RR12P2 extends RPJProgram {
 
 					çg18();
 
-					£mu_c5rr12p2_goto.clear();
+					gotoLabel.clear();
 					// ctr_key may set the goto field; when it comes back non-blank the routine
 					// returns at once and the rest of the rows and the totals are not written.
 					ctr_key();
-					if (£mu_c5rr12p2_goto.ne(BLANK))
+					if (gotoLabel.ne(BLANK))
 						return;
 				} else if (£mu_c5rr12p2_2.u$moda.eq("2")) {
 					s£riga.eval((QString) £G18.£g18ri);
@@ -2425,9 +2425,9 @@ public class C5RR12P2 extends RPJProgram {
 
 			çg18();
 
-			£mu_c5rr12p2_goto.clear();
+			gotoLabel.clear();
 			ctr_key();
-			if (£mu_c5rr12p2_goto.ne(BLANK))
+			if (gotoLabel.ne(BLANK))
 				return;
 		} else if (£mu_c5rr12p2_2.u$moda.eq("2")) {
 			s£riga.eval((QString) £G18.£g18ri);
@@ -2454,9 +2454,9 @@ public class C5RR12P2 extends RPJProgram {
 
 				çg18();
 
-				£mu_c5rr12p2_goto.clear();
+				gotoLabel.clear();
 				ctr_key();
-				if (£mu_c5rr12p2_goto.ne(BLANK))
+				if (gotoLabel.ne(BLANK))
 					return;
 			} else if (£mu_c5rr12p2_2.u$moda.eq("2")) {
 				s£riga.eval((QString) £G18.£g18ri);
@@ -2474,9 +2474,9 @@ public class C5RR12P2 extends RPJProgram {
 
 			çg18();
 
-			£mu_c5rr12p2_goto.clear();
+			gotoLabel.clear();
 			ctr_key();
-			if (£mu_c5rr12p2_goto.ne(BLANK))
+			if (gotoLabel.ne(BLANK))
 				return;
 		} else if (£mu_c5rr12p2_2.u$moda.eq("2")) {
 			s£riga.eval((QString) £G18.£g18ri);
@@ -2521,9 +2521,9 @@ public class C5RR12P2 extends RPJProgram {
 
 			çg18();
 
-			£mu_c5rr12p2_goto.clear();
+			gotoLabel.clear();
 			ctr_key();
-			if (£mu_c5rr12p2_goto.ne(BLANK))
+			if (gotoLabel.ne(BLANK))
 				return;
 		} else if (£mu_c5rr12p2_2.u$moda.eq("2") && k$impo.i$dett_s.eq("2")) {
 			cos_ky();
@@ -3002,6 +3002,7 @@ public void vde_tt() {
 			c5rate.eval(b£wkxw.btlibe);
 
 			cos_rr();
+			cos_de();
 
 			((QCharacter) £G08.£08a.get($i))
 					.eval(new StringBuilder(String.valueOf(s£scad.s())).append(" ").append(s£ente.s()).toString());
@@ -4029,8 +4030,8 @@ public void vde_tt() {
 		if (!udldaParams.u$liaz.eq(" ")) {
 			$x.eval(1);
 			while (qRPJ.qRunnable()) {
-				// The first blank entry ends the list. An entry rejected in carlia leaves a blank
-				// at its position, so logging stops there even if later entries were loaded.
+				// The first blank entry ends the list; carlia packs the kept entries, so none
+				// follows it.
 				if (((QCharacter) xxazie.get($x)).eq(" ")) {
 					return;
 				}
@@ -4067,15 +4068,18 @@ public void vde_tt() {
 		£G40.£g40mv.movel(udldaParams.u$liaz, true);
 		£G40.£g40();
 		$x.eval(1);
+		int count = 1;
 		while (qRPJ.qRunnable()) {
-			// £40a is read until its first blank element. xxazie keeps the same index as £40a.
+			// £40a is read until its first blank element. Kept codes are packed from the first
+			// entry of xxazie, so a rejected code leaves no blank that would end the list early.
 			if (((QCharacter) £G40.£40a.get($x)).eq(" ")) {
 				return;
 			}
 			// With xinaa on, every returned code is kept with no authorization check. Otherwise a
 			// code is kept only when the authorization call returns a blank £auarc.
 			if (xinaa.b()) {
-				((QCharacter) xxazie.get($x)).eval((QString) £G40.£40a.get($x));
+				((QCharacter) xxazie.get(count)).eval((QString) £G40.£40a.get($x));
+				count++;
 			} else {
 				£Aua.£auara.movel("AZI", true);
 				£Aua.£auaut.movel(£Mub.£pdsnu, true);
@@ -4087,7 +4091,8 @@ public void vde_tt() {
 				if (£Aua.£auarc.ne(" ")) {
 
 				} else {
-					((QCharacter) xxazie.get($x)).eval((QString) £G40.£40a.get($x));
+					((QCharacter) xxazie.get(count)).eval((QString) £G40.£40a.get($x));
+					count++;
 				}
 			}
 			$x.plus(1);
