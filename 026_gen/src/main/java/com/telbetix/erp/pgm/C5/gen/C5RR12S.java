@@ -122,7 +122,7 @@ public class C5RR12S extends RPJProgram {
 
           // Costruisco comando
           command.eval("B£QQ01 B£B£B(" + libraryList.qTrimr().s() + ") "
-              + " B£CMD(" + "CALL PGM(C5RR12SCL)" + ")" + ")");
+              + " B£CMD(" + "CALL PGM(C5RR12SCL)" + ")");
           commandLength.eval(Integer.valueOf(300));
           qRPJ.qCall(muModule.£excmd.s(), command, commandLength);
 
@@ -155,6 +155,7 @@ public class C5RR12S extends RPJProgram {
       g40Module.£g40();
 
       index.eval(Integer.valueOf(1));
+      int count = 1;
 
       while (qRPJ.qRunnable() && index.le(Integer.valueOf(300)) && !(g40Module.£40a.get(index)
           .eq(" ")))
@@ -173,12 +174,14 @@ public class C5RR12S extends RPJProgram {
 
           if (!auaBModule.£auarc.ne(" "))
            {
-            companyValues.get(index).eval((QString)g40Module.£40a.get(index));
+            companyValues.get(Integer.valueOf(count)).eval((QString)g40Module.£40a.get(index));
+            count++;
            }
 
          } else {
 
-          companyValues.get(index).eval((QString)g40Module.£40a.get(index));
+          companyValues.get(Integer.valueOf(count)).eval((QString)g40Module.£40a.get(index));
+          count++;
 
          }
 
