@@ -167,6 +167,8 @@ public class C5RR12T0 extends RPJProgram {
 	private QCharacter oldBank;
 	@DataDef(length = 2)
 	private QCharacter oldSaAzie;
+	@DataDef(length = 2)
+	private QCharacter oldC5gAzie;
 	private QIndicator insaIndicator;
 	@DataDef(length = 100)
 	private C5G$DS c5gDs;
@@ -192,8 +194,9 @@ public class C5RR12T0 extends RPJProgram {
 		pDpro.movel(c5jModule.£c5jds.£c5jdp, true);
 
 		// Recupero parametri contabilizzazzione
-		if (c5jModule.£c5jds.£c5jpg.ne(oldC5jPg)) {
+		if (c5jModule.£c5jds.£c5jpg.ne(oldC5jPg) || !azie.eq(oldC5gAzie)) {
 			oldC5jPg.eval((QString) c5jModule.£c5jds.£c5jpg);
+			oldC5gAzie.eval(azie);
 
 			ritesModule.£ritst.eval(new StringBuilder("C5G").append(azie.s()).toString());
 			ritesModule.£ritel.movel(c5jModule.£c5jds.£c5jpg, true);
