@@ -1275,8 +1275,8 @@ public class C5RR12XE extends RPJProgram {
     	}
     	
     	// Second pass, only with no errors and outside "VE" mode: each header is applied with
-    	// "AP", or "AM" when C5U has t$c5um set. Only the message of the last call is checked
-    	// afterwards.
+    	// "AP", or "AM" when C5U has t$c5um set. A message from any of these calls is noted and
+    	// checked afterwards.
     	if (erro.eq(" ") && programParams.u$moda.ne("VE") ) {
     		skipIndex.eval(1);
     		
@@ -1294,10 +1294,13 @@ public class C5RR12XE extends RPJProgram {
     			funz.eval("02");
     			meto.eval("02");
     			qRPJ.qCall("C5BCH5G", new QData[] { funz, meto, dsparm });
+    			if (dsparm.dsmess.ne("")) {
+    				erro.movel("1", true);
+    			}
     			skipIndex.plus(1);
     		}
     		
-    		if (dsparm.dsmess.ne("")) {
+    		if (erro.ne(" ")) {
     			erro.movel("1", true);
         	} else {
         		c5jModule.£c5jds.£c5jsp.movel("-", true);
@@ -1318,6 +1321,10 @@ public class C5RR12XE extends RPJProgram {
 	    				
 	    				rate.s5idoj.movel(wksmFile.get().bwcd01, true);
 	    				rateFile.chain(rate.s5idoj, qRPJ.qIN.get(50));
+	    				if (qRPJ.qIN.get(50).eq(Specials.ON)) {
+	    					counter6.plus(1);
+	    					continue;
+	    				}
 	    				
 	    				if (c5Module.c51$ds.t$c519.ne("") && rate.s5divi.ne(programParams.u$divi)) {
 	    					rateFile.unlock();
