@@ -82,6 +82,8 @@ public class C5RREG0F_P extends RPJProgram {
 	private QCharacter savedG40Code;
 	@DataDef(length = 15)
 	private QCharacter savedG40Value;
+	@DataDef(length = 10)
+	private QCharacter savedG40Param;
 	@DataDef(length = 1)
 	private QCharacter indicator90;
 
@@ -911,16 +913,17 @@ public class C5RREG0F_P extends RPJProgram {
 	 */
 	public void ctrlis() {
 
-		// Reuses the last result when type, code and list value match the previous call, without
-		// calling G40 again. The key is only these three fields; £g40pa is not compared.
+		// Reuses the last result when type, parameter, code and list value match the previous call,
+		// without calling G40 again.
 		if (g40Module.£g40tp.eq(savedG40Type) && g40Module.£g40cd.eq(savedG40Code)
-				&& g40Module.£g40mv.eq(savedG40Value)) {
+				&& g40Module.£g40mv.eq(savedG40Value) && g40Module.£g40pa.eq(savedG40Param)) {
 			qRPJ.qIN.get(35).movel(savedIndicator35, true);
 			return;
 		}
 		savedG40Type.eval((QString) g40Module.£g40tp);
 		savedG40Code.eval((QString) g40Module.£g40cd);
 		savedG40Value.eval((QString) g40Module.£g40mv);
+		savedG40Param.eval((QString) g40Module.£g40pa);
 		// A blank code or blank list value counts as indicator 35 on without calling G40. In the
 		// lower-bound checks that rejects the record; in the upper-bound checks it accepts it.
 		if (g40Module.£g40cd.eq(" ") || g40Module.£g40mv.eq(" ")) {
