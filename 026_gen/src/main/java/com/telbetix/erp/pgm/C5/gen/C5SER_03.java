@@ -2156,7 +2156,7 @@ public QData[] _params() {
 
 			£Jax.£jaxdsogg.£jaxp1.eval(" ");
 
-			aaa002.movel($2, true);
+			aaa002.move($2, true);
 
 			£Jax.£jaxdsogg.£jaxk1.eval(aaa002);
 
@@ -2711,12 +2711,12 @@ public QData[] _params() {
 			// Sostituisce .b.i.s. con bis
 			$x.eval(aaa015.qScan(bi1,qRPJ.qIN.get(50)));
 			if (qRPJ.qFound().b()) {
-				aaa015.eval((QString) qRPJ.qReplace(bi2,aaa015.s(),$x.i(),5));
+				aaa015.eval((QString) qRPJ.qReplace(bi2,aaa015.s(),$x.i(),7));
 			}
 			// Sostituisce .t.e.r. con ter
 			$x.eval(aaa015.qScan(te1,qRPJ.qIN.get(50)));
 			if (qRPJ.qFound().b()) {
-				aaa015.eval((QString) qRPJ.qReplace(te2,aaa015.s(),$x.i(),5));
+				aaa015.eval((QString) qRPJ.qReplace(te2,aaa015.s(),$x.i(),7));
 			}
 			// Cerca il pattern nella tabella ric, accorciandolo di un carattere ad ogni giro
 			// se non viene trovato bbb015 rimane *ERR
