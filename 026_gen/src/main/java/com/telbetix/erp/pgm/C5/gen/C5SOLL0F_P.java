@@ -280,7 +280,7 @@ public class C5SOLL0F_P extends RPJProgram {
 				c5soll.l5dtso.eval(c3parm.uidtso);
 				functionState.eval("POSI");
 			}
-		} else if (functionMenu.eq("4L03") && c5soll.l5tpro.eq(Specials.BLANKS)) {
+		} else if (functionMenu.eq("4L03") && c5soll.l5tpso.eq(Specials.BLANKS)) {
 			c5soll.l5tpso.movel(c3parm.uitpso, true);
 			functionState.eval("POSI");
 		}
