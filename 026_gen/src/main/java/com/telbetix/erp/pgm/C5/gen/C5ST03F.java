@@ -173,8 +173,8 @@ public class C5ST03F extends RPJProgram {
 
 	public void rcriva() {
 
-		// priDate is only filled by £inizi. This class never calls it, so unless it is called
-		// elsewhere, priDate keeps its cleared or initial value here.
+		// priDate is filled by £inizi, which runs once at the start of the program, after the
+		// local data area is read.
 		this.priDateText.movel(this.priDate, true);
 		// Parameters are passed positionally to C5ST02_1. Both the order and the lengths must
 		// match what that program expects.
