@@ -271,10 +271,14 @@ public class C5ST05B extends RPJProgram {
 					|| c5rater.get().s5timo.eq("03")
 					 ) {
 
-				// A zero value is reported directly, while a non-zero value goes to the item check
-				// only when the flag and debit/credit pair is A/A or P/D.
-				if (c5rater.get().s5impv.eq(0))
+				// A zero value is reported directly, with the instalment's own type and subject,
+				// while a non-zero value goes to the item check only when the flag and debit/credit
+				// pair is A/A or P/D.
+				if (c5rater.get().s5impv.eq(0)) {
+					c5rate9.get().s5tpog.eval(c5rater.get().s5tpog);
+					c5rate9.get().s5cdog.eval(c5rater.get().s5cdog);
 					prt_cp();
+				}
 
 				else if (c5rater.get().s5impv.ne(0)
 						&& ((c5rater.get().s5fl12.eq("A") && c5rater.get().s5daav.eq("A"))
