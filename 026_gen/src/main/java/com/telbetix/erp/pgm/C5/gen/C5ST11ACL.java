@@ -136,7 +136,7 @@ public class C5ST11ACL extends RPJProgram {
 
 			// The second view is closed on the same conditions under which it could have been
 			// opened.
-			if (rpro.eq("1") || tpst.eq("P")) {
+			if ((rpro.eq("1") && tpst.eq(" ")) || tpst.eq("P")) {
 				qCMD.qExecute(this, "CLOF       OPNID(C5TREG1L)");
 				qCMD.qExecute(this, "DLTOVR     FILE(C5TREG1L) LVL(*)");
 			}
