@@ -822,7 +822,7 @@ public class C5ST11B_SI extends RPJProgram {
 			
 			g80Module.£g80fu.eval("WRITE");
 			g80Module.£g80me.eval("*STMF");
-			g80Module.£g80ds.£g80ph.eval(message);
+			g80Module.£g80ds.£g80ph.eval(windowParams.w$des1.qTrim().s() + windowParams.w$des2.qTrim().s() + outputName.qTrim().s());
 			g80Module.£g80ds.£g80cp.eval("*DFT");
 			g80Module.£g80ds.£g80st.eval(c5st11);
 			g80Module.£g80();
@@ -833,7 +833,7 @@ public class C5ST11B_SI extends RPJProgram {
 		// records.
 		g80Module.£g80fu.eval("CLOSE");
 		g80Module.£g80me.eval("*STMF");
-		g80Module.£g80ds.£g80ph.eval(message);
+		g80Module.£g80ds.£g80ph.eval(windowParams.w$des1.qTrim().s() + windowParams.w$des2.qTrim().s() + outputName.qTrim().s());
 		g80Module.£g80ds.£g80cp.eval("*DFT");
 		g80Module.£g80ds.£g80st.eval(c5st11);
 		g80Module.£g80();
