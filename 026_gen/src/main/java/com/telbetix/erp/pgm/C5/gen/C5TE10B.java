@@ -412,8 +412,8 @@ public class C5TE10B extends RPJProgram {
 			if (icoModule.£icoms.eq("FINE")) {
 				break;
 				}
-			// This tests the B record, which is never loaded in this loop, so it reflects whatever
-			// earlier code left in treasuryRecordB.
+			// The B record of the current contract comes back from £ico in its C5B$DS.
+			treasuryRecordB.eval(icoModule.c5b$ds);;
 			if (!treasuryRecordB.t$c5bp.eq(BLANKS)) {
 				xxcont.movel(icoModule.£icocd, true);;
 				antifraud.clear();;
@@ -575,11 +575,9 @@ public class C5TE10B extends RPJProgram {
 			} else {
 			d5coso.d$c003.eval(sumCovered);
 			}
-		// u$dfut is YYYYMMDD, but dividing by 1000 does not give the month. For 20241231 the
-		// quotient is 20241 (or 20241.231), so monthCount, which holds only 2 digits, never equals
-		// 12 as a clean month. d$c005 is therefore written unless the truncated value happens to
-		// be 12.
-		monthCount.eval(parameterArea.u$dfut.qDiv(1000));
+		// u$dfut is YYYYMMDD, so the month is taken from its fifth and sixth digits. For 20241231
+		// monthCount is 12. d$c005 is therefore written for every month except December.
+		monthCount.eval(((int) parameterArea.u$dfut.d() / 100) % 100);
 		if (monthCount.ne(12)) {
 			d5coso.d$c005.eval(countOpen);
 			}
