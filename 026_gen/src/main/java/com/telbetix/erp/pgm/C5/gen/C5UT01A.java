@@ -152,11 +152,11 @@ public class C5UT01A extends RPJProgram {
 			while(qRPJ.qRunnable())
 				{
 				c5treg8.reade(companyCode);
-				// The date test reads the t5dreg field from the c5treg0 record format rather than
-				// c5treg8. This relies on both views sharing the same record fields.
-				if (qRPJ.qEof(c5treg8).b() || c5treg0.get().t5dreg.gt(dateTo))
+				// The date test and the progressive passed on are both taken from the c5treg8
+				// record just read.
+				if (qRPJ.qEof(c5treg8).b() || c5treg8.get().t5dreg.gt(dateTo))
 					break;
-;				qRPJ.qCall("C5UT01B", new QData[] { c5treg0.get().t5prog });
+;				qRPJ.qCall("C5UT01B", new QData[] { c5treg8.get().t5prog });
 				counter1.plus(1);
 				}
 			}
