@@ -322,6 +322,8 @@ public class C5UT03D extends RPJProgram {
 	
 						// The update is done after the line is printed, so the printed paid
 						// amounts are the values being written.
+						((C5RATE0L)c5rate0.get()).s5impa.eval(((C5RATE3L)x5rate3.get()).s5impa);
+						((C5RATE0L)c5rate0.get()).s5impv.eval(((C5RATE3L)x5rate3.get()).s5impv);
 						c5rate0.update();
 					}
 				}
@@ -464,24 +466,24 @@ public class C5UT03D extends RPJProgram {
 			}
 	
 //  * Salto le rate non abbinabili al dovuto negativo
-			if (((C5RATE3L)x5rate3.get()).s5tpog.ne("CNCLI") && ((C5RATE3L)x5rate3.get()).s5tpog.ne("CNFOR") || ((C5RATE3L)x5rate3.get()).s5tpog.eq("CNCLI") && ((C5RATE3L)x5rate3.get()).s5daav.eq("A") || ((C5RATE3L)x5rate3.get()).s5tpog.eq("CNFOR") && ((C5RATE3L)x5rate3.get()).s5daav.eq("D") || !((C5RATE3L)x5rate3.get()).s5ndor.eq(orderNumber) || !((C5RATE3L)x5rate3.get()).s5ddor.eq(orderDate) || !((C5RATE3L)x5rate3.get()).s5impo.eq(orderAmount)) {
+			if (((C5RATE3L)c5rate3.get()).s5tpog.ne("CNCLI") && ((C5RATE3L)c5rate3.get()).s5tpog.ne("CNFOR") || ((C5RATE3L)c5rate3.get()).s5tpog.eq("CNCLI") && ((C5RATE3L)c5rate3.get()).s5daav.eq("A") || ((C5RATE3L)c5rate3.get()).s5tpog.eq("CNFOR") && ((C5RATE3L)c5rate3.get()).s5daav.eq("D") || !((C5RATE3L)c5rate3.get()).s5ndor.eq(orderNumber) || !((C5RATE3L)c5rate3.get()).s5ddor.eq(orderDate) || !((C5RATE3L)c5rate3.get()).s5impo.eq(orderAmount)) {
 //  *
 				rateIndex.plus(1);
 			} else {
 //  *
-				((C5RATE3L)x5rate3.get()).s5impa.eval(((C5RATE3L)x5rate3.get()).s5impo);
+				((C5RATE3L)c5rate3.get()).s5impa.eval(((C5RATE3L)c5rate3.get()).s5impo);
 	
-				((C5RATE3L)x5rate3.get()).s5impv.eval(((C5RATE3L)x5rate3.get()).s5imva);
+				((C5RATE3L)c5rate3.get()).s5impv.eval(((C5RATE3L)c5rate3.get()).s5imva);
 	
 				rowType.movel("    Pos.AGG", true);
 	
-				amount.eval(((C5RATE3L)x5rate3.get()).s5impo);
+				amount.eval(((C5RATE3L)c5rate3.get()).s5impo);
 	
-				currencyAmount.eval(((C5RATE3L)x5rate3.get()).s5imva);
+				currencyAmount.eval(((C5RATE3L)c5rate3.get()).s5imva);
 	
-				paidAmount.eval(((C5RATE3L)x5rate3.get()).s5impa);
+				paidAmount.eval(((C5RATE3L)c5rate3.get()).s5impa);
 	
-				paidCurrencyAmount.eval(((C5RATE3L)x5rate3.get()).s5impv);
+				paidCurrencyAmount.eval(((C5RATE3L)c5rate3.get()).s5impv);
 	
 				if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.ON)) {
 					tstovf();
