@@ -300,6 +300,8 @@ public class C5UT03D1 extends RPJProgram {
 
 						// Aggiorna C5RATE0
 
+						c5rate0.get().s5impa.eval(x5rate3.get().s5impa);
+						c5rate0.get().s5impv.eval(x5rate3.get().s5impv);
 						c5rate0.update();
 
 					}
@@ -403,12 +405,12 @@ public class C5UT03D1 extends RPJProgram {
 			// Salta record non idonei: tipo non ammesso, documento diverso
 			// o importo non inferiore al dovuto
 
-			if (x5rate3.get().s5tpog.ne("CNCLI") && x5rate3.get().s5tpog.ne("CNFOR")
-					|| x5rate3.get().s5tpog.eq("CNCLI") && x5rate3.get().s5daav.eq("A")
-					|| x5rate3.get().s5tpog.eq("CNFOR") && x5rate3.get().s5daav.eq("D")
-					|| !x5rate3.get().s5ndor.eq(savedNdor)
-					|| !x5rate3.get().s5ddor.eq(savedDdor)
-					|| !x5rate3.get().s5impo.lt(savedImpo)) {
+			if (c5rate3.get().s5tpog.ne("CNCLI") && c5rate3.get().s5tpog.ne("CNFOR")
+					|| c5rate3.get().s5tpog.eq("CNCLI") && c5rate3.get().s5daav.eq("A")
+					|| c5rate3.get().s5tpog.eq("CNFOR") && c5rate3.get().s5daav.eq("D")
+					|| !c5rate3.get().s5ndor.eq(savedNdor)
+					|| !c5rate3.get().s5ddor.eq(savedDdor)
+					|| !c5rate3.get().s5impo.lt(savedImpo)) {
 				// rowNum only counts skipped records; nothing in this program reads it afterwards.
 				rowNum.plus(1);
 				continue;
@@ -416,16 +418,16 @@ public class C5UT03D1 extends RPJProgram {
 
 			// Forza a tutto pagato
 
-			x5rate3.get().s5impa.eval(savedImpo);
-			x5rate3.get().s5impv.eval(savedImva);
+			c5rate3.get().s5impa.eval(savedImpo);
+			c5rate3.get().s5impv.eval(savedImva);
 
 			// Importi
 
 			printTipo.eval("    " + tipoText.get(3).qTrim().s()); 
-			printImpo.eval(x5rate3.get().s5impo);
-			printImva.eval(x5rate3.get().s5imva);
-			printImpa.eval(x5rate3.get().s5impa);
-			printImpv.eval(x5rate3.get().s5impv);
+			printImpo.eval(c5rate3.get().s5impo);
+			printImva.eval(c5rate3.get().s5imva);
+			printImpa.eval(c5rate3.get().s5impa);
+			printImpv.eval(c5rate3.get().s5impv);
 			if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.ON))
 				tstovf();
 			if (qRPJ.qIN.get(92).eq(RPJProgramSupport.Specials.ON))
