@@ -506,6 +506,8 @@ public class C5UT03E extends RPJProgram {
 		// the loop below.
 		if (mainParms.u$ddor.ne(Specials.BLANKS)) {
 			savedDdor.movel(mainParms.u$ddor);
+		} else {
+			savedDdor.clear();
 		}
 		keyNdor.clear();
 		keyDdor.clear();
