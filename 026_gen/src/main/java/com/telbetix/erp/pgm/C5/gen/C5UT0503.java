@@ -598,6 +598,7 @@ public class C5UT0503 extends RPJProgram {
 		// A blank mastro makes cont() post on codice as a plain account.
 		mastro.clear();
 		if (totdel.gt(0)) {
+			dare.clear();
 			avere.eval(totdel.qMult(-1));
 			codice.movel(eurDs.t$eure, true);
 		}
