@@ -278,7 +278,7 @@ public class C5UT0505 extends RPJProgram {
 			£mu_c5ut0505_goto.eval("G9MAIN");
 			return;
 		}
-		if (natu.eq("2") && num.get(23).eq(-(num.get(175).i()))) {
+		if (natu.eq("2") && num.get(23).eq(num.get(175).qMult(-1))) {
 			£mu_c5ut0505_goto.eval("G9MAIN");
 			return;
 		}
@@ -288,7 +288,7 @@ public class C5UT0505 extends RPJProgram {
 		if (natu.eq("1"))
 			$diff.eval(num.get(175).d() - num.get(23).d());
 		else if (natu.eq("2"))
-			$diff.eval(num.get(23).d() - -num.get(175).i());
+			$diff.eval(num.get(23).qPlus(num.get(175)));
 		çdiff.eval($diff.qAbs());
 		// A difference of zero, or one larger than t$eurj, produces no line and ends the run
 		// through G9MAIN.
