@@ -298,10 +298,11 @@ public class C5UT05B extends RPJProgram {
 
 			// con divisioni
 			divisionIndex.eval(1);
-			// The totals are cleared only in imp1, before this loop, so they are not reset between
-			// divisions.
+			// The totals are cleared at the start of each division.
 			while (qRPJ.qRunnable() && divisionIndex.le(divisionCount)) {
 				çdiv.eval((QString) $div.get(divisionIndex));
+				totdar.clear();
+				totave.clear();
 
 				car1();
 				divisionIndex.plus(1);
@@ -419,8 +420,10 @@ public class C5UT05B extends RPJProgram {
 		
 		mastro.clear();
 		tiente.clear();
-		// Accounts with a non-blank t$c5bj are skipped here, with no row and no total.
+		// Accounts with a non-blank t$c5bj are handled by subject in sogg.
 		if(c5b$ds.t$c5bj.ne(Specials.BLANKS)) {
+			mastro.movel(£Rites.£ritel, true);
+			sogg();
 			qRPJ.qJump(TAG.G9ANACO);
 		}
 		
@@ -650,7 +653,7 @@ public class C5UT05B extends RPJProgram {
 		c5rreg.clear();
 
 		c5rreg.r5azie.movel(userArea.u$azie, true);
-		c5rreg.r5divi.movel("001", true);
+		c5rreg.r5divi.movel(c5treg.t5divi, true);
 		c5rreg.r5eser.movel(userArea.u$eser, true);
 		c5rreg.r5dreg.movel(userArea.u$dreg, true);
 		c5rreg.r5dval.movel(userArea.u$dreg, true);
@@ -805,6 +808,7 @@ public class C5UT05B extends RPJProgram {
 		// C5BCH5G receives function "02", method "02" and DSPARM, which carries the transaction
 		// number $$prog and action "AP".
 		qRPJ.qCall("C5BCH5G", new QData[] { u£funz, u£meto, dsparm });
+		c5tranr.open();
 	}
 	
 	//----OVER----
