@@ -365,6 +365,9 @@ public class C5UT05C extends RPJProgram {
 			// runs.
 			while (qRPJ.qRunnable() && divisionCounter.le(divisionIndex)) {
 				division.eval((QString) divisions.get(divisionCounter));
+				totdar.clear();
+				totave.clear();
+				c5treg.clear();
 				{
 					{
 						{
@@ -673,7 +676,7 @@ public class C5UT05C extends RPJProgram {
 		if (natu.eq("1") && num.get(23).eq((QNumeric) num.get(175))) {
 			return;
 		}
-		if (natu.eq("2") && num.get(23).eq(-num.get(175).i())) {
+		if (natu.eq("2") && num.get(23).eq(num.get(175).qMult(-1))) {
 			return;
 		}
 		if (natu.eq("1")) {
@@ -681,9 +684,9 @@ public class C5UT05C extends RPJProgram {
 			// diff is 30.00, which later goes to avere.
 			diff.eval(num.get(175).d() - num.get(23).d());
 		} else if (natu.eq("2")) {
-			// For nature 2, diff = num(23) + num(175.i()): with num(23) 50.00 and num(175) -20,
+			// For nature 2, diff = num(23) + num(175): with num(23) 50.00 and num(175) -20,
 			// diff is 30.00.
-			diff.eval(num.get(23).d() - -num.get(175).i());
+			diff.eval(num.get(23).qPlus(num.get(175)));
 		}
 		// Unbalances above maxSbilancio, in either sign, are left alone. Only differences within
 		// the maximum are posted.
@@ -767,10 +770,10 @@ public class C5UT05C extends RPJProgram {
 		qRPJ.qLabel(TAG.G9OVER);
 	}
 
-	// Writes the registration header to the batch file once
+	// Writes the registration header to the batch file once per pass
 	public void costes() {
-		// The header is written only once: t5prog stays filled after the first call, so later
-		// subjects and divisions go straight to their lines.
+		// The header is written once per pass: t5prog stays filled after the first call, so later
+		// subjects of the same pass go straight to their lines.
 		if (c5treg.t5prog.ne("")) {
 			return;
 		}
@@ -1043,6 +1046,7 @@ public class C5UT05C extends RPJProgram {
 		funz2.eval("02");
 		meto2.eval("02");
 		qRPJ.qCall("C5BCH5G", new QData[] { funz2, meto2, dsparm });
+		{ c5tranr.open(); }
 		dsparm.dsmess.eq(" ");
 	}
 	
