@@ -659,7 +659,6 @@ public class C5UT05D extends RPJProgram {
 	public void detctp() {
 		c5rate.clear();
 		c5rreg.clear();
-		c5treg.clear();
 		c5rreg.r5azie.movel(muParams.u$azie, true);
 		c5rreg.r5divi.movel(c5treg.t5divi, true);
 		c5rreg.r5eser.movel(muParams.u$eser, true);
