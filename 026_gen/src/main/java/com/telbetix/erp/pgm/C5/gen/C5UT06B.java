@@ -480,9 +480,9 @@ public class C5UT06B extends RPJProgram {
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
-			// Under mode "2" (indicator 82 on), rows flagged "-" are skipped; rows flagged "+" are
-			// skipped only in that mode as well. With indicator 82 off, both outer conditions are
-			// always true and every row is checked.
+			// With indicator 82 off (modes blank and "1"), rows flagged "-" are skipped; under mode
+			// "2" (indicator 82 on), rows flagged "+" are skipped, so the payment check sees the
+			// rows that are not "+".
 			if (!c5rate.s5fl11.eq("-") || !qRPJ.qIN.get(82).eq(Specials.OFF)) {
 				if (!c5rate.s5fl11.eq("+") || !qRPJ.qIN.get(82).eq(Specials.ON)) {
 					if (qRPJ.qIN.get(80).eq(Specials.ON)) {
