@@ -632,7 +632,7 @@ public class C5UT0801 extends RPJProgram {
 		this.c5rreg.clear();
 		this.c5rreg.r5azie.movel(this.c5pDs.u$51az, true);
 		this.c5rreg.r5divi.movel(this.c5pDs.u$51dv, true);
-		this.c5rreg.r5eser.movel("2002", true);
+		this.c5rreg.r5eser.movel("2001", true);
 		this.c5rreg.r5dreg.eval(20011231);
 		this.c5rreg.r5fl18.movel("A", true);
 
