@@ -373,7 +373,7 @@ public class C5UT15B extends RPJProgram {
 			errorIndex.eval(3);
 			wrier();
 		}
-		if (((C5RATE2L) c5rater.get()).s5tppa.eq(" ")) {
+		if (((C5RATE2L) c5rater.get()).s5copa.eq(" ")) {
 			errorIndex.eval(4);
 			wrier();
 		}
