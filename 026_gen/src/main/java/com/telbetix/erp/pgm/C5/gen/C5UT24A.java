@@ -251,8 +251,8 @@ public class C5UT24A extends RPJProgram {
 			c5rregr.get().r5azie.eval(workArea.w$azie);
 			c5rregr.get().r5eser.eval((QString) ritesModule.£ritel);
 			// Positions on the first record for company and current exercise. readpe then reads
-			// the next record with the same company only, so r5eser gives the following exercise
-			// to process, or indicator 35 comes on when none is left.
+			// back the record before it with the same company only, so r5eser gives the previous
+			// exercise to process, or indicator 35 comes on when none is left.
 			c5rregr.setll(c5rregr.get().r5azie, c5rregr.get().r5eser);
 			c5rregr.readpe(c5rregr.get().r5azie, qRPJ.qIN.get(35));
 
@@ -269,7 +269,7 @@ public class C5UT24A extends RPJProgram {
 		exerciseList.sorta();
 
 		/* Se BackUp verifico esistenza del file */
-		if (udlArea.u$back.ne(" ")) {
+		if (workArea.w$back.ne(" ")) {
 			gotoLabel.clear();
 			this.chkbk();
 			if (gotoLabel.ne(Specials.BLANK)) {
