@@ -561,7 +561,7 @@ public class C5UT27B extends RPJProgram {
     		editAmount.eval( e5Value );
     		summaryRecord.sçrigv.eval((QString) qRPJ.qEditc(editAmount, "K"));
     		// Only the net difference goes into the totals. For example, rates 100 with rows 80
-    		// add 20, rates only add the rate sum, and rows only add the row sum.
+    		// add 20, rates only add the rate sum, and rows only subtract the row sum.
     		totalAmount.eval( totalAmount.d() + rrAmount.d() - e5Amount.d() );
     		totalValue.eval( totalValue.d() + rrValue.d() - e5Value.d() );
     	} else if ( qRPJ.qIN.get(61).b() )
@@ -578,16 +578,16 @@ public class C5UT27B extends RPJProgram {
     		totalValue.eval( totalValue.d() + rrValue.d() );
     	} else if ( qRPJ.qIN.get(62).b() )
     	{
-    		editAmount.eval( e5Amount );
+    		editAmount.eval( e5Amount.qMult(-1 ) );
     		summaryRecord.sçdiff.eval((QString) qRPJ.qEditc(editAmount, "K"));
-    		editAmount.eval( e5Value );
+    		editAmount.eval( e5Value.qMult(-1 ) );
     		summaryRecord.sçdifv.eval((QString) qRPJ.qEditc(editAmount, "K"));
     		editAmount.eval( e5Amount );
     		summaryRecord.sçrigi.eval((QString) qRPJ.qEditc(editAmount, "K"));
     		editAmount.eval( e5Value );
     		summaryRecord.sçrigv.eval((QString) qRPJ.qEditc(editAmount, "K"));
-    		totalAmount.eval( totalAmount.d() + e5Amount.d() );
-    		totalValue.eval( totalValue.d() + e5Value.d() );
+    		totalAmount.eval( totalAmount.d() - e5Amount.d() );
+    		totalValue.eval( totalValue.d() - e5Value.d() );
     	}
 		
 		outputLine.movel(summaryRecord, true);
@@ -903,6 +903,10 @@ public class C5UT27B extends RPJProgram {
 					searchIndex.plus(1 );
 		}
 		
+		if ( !searchIndex.le( 999 ) )
+		{
+			return;
+		}
 		refErrors.get( searchIndex ).movel( origKey, true );
 		rateIds.get( searchIndex ).movel( c5rate.s5idoj, true );
 		if ( c5rate.s5daav.eq("D") )
@@ -1012,6 +1016,10 @@ public class C5UT27B extends RPJProgram {
 					searchIndex.plus(1 );
 		}
 		
+		if ( !searchIndex.le( 999 ) )
+		{
+			return;
+		}
 		rowRefs.get( searchIndex ).movel( origKey, true );
 		if ( c5rreg.r5daav.eq("D") )
 		{
