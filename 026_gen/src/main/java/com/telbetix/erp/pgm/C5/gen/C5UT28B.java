@@ -190,8 +190,8 @@ public class C5UT28B extends RPJProgram {
 
 		// spolvero array
 		$$trag.clear();
-		// tragIndex counts codes across all pages and is never checked against the 20 slots of
-		// $$trag, so trees with more codes run past the array.
+		// tragIndex counts codes across all pages; loading stops once the 20 slots of $$trag are
+		// full.
 		tragIndex.clear();
 
 		// apro albero (MAX 300 ele.)
@@ -210,7 +210,7 @@ public class C5UT28B extends RPJProgram {
 			£G40.£g40();
 
 			// riempio l'array
-			for (index.eval(1); qRPJ.qRunnable() && index.le(300) && !£G40.£40a.get(index).eq(" "); index.plus(1)) {
+			for (index.eval(1); qRPJ.qRunnable() && index.le(300) && tragIndex.le(19) && !£G40.£40a.get(index).eq(" "); index.plus(1)) {
 
 				// accodo l'elemento
 				tragIndex.plus(1);
