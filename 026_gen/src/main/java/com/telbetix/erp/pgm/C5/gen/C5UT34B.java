@@ -324,9 +324,10 @@ public class C5UT34B extends RPJProgram {
 
 		totals.clear();
 
-		// A positive opening balance starts as a load in columns 1 and 3; zero or negative goes to
-		// the unload columns 2 and 4. Both balance columns print the same amount, negated in the
-		// else branch so a debit prints as a positive figure, e.g. -150 prints as 150.
+		// A positive opening balance starts as a load in columns 1 and 3; zero or negative goes,
+		// negated, to the unload columns 2 and 4. Both balance columns print the same amount,
+		// negated in the else branch so a debit prints as a positive figure, e.g. -150 prints as
+		// 150.
 		if (c5fModule.£c5fds.£c5fsd.gt(0)) {
 			totals.get(1).eval(c5fModule.£c5fds.£c5fsd);
 			totals.get(3).eval(c5fModule.£c5fds.£c5fsd);
@@ -338,8 +339,8 @@ public class C5UT34B extends RPJProgram {
 			printLine.sçsalb.eval((QString) qRPJ.qEditc(workAmount, "K"));
 
 		} else {
-			totals.get(2).eval(c5fModule.£c5fds.£c5fsd);
-			totals.get(4).eval(c5fModule.£c5fds.£c5fsd);
+			totals.get(2).eval(c5fModule.£c5fds.£c5fsd.qMult(-1));
+			totals.get(4).eval(c5fModule.£c5fds.£c5fsd.qMult(-1));
 
 			workAmount.eval(c5fModule.£c5fds.£c5fsd.qMult(-1));
 			printLine.sçsala.eval((QString) qRPJ.qEditc(workAmount, "K"));
