@@ -554,9 +554,9 @@ public class C5UT46B extends RPJProgram {
 	                  }
 	                  apcoLoop.plus(1);
 	               }
-	               // impo is taken from the last £c5f result before this account's call, so the
+	               // impo is taken from the summed total of this account's movements, so the
 	               // line printed shows that value.
-	               impo.eval(c5fModule.£c5fds.£c5fsd);
+	               impo.eval(totImpo);
 	               salent();
 
 	               // Calculate amount
@@ -595,7 +595,7 @@ public class C5UT46B extends RPJProgram {
 	public void writes() {
 	      loopIndex.eval(1);
 	      while (qRPJ.qRunnable() && loopIndex.le(esCount)) {
-	         if ((loopIndex.eq(1)) && (muDs.u$esei.eq(""))) {
+	         if (((loopIndex.eq(1)) && (muDs.u$esei.eq(""))) || (eser.get(loopIndex).lt(muDs.u$esei))) {
 	         } else {
 	            c5aModule.£c5afu.movel("CLEAR", true);
 	            c5aModule.£c5ame.movel("   ", true);
