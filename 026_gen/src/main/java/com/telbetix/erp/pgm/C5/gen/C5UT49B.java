@@ -198,9 +198,10 @@ public class C5UT49B extends RPJProgram {
 		// Set filter for selecting records
 		recordFilter.clear();
 
-		// When both dates are blank, the first branch still runs and compares R5DREG with an empty
-		// quoted literal, so the first branch covers more than only an open start.
-		if (parameterStruct.u$datin.eq(Specials.BLANKS)) {
+		// When both dates are blank, no date range is applied and the filter stays empty.
+		if (parameterStruct.u$datin.eq(Specials.BLANKS) && parameterStruct.u$datfi.eq(Specials.BLANKS)) {
+			recordFilter.clear();
+		} else if (parameterStruct.u$datin.eq(Specials.BLANKS)) {
 			recordFilter.eval(new StringBuilder("AND R5DREG<=").append(sqlNumber(parameterStruct.u$datfi.s())).toString());
 		} else if (parameterStruct.u$datfi.eq(Specials.BLANKS)) {
 			recordFilter.eval(new StringBuilder("AND R5DREG>=").append(sqlNumber(parameterStruct.u$datin.s())).toString());
@@ -326,13 +327,12 @@ public class C5UT49B extends RPJProgram {
 		// The row is rewritten only when its type differs, and in simulation (u$simu "1") it is
 		// only printed.
 		if (stampStruct.t$c5vc.ne(c5rreg.r5timo)) {
+			// The line is printed before updrig, so the report shows the old and the new type.
+			stamp();
+
 			if (parameterStruct.u$simu.ne("1")) {
 				updrig();
 			}
-
-			// The line is printed after updrig, so in update mode both type columns show the new
-			// value.
-			stamp();
 		}
 
 		// The linked rows run even when the registration type was already right, since their cause
