@@ -108,8 +108,8 @@ public class C5UT51B extends RPJProgram{
 			|| (c5rreg.r5fl18.eq("C"))
 			|| (c5rreg.r5fl04.ne("")) )) {
 			if (c5rreg.r5prog.ne(prevProg)) {
-				// A registration number's D total is compared only when the next different number
-				// arrives, so the last number read before end of file is never compared. totalImpo
+				// A registration number's D total is compared when the next different number
+				// arrives; the last number read before end of file is compared after the loop. totalImpo
 				// starts cleared and prevProg starts blank, so the first change can compare zero
 				// against a rate total.
 				if (totalImpo.ne(rateImpo)) {
@@ -156,6 +156,15 @@ public class C5UT51B extends RPJProgram{
 			}
 		}
 		regCount1.plus(1);
+	}
+	if (totalImpo.ne(rateImpo)) {
+		n112.eval(totalImpo);
+		m112.eval(rateImpo);
+		x112.eval(totalImpo.qMinus(rateImpo));
+		str198.eval(new StringBuilder().append(c5rreg.r5azie.s())
+			.append(" ").append(prevProg.s()).append(" D ").append(qRPJ.qEditc(n112, "K").s()).append(" ").append(qRPJ.qEditc(m112, "K").s())
+			.append(" ").append(qRPJ.qEditc(x112, "K").s()).toString());
+		qRPJ.qExcept("RIGA");
 	}
 	// prevProg is set to high values after the first pass. It is not read again in the second
 	// pass.
