@@ -377,8 +377,8 @@ public class C5UT53B extends RPJProgram {
 				} else if ((c5rateu.get().s5timo.eq("04") || c5rateu.get().s5timo.eq("09") || c5rateu.get().s5timo.eq("10"))
 						&& c5rateu.get().s5idpa.eq("  ")) {
 					// r5prog takes s5cdor left-aligned and r5riga takes its rightmost characters
-					// through move; chkrig builds its E5 key from whichever c5rregr record is
-					// current when it runs.
+					// through move; chkrig sets them the same way from the effect before it
+					// builds its E5 key.
 					c5rregr.get().r5prog.eval((QString) c5rateu.get().s5cdor);
 					c5rregr.get().r5riga.move(c5rateu.get().s5cdor);
 					c5rregr.chain(new QBufferedData[] { c5rregr.get().r5prog, c5rregr.get().r5riga });
@@ -537,6 +537,8 @@ public class C5UT53B extends RPJProgram {
 			} else {
 				impoWork.clear();
 				
+				c5rregr.get().r5prog.eval((QString) c5rateu.get().s5cdor);
+				c5rregr.get().r5riga.move(c5rateu.get().s5cdor);
 				c5rate1.get().s5tpor.eval("E5");
 				c5rate1.get().s5cdor
 						.eval(c5rregr.get().r5prog.s().concat(this.qRPJ.qEditc(c5rregr.get().r5riga, "X").s()));
