@@ -323,9 +323,9 @@ public class C5UT61B extends RPJProgram {
 					if (indicatorMh.eq(ON) && indicatorRr.eq(ON)) {
 						message.eval(txt.get(4));
 					} else if (indicatorMh.eq(ON))
-						message.eval(txt.get(5));
-					else if (indicatorRr.eq(ON)) {
 						message.eval(txt.get(6));
+					else if (indicatorRr.eq(ON)) {
+						message.eval(txt.get(5));
 					}
 
 					prtri();
@@ -378,14 +378,14 @@ public class C5UT61B extends RPJProgram {
 
 			chkra();
 
-			// txt(4) means both rates and analytics differ, txt(5) analytics only, and txt(6)
+			// txt(4) means both rates and analytics differ, txt(6) analytics only, and txt(5)
 			// rates only. Rows with no mismatch print with a blank message.
 			if (indicatorMh.eq(ON) && indicatorRr.eq(ON))
 				message.eval(txt.get(4));
 			else if (indicatorMh.eq(ON))
-				message.eval(txt.get(5));
-			else if (indicatorRr.eq(ON)) {
 				message.eval(txt.get(6));
+			else if (indicatorRr.eq(ON)) {
+				message.eval(txt.get(5));
 			}
 
 			prtri();
