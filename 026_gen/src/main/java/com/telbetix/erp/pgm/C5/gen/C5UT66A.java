@@ -432,7 +432,7 @@ public class C5UT66A extends RPJProgram
 			c5rivar.chain(new QBufferedData[]{kazie,date,kriva}, qRPJ.qIN.get(Integer.valueOf(50)));
 			if (qRPJ.qIN.get(Integer.valueOf(50)).eq(Specials.OFF))
 			{
-				credit.eval(credit.d() + c5rivar.get().b5cred.qAbs().d()); 
+				credit.eval(credit.qPlus(c5rivar.get().b5cred.qAbs())); 
 			}
 			// Moves past every record sharing this date so each date is counted once, whatever its
 			// types.
