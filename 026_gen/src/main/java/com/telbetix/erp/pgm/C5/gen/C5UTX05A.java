@@ -490,8 +490,8 @@ public class C5UTX05A extends RPJProgram {
 		dec.£decpa.cat("C5G", bModule.paramsDs.££b£2a, 0, true);
 		dec.£dec();
 		if (qRPJ.qIN.get(35).b()) {
-			qRPJ.qIN.get(64).eval(Specials.ON);
 			qRPJ.qIN.get(68).eval(Specials.ON);
+			qRPJ.qIN.get(60).eval(Specials.ON);
 			dms.£dmsme.movel("BAS0001");
 			dms.£dmsfi.movel("MSGBA");
 			dms.£dmsc2();
