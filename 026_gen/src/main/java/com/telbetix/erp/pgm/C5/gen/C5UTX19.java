@@ -299,6 +299,9 @@ public class C5UTX19 extends RPJProgram {
 	@DataDef(length=15)
 	private QCharacter olcont;
 	
+	@DataDef(length=2)
+	private QCharacter olazib;
+	
 	public void £inizi() {
 		
 		// The C55 table is read once at start with element "*"; the "C" in £ritrs is passed
@@ -362,14 +365,16 @@ public class C5UTX19 extends RPJProgram {
 				// AM_2.1
 				if ( (((C5RREG0F)c5rregr.get()).r5cont.ne(olcont))
 						||
-					 (((C5RREG0F)c5rregr.get()).r5azie.ne(olazie)) ) {
+					 (((C5RREG0F)c5rregr.get()).r5azie.ne(olazib)) ) {
 					
-					// The C5B lookup is keyed by company plus r5cont and is cached the same way as
-					// C5V, comparing against olcont and olazie from the previous record.
+					// The C5B lookup is keyed by company plus r5cont and is cached, comparing
+					// against olcont and olazib from the last record that made this lookup.
 					£Rites.£ritst.cat("C5B", ((C5RREG0F)c5rregr.get()).r5azie, true);
 					£Rites.£ritel.movel(((C5RREG0F)c5rregr.get()).r5cont, true);
 					£Rites.£rites();
 					c5b$ds.movel(£Rites.£ritli);
+					olcont.movel(((C5RREG0F)c5rregr.get()).r5cont, true);
+					olazib.movel(((C5RREG0F)c5rregr.get()).r5azie, true);
 				}
 				// AM_2.2
 				if (c5b$ds.t$c5bp.ne("")) {
@@ -400,12 +405,11 @@ public class C5UTX19 extends RPJProgram {
 			// Every record read is rewritten, even when no field changed.
 			c5rregr.update();
 			
-			// The ol* fields are updated only after the record is written, so the comparisons
+			// olazie and olcaus are updated only after the record is written, so the comparisons
 			// above always see the previous record's values; on the first record they are blank,
 			// so any non-blank key forces a lookup.
 			olazie.movel(((C5RREG0F)c5rregr.get()).r5azie, true);
 			olcaus.movel(((C5RREG0F)c5rregr.get()).r5caus, true);
-			olcont.movel(((C5RREG0F)c5rregr.get()).r5cont, true);
 			
 			£mu_c5utx19_1.plus(1);
 		}				
