@@ -300,7 +300,9 @@ public class C5UTX25 extends RPJProgram {
 		// subtracted.
 		this.iva024.eval(this.iva024.d() - this.iva023.d());
 		this.c5rivar.get().b5imim.eval(this.iva024);
-		this.c5rivar.update();
+		if (this.qRPJ.qFound(this.c5rivar).b()) {
+			this.c5rivar.update();
+		}
 		//	 riga LQ27: aggiornata se esiste, altrimenti scritta
 		this.kcodi.eval("LQ27");
 		this.kcodi.qSubst(9,1).eval((QString) this.xxsett.get(this.codeIndex));
