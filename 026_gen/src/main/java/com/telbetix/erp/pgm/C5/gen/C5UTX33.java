@@ -66,7 +66,7 @@ public class C5UTX33 extends RPJProgram {
 			c5tregr.chain(c5rregr.get().r5prog);
 			// A blank t5tiva means no VAT data to copy, so the row is left untouched and not
 			// rewritten.
-			if (c5tregr.get().t5tiva.ne(" ")) {
+			if (qRPJ.qFound(c5tregr).b() && c5tregr.get().t5tiva.ne(" ")) {
 				c5rregr.get().r5dciv.eval(c5tregr.get().t5dciv);
 				c5rregr.get().r5daop.eval(c5tregr.get().t5daop);
 				// The character fields are cast to QString so that eval copies them as strings.
