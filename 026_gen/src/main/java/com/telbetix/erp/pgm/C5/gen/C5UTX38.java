@@ -266,13 +266,13 @@ public class C5UTX38 extends RPJProgram {
 
 					}
 
-					// The cleared buffer is prefixed to the new text, so medati starts with 405
-					// blanks before the SecList element.
+					// The cleared buffer is trimmed before it is prefixed to the new text, so
+					// medati starts with the SecList element.
 					outputBuffer.clear();
 
 					// The old trimmed medati becomes the attribute text inside the Setup element;
 					// the new value is written back to the record's medati field.
-					b£meder.get().medati.eval(outputBuffer.s()
+					b£meder.get().medati.eval(outputBuffer.qTrim().s()
 							+ "<SecList><Setup "
 							+ b£meder.get().medati.qTrim().s()
 							+ " /></SecList>");
