@@ -85,7 +85,7 @@ public class C5UTX42B extends RPJProgram {
 		@DataDef(dimension = 1000, length = 18)
 		public QArray<QCharacter> s$sogg;
 
-		@Overlay(name = "s$so")
+		@Overlay(name = "s$so", position = 19)
 		@DataDef(dimension = 1000, precision = 8, value = "0")
 		public QArray<QDecimal> s$ddor;
 	}
