@@ -92,9 +92,11 @@ public class C5UTX48 extends RPJProgram {
 					// the record read there.
 					this.c5tregr.get().t5prog.eval((QString) this.c5riter.get().p5cdog);
 					this.c5tregr.chain(c5tregr.get().t5prog);
-					// Same cut from position 3 as for E4, here applied to t5tpog.
-					this.c5riter.get().p5tpcn.eval((QString) this.c5tregr.get().t5tpog.qSubst(3));
-					this.c5riter.get().p5sogg.eval((QString) this.c5tregr.get().t5cdog);
+					if (this.qRPJ.qFound(this.c5tregr).b()) {
+						// Same cut from position 3 as for E4, here applied to t5tpog.
+						this.c5riter.get().p5tpcn.eval((QString) this.c5tregr.get().t5tpog.qSubst(3));
+						this.c5riter.get().p5sogg.eval((QString) this.c5tregr.get().t5cdog);
+					}
 				}
 				// *┌───────────────────────────────────────────────────────────────┐
 				// *│  aggiorna riter0f                                             │
