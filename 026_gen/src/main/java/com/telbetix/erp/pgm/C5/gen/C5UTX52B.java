@@ -137,9 +137,9 @@ public class C5UTX52B extends RPJProgram {
 			// Only records with a non-zero DT01 are counted, so a second run in update mode finds
 			// nothing left to count.
 			if (!c5tregr.get().t5dt01.eq(0)) {
-				// Key is company + year + "T"; the trailing "T" keeps C5TREG totals on separate
-				// table rows from C5RREG totals for the same company and year.
-				lookupKey.eval(c5tregr.get().t5azie.s() + c5tregr.get().t5eser.s() + "T");
+				// Key is company + year; C5TREG and C5RREG totals for the same company and year
+				// share one table row.
+				lookupKey.eval(c5tregr.get().t5azie.s() + c5tregr.get().t5eser.s());
 				// Lookup covers only the first entryCount slots; 0 means the key is new and gets
 				// the next free slot, so keys stay unique.
 				index.eval(xxcord.qLookup(lookupKey, 1, entryCount));
@@ -170,8 +170,8 @@ public class C5UTX52B extends RPJProgram {
 			if (qRPJ.qEof().b())
 				break;
 			if (!c5rregr.get().r5dt01.eq(0)) {
-				// No "T" suffix here, so C5RREG rows never merge with C5TREG rows and each table
-				// row has only one of its two counts filled.
+				// Same key layout as for C5TREG, so both counts of a company and year fill the
+				// same table row.
 				lookupKey.eval(c5rregr.get().r5azie.s() + c5rregr.get().r5eser.s());
 				index.eval(xxcord.qLookup(lookupKey, 1, entryCount));
 				if (index.eq(0)) {
@@ -192,8 +192,7 @@ public class C5UTX52B extends RPJProgram {
 		index.eval(1);
 		while (qRPJ.qRunnable() && index.le(entryCount)) {
 			sçstri.clear();
-			// Positions 1-2 of the key are the company, the rest the year; a "T" from C5TREG keys
-			// stays in the printed year.
+			// Positions 1-2 of the key are the company, the rest the year.
 			sçstri.sçazie.eval((QString) xxcord.get(index).qSubst(1, 2));
 			sçstri.sçeser.eval((QString) xxcord.get(index).qSubst(3));
 			// Edit code K formats the count with separators and blanks zero, fitting the
