@@ -536,8 +536,8 @@ public class C5UTX62 extends RPJProgram {
 	public void elbmea() {
 		£Rites.£ritst.eval("MEAC5");
 		£Rites.£ritel.eval("1083");
-		// £ritrs is not cleared before this probe, so it still holds whatever code the previous
-		// £rites call left.
+		// £ritrs is cleared before this probe, so it only checks that the element exists.
+		£Rites.£ritrs.clear();
 		£Rites.£rites();
 		if (qRPJ.qIN.get(35).b()) {
 			mea$ds.clear();
@@ -558,6 +558,7 @@ public class C5UTX62 extends RPJProgram {
 		}
 		£Rites.£ritst.eval("MEAC5");
 		£Rites.£ritel.eval("108310");
+		£Rites.£ritrs.clear();
 		£Rites.£rites();
 		if (qRPJ.qIN.get(35).b()) {
 			mea$ds.clear();
@@ -576,6 +577,7 @@ public class C5UTX62 extends RPJProgram {
 		}
 		£Rites.£ritst.eval("MEAC5");
 		£Rites.£ritel.eval("108315");
+		£Rites.£ritrs.clear();
 		£Rites.£rites();
 		if (qRPJ.qIN.get(35).b()) {
 			mea$ds.clear();
