@@ -967,10 +967,10 @@ public class C5VA01C extends RPJProgram {
 				dateTo.movel(da8Module.£da8oa, true);
 				prtte();
 
-				// The warning text is only placed in str198; this routine does not call prtsr
-				// itself.
+				// The warning text is placed in str198 and spooled at once.
 				str198.eval(">> " + txt.get(3).qTrim().s() + " " + dateFrom.s() + "-" + dateTo.s() + " = "
 						+ qRPJ.qEditc(g42Module.£g42ds.£g42o2, "K").qTrim().s());
+				prtsr();
 			}
 
 		}
@@ -1168,10 +1168,10 @@ public class C5VA01C extends RPJProgram {
 		brenti.eçtrag.eval((QString) ((C5RREG0L) c5rregr.get()).r5tpcn);
 		brenti.eçcrag.eval((QString) ((C5RREG0L) c5rregr.get()).r5sogg);
 		ifconModule.£$conk.eval(2);
-		ifconModule.£ifcon();
-		// The name field is cleared right after the lookup, so the subject description printed
-		// from eçrags is always blank.
+		// The name field is cleared before the lookup, so a subject that is not found prints a
+		// blank description instead of a stale one.
 		brenti.eçrags.clear();
+		ifconModule.£ifcon();
 		return;
 	}
 
