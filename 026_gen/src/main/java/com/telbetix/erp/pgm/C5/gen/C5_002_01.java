@@ -1196,9 +1196,11 @@ public class C5_002_01 extends RPJProgram {
 	 */
 	public void ripcf() {
 
+		String az = config.kçaz.s();
+
 		config.clear();
 
-		config.kçaz.eval((QString) jaxModule.p_rxatt(strpar.s(), "AZ", " ", null, null));
+		config.kçaz.eval((QString) jaxModule.p_rxatt(strpar.s(), "AZ", az, null, null));
 
 		config.kçro.eval((QString) jaxModule.p_rxatt(strpar.s(), "RO", "BAS", null, null));
 
