@@ -286,6 +286,7 @@ public class C5_003_01 extends RPJProgram {
 			fsetup();
 		} else if (uibModule.£uibds.£uibme.eq("*UPDATE") || uibModule.£uibds.£uibme.eq("*CHECK")) {
 			ripcf();
+			sliceKey.eval((QString) uibModule.£uibds.£uibk1);
 			// *UPDATE and *CHECK both reload the settings and then hand off to the generic update
 			// handler. *CHECK skips storage in £jay_exec.
 			jayC1Module.£jay_update();
@@ -1453,8 +1454,8 @@ public class C5_003_01 extends RPJProgram {
 	}
 
 	public void letc5m() {
-		// The cache is keyed on both the line and the company. The lookup itself always uses kçli
-		// rather than lineKey, so for CEE the cached data is still that of the configured line.
+		// The cache is keyed on both the line and the company. The lookup uses lineKey, so for CEE
+		// the settings of the CEE line are loaded.
 		if (lineKey.eq(oldLineKey)) {
 			if (configData.kçaz.eq(oldCompanyCode)) {
 				return;
@@ -1463,7 +1464,7 @@ public class C5_003_01 extends RPJProgram {
 		oldCompanyCode.movel(configData.kçaz, true);
 		oldLineKey.movel(lineKey, true);
 		ritesModule.£ritst.eval(new StringBuilder("C5M").append(configData.kçaz.s()).toString());
-		ritesModule.£ritel.eval(configData.kçli);
+		ritesModule.£ritel.eval(lineKey);
 		ritesModule.£rites();
 		c5mDs.eval(ritesModule.£ritli);
 	}
