@@ -451,13 +451,13 @@ public class TSTC53 extends RPJProgram {
 			((TSTC530V)this.tstc530v.get()).w$nues.eval(1);
 		}
 		this.£ofv();
-		// A non-blank date is converted from day-month-year to year-month-day with a '/'
+		// A non-blank date is rewritten in day-month-year form with a '/'
 		// separator. A blank result means the date was rejected: message BAS0005, indicators 60
 		// and 65, and key handling is skipped.
 		if (this.maintenanceData.w$53d8.ne(RPJProgramSupport.Specials.BLANK)) {
 			this.da8Module.£da8ia.movel(this.maintenanceData.w$53d8, true);
 			this.da8Module.£da8if.movel("*DMYY", true);
-			this.da8Module.£da8of.movel("*YYMD", true);
+			this.da8Module.£da8of.movel("*DMYY", true);
 			this.da8Module.£da8sp.movel("/", true);
 			this.da8Module.£da8a1.movel("CET", true);
 			this.da8Module.£da8();
