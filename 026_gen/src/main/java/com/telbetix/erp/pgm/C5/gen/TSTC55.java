@@ -703,6 +703,7 @@ public class TSTC55 extends RPJProgram {
 
 		//* una riga per elemento, finché tutte le colonne sono vuote
 		$t.eval(1);
+		imp1();
 		// Prints one row per index until campi, $mom and $ogex are all blank; indicators 54, 55
 		// and 56 latch on when their column ends and are reset by imp1.
 		while (qRPJ.qRunnable() && (!qRPJ.qIN.get(54).eq(RPJProgramSupport.Specials.ON) || !qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.ON) || !qRPJ.qIN.get(56).eq(RPJProgramSupport.Specials.ON)))
