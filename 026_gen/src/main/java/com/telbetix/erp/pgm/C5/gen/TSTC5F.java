@@ -518,7 +518,7 @@ public class TSTC5F extends RPJProgram {
 		decModule.£dec();
 		programFields.w$5fco.movel(decModule.£deccd, true);
 		fmt1.w£5fco.movel(decModule.£decde, true);
-		decModule.£deci1.eval(Integer.valueOf(69));
+		decModule.£deci1.eval(Integer.valueOf(72));
 		decModule.£decer();
 
 		// A value of "*N" skips decoding, and the code is kept as typed.
@@ -691,9 +691,9 @@ public class TSTC5F extends RPJProgram {
 		programFields.w$5fme.movel(femModule.£fem$m, true);
 		fmt1.w£5fme.movel(femModule.£fem£m, true);
 
-		// When indicator 61 is on, BAS0001 is raised and indicator 60 is set, which keeps elb1
-		// from running.
-		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(61))).eq(RPJProgramSupport.Specials.ON) || ((QIndicator) qRPJ.qIN.get(Integer.valueOf(61))).eq(RPJProgramSupport.Specials.ON)) {
+		// When indicator 61 (function) or 62 (method) is on, BAS0001 is raised and indicator 60 is
+		// set, which keeps elb1 from running.
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(61))).eq(RPJProgramSupport.Specials.ON) || ((QIndicator) qRPJ.qIN.get(Integer.valueOf(62))).eq(RPJProgramSupport.Specials.ON)) {
 			dmsModule.£dmsme.movel("BAS0001", true);
 			dmsModule.£dmsc2();
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eval(RPJProgramSupport.Specials.ON);
