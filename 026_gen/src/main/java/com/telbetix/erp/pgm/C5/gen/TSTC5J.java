@@ -667,7 +667,8 @@ public class TSTC5J extends RPJProgram {
 
 	/**
 	 * £FEM may normalize the function and method codes, so both are written back to mdvOutput
-	 * along with their descriptions. Indicator 61 raises message BAS0001 and error indicator 60.
+	 * along with their descriptions. Indicator 61 (function) or 62 (method) raises message BAS0001
+	 * and error indicator 60.
 	 */
 	public void scefun() {
 		femModule.£fem$f.movel(mdvOutput.w$5jfu,true);
@@ -677,7 +678,7 @@ public class TSTC5J extends RPJProgram {
 		ufmtFormat.w£5jfu.movel(femModule.£fem£f,true);
 		mdvOutput.w$5jme.movel(femModule.£fem$m,true);
 		ufmtFormat.w£5jme.movel(femModule.£fem£m,true);
-		if (qRPJ.qIN.get(61).eq(ON) || qRPJ.qIN.get(61).eq(ON)) {
+		if (qRPJ.qIN.get(61).eq(ON) || qRPJ.qIN.get(62).eq(ON)) {
 			dmsModule.£dmsme.movel("BAS0001",true);
 			dmsModule.£dmsc2();
 			qRPJ.qIN.get(60).eval(ON);
