@@ -522,9 +522,9 @@ public class TSTC5U extends RPJProgram {
 		ufmt1.w£5ume.movel(femModule.£fem£m, true);
 
 		// -*** Determino attivazione messaggi informativo ***-
-		if (qRPJ.qIN.get(61).eq(RPJProgramSupport.Specials.ON) || qRPJ.qIN.get(61)
+		if (qRPJ.qIN.get(61).eq(RPJProgramSupport.Specials.ON) || qRPJ.qIN.get(62)
 				.eq(RPJProgramSupport.Specials.ON)) {
-			// Indicator 61 on raises the informational message BAS0001 and sets indicator 60.
+			// Indicator 61 or 62 on raises the informational message BAS0001 and sets indicator 60.
 			dmsModule.£dmsme.movel("BAS0001", true);
 			dmsModule.£dmsc2();
 			qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
