@@ -595,7 +595,7 @@ public class TSTC5Z extends RPJProgram {
 		mdvOutput.w$5zme.movel(femModule.£fem$m, true);
 		screenFormat1.w£5zme.movel(femModule.£fem£m, true);
 		
-		if(qRPJ.qIN.get(61).eq(Specials.ON) || qRPJ.qIN.get(61).eq(Specials.ON)) {
+		if(qRPJ.qIN.get(61).eq(Specials.ON) || qRPJ.qIN.get(62).eq(Specials.ON)) {
 			
 			dmsModule.£dmsme.movel("BAS0001", true);
 			dmsModule.£dmsc2();
