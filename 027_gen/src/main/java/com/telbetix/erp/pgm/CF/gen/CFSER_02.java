@@ -747,7 +747,7 @@ public class CFSER_02 extends RPJProgram {
 		
 		imp0();
 		// Dispatch looks only at the first 3 characters of the method. A method starting with
-		// anything other than STR, REC or DEL does no work, but initialisation and finalisation
+		// anything other than STR, REC, DEL or DEV does no work, but initialisation and finalisation
 		// still run.
 		if (this.£Uib.£uibds.£uibme.qSubst(1, 3).eq("STR")) { 
 			$str(); 
@@ -757,7 +757,7 @@ public class CFSER_02 extends RPJProgram {
 			} else { 
 				// DEL goes through the same $rec routine as REC; any difference between the two
 				// must be decided inside $rec from the full method.
-				if (this.£Uib.£uibds.£uibme.qSubst(1, 3).eq("DEL")) { 
+				if (this.£Uib.£uibds.£uibme.qSubst(1, 3).eq("DEL") || this.£Uib.£uibds.£uibme.qSubst(1, 3).eq("DEV")) { 
 					$rec(); 
 				}
 			}
@@ -1272,13 +1272,13 @@ public class CFSER_02 extends RPJProgram {
 				if (!£Ir1.£ir1d1.£ir1tc.ne("D")) {
 					// IF
 					if (£Ir1.£ir1d1.£ir1cd.eq("T$DESC")) {
-						£Jax.£jaxdsgen.£jaxcp.eval("<Risposta Dom=\"T$DESC\" Ris=\"" + £Icf.£icfde.qTrimr().s() + "\" />");
+						£Jax.£jaxdsgen.£jaxcp.eval("<Risposta Dom=\"T$DESC\" Ris=\"" + £Jax.p_rxsos(£Icf.£icfde.s(), null).qTrimr().s() + "\" />");
 						£Jax.£jax_add();
 					}
 					else {
 						// IF
 						if (£Ir1.£ir1d1.£ir1bi.ne(0) && £Ir1.£ir1d1.£ir1lu.ne(0)) {
-							£Jax.£jaxdsgen.£jaxcp.eval("<Risposta Dom=\"" + £Ir1.£ir1d1.£ir1cd.qTrimr().s() + "\" " + "Ris=\"" + £Icf.£icfrp.qSubst(£Ir1.£ir1d1.£ir1bi, £Ir1.£ir1d1.£ir1lu).qTrimr().s() + "\" />");
+							£Jax.£jaxdsgen.£jaxcp.eval("<Risposta Dom=\"" + £Ir1.£ir1d1.£ir1cd.qTrimr().s() + "\" " + "Ris=\"" + £Jax.p_rxsos(£Icf.£icfrp.qSubst(£Ir1.£ir1d1.£ir1bi, £Ir1.£ir1d1.£ir1lu).s(), null).qTrimr().s() + "\" />");
 							£Jax.£jax_add();
 						}
 					}
