@@ -2311,6 +2311,15 @@ public class CQAM50 extends RPJProgram {
 				£Cqd.£cqd();
 				cqam500v.get().w$qcnt.eval(£Cqd.£cqdc1);
 			}
+			// The values shown are saved before the prompt, so that the key on 12 can restore
+			// them.
+			this.o$qlot.eval(cqam500v.get().w$qlot);
+			this.o$qcnt.eval(cqam500v.get().w$qcnt);
+			this.o$qrid.eval(cqam500v.get().w$qrid);
+			this.o$qsel.eval(cqam500v.get().w$qsel);
+			this.o$qnoc.eval(cqam500v.get().w$qnoc);
+			this.o$qsca.eval(cqam500v.get().w$qsca);
+			this.o$qrlv.eval(cqam500v.get().w$qrlv);
 			// Label S1FMT4 is the target of the jumps below, so the fmt4 prompt is shown again
 			// until there are no errors or the user leaves.
 			qRPJ.qLabel(TAG.S1FMT4);
@@ -2376,15 +2385,6 @@ public class CQAM50 extends RPJProgram {
 			qRPJ.qIN.get(64).eval(Specials.OFF);
 			qRPJ.qIN.get(65).eval(Specials.OFF);
 			£ufmt3.w$qta1.movel(Specials.BLANKS);
-			// The values shown are saved, so that the key on 12 can restore them; because the save
-			// follows the prompt, the restore puts back what is now on the screen.
-			this.o$qlot.eval(cqam500v.get().w$qlot);
-			this.o$qcnt.eval(cqam500v.get().w$qcnt);
-			this.o$qrid.eval(cqam500v.get().w$qrid);
-			this.o$qsel.eval(cqam500v.get().w$qsel);
-			this.o$qnoc.eval(cqam500v.get().w$qnoc);
-			this.o$qsca.eval(cqam500v.get().w$qsca);
-			this.o$qrlv.eval(cqam500v.get().w$qrlv);
 			// RINUNCIA A MODIFICHE/CONFERMATO
 			if (qRPJ.qIN.get(12).eq(Specials.ON)) {
 				cqam500v.get().w$qlot.eval(o$qlot);
@@ -2830,9 +2830,9 @@ public class CQAM50 extends RPJProgram {
 		£G55.£g55ds.£g55lv.movel(£Cq.cq1$ds.t$cq1e, true);
 		// CALL SUBPROGRAM
 		£G55.£g55();
-		// resultAmount = w$rors × unit cost in 15,3 precision; for example 2.500 × 4.000 gives
+		// aa0153 = w$rors × unit cost in 15,3 precision; for example 2.500 × 4.000 gives
 		// 10.000.
-		this.resultAmount.eval(cqam500v.get().w$rors.qMult(
+		this.aa0153.eval(cqam500v.get().w$rors.qMult(
 				£G55.£g55ds.£g55cs));
 		if (£ufmt3.w$add1.ne(Specials.BLANKS)) {
 			if (qRPJ.qIN.get(80).eq(Specials.OFF)) {
@@ -4732,11 +4732,9 @@ public class CQAM50 extends RPJProgram {
 
 			qRPJ.qLabel(TAG.S1RLOT);
 			if (qRPJ.qIN.get(40).eq(RPJProgramSupport.Specials.OFF)) {
-				// Indicator 40 OFF reads via cqlot1, ON via cqlot3; indicator 58 reports end of
-				// file.
+				// Indicator 40 OFF reads via cqlot1 here, ON via cqlot3 at S3RLOT; indicator 58
+				// reports end of file.
 				cqlot1.read(qRPJ.qIN.get(58), false);
-			} else {
-				cqlot3.read(qRPJ.qIN.get(58));
 			}
 
 			qRPJ.qLabel(TAG.S3RLOT);
