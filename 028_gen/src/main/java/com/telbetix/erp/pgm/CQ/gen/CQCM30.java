@@ -1454,7 +1454,8 @@ public class CQCM30 extends RPJProgram {
 			da8of.movel("*DMYY", true);
 			da8sp.movel(Specials.BLANKS, true);
 			da8a1.movel("CET", true);
-			da8.£da8();
+			da8rc.clear();
+			qRPJ.qCall("B£DAT8", new QData[] { da8ia, da8in, da8cd, da8if, da8of, da8sp, da8a1, da8a2, da8a3, da8o1, da8o2, da8o3, da8qy, da8oa, da8on, da8ga, da8gm, da8gs, da8dg, da8ma, da8dm, da8sa, da8ap, da8an, da8ng, da8rc, da836 });
 			if (da8rc.eq(Specials.BLANKS)) { //	da8rc     IFEQ      blanks                                        LOCK
 				((CQCM300V)(Object)cqcm300v.get()).c$daee.eval(da8on);
 			} else {
