@@ -184,13 +184,13 @@ public class CQCM30A extends RPJProgram {
 			// 2, 3, each used only while the article is still blank.
 			if(cqyDs.t$kyc1.eq("AR")) cqccol.get().lçarti.movel(aco1);
 			if(cqyDs.t$kyc2.eq("AR") && cqccol.get().lçarti.eq(Specials.BLANKS)) cqccol.get().lçarti.movel(aco2);
-			// cfal and cfac are copied into the key only when the third slot supplies the article,
-			// yet rdr1 reads them whenever 45 or 46 is on.
+			// cfal and cfac are copied into the key whichever slot supplies the article, since
+			// rdr1 reads them whenever 45 or 46 is on.
 			if(cqyDs.t$kyc3.eq("AR") && cqccol.get().lçarti.eq(Specials.BLANKS)) {
 				cqccol.get().lçarti.movel(aco3);
-				cqccol.get().lçcfal.movel(cfal);
-				cqccol.get().lçcfac.movel(cfac);
 			}
+			cqccol.get().lçcfal.movel(cfal);
+			cqccol.get().lçcfac.movel(cfac);
 			//*   Aggiornamento Colli
 			cqccol.open();
 			rdr1();
@@ -203,8 +203,8 @@ public class CQCM30A extends RPJProgram {
 	public void rdr1() {//RdR1
 		//*   Assegnazione righe di documento
 		retc.movel("1");
-		// Indicators 45 and 46 are never set in the shown flow of _main, since only £inizi sets
-		// them; the key length chosen here follows their last state.
+		// Indicators 45 and 46 are set by £inizi, which runs at the start of each call; the key
+		// length chosen here follows their state.
 		if(qRPJ.qIN.get(45).eq(Specials.OFF) && qRPJ.qIN.get(46).eq(Specials.OFF)) {
 			cqccol.setll(cqccol.get().lçarti);
 		}
@@ -235,7 +235,7 @@ public class CQCM30A extends RPJProgram {
 			retc.movel(Specials.BLANKS);
 			//*   Aggiornamento colli
 			mor1();
-		} while(!qRPJ.qRunnable() || !qRPJ.qIN.get(50).eq(Specials.ON));
+		} while(qRPJ.qRunnable() && !qRPJ.qIN.get(50).eq(Specials.ON));
 	}
 
 	public void mor1() {//MoR1
