@@ -1691,7 +1691,7 @@ public class CQCS21 extends RPJProgram {
 
 			£Cqd.£cqdpc.movel(dsccol.uçcpdc, true);
 
-			£Cqd.£cqdlc.movel(££lpdc, true);
+			£Cqd.£cqdlc.movel(dsccol.uçlpdc, true);
 
 		} else {
 
@@ -1866,6 +1866,8 @@ public class CQCS21 extends RPJProgram {
 		$$entc.movel(Specials.BLANK);
 
 		$$codc.movel(Specials.BLANK);
+
+		$$dtco.eval(0);
 
 		$$azio.movel("VA");
 
