@@ -300,6 +300,10 @@ public class C5CI01P extends RPJProgram {
 			£przlet();
 		}
 		imp1();
+		// imp1 switches every indicator off, so 21 is set again for function CRT.
+		if (functionCode.eq("CRT")) {
+			programSupport.qIN.get(21).eval(Specials.ON);
+		}
 		// A non-blank risk code preloads the selections through imp2. When imp2 sets the G9MAIN
 		// tag, the program jumps past the screen loop straight to the end-of-screen handling. imp2
 		// sets that tag when the risk code validated with no error, and also when B£MDV5 reported

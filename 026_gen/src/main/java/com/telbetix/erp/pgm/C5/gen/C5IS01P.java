@@ -213,6 +213,10 @@ public class C5IS01P extends RPJProgram {
             £przlet();
         }
         imp1();
+        // imp1 switches every indicator off, so 21 is set again for function CRT.
+        if (çfunzi.eq("CRT")) {
+            ((QIndicator) qRPJ.qIN.get(Integer.valueOf(21))).eval(RPJProgramSupport.Specials.ON);
+        }
         if (çmetod.eq("INI")) {
             // With method INI the output parameter is first rebuilt as the concatenation of £mdvto
             // and £mdvt3, then ctf1 overwrites the icparm fields it validates; the screen is never

@@ -326,6 +326,10 @@ public class C5MS01P extends RPJProgram {
 			£przlet();
 		}
 		imp1();
+		// imp1 switches every indicator off, so 21 is set again for function CRT.
+		if (function.eq("CRT")) {
+			((QIndicator) qRPJ.qIN.get(Integer.valueOf(21))).eval(RPJProgramSupport.Specials.ON);
+		}
 		if (method.eq("INI")) {
 			// With method "INI" there is no screen. ibparm is first filled with the raw bytes of
 			// mdvto followed by mdvt3, and ctf1 then overwrites each range field with its
