@@ -1958,7 +1958,7 @@ public class C5NARRL extends RPJProgram {
 		c5rreg.clear();
 
 		ie5Module.£ie5fu.movel("CHA", true);
-		ie5Me.movel("0L", true);
+		ie5Module.£ie5me.movel("0L", true);
 		c5rreg.r5prog.movel(c5rate.s5cdor, true);
 		c5rreg.r5riga.move(c5rate.s5cdor);
 		ie5Module.£ie5nk.eval(2);
