@@ -1578,11 +1578,11 @@ public class C5NOCN2 extends RPJProgram {
 				if (k$key.k$key0.ne(olkey0)) {
 					if (k$key.k$key0.ne(" ")) {
 
-						gotoCode.clear();
+						£mu_c5nocn2_goto.clear();
 
 						totkey0();
-						// a non-blank gotoCode ends the routine
-						if (gotoCode.ne(Specials.BLANK))
+						// a non-blank £mu_c5nocn2_goto ends the routine
+						if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 							return;
 
 						// n1 is one packed digit taken from k$key0, and it indexes rot, so k$key0
@@ -1596,7 +1596,7 @@ public class C5NOCN2 extends RPJProgram {
 						£G18.£g18ri.eval((QString) rot.get(n1).qTrim());
 
 						wrig18();
-						if (gotoCode.ne(Specials.BLANK))
+						if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 							return;
 						num.eval(k$libe.k$num);
 						olkey0.eval(k$key.k$key0);
@@ -1607,7 +1607,7 @@ public class C5NOCN2 extends RPJProgram {
 					if (k$key.k$key1.ne(" ")) {
 
 						totkey1();
-						if (gotoCode.ne(Specials.BLANK))
+						if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 							return;
 
 						£G18.£g18cr.eval("1");
@@ -1618,7 +1618,7 @@ public class C5NOCN2 extends RPJProgram {
 						// description, so this must stay after that call.
 						oldes1.movel(tipsog, true);
 						wrig18();
-						if (gotoCode.ne(Specials.BLANK))
+						if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 							return;
 						num.eval(k$libe.k$num);
 						olkey1.eval(k$key.k$key1);
@@ -1630,7 +1630,7 @@ public class C5NOCN2 extends RPJProgram {
 				if (k$key.k$key5.ne(" ")) {
 
 					totkey5();
-					if (gotoCode.ne(Specials.BLANK))
+					if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 						return;
 
 					£G18.£g18cr.eval("1");
@@ -1644,9 +1644,9 @@ public class C5NOCN2 extends RPJProgram {
 
 					£G18.£g18ri.eval(k$key.k$key5.qTrim().s() + " " + £Dec.£decde.s());
 					oldes5.movel(£Dec.£decde, true);
-					gotoCode.clear();
+					£mu_c5nocn2_goto.clear();
 					wrig18();
-					if (gotoCode.ne(Specials.BLANK))
+					if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 						return;
 
 					num.eval(k$libe.k$num);
@@ -1658,7 +1658,7 @@ public class C5NOCN2 extends RPJProgram {
 				if (k$key.k$key2.ne(" ")) {
 
 					totkey2();
-					if (gotoCode.ne(Specials.BLANK))
+					if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 						return;
 
 					£G18.£g18cr.eval("1");
@@ -1670,7 +1670,7 @@ public class C5NOCN2 extends RPJProgram {
 					£G18.£g18ri.eval(oldes2);
 					oldes2.movel(k$libe.k$desc, true);
 					wrig18();
-					if (gotoCode.ne(Specials.BLANK))
+					if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 						return;
 					num.eval(k$libe.k$num);
 				}
@@ -1695,9 +1695,9 @@ public class C5NOCN2 extends RPJProgram {
 				xinri.eval(Specials.OFF);
 			}
 
-			gotoCode.clear();
+			£mu_c5nocn2_goto.clear();
 			totsog();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 
 			olcd02.movel(this.b£wksmr.get().bwcd02, true);
@@ -1711,18 +1711,18 @@ public class C5NOCN2 extends RPJProgram {
 		// closing totals for the last group read
 		if (pdsRecord.u$tpog.qSubst(1, 2).ne("LI") && i$natr.eq("1")) {
 			totkey0();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 		} else if (pdsRecord.u$tpog.qSubst(1, 2).ne("LI") && i$natr.eq(" ")) {
 			totkey1();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 		} else {
 			totkey5();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 			totkey2();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 		}
 
@@ -1734,7 +1734,7 @@ public class C5NOCN2 extends RPJProgram {
 		// written.
 		if (olkey0.ne(Specials.LOVAL)) {
 			totkey1();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 			olkey1.eval(Specials.LOVAL);
 			nur.clear();
@@ -1745,9 +1745,9 @@ public class C5NOCN2 extends RPJProgram {
 			// aggto fills the row first; position 29 is overwritten afterwards. Calling aggto
 			// later would undo this.
 			£G18.£g18ri.qSubst(29, 1).eval((QString) £Atr.£atrpu.get(9));
-			gotoCode.clear();
+			£mu_c5nocn2_goto.clear();
 			wrig18();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 
 			if (k$impo.i$inci.ne(" ")) {
@@ -1759,9 +1759,9 @@ public class C5NOCN2 extends RPJProgram {
 				// Positions 30-119 take the 90 characters of aaa090 that aggpe prepared, so aggpe
 				// must run first.
 				£G18.£g18ri.qSubst(30, 90).eval(aaa090);
-				gotoCode.clear();
+				£mu_c5nocn2_goto.clear();
 				wrig18();
-				if (gotoCode.ne(Specials.BLANK))
+				if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 					return;
 			}
 
@@ -1778,9 +1778,9 @@ public class C5NOCN2 extends RPJProgram {
 		tipsog.cat(k$key.k$key1, £Dec.£decde, 1);
 
 		if (olkey1.ne(Specials.LOVAL)) {
-			gotoCode.clear();
+			£mu_c5nocn2_goto.clear();
 			totkey2();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 			olkey2.eval(Specials.LOVAL);
 			nur.clear();
@@ -1789,9 +1789,9 @@ public class C5NOCN2 extends RPJProgram {
 			£G18.£g18ri.eval(" " + txt.get(7).qTrim().s() + " " + oldes1.s());
 			aggto();
 			£G18.£g18cr.qSubst(10, 2).eval("T3");
-			gotoCode.clear();
+			£mu_c5nocn2_goto.clear();
 			wrig18();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 
 			if (k$impo.i$inci.ne(" ")) {
@@ -1800,9 +1800,9 @@ public class C5NOCN2 extends RPJProgram {
 				aggpe();
 				£G18.£g18ri.qSubst(30, 90).eval(aaa090);
 				£G18.£g18cr.qSubst(10, 2).eval("T3");
-				gotoCode.clear();
+				£mu_c5nocn2_goto.clear();
 				wrig18();
-				if (gotoCode.ne(Specials.BLANK))
+				if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 					return;
 			}
 			nus.clear();
@@ -1816,9 +1816,9 @@ public class C5NOCN2 extends RPJProgram {
 			£G18.£g18ri.eval(" " + txt.get(7).qTrim().s() + " " + oldes2.s());
 			aggto();
 			£G18.£g18cr.qSubst(10, 2).eval("T2");
-			gotoCode.clear();
+			£mu_c5nocn2_goto.clear();
 			wrig18();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 
 			if (k$impo.i$inci.ne(" ")) {
@@ -1827,9 +1827,9 @@ public class C5NOCN2 extends RPJProgram {
 				aggpe();
 				£G18.£g18ri.qSubst(30, 90).eval(aaa090);
 				£G18.£g18cr.qSubst(10, 2).eval("T2");
-				gotoCode.clear();
+				£mu_c5nocn2_goto.clear();
 				wrig18();
-				if (gotoCode.ne(Specials.BLANK))
+				if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 					return;
 			}
 
@@ -1844,7 +1844,7 @@ public class C5NOCN2 extends RPJProgram {
 	public void totkey5() {
 		if (olkey5.ne(Specials.LOVAL)) {
 			totkey2();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 			// totkey2 has just stored the current key2 in olkey2; resetting it to LOVAL makes the
 			// next totkey2 call skip its totals, because no key2 group is open under the new key5.
@@ -1856,9 +1856,9 @@ public class C5NOCN2 extends RPJProgram {
 			£G18.£g18ri.eval(" " + txt.get(7).qTrim().s() + " " + oldes5.s());
 			aggto();
 			£G18.£g18cr.qSubst(10, 2).eval("T4");
-			gotoCode.clear();
+			£mu_c5nocn2_goto.clear();
 			wrig18();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 
 			if (k$impo.i$inci.ne(" ")) {
@@ -1867,15 +1867,15 @@ public class C5NOCN2 extends RPJProgram {
 				aggpe();
 				£G18.£g18ri.qSubst(30, 90).eval(aaa090);
 				£G18.£g18cr.qSubst(10, 2).eval("T4");
-				gotoCode.clear();
+				£mu_c5nocn2_goto.clear();
 				wrig18();
-				if (gotoCode.ne(Specials.BLANK))
+				if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 					return;
 			}
 			// blank separator line
 			£G18.£g18ri.clear();
 			wrig18();
-			if (gotoCode.ne(Specials.BLANK))
+			if (£mu_c5nocn2_goto.ne(Specials.BLANK))
 				return;
 
 			nua.clear();

@@ -1750,17 +1750,17 @@ public class C5NOMI0 extends RPJProgram {
           || !((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(99))).b()) {
         // xxantf must hold the current entry before cos1, because rotf prints it in its heading.
         this.xxantf.movel(this.çantf, true);
-        this.gotoCode.clear();
+        this.£mu_c5nomi0_goto.clear();
         cos1();
-        // Any write step may set gotoCode. A non-blank value ends the routine at once and skips
+        // Any write step may set £mu_c5nomi0_goto. A non-blank value ends the routine at once and skips
         // everything after it.
-        if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+        if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
           return; 
         // Each entry is followed by one line with blank text.
         this.£G18.£g18ri.movel(RPJProgramSupport.Specials.BLANKS, true);
         this.£G18.£g18cr.movel("1", true);
         wrig18();
-        if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+        if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
           return; 
       } 
       this.loopCounter1.plus(Integer.valueOf(1));
@@ -1816,14 +1816,14 @@ public class C5NOMI0 extends RPJProgram {
         .xxantf.qTrim().s()).append(" ").toString());
     this.£G18.£g18cr.movel("1", true);
     wrig18();
-    if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+    if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
       return; 
     // The dashed line is prepared in any case but written only when indicator 21 is on.
     this.£G18.£g18ri.eval(this.qRPJ.qAll("-"));
     this.£G18.£g18cr.movel("1", true);
     if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(21))).eq(RPJProgramSupport.Specials.ON)) {
       wrig18();
-      if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+      if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
         return; 
     } 
   }
@@ -1843,12 +1843,12 @@ public class C5NOMI0 extends RPJProgram {
           .s());
       this.£G18.£g18cr.eval("1");
       wrig18();
-      if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+      if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
         return; 
       this.xindt.movel(RPJProgramSupport.Specials.ON, true);
     } 
     salrig();
-    if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+    if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
       return; 
     // HIVAL matches no type code, so the first record never counts as a change from blank (line
     // 318) and always opens a new U or W group.
@@ -1857,7 +1857,7 @@ public class C5NOMI0 extends RPJProgram {
       .eq("FIN") || this.xxtprb.eq("MED") || this.xxtprb.eq("FII") || this.xxtprb
       .eq("FIE") || this.xxtprb.eq("OAT")) {
       rotf();
-      if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+      if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
         return; 
     } 
     // The file is opened here and read from its first key.
@@ -1874,7 +1874,7 @@ public class C5NOMI0 extends RPJProgram {
         .qSubst(Integer.valueOf(17), Integer.valueOf(1)).ne(" ") && this.b£wkxt.btkey1
         .qSubst(Integer.valueOf(9), Integer.valueOf(8)).eq(RPJProgramSupport.Specials.BLANKS)) {
         salrig();
-        if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+        if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
           return; 
       } 
       // Position 17 of the key holds the record type that selects the output section
@@ -1889,7 +1889,7 @@ public class C5NOMI0 extends RPJProgram {
           .eq(" ")) {
           if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
             wriope();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
         } else if (this.b£wkxt.btkey1.qSubst(Integer.valueOf(17), Integer.valueOf(1)).eq("A") && this.k$impo.i$pros
@@ -1901,20 +1901,20 @@ public class C5NOMI0 extends RPJProgram {
           if (this.k$impo.i$detc.ne("2")) {
             if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
               wririt();
-              if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+              if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
                 return; 
             } 
           } else {
             this.aaa001.eval("A");
             if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
               wricon();
-              if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+              if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
                 return; 
             } 
             this.aaa001.eval("P");
             if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
               wricon();
-              if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+              if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
                 return; 
             } 
           } 
@@ -1924,14 +1924,14 @@ public class C5NOMI0 extends RPJProgram {
           if (this.k$impo.i$detc.ne("2")) {
             if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
               wririt();
-              if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+              if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
                 return; 
             } 
           } else {
             this.aaa001.eval("P");
             if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
               wricon();
-              if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+              if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
                 return; 
             } 
           } 
@@ -1942,7 +1942,7 @@ public class C5NOMI0 extends RPJProgram {
           if (!((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).b() || this.pdsRecord.u$meto
             .eq("LS")) {
             wrisal();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
         } else if (this.b£wkxt.btkey1.qSubst(Integer.valueOf(17), Integer.valueOf(1)).eq("U") && this.b£wkxt.btkey1
@@ -1951,14 +1951,14 @@ public class C5NOMI0 extends RPJProgram {
           // row's type.
           if (this.oldtip.ne("U") && ((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
             writin();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
           this.tipint.eval("D");
           if (!((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).b() || this.pdsRecord.u$meto
             .eq("LI")) {
             wriint();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
         } else if (this.b£wkxt.btkey1.qSubst(Integer.valueOf(1), Integer.valueOf(8)).eq("9U999999")) {
@@ -1969,10 +1969,10 @@ public class C5NOMI0 extends RPJProgram {
           if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(99))).eq(RPJProgramSupport.Specials.OFF))
             mem_ti(); 
           if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
-            // gotoCode is cleared again just before wriint.
-            this.gotoCode.clear();
+            // £mu_c5nomi0_goto is cleared again just before wriint.
+            this.£mu_c5nomi0_goto.clear();
             wriint();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
           // These totals are loaded after wriint, so wriint does not see this row's values for
@@ -1986,20 +1986,20 @@ public class C5NOMI0 extends RPJProgram {
           // writis runs only on the first W row of a group, the same way writin does for U.
           if (this.oldtip.ne("W") && ((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
             writis();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
           this.tipint.eval("D");
           if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
             wrispe();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
         } else if (this.b£wkxt.btkey1.qSubst(Integer.valueOf(1), Integer.valueOf(8)).eq("9W999999")) {
           this.tipint.eval("T");
           if (((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).eq(RPJProgramSupport.Specials.OFF)) {
             wrispe();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
         } 
@@ -2016,11 +2016,11 @@ public class C5NOMI0 extends RPJProgram {
           if (this.b£wkxt.btkey1.qSubst(Integer.valueOf(19), Integer.valueOf(1)).eq("1") || this.b£wkxt.btkey1
             .qSubst(Integer.valueOf(19), Integer.valueOf(1)).eq(" ")) {
             wrigio();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } else if (this.k$impo.i$detn.ne(" ")) {
             wrisuc();
-            if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+            if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
               return; 
           } 
         } 
@@ -2034,7 +2034,7 @@ public class C5NOMI0 extends RPJProgram {
     this.aaa100.movel((QBufferedElement)txt.get(Integer.valueOf(39)), true);
     if (!((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(25))).b() || this.pdsRecord.u$meto.eq("LP")) {
       wripro();
-      if (this.gotoCode.ne(RPJProgramSupport.Specials.BLANK))
+      if (this.£mu_c5nomi0_goto.ne(RPJProgramSupport.Specials.BLANK))
         return; 
     } 
     this.b£wkxtr.close();
