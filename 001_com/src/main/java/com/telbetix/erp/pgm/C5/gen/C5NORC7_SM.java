@@ -168,7 +168,7 @@ public class C5NORC7_SM extends RPJProgram {
 		ivd.£ivd();
 		// xsvar already holds the conditions added above, plus any text the caller passed in.
 		// addfil appends to it when it is not blank. The view's own WHERE comes first.
-		xsvar.eval("SELECT E§CRAG FROM " + ivd.£ivdds.£ivddb.qTrim().s() + " " + ivd.£ivdds.£ivdjn.qTrim().s() + " WHERE " + ivd.£ivdds.£ivdwh.qTrim().s() + " AND " + xsvar.s());
+		xsvar.eval("SELECT E§CRAG FROM " + ivd.£ivdds.£ivddb.qTrim().s() + " " + ivd.£ivdds.£ivdjn.qTrim().s() + " WHERE " + ivd.£ivdds.£ivdwh.qTrim().s() + (xsvar.eq(" ") ? "" : " AND " + xsvar.s()));
 
 		programSupport.qLabel(TAG.G9MAIN);
 		programSupport.qINRT.eval( RPJProgramSupport.Specials.ON );
