@@ -11215,9 +11215,9 @@ public void ges_np() {
 		// Functions 01 or 04 with method 20 are sent on as method 00.
 		if ((dsparm.p1funz.eq("01") || dsparm.p1funz.eq("04")) && dsparm.p1meto.eq("20"))
 			k5meto.movel("00", true);
-		else if ((dsparm.p1funz.eq("01") || dsparm.p1funz.eq("04")) && (dsparm.p1funz.eq("21") || dsparm.p1funz.eq("31") || dsparm.p1funz.eq("41")))
+		else if ((dsparm.p1funz.eq("01") || dsparm.p1funz.eq("04")) && (dsparm.p1meto.eq("21") || dsparm.p1meto.eq("31") || dsparm.p1meto.eq("41")))
 			k5meto.movel("01", true);
-		else if ((dsparm.p1funz.eq("01") || dsparm.p1funz.eq("04")) && (dsparm.p1funz.eq("22") || dsparm.p1funz.eq("32") || dsparm.p1funz.eq("42")))
+		else if ((dsparm.p1funz.eq("01") || dsparm.p1funz.eq("04")) && (dsparm.p1meto.eq("22") || dsparm.p1meto.eq("32") || dsparm.p1meto.eq("42")))
 			k5meto.movel("02", true);
 		else
 			k5meto.movel(dsparm.p1meto, true);

@@ -1561,8 +1561,8 @@ public class C5RR12P1 extends RPJProgram {
 
 	/**
 	 * Lists the companies of link pLink. Unless the "B£P"/"AZI" setting is missing (inAzieFlag),
-	 * only companies that pass the user authority check (£auarc blank) are kept; the others stay
-	 * blank.
+	 * only companies that pass the user authority check (£auarc blank) are kept, packed from the
+	 * first entry; the others are left out.
 	 */
 	public void carlia() {
 		azieList.clear();
@@ -1573,6 +1573,7 @@ public class C5RR12P1 extends RPJProgram {
 		g40Module.£g40mv.movel(pLink, true);
 		g40Module.£g40();
 		index.eval(1);
+		int count = 1;
 		while ((programSupport.qRunnable() && g40Module.£40a.get(index).eq(" ") == false)) {
 			if (inAzieFlag.b() == false) {
 				auaModule.£auara.movel("AZI", true);
@@ -1583,12 +1584,14 @@ public class C5RR12P1 extends RPJProgram {
 				auaModule.£auaop.eval("02");
 				auaModule.£auac2();
 				if (auaModule.£auarc.ne(" ") == false) {
-					// A rejected company leaves a blank entry at its position, and the lock loops
-					// stop there, so companies after it are not processed.
-					azieList.get(index).eval((QString) g40Module.£40a.get(index));
+					// Accepted companies are packed from the first entry, so a rejected company
+					// leaves no blank that would end the lock loops before the later ones.
+					azieList.get(count).eval((QString) g40Module.£40a.get(index));
+					count++;
 				}
 			} else {
-				azieList.get(index).eval((QString) g40Module.£40a.get(index));
+				azieList.get(count).eval((QString) g40Module.£40a.get(index));
+				count++;
 			}
 			index.plus(1);
 		}
