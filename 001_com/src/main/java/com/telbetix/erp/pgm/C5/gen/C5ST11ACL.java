@@ -146,7 +146,7 @@ public class C5ST11ACL extends RPJProgram {
 						"OPNQRYF    FILE((C5TREG1L)) OPTION(*ALL) QRYSLT('T5AZIE=\"'!!&AZIENDA!!'\" & T5FL15 *NE '' '' & T5DREG=%RANGE('!!&RINI!>&RFIN!!')') KEYFLD(T5AZIE T5DREG T5PROG)");
 			}
 			qCMD.qExecute(this, "CALL (C5ST11B)");
-			if (rpro.eq("1") || tpst.eq("P")) {
+			if ((rpro.eq("1") && tpst.eq(" ")) || tpst.eq("P")) {
 				qCMD.qExecute(this, "CLOF       OPNID(C5TREG1L)");
 				qCMD.qExecute(this, "DLTOVR     FILE(C5TREG1L) LVL(*)");
 			}
