@@ -4940,6 +4940,7 @@ public class C5NOCOB extends RPJProgram {
 			x.eval(1);
 			while (qRPJ.qRunnable()) {
 				£Ico.£ico();
+				c5b$ds.eval(£Ico.c5b$ds);
 				£Ico.£icofu.movel("RE", true);
 				£Ico.£icome.movel(RPJProgramSupport.Specials.BLANKS, true);
 				// ... Fine file o conto oltre il limite finale
@@ -5655,6 +5656,7 @@ public class C5NOCOB extends RPJProgram {
 				£Ico.£icods.£icoaz.movel(azie, true);
 				£Ico.£icocd.movel((QBufferedElement) £G40.£40a.get($l), true);
 				£Ico.£ico();
+				c5b$ds.eval(£Ico.c5b$ds);
 				
 				if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON))
 					c5b$ds.clear();

@@ -196,6 +196,7 @@ public class C5UT17A extends RPJProgram {
 			if (icoModule.£icoms.eq("FINE")) {
 				break;
 			}
+			c5b$ds.eval(icoModule.c5b$ds);
 
 			// Only accounts whose t$c5bp (positions 55-69 of c5b$ds) is non-blank are checked
 			// record by record.
