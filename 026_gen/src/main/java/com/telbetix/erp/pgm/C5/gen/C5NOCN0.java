@@ -3865,7 +3865,7 @@ public class C5NOCN0 extends RPJProgram {
 						|| (k$impe.i$vae3.eq("2") && num.get(175).eq(0))
 						|| (k$impe.i$vae3.eq("3") && num.get(175).ne(0))
 						|| (k$impe.i$vae0.eq("2") && natu
-								.eq("2") && num.get(23).eq((QNumeric)num.get(52)) && num.get(23).eq(Integer.valueOf(-num.get(175).i())))//...bilanciato
+								.eq("2") && num.get(23).eq((QNumeric)num.get(52)) && num.get(23).eq(num.get(175).qMult(-1)))//...bilanciato
 						|| (k$impe.i$vae0.eq("2") && natu
 								.eq("1") && num.get(23).eq((QNumeric)num.get(52)) && num.get(23).eq((QNumeric)num.get(175)))//...congruente
 						|| (k$impe.i$vae0.eq("3") && num.get(175).eq(0)
