@@ -998,9 +998,9 @@ public class TSTC5I extends RPJProgram {
 		format.w£5ifu.movel(femModule.£fem£f, true);
 		movementRecord.w$5ime.movel(femModule.£fem$m, true);
 		format.w£5ime.movel(femModule.£fem£m, true);
-		// Indicator 61 is set by the function/method check in £fem; when it is on, the error
-		// message is queued and indicator 60 raised.
-		if (qRPJ.qIN.get(61).eq(RPJProgramSupport.Specials.ON) || qRPJ.qIN.get(61).eq(RPJProgramSupport.Specials.ON)) {
+		// Indicators 61 (function) and 62 (method) are set by the check in £fem; when either is on,
+		// the error message is queued and indicator 60 raised.
+		if (qRPJ.qIN.get(61).eq(RPJProgramSupport.Specials.ON) || qRPJ.qIN.get(62).eq(RPJProgramSupport.Specials.ON)) {
 			dmsModule.£dmsme.movel("BAS0001", true);
 			dmsModule.£dmsc2();
 			qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.ON);

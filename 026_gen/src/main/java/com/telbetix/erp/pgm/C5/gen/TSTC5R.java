@@ -648,8 +648,8 @@ public class TSTC5R extends RPJProgram {
 		ufmt1.w£5rfu.movel(Fem.£fem£f, true);
 		mdvto.w$5rme.movel(Fem.£fem$m, true);
 		ufmt1.w£5rme.movel(Fem.£fem£m, true);
-		// Both operands test IN61.
-		if (qRPJ.qIN.get(61).eq(Specials.ON) || qRPJ.qIN.get(61).eq(Specials.ON)) {
+		// IN61 flags the function, IN62 the method.
+		if (qRPJ.qIN.get(61).eq(Specials.ON) || qRPJ.qIN.get(62).eq(Specials.ON)) {
 			Dms.£dmsme.movel("BAS0001", true);
 			Dms.£dmsc2();
 			qRPJ.qIN.get(60).eval(Specials.ON);
