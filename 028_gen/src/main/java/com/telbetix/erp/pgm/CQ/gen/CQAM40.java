@@ -2888,6 +2888,14 @@ public class CQAM40 extends RPJProgram {
         ((CQAM400V)cqam400v.get()).w$qcnt.eval(£cqdc1);
     }
     }
+      // The values shown are saved before the prompt, so that PF12 can restore them.
+      o$qlot.eval(((CQAM400V)cqam400v.get()).w$qlot);
+      o$qcnt.eval(((CQAM400V)cqam400v.get()).w$qcnt);
+      o$qrid.eval(((CQAM400V)cqam400v.get()).w$qrid);
+      o$qsel.eval(((CQAM400V)cqam400v.get()).w$qsel);
+      o$qnoc.eval(((CQAM400V)cqam400v.get()).w$qnoc);
+      o$qsca.eval(((CQAM400V)cqam400v.get()).w$qsca);
+      o$qrlv.eval(((CQAM400V)cqam400v.get()).w$qrlv);
       // Jump target: every error or function key below shows format 4 again from here.
       qRPJ.qLabel(TAG.S1FMT4);
       // With job type "L", the format goes through £Uia: screen fields are copied into £ufmt4,
@@ -2937,13 +2945,6 @@ public class CQAM40 extends RPJProgram {
       ((QIndicator)qRPJ.qIN.get(64)).eval(OFF);
       ((QIndicator)qRPJ.qIN.get(65)).eval(OFF);
       £ufmt3.w$qta1.movel(BLANKS);
-      o$qlot.eval(((CQAM400V)cqam400v.get()).w$qlot);
-      o$qcnt.eval(((CQAM400V)cqam400v.get()).w$qcnt);
-      o$qrid.eval(((CQAM400V)cqam400v.get()).w$qrid);
-      o$qsel.eval(((CQAM400V)cqam400v.get()).w$qsel);
-      o$qnoc.eval(((CQAM400V)cqam400v.get()).w$qnoc);
-      o$qsca.eval(((CQAM400V)cqam400v.get()).w$qsca);
-      o$qrlv.eval(((CQAM400V)cqam400v.get()).w$qrlv);
       // *  PF12 = Annulla
       if (((QIndicator)qRPJ.qIN.get(12)).eq(ON)) {
       ((CQAM400V)cqam400v.get()).w$qlot.eval(o$qlot);

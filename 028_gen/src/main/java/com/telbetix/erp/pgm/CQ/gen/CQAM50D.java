@@ -2713,6 +2713,15 @@ public class CQAM50D extends RPJProgram {
       // Input quantita' lotto
       //
 
+      // The values shown are saved before the prompt, so that the key on 12 can restore them.
+      o$qlot.eval(((CQAM50DV) cqam50dv.get()).w$qlot);
+      o$qcnt.eval(((CQAM50DV) cqam50dv.get()).w$qcnt);
+      o$qrid.eval(((CQAM50DV) cqam50dv.get()).w$qrid);
+      o$qsel.eval(((CQAM50DV) cqam50dv.get()).w$qsel);
+      o$qnoc.eval(((CQAM50DV) cqam50dv.get()).w$qnoc);
+      o$qsca.eval(((CQAM50DV) cqam50dv.get()).w$qsca);
+      o$qrlv.eval(((CQAM50DV) cqam50dv.get()).w$qrlv);
+
       qRPJ.qLabel(TAG.S1FMT4);
 
       // Any value other than "L" shows the format directly. With "L", the screen fields are copied
@@ -2773,14 +2782,6 @@ public class CQAM50D extends RPJProgram {
       qRPJ.qIN.get(65).eval(Specials.OFF);
 
       £ufmt3.w$qta1.movel(Specials.BLANKS);
-
-      o$qlot.eval(((CQAM50DV) cqam50dv.get()).w$qlot);
-      o$qcnt.eval(((CQAM50DV) cqam50dv.get()).w$qcnt);
-      o$qrid.eval(((CQAM50DV) cqam50dv.get()).w$qrid);
-      o$qsel.eval(((CQAM50DV) cqam50dv.get()).w$qsel);
-      o$qnoc.eval(((CQAM50DV) cqam50dv.get()).w$qnoc);
-      o$qsca.eval(((CQAM50DV) cqam50dv.get()).w$qsca);
-      o$qrlv.eval(((CQAM50DV) cqam50dv.get()).w$qrlv);
 
       // With 12 on, the method leaves through G9VAI2 and the checks below are skipped.
       if (qRPJ.qIN.get(12).eq(Specials.ON)) {
@@ -3255,7 +3256,7 @@ public class CQAM50D extends RPJProgram {
     £G55.£g55();
 
     // Worked example: w$rors 2.5 times £g55cs 4.000 gives 10.000.
-    amountWork.eval(((CQAM50DV) cqam50dv.get()).w$rors.qMult(£G55.£g55ds.£g55cs));
+    aa0153.eval(((CQAM50DV) cqam50dv.get()).w$rors.qMult(£G55.£g55ds.£g55cs));
 
     //
     // Input richiesta aggiornamento campi
