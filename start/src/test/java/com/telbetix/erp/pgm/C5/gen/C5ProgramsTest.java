@@ -8,6 +8,7 @@ import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
+import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.C5.gen.C5IModule;
@@ -51,7 +52,12 @@ import org.telbetix.sys.rt.host.Host;
  * caller to read on past a registration that only another limit than the key's rejects, and so
  * does C5FOTO0F_P past a record that only another range rejects when no single type is set, while
  * C5C5R1 removes the C5RITE0F row its DEL finds and C5DI02SM adds the residues of all the flagged
- * rates into slots 8 and 9.
+ * rates into slots 8 and 9. C5RITE0F_P, asked to position on the company path 1L01 with no company
+ * in the record, starts it at the lower company limit and answers POSI; C5NORC7_QR, given customers
+ * and no filter, hands back a SELECT whose WHERE is the subject-type condition alone; C5GE04A, asked
+ * to annul (AN) the notes of an E4 registration, deletes their work copies; C5UT01A, called with DEL
+ * and DAT, deletes the company's registrations dated within the range and stops at the first one
+ * after its end; C5UTX33 leaves a row whose registration has no header as it is.
  */
 class C5ProgramsTest {
 
@@ -77,7 +83,7 @@ class C5ProgramsTest {
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
 		// 37 to the programs called through the modules, so a call to one in no part sets it on
-		for (String table : List.of("B\u00a31", "B\u00a32", "V58"))
+		for (String table : List.of("B\u00a31", "B\u00a32", "V58", "C51"))
 			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
 		element("B\u00a31", "*", "");
 		element("B\u00a32", "*", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
@@ -206,6 +212,21 @@ class C5ProgramsTest {
 	}
 
 	@Test
+	void positioningByCompanyStartsTheScheduledRowsAtTheLowerCompanyLimit() {
+		QJob job = job();
+		C5RITE0F_P.C4PARM limits = factory.createDataStruct(C5RITE0F_P.C4PARM.class, 500, true);
+		limits.uiazie.eval("01");
+		C5RITE0F record = factory.createDataStruct(C5RITE0F.class, 0, true);
+		QCharacter status = text(7, "");
+		call(job, "C5RITE0F_P", text(10, "INZ"), text(10, "1L01"), status, record, limits);
+
+		// by company (1L01), the record's company blank: the key starts from the lower limit
+		call(job, "C5RITE0F_P", text(10, "POS"), text(10, "1L01"), status, record, limits);
+		assertEquals("POSI", status.trim());
+		assertEquals("01", record.p5azie.trim());
+	}
+
+	@Test
 	void aRecordOutsideTheCompanyRangeKeepsTheReadByTypeGoingWhenNoTypeIsSet() {
 		QJob job = job();
 		C5FOTO0F_P.C1PARM limits = factory.createDataStruct(C5FOTO0F_P.C1PARM.class, 500, true);
@@ -223,6 +244,16 @@ class C5ProgramsTest {
 	}
 
 	@Test
+	void aCustomerSelectionWithoutFiltersIsTheSubjectTypeConditionAlone() {
+		QCharacter statement = text(5000, "");
+		// customers (CNCLI), no name, address, place, fiscal code, postcode, province or country to match
+		call(job(), "C5NORC7_QR", text(10, ""), text(10, ""), text(12, "CNCLI"), statement, text(2500, ""), text(2500, ""), text(50, ""),
+				text(2500, ""), text(5, ""), text(2, ""), text(2, ""));
+
+		assertEquals("SELECT ANCODI  CONCAT '         ' FROM ANAGR00F WHERE ANCLFO='1'", statement.trimR());
+	}
+
+	@Test
 	void deleteRemovesTheScheduledRowOfTheTypeAndCode() throws Exception {
 		List<String> before = rows(C5RITE0F.class, "p5tpor", "p5cdor");
 		insert(C5RITE0F.class, new String[] { "p5tpor", "p5cdor", "p5azie" }, "RR", "0000000042", "10");
@@ -234,6 +265,24 @@ class C5ProgramsTest {
 				text(1, "0"), text(1, "0"));
 
 		assertEquals(before, rows(C5RITE0F.class, "p5tpor", "p5cdor"));
+	}
+
+	@Test
+	void annullingTheNotesOfARegistrationDeletesTheirWorkCopies() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, NTSTRU0F.class);
+		// C51 position 11 (t$c51h): the type of the notes, C5N
+		element("C51", "*", "0000000000C5N");
+		// two lines of a note of registration 0000000077 being written (key 3 WK): not yet real notes
+		String[] note = { "c$tipc", "c$kyc1", "c$kyc2", "c$kyc3", "c$rign", "c$nota" };
+		insert(NTSTRU0F.class, note, "C5N", "0000000077", "E4", "WK", 1, "first");
+		insert(NTSTRU0F.class, note, "C5N", "0000000077", "E4", "WK", 2, "second");
+
+		call(job, "C5GE04A", text(10, "NOT"), text(10, "AN"), text(2, "E4"), text(10, ""), text(15, "0000000077"), text(512, ""),
+				text(512, ""), text(7, ""), text(10, ""), text(45, ""), text(2, ""), text(1, ""), text(1, ""),
+				factory.createDecimal(10, 0, DecimalType.PACKED, true), text(2000, ""));
+
+		assertEquals(List.of(), rows(NTSTRU0F.class, "c$kyc1", "c$kyc3", "c$nota"));
 	}
 
 	@Test
@@ -250,5 +299,38 @@ class C5ProgramsTest {
 
 		assertEquals(100, amounts.get(8).d());
 		assertEquals(100, amounts.get(9).d());
+	}
+
+	@Test
+	void deleteByDateRemovesTheRegistrationsOfTheRangeAndStopsAtItsEnd() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, C5TREG0F.class);
+		String[] registration = { "t5azie", "t5prog", "t5dreg" };
+		insert(C5TREG0F.class, registration, "07", "0700000001", 20240105);
+		insert(C5TREG0F.class, registration, "07", "0700000002", 20240120);
+		// registered after the range's end: kept
+		insert(C5TREG0F.class, registration, "07", "0700000003", 20240210);
+
+		call(job, "C5UT01A", text(10, "DEL"), text(10, "DAT"), text(15, "20240101"), text(15, "20240131"), text(15, "07"));
+
+		assertEquals(List.of("07/0700000003"),
+				rows(C5TREG0F.class, "t5azie", "t5prog").stream().filter(row -> row.startsWith("07/")).toList());
+	}
+
+	@Test
+	void aRowWhoseRegistrationHasNoHeaderKeepsItsVatData() throws Exception {
+		QJob job = job();
+		for (Class<?> file : List.of(C5TREG0F.class, C5RREG0F.class))
+			host.getService(DatabaseManagerImpl.class).ensureFile(job, file);
+		insert(C5TREG0F.class, new String[] { "t5prog", "t5giva", "t5tiva", "t5dciv" }, "3300000001", "22", "V", 20240131);
+		String[] detail = { "r5prog", "r5riga" };
+		insert(C5RREG0F.class, detail, "3300000001", 1);
+		// read next, and no C5TREG0F row of its registration
+		insert(C5RREG0F.class, detail, "3300000002", 1);
+
+		call(job, "C5UTX33");
+
+		assertEquals(List.of("3300000001/22/V/20240131", "3300000002///0"),
+				rows(C5RREG0F.class, "r5prog", "r5giva", "r5tiva", "r5dciv").stream().filter(row -> row.startsWith("33")).toList());
 	}
 }

@@ -2,14 +2,19 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
@@ -125,5 +130,31 @@ class QualityProgramsTest {
 		assertEquals(3, relief.i());
 		assertEquals(5, grade.i());
 		assertEquals(90, product.i());
+	}
+
+	@Test
+	void theRowOfTheSupplierIsUpdatedWhenTheFirstKeyGivesTheArticle() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, CQCCOL0F.class);
+		for (String table : new String[] { "CR1", "CQY" })
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		String[] element = { "ttsett", "ttelem", "ttdesc", "ttlibe" };
+		// CR1 position 80 (t$rilc): the colli are recorded; CQY of transaction ENT: the first key is the article
+		insert(TABEL00F.class, element, "CR1", "*", "CR1", " ".repeat(79) + "1");
+		insert(TABEL00F.class, element, "CQY", "ENT", "CQY", "AR");
+		insert(CQCCOL0F.class, new String[] { "l\u00e7arti", "l\u00e7cfal", "l\u00e7cfac", "l\u00e7cliv" }, "ART1", "S1", "", "01");
+
+		// article ART1 in the first key, supplier S1; tiaz AG: the document and its entity are written into the row
+		QCharacter result = character(1, "");
+		call("CQCM30A", character(4, ""), character(3, "ENT"), character(15, "ART1"), character(15, ""), character(15, ""),
+				character(6, "S1"), character(6, ""), character(10, "DOC1"), character(10, ""), character(2, ""), packed(8, 20250310),
+				character(6, ""), character(2, "FO"), character(15, "S1"), character(15, ""), character(2, "AG"), result);
+
+		assertEquals("", result.trimR());
+		try (Statement select = connection.createStatement();
+				ResultSet row = select.executeQuery("SELECT " + DatabaseFile.quote(DatabaseFile.columnName("l\u00e7aral")) + " FROM "
+						+ DatabaseFile.quote(DatabaseFile.fileName(CQCCOL0F.class)))) {
+			row.next();
+			assertEquals("DOC1", row.getString(1).trim());
+		}
 	}
 }
