@@ -255,7 +255,7 @@ public class CQFM00S extends RPJProgram {
 				maxReliefValue.eval(cqfmec.get().cçvril);
 				maxGradeValue.eval(cqfmec.get().cçvgra);
 
-			} else if (!method.ne("CAU") || !cqfmec.get().cçdaee.ne(0)) {
+			} else if (method.ne("CAU") || !cqfmec.get().cçdaee.ne(0)) {
 
 				if (cqfmec.get().cçvpro.gt(maxProcessValue))
 					maxProcessValue.eval(cqfmec.get().cçvpro);
