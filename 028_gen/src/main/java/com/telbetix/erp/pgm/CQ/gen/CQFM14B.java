@@ -559,13 +559,13 @@ public class CQFM14B extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(55)).eq(ON)) {
 				break;
 			}
-			// Indicator 59 is set by the chain but never tested, so when no linked row is found
-			// the rçannu check reads whatever the record buffer holds.
+			// Indicator 59 is set by the chain, and the rçannu check is made only when a linked
+			// row is found.
 			cqfmer.chain(new QBufferedData[] { docNumber, cqfmec.get().cçtigr, cqfmec.get().cçgrup, cqfmec.get().cçtiim, cqfmec.get().cçcoim, clientCode }, (QIndicator) qRPJ.qIN.get(59));
 			((QIndicator) qRPJ.qIN.get(59)).eq(OFF);
 			// A record whose linked row has rçannu set, or whose own cçflg1 is set, is skipped and
 			// the read continues, and it does not count toward the 11 lines.
-			if (((CQFMER2L) cqfmer.get()).rçannu.ne(BLANKS)) {
+			if (((QIndicator) qRPJ.qIN.get(59)).eq(OFF) && ((CQFMER2L) cqfmer.get()).rçannu.ne(BLANKS)) {
 				qRPJ.qJump(TAG.CAR031);
 				break;
 			}
