@@ -865,13 +865,14 @@ public class CQFM40 extends RPJProgram {
 		}
 
 		// Each of the three CQY slots is active only when its key code is non-blank. An inactive
-		// slot blanks its range and its description. Indicators 41 to 43 are only ever switched on
-		// here.
+		// slot blanks its range and its description. Indicators 41 to 43 are switched on or off
+		// here to match.
 		if (cqy$ds.t$kyc1.ne(Specials.BLANK)) {
 			qRPJ.qIN.get(41).eval(Specials.ON);
 			displayData.w$str1.movel(cqy$ds.t$des1);
 			u$kyc1.movel(cqy$ds.t$kyc1);
 		} else {
+			qRPJ.qIN.get(41).eval(Specials.OFF);
 			displayData.w$str1.movel(Specials.BLANK);
 			wiaco1.movel(Specials.BLANK);
 			wfaco1.movel(Specials.BLANK);
@@ -884,6 +885,7 @@ public class CQFM40 extends RPJProgram {
 			u$kyc2.movel(cqy$ds.t$kyc2);
 		} else {
 
+			qRPJ.qIN.get(42).eval(Specials.OFF);
 			displayData.w$str2.movel(Specials.BLANK);
 			wiaco2.movel(Specials.BLANK);
 			wfaco2.movel(Specials.BLANK);
@@ -897,6 +899,7 @@ public class CQFM40 extends RPJProgram {
 			u$kyc3.movel(cqy$ds.t$kyc3);
 		} else {
 
+			qRPJ.qIN.get(43).eval(Specials.OFF);
 			displayData.w$str3.movel(Specials.BLANK);
 			wiaco3.movel(Specials.BLANK);
 			wfaco3.movel(Specials.BLANK);
