@@ -213,6 +213,7 @@ public class CQGP22 extends RPJProgram {
 			// case.
 			cqgp220v.close();
 		}
+		imp2();
 		cqprpo.close();
 		qRPJ.qLabel(TAG.G9MAIN);
 		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
