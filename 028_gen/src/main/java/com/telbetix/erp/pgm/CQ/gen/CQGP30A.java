@@ -371,8 +371,8 @@ public class CQGP30A extends RPJProgram {
 			imp1();
 			ççppos.movel(((CQPRER1L) (Object) cqprer.get()).qçppos);
 		} while (!(qRPJ.qRunnable()) || !(((QIndicator) qRPJ.qIN.get(Integer.valueOf(52))).eq(RPJProgramSupport.Specials.ON)));
-		// At end of file the last open group still has to be written.
-		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(52))).eq(RPJProgramSupport.Specials.ON)) {
+		// At end of file the last open group, if one was started, still has to be written.
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(52))).eq(RPJProgramSupport.Specials.ON) && ççppos.ne(RPJProgramSupport.Specials.BLANKS)) {
 			imp2();
 		}
 	}
