@@ -422,7 +422,10 @@ public class CQIR20 extends RPJProgram {
 				xcqies.movel(£Cqi.£cqies);
 				xcqilv.movel("0");
 				xcqime.movel("C");
-				ann1();
+				ann1(cqiric2.get().içetip, cqiric2.get().içerif, cqiric2.get().içeky1,
+						cqiric2.get().içeky2, cqiric2.get().içeky3, cqiric2.get().içotip,
+						cqiric2.get().içorif, cqiric2.get().içoky1, cqiric2.get().içoky2,
+						cqiric2.get().içoky3);
 
 			} else // Al01
 			{
@@ -449,14 +452,12 @@ public class CQIR20 extends RPJProgram {
 						£cqjop.plus(1);
 					if (£cqjaz.eq("2")) // Al03
 					{
-						// These fields are read from cqiric, not from cqiric2, even though the
-						// loop advances cqiric2, so the (P) values come from whatever record
-						// cqiric last held.
-						£cqjpt.movel(cqiric.get().içetip);
-						£cqjpa.movel(cqiric.get().içerif);
-						£cqjp1.movel(cqiric.get().içeky1);
-						£cqjp2.movel(cqiric.get().içeky2);
-						£cqjp3.movel(cqiric.get().içeky3);
+						// These fields are read from cqiric2, the record this loop has just read.
+						£cqjpt.movel(cqiric2.get().içetip);
+						£cqjpa.movel(cqiric2.get().içerif);
+						£cqjp1.movel(cqiric2.get().içeky1);
+						£cqjp2.movel(cqiric2.get().içeky2);
+						£cqjp3.movel(cqiric2.get().içeky3);
 					} // Al03
 					if (£cqjaz.eq("1")) // Al03
 						return; // Esc
@@ -770,14 +771,21 @@ public class CQIR20 extends RPJProgram {
 	// **************************************************************
 	public void ann1() {
 
+		ann1(cqiric.get().içetip, cqiric.get().içerif, cqiric.get().içeky1,
+				cqiric.get().içeky2, cqiric.get().içeky3, cqiric.get().içotip,
+				cqiric.get().içorif, cqiric.get().içoky1, cqiric.get().içoky2,
+				cqiric.get().içoky3);
+
+	}
+
+	private void ann1(QData... ric) {
+
 		// The "C " set here overwrites whatever the caller put in xcqime, so the "C" moved in just
 		// before this call in let1 has no effect on CQIR11.
 		xcqime.eval("C ");
 		qRPJ.qCall("CQIR11", new QData[] { £cqjaz, £Cqi.£cqigr, xcqies, £Cqi.£cqie1, xcqime,
-				cqiric.get().içetip, cqiric.get().içerif, cqiric.get().içeky1,
-				cqiric.get().içeky2, cqiric.get().içeky3, cqiric.get().içotip,
-				cqiric.get().içorif, cqiric.get().içoky1, cqiric.get().içoky2,
-				cqiric.get().içoky3, xcqilv, xcqier });
+				ric[0], ric[1], ric[2], ric[3], ric[4], ric[5], ric[6], ric[7], ric[8], ric[9],
+				xcqilv, xcqier });
 
 	}
 
