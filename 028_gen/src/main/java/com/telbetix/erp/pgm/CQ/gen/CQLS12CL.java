@@ -143,7 +143,7 @@ public class CQLS12CL extends RPJProgram {
 		codeTypeValue.movel(qRPJ.qBox("*LDA").qSubst(190, 3), true);
 		codeValueFlag.movel(qRPJ.qBox("*LDA").qSubst(177, 1), true);
 		ftiem.movel(qRPJ.qBox("*LDA").qSubst(232, 12), true);
-		ftiea.movel(qRPJ.qBox("*LDA").qSubst(222, 12), true);
+		ftiea.movel(qRPJ.qBox("*LDA").qSubst(220, 12), true);
 		riscValue.movel(qRPJ.qBox("*LDA").qSubst(182, 8), true);
 
 		// Resets job switches 7 and 8 to off before setting them, so values left by an earlier
