@@ -76,10 +76,10 @@ public class CQLS20CL extends RPJProgram {
 	private QCharacter fcoem;
 
 	/**
-	 * Two characters long, unlike the 12-character itiem, so only the first two LDA bytes at 172
-	 * form the upper bound for T§TIEM.
+	 * Twelve characters long, like itiem, so the LDA bytes 172 to 183 form the upper bound for
+	 * T§TIEM.
 	 */
-	@DataDef(length = 2)
+	@DataDef(length = 12)
 	private QCharacter ftiem;
 
 	@Entry
@@ -110,7 +110,7 @@ public class CQLS20CL extends RPJProgram {
 		itiem.movel(qRPJ.qBox("*LDA").qSubst(184, 12), true);
 		icoem.movel(qRPJ.qBox("*LDA").qSubst(142, 15), true);
 		fcoem.movel(qRPJ.qBox("*LDA").qSubst(157, 15), true);
-		ftiem.movel(qRPJ.qBox("*LDA").qSubst(172, 2), true);
+		ftiem.movel(qRPJ.qBox("*LDA").qSubst(172, 12), true);
 
 		// A subjectFlag value outside blank, "R" or "T" leaves flg2 at its initial blank, the same
 		// as a blank subjectFlag.
