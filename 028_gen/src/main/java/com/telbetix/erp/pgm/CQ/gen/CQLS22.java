@@ -314,7 +314,7 @@ public class CQLS22 extends RPJProgram {
 		ctp1();
 		// Ris Set
 		if (qRPJ.qIN.get(55).eq(Specials.OFF)) {
-			// Indicator 55 is always OFF after £inizi, so the count comes from the lot record. A
+			// Indicator 55 is OFF when no copy count was passed, so the count comes from the lot record. A
 			// zero tçncon still prints one copy; tçncon 3 writes stabem three times, with the
 			// counter going 1, 2, 3.
 			if (cqlott.get().tçncon.eq(0))
@@ -359,11 +359,9 @@ public class CQLS22 extends RPJProgram {
 	public void £inizi() {
 		// If section
 		if (muModule.£mu_£pds_1.£pdspr.gt(1)) {
-			// When £pdspr in £mu_£pds_1 exceeds 1, the requested copy count is forced to 1.
-			copiesParam.eval(1);
-			// Both branches leave indicator 55 OFF, so _main never takes the copy count from
-			// copiesParam.
-			qRPJ.qIN.get(55).eval(Specials.OFF);
+			// When £pdspr in £mu_£pds_1 exceeds 1, the requested copy count was passed, so
+			// indicator 55 is set ON and _main takes the copy count from copiesParam.
+			qRPJ.qIN.get(55).eval(Specials.ON);
 		} else
 			qRPJ.qIN.get(55).eval(Specials.OFF);
 		// Ris Set
