@@ -938,14 +938,15 @@ public class CQMM33P extends RPJProgram {
 		this.$parmv1.movel(£mdvto);
 		this.$in90s.movel($in90);
 		// With the "-DFTUTE-" request, the default selection stored under this program's name is
-		// loaded. £pdsnp is changed for the call and zpdsnp keeps the old value, which this class
-		// never puts back. When the load succeeds, the selection is validated and accepted as if
+		// loaded. £pdsnp is changed for the call and zpdsnp keeps the old value, which is put back
+		// right after the call. When the load succeeds, the selection is validated and accepted as if
 		// ENTER was pressed, with no display.
 		if (((£Mub.£mu_£pds_1.£pdspr.gt(6))) && (this.$risc.eq("-DFTUTE-"))) {
 			this.zpdsnp.movel(£Mub.£mu_£pds_1.£pdsnp);
 			£Mub.£mu_£pds_1.£pdsnp.movel("CQMM33P", true);
 			this.£mdvsf.movel("*");
 			this.qRPJ.qCall("B£MDV6", new QData[] {£mdvsf, £Mub.£pdsnu, £Mub.£mu_£pds_1.£pdsnp, £mdvto, £mdv35});
+			£Mub.£mu_£pds_1.£pdsnp.movel(this.zpdsnp, true);
 			if (this.£mdv35.eq(Specials.OFF)) {
 				this.£Mub.£przqs.movel(Specials.BLANKS);
 				{
@@ -960,7 +961,7 @@ public class CQMM33P extends RPJProgram {
 	/**
 	 * Loads the selection named by $risc without a display. If the load fails, indicator 35 is on
 	 * and the program exits as ENTER with the blank £mdvto. If it loads and validates, $dmdv
-	 * receives the leading 25 bytes of £mdvto.
+	 * receives the last 25 bytes of £mdvto.
 	 */
 	public void imp2() {
 		this.$dmdv.move(Specials.BLANK);
