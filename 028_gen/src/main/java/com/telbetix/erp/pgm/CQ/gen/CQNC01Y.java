@@ -107,11 +107,11 @@ public class CQNC01Y extends RPJProgram {
 			this.qRPJ.qCall("CQNC01D", new QData[] { limit, typeCode, customerCode, command, returnCode },
 					(QIndicator) this.qRPJ.qIN.get(60));
 		}
-		// $ ESITO: "ESEG" SE NESSUN MESSAGGIO, ALTRIMENTI CODICE DI RITORNO
-		if (fun.£funms.eq(RPJProgramSupport.Specials.BLANKS)) {
+		// $ ESITO: "ESEG" SE CODICE DI RITORNO VUOTO, ALTRIMENTI CODICE DI RITORNO
+		if (returnCode.eq(RPJProgramSupport.Specials.BLANKS)) {
 			fun.£funms.movel("ESEG", true);
 		} else {
-			// A non-blank message is replaced by the return code of the called program, so the
+			// A non-blank return code of the called program replaces the message, so the
 			// caller sees the seven-character code rather than the original message.
 			fun.£funms.movel(returnCode, true);
 		}
