@@ -137,10 +137,10 @@ public class CQNC01_D extends RPJProgram {
 				}
 			}
 		}
-		// The entry parameters message and messageFile are always returned blank; the outcome is
-		// carried only in £funms and £funfi.
-		message.movel(RPJProgramSupport.Specials.BLANKS);
-		messageFile.movel(RPJProgramSupport.Specials.BLANKS);
+		// The entry parameters message and messageFile return the outcome held in £funms and
+		// £funfi.
+		message.movel(fun.£funms, true);
+		messageFile.movel(fun.£funfi, true);
 	}
 
 	public void £inizi() {
