@@ -91,11 +91,11 @@ public class CQNCCFB extends RPJProgram {
 		}
 		/*
 		 * 
-		 * $ SE FUNZIONE SPECIFICA DIVERSA DA DA_ACC, NO_NCO, CH_NCO E NN_FAT ESCO
+		 * $ SE FUNZIONE SPECIFICA DIVERSA DA DA_ACC, NO_ACC, CH_NCO E NN_FAT ESCO
 		 * 
 		 * ****************
 		 */
-		if (fun.£funfu.ne("DA_ACC") && fun.£funfu.ne("NO_NCO") && fun.£funfu.ne("CH_NCO") && fun.£funfu.ne("NN_FAT")) {
+		if (fun.£funfu.ne("DA_ACC") && fun.£funfu.ne("NO_ACC") && fun.£funfu.ne("CH_NCO") && fun.£funfu.ne("NN_FAT")) {
 			this.qRPJ.qJump(TAG.G9MAIN);
 		}
 		/*
