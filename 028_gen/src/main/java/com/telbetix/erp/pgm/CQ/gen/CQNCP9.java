@@ -286,6 +286,7 @@ public class CQNCP9 extends RPJProgram {
 					relnum();
 				}
 				if ((qDSP.qINKC.eq(ON))) {
+					break;
 				} else {
 					if (qDSP.qINKL.eq(ON) && choice.eq(" ")) {
 						relnum();
@@ -531,10 +532,10 @@ public class CQNCP9 extends RPJProgram {
 			format1.w$segm.movel(stockCodeDs.t$npat,true);
 			format1.w$cesa.movel(stockCodeDs.t$npas,true);
 			format1.w$tiem.movel(stockCodeDs.t$npco,true);
-			// Field names are crossed here: w$cfac takes t$cfal and w$cfal takes t$cfac. aggnc
+			// w$cfal takes t$cfal and w$cfac takes t$cfac. aggnc
 			// then reassigns both directly.
-			format1.w$cfac.movel(stockCodeDs.t$cfal,true);
-			format1.w$cfal.movel(stockCodeDs.t$cfac,true);
+			format1.w$cfac.movel(stockCodeDs.t$cfac,true);
+			format1.w$cfal.movel(stockCodeDs.t$cfal,true);
 		}
 		if ((choice.eq(BLANKS))) {
 			format1.w$funz.movel((QBufferedElement) fun.get(1),true);
