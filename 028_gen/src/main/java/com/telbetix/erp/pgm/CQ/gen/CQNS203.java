@@ -816,6 +816,7 @@ public class CQNS203 extends RPJProgram {
 					// u$scel is "2".
 					if (u$scel.eq("2")) {
 						totd();
+						qRPJ.qIN.get(54).eval(Specials.OFF);
 						if (qRPJ.qIN.get(47).eq(Specials.ON)) {
 							cqns202p.get().testa.write();
 						}
