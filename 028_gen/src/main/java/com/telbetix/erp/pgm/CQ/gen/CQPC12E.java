@@ -406,8 +406,13 @@ public class CQPC12E extends RPJProgram {
 	  {
 		 // In this branch only the "R" result is used: datai is built from the year £da8an plus
 		 // "0101".
+		 £Da8.£da8ia.eval(RPJProgramSupport.Specials.BLANKS);
+		 £Da8.£da8in.eval(££dtal);
+		 £Da8.£da8if.eval("*YYMD");
+		 £Da8.£da8of.eval("*YYMD");
 		 £Da8.£da8a1.eval("R");
 		 £Da8.£da8a2.eval(RPJProgramSupport.Specials.BLANKS);
+		 £Da8.£da8a3.eval(RPJProgramSupport.Specials.BLANKS);
 		 £Da8.£da8qy.eval(0);
 		 £Da8.£da8();
 		 // Primo giorno dell'anno
