@@ -157,10 +157,10 @@ public class CQPC12G extends RPJProgram {
 		keyArti.movel(arti);
 		keyEsmo.movel(esm1);
 		keyLotf.movel(lotf);
-		// Needs an exact match on all five keys; indicator 53 OFF means no record, and then the
+		// Needs an exact match on all five keys; indicator 53 ON means no record, and then the
 		// counters go back as zero.
 		cqlott.chain(new QBufferedData[] { keyTiea, keyCoea, keyArti, keyEsmo, keyLotf }, qRPJ.qIN.get(53));
-		if (qRPJ.qIN.get(53).eq(Specials.OFF)) { 
+		if (qRPJ.qIN.get(53).eq(Specials.ON)) { 
 			//.Jump.
 			qRPJ.qJump(TAG.G9MAIN);
 		}
@@ -201,9 +201,9 @@ public class CQPC12G extends RPJProgram {
 				keyArti.movel(cqlott.get().tçarti);
 				keyEsmo.movel(cqlott.get().tçesmo);
 				keyLotf.movel(cqlott.get().tçlotf);
-				// Positions after this exact lot so that READE returns its following records with
+				// Positions at the start of this exact lot so that READE returns its records with
 				// the same five keys.
-				cqlott.setgt(new QBufferedData[] { keyTiea, keyCoea, keyArti, keyEsmo, keyLotf });
+				cqlott.setll(new QBufferedData[] { keyTiea, keyCoea, keyArti, keyEsmo, keyLotf });
 				cqlott.reade(new QBufferedData[] { keyTiea, keyCoea, keyArti, keyEsmo, keyLotf }, qRPJ.qIN.get(52));
 				while (qRPJ.qRunnable()
 						&& qRPJ.qIN.get(52).eq(Specials.OFF)) { 
