@@ -136,11 +136,11 @@ public class CQQM10DA extends RPJProgram {
 		// A non-blank £6acor takes precedence. After the code-15 call, the key lookup below is
 		// skipped.
 		if (£6acor.ne(Specials.BLANKS)) {
-			// the record fields are read through cqdoma after chaining on cqdoma2
+			// the record fields are read through cqdoma2 after chaining on cqdoma2
 			((QKSDataSet<CQDOMA2L>) cqdoma2).chain(new QBufferedData[] { keyNudo }, qRPJ.qIN.get(52));
-			outMqtd.movel(cqdoma.get().gçmqtd, true);
-			outAco1.movel(cqdoma.get().gçaco1, true);
-			outCliv.movel(cqdoma.get().gçcliv, true);
+			outMqtd.movel(cqdoma2.get().gçmqtd, true);
+			outAco1.movel(cqdoma2.get().gçaco1, true);
+			outCliv.movel(cqdoma2.get().gçcliv, true);
 			acor.movel(Specials.BLANKS, true);
 			outProgram.movel(Specials.BLANKS, true);
 			callCode.eval(15);
