@@ -678,6 +678,10 @@ public class CQQS30 extends RPJProgram {
 		// runs here, so that its defaults reach lda1.
 		if (((QIndicator) qRPJ.qIN.get(49)).eq(Specials.OFF)) {
 			ctf2();
+			if (((QIndicator) qRPJ.qIN.get(60)).eq(Specials.ON)) {
+				gef2();
+				qRPJ.qJump(TAG.S1GEF1);
+			}
 		}
 		// lda1 must follow validation so the saved fields hold the defaulted bounds, such as
 		// all-nine upper limits, before £gpe is called with "CQQS30CL" in £udnpg and 198 in
@@ -975,6 +979,8 @@ public class CQQS30 extends RPJProgram {
 		}
 		// Screen dates are converted by £invd8 with type "GA" before comparing. The end date
 		// becomes 99999999 when it is zero or already all nines.
+		startDueDate.eval(0);
+		endDueDate.eval(0);
 		if (((CQQS300V) cqqs300v.get()).widado.ne(0)) {
 			invd8Module.£dat8.eval(((CQQS300V) cqqs300v.get()).widado);
 			invd8Module.£invtp.movel("GA");
@@ -1020,13 +1026,14 @@ public class CQQS30 extends RPJProgram {
 			((QIndicator) qRPJ.qIN.get(60)).eval(Specials.ON);
 			((QIndicator) qRPJ.qIN.get(67)).eval(Specials.ON);
 		}
+		startEvalDate.eval(0);
 		if (((CQQS300V) cqqs300v.get()).widaev.ne(0)) {
 			invd8Module.£dat8.eval(((CQQS300V) cqqs300v.get()).widaev);
 			invd8Module.£invtp.movel("GA");
 			invd8Module.£invd8();
 			startEvalDate.eval(invd8Module.£dat8);
 		}
-		if (((CQQS300V) cqqs300v.get()).widaev.ne(qRPJ.qAll("9"))
+		if (((CQQS300V) cqqs300v.get()).wfdaev.ne(qRPJ.qAll("9"))
 				&& ((CQQS300V) cqqs300v.get()).wfdaev.ne(0)) {
 			invd8Module.£dat8.eval(((CQQS300V) cqqs300v.get()).wfdaev);
 			invd8Module.£invtp.movel("GA");
@@ -1049,12 +1056,14 @@ public class CQQS30 extends RPJProgram {
 			((QIndicator) qRPJ.qIN.get(60)).eval(Specials.ON);
 			((QIndicator) qRPJ.qIN.get(68)).eval(Specials.ON);
 		}
+		startExpiryDate.eval(0);
+		endExpiryDate.eval(0);
 		if (((CQQS300V) cqqs300v.get()).widaee.ne(0)) {
 			invd8Module.£dat8.eval(((CQQS300V) cqqs300v.get()).widaee);
 			invd8Module.£invtp.movel("GA");
 			invd8Module.£invd8();
 			startExpiryDate.eval(invd8Module.£dat8);
-			if (((CQQS300V) cqqs300v.get()).widaee.ne(qRPJ.qAll("9"))
+			if (((CQQS300V) cqqs300v.get()).wfdaee.ne(qRPJ.qAll("9"))
 					&& ((CQQS300V) cqqs300v.get()).wfdaee.ne(0)) {
 				invd8Module.£dat8.eval(((CQQS300V) cqqs300v.get()).wfdaee);
 				invd8Module.£invtp.movel("GA");
