@@ -884,6 +884,7 @@ public class CQRM55D extends RPJProgram {
 		userElements.eval(rowIndex.i() - 1);
 		// Setting G9MAIN makes gestsf return and _main end the program.
 		gotoTarget.eval("G9MAIN");
+		qRPJ.qLabel(TAG.G9SALVAL);
 
 	}
 
