@@ -772,10 +772,10 @@ public class CQRM56D extends RPJProgram {
 			if (qRPJ.qIN.get(50).b())
 				break;
 
-			// writtenCount counts the rows kept. It is decreased again on a delete, so a new
-			// record gets the next free sequence. Example: rows 1 to 3 are stored, row 2 is
-			// cancelled and a fourth row is new. The count reaches 2 after the delete and 3 at the
-			// new row, so the new record is stored with sequence 3, not 4.
+			// writtenCount follows the highest sequence used. A stored row sets it to its own
+			// sequence, so a new record gets the next free sequence. Example: rows 1 to 3 are
+			// stored, row 2 is cancelled and a fourth row is new. The count is 3 after the third
+			// row, so the new record is stored with sequence 4.
 			writtenCount.eval(writtenCount.i() + 1);
 			cqmmsdr.get().dçidct.eval(cqmmsads.tçidct);
 			cqmmsdr.get().dçtiea.eval(tiea);
@@ -788,10 +788,10 @@ public class CQRM56D extends RPJProgram {
 
 			if (qRPJ.qFound(cqmmsdr).b()) {
 
+				writtenCount.eval(cqrm56dv.get().shprog);
 				if (subfileList.s$canc.eq("A")) {
 
 					cqmmsdr.delete();
-					writtenCount.eval(writtenCount.i() - 1);
 
 				} else {
 					car_rec();
@@ -817,6 +817,7 @@ public class CQRM56D extends RPJProgram {
 		elementCount.eval(rrnIndex.i() - 1);
 		// After a save the program always leaves.
 		gotoTag.eval("G9MAIN");
+		qRPJ.qLabel(TAG.G9SALVAL);
 	}
 
 	/**
