@@ -1410,6 +1410,7 @@ public class CQSD20 extends RPJProgram {
     cqsd20ap.get().s£ril3.movel(RPJProgramSupport.Specials.BLANKS);
     cqsd20ap.get().s£ril4.movel(RPJProgramSupport.Specials.BLANKS);
     cqsd20ap.get().s£esit.movel(RPJProgramSupport.Specials.BLANKS);
+    cqsd20ap.get().s£qcon.eval(0);
     kloti.movel(lot, true);
     karti.movel(lotar, true);
     kcfal.movel(lotfl, true);
@@ -1419,7 +1420,7 @@ public class CQSD20 extends RPJProgram {
     cqcont.chain(new QBufferedData[] {kloti, karti, kcfal, kcfac}, qRPJ.qIN.get(53));
     if (qRPJ.qIN.get(53).eq(RPJProgramSupport.Specials.OFF)) {
       // The outcome defaults to heading 31 and becomes heading 30 when rçflr1 is non-blank. When
-      // no record is found, outcome and readings stay blank and s£qcon is not changed here.
+      // no record is found, outcome and readings stay blank and s£qcon stays zero.
       cqsd20ap.get().s£esit.movel(headings.get(31), true);
       if (cqcont.get().rçflr1.ne(RPJProgramSupport.Specials.BLANKS)) {
         cqsd20ap.get().s£esit.movel(headings.get(30), true);
