@@ -170,9 +170,9 @@ public class CQSER_25_X extends RPJProgram {
 	}
 
 	public void fbtnper() {
-		// The first-free lookup is rerun only when both the type and the key differ from the
-		// previous call. A change in just one of them reuses the old cdlott.
-		if (inputTpk1.ne(oldtpk1) && inputKey1.ne(oldkey1)) {
+		// The first-free lookup is rerun when the type or the key differs from the previous
+		// call.
+		if (inputTpk1.ne(oldtpk1) || inputKey1.ne(oldkey1)) {
 			((Bua3WKXT0L) loa34sr.get()).bttpk1.eval(inputTpk1);
 			((Bua3WKXT0L) loa34sr.get()).btkey1.eval(inputKey1);
 			// Positions on the first record whose type and key match the input. The reade below
@@ -216,8 +216,8 @@ public class CQSER_25_X extends RPJProgram {
 		if (!qRPJ.qFound(loa34sr).b()) {
 			qRPJ.qJump(TAG.G9BTNPER);
 		}
-		// btcd01 is split with the first 5 characters as the object type and the rest as the
-		// element. For example, "QLO01ABC" gives the type "QLO01" and the element "ABC".
+		// btcd01 is split with the first 5 characters as the table and the rest as the
+		// element. For example, "B£JxxQLO01" gives the table "B£Jxx" and the element "QLO01".
 		£Rites.£ritst.eval(((Bua3WKXT0L) loa34sr.get()).btcd01.qSubst(1, 5));
 		£Rites.£ritel.eval(((Bua3WKXT0L) loa34sr.get()).btcd01.qSubst(6));
 		£Rites.£ritlc.eval("X");
