@@ -436,7 +436,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 				// Each note's text is fetched from LOSER_43 through keys built from the note
 				// class, the instance and the three row keys. Its result in £uibd1 becomes the
 				// X£NOTA column.
-				£Uib.£uibds.clear();
+				çuibds.clear();
 				çuibds.£uibpg.eval("EMU");
 				çuibds.£uibme.eval("NOT.GET");
 				çuibds.£uibk1.eval($nsc);
@@ -456,8 +456,8 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 			
 			// The parameter query runs only when ricnot collected at least one parameter code.
 			// Otherwise the IN() list would be empty.
+			c1.close();
 			if(!$b£n.eq("")) {
-				c1.close();
 				
 				s1.prepare(strsq2);
 				c1.open();
@@ -659,11 +659,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 				if($nsc.eq("")) $nsc.eval("RIN");
 			}
 			
-			if(parads.o$crrb.ne(crr$ds.t$crrb)) {
-				parads.o$crrb.eval(crr$ds.t$crrb);
+			if(parads.o$crrb.ne($nsc)) {
+				parads.o$crrb.eval($nsc);
 				
 				£Rites.£ritst.eval("NSC");
-				£Rites.£ritel.eval(crr$ds.t$crrb);
+				£Rites.£ritel.eval($nsc);
 				£Rites.£rites();
 				nsc$ds.eval(£Rites.£ritli);
 				$nsi.eval(nsc$ds.t$nsi1);
