@@ -275,10 +275,9 @@ public class CQST30 extends RPJProgram {
 			qRPJ.qIN.get(48).eval(OFF);
 		}
 
-		// Both movel calls write into £$co01 from the left, so "FOR" overwrites the first three
-		// characters of the lot code.
+		// The lot's supplier code goes in £$co01 and the entity type "FOR" in £$co02.
 		ifcon.£$co01.movel(cqlott.get().tçcoea, true);
-		ifcon.£$co01.movel("FOR", true);
+		ifcon.£$co02.movel("FOR", true);
 		cqst300p.get().s£coea.movel(cqlott.get().tçcoea);
 		ifcon.£ifcon();
 
