@@ -570,17 +570,15 @@ public class CQUM60G extends RPJProgram {
 					break;
 				}
 				
-				((QIndicator) qRPJ.qIN.get(45)).eq(Specials.ON);
-				
-				// The two jump tests together skip the record whatever lçflg1 holds, as long as
-				// the indicator checks before them have no effect.
-				if((((CQAUDL0F)this.cqaudl.get()).lçflg1.eq(Specials.BLANKS))) {
+				// With indicator 45 on, records whose lçflg1 is blank are skipped; with 46 on,
+				// records whose lçflg1 is set are skipped.
+				if((((QIndicator) qRPJ.qIN.get(45)).eq(Specials.ON)
+					&& ((CQAUDL0F)this.cqaudl.get()).lçflg1.eq(Specials.BLANKS))) {
 					qRPJ.qJump(TAG.S1UPD2);
 				}
 				
-				((QIndicator) qRPJ.qIN.get(46)).eq(Specials.ON);
-				
-				if((((CQAUDL0F)this.cqaudl.get()).lçflg1.ne(Specials.BLANKS))) {
+				if((((QIndicator) qRPJ.qIN.get(46)).eq(Specials.ON)
+					&& ((CQAUDL0F)this.cqaudl.get()).lçflg1.ne(Specials.BLANKS))) {
 					qRPJ.qJump(TAG.S1UPD2);
 				}
 				
