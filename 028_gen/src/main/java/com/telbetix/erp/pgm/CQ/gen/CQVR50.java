@@ -111,7 +111,7 @@ public class CQVR50 extends RPJProgram {
 	@DataDef(precision=2,packed=true)
 	private QDecimal max;
 	
-	@DataDef(precision=2,packed=true)
+	@DataDef(precision=3,packed=true)
 	private QDecimal ms;
 	
 	@DataDef(length=2)
@@ -126,7 +126,7 @@ public class CQVR50 extends RPJProgram {
 	@DataDef(precision=2,packed=true)
 	private QDecimal ip;
 	
-	@DataDef(precision=2,packed=true)
+	@DataDef(precision=3,packed=true)
 	private QDecimal i;
 	
 	@DataDef(precision=6,packed=true)
@@ -365,15 +365,16 @@ public class CQVR50 extends RPJProgram {
 		// A blank app1 element marks an ic that has been set; calliv and calzer sum only those.
 		app1.movel("N");
 		max.eval(0);
-		ms.eval(0);
+		ms.eval(100);
 		ic.eval(0);
 		oldss.movel(Specials.BLANKS);
 		oldel.movel(Specials.BLANKS);
 		
 		i.eval(1);
 		
-		// ms ends as the number of filled entries, taken at the first lv of 0.
-		while ( qRPJ.qRunnable() && i.le(99) ) {
+		// ms ends as the number of filled entries, taken at the first lv of 0, or 100 when every
+		// slot is filled.
+		while ( qRPJ.qRunnable() && i.le(100) ) {
 			if ( lv.get(i).eq(0) ) {
 				ms.eval(i);
 				ms.minus(1);
@@ -399,7 +400,7 @@ public class CQVR50 extends RPJProgram {
 					) ) {
 						slotIndex.eval( crlDs.t$numr );
 						// is has 99 elements, so this bound keeps the index in range.
-						if ( slotIndex.ge(1) && slotIndex.lt(99) ) {	
+						if ( slotIndex.ge(1) && slotIndex.le(99) ) {	
 							// riottura indice
 							if ( crlDs.t$ssva.ne(oldss) || is.get(slotIndex).ne(oldel) ) {
 								oldss.movel(crlDs.t$ssva);
