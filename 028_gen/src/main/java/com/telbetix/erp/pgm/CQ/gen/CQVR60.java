@@ -1339,6 +1339,10 @@ public class CQVR60 extends RPJProgram {
 	if ((((QIndicator)qRPJ.qIN.get(40)).eq(RPJProgramSupport.Specials.OFF)) && (((QIndicator)qRPJ.qIN.get(42)).eq(RPJProgramSupport.Specials.OFF))){
 	((QIndicator)qRPJ.qIN.get(41)).eval(RPJProgramSupport.Specials.ON);
 	}
+	numberIndex.eval(dsIndi.s$numr);
+	if ((sfl1Data.s$ssva.ne(RPJProgramSupport.Specials.BLANKS)) && (numberIndex.ge(1)) && (numberIndex.le(99))){
+	sfl1Data.s$ecri.movel((QBufferedElement)inputs.get(numberIndex));
+	}
 	// The coefficient of the CRI entry becomes the displayed value. If the entry is not found,
 	// criDs is cleared and the value stays 0.
 	if ((sfl1Data.s$ssva.ne(RPJProgramSupport.Specials.BLANKS)) && (sfl1Data.s$ecri.ne(RPJProgramSupport.Specials.BLANKS))){
