@@ -712,9 +712,11 @@ public class CQVR63 extends RPJProgram {
 				qRPJ.qIN.get(62).eval(RPJProgramSupport.Specials.ON);
 			}
 			decResult.movel("S");
-			// Saved even after an error, so an unknown code is not looked up again until it
-			// changes.
-			lastCod1.movel(mdvTo.w$cod1);	//to avoid re-read
+			// Saved only when the code was found, so an unknown code is looked up again on the
+			// next pass.
+			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
+				lastCod1.movel(mdvTo.w$cod1);	//to avoid re-read
+			}
 		}
 
 		if (mdvTo.w$cod1.eq(RPJProgramSupport.Specials.BLANKS)) {
