@@ -406,6 +406,8 @@ public class CQVR65 extends RPJProgram {
 			£Prz.£prze1.eval(61);
 			£Prz.£prze2.eval(61);
 			£Prz.£prze4.eval(60);
+			boolean earlierRowFailed = ((QIndicator) qRPJ.qIN.get(60)).eq(Specials.ON);
+			((QIndicator) qRPJ.qIN.get(60)).eval(Specials.OFF);
 			£Prz.£prz();
 
 			£usfl1.s$vain.movel(£Prz.£przwn);
@@ -419,6 +421,9 @@ public class CQVR65 extends RPJProgram {
 				((QCharacter) rangeStarts.get(loopIndex)).move(£usfl1.s$vain);
 				((QCharacter) rangeEnds.get(loopIndex)).move(£usfl1.s$vafi);
 				((QIndicator) qRPJ.qIN.get(90)).eval(Specials.ON);
+			}
+			if (earlierRowFailed) {
+				((QIndicator) qRPJ.qIN.get(60)).eval(Specials.ON);
 			}
 
 			// Aggiornamento subfile
