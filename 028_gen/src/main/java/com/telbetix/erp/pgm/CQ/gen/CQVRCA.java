@@ -190,7 +190,7 @@ public class CQVRCA extends RPJProgram {
 		// * Vediamo se lo storico esiste già
 
 		igstor.setll(new QBufferedData[] { area, tema, lisi, inAco1, inAco2, inAco3, inPeri });
-		igstor.readpe(new QBufferedData[] { area, tema, lisi, inAco1, inAco2, inAco3 }, qRPJ.qIN.get(50));
+		igstor.reade(new QBufferedData[] { area, tema, lisi, inAco1, inAco2, inAco3, inPeri }, qRPJ.qIN.get(50));
 
 		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 
