@@ -719,9 +719,13 @@ public class CQ_007_02 extends RPJProgram {
 				cua3fModule.c£eso0.p£tprc.eval(jayModule.£jayvbef.get(1));
 				cua3fModule.c£eso0.p£cd01.eval(jayModule.£jayvbef.get(2));
 				cua3fModule.c£eso0.p£cd02.eval(jayModule.£jayvbef.get(3));
-				cua3fModule.c£eso0.p£cd03.eval(jayModule.£jayvbef.get(25));
-				cua3fModule.c£eso0.p£nump.eval(jayModule.£jayvbef.get(4));
-				cua3fModule.c£eso0.p£cdva.eval(jayModule.£jayvbef.get(5));
+				cua3fModule.c£eso0.p£cd03.eval(jayModule.£jayvbef.get(4));
+				cua3fModule.c£eso0.p£nump.eval(jayModule.£jayvbef.get(5));
+				hours.eval(jayModule.£jaynumbef.get(8));
+				dateInNum.eval(jayModule.£jaynumbef.get(9));
+				cua3fModule.c£eso0.p£cdva.eval("AT(_$_STXT_$_" + jayModule.£jayvbef.get(7).qTrimr().s() + "_$_ETXT_$_) "
+						+ "HR(" + qRPJ.qEditc(hours, "P").qTrim().s() + ") " + "DT("
+						+ qRPJ.qEditc(dateInNum, "X").qTrim().s() + ") ");
 				cua3fModule.c£eso0.p£valo.eval(jayModule.£jaynumbef.get(6));
 			}
 			// Both dates are converted from *YYMD to *DMYY for the called program. p£dtin is zero
