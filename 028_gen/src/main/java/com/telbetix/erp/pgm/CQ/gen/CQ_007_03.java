@@ -1041,6 +1041,7 @@ public class CQ_007_03 extends RPJProgram {
 			cua3fModule.c£eso0.p£nump.eval(partNumpCode);	
 			cua3fModule.c£eso0.p£cd01.eval(cqrdinr.get().zçnudo);
 			cua3fModule.c£eso0.p£tp01.eval("");
+			cua3fModule.c£eso0.p£cd02.eval("");
 			cua3fModule.c£eso0.p£tp02.eval("");
 			cua3fModule.c£eso0.p£tp03.eval("");
 			cua3fModule.c£eso0.p£cd03.eval("");
@@ -1161,9 +1162,12 @@ public class CQ_007_03 extends RPJProgram {
 				cua3fModule.c£eso0.p£tprc.eval(jayModule.£jayvbef.get(1));
 				cua3fModule.c£eso0.p£cd01.eval(jayModule.£jayvbef.get(2));
 				cua3fModule.c£eso0.p£cd02.eval(jayModule.£jayvbef.get(3));
-				cua3fModule.c£eso0.p£cd03.eval(jayModule.£jayvbef.get(25));
-				cua3fModule.c£eso0.p£nump.eval(jayModule.£jayvbef.get(4));
-				cua3fModule.c£eso0.p£cdva.eval(jayModule.£jayvbef.get(5));
+				cua3fModule.c£eso0.p£cd03.eval(jayModule.£jayvbef.get(4));
+				cua3fModule.c£eso0.p£nump.eval(jayModule.£jayvbef.get(5));
+				cua3fModule.c£eso0.p£cdva.eval("DE(" + "_$_STXT_$_" 
+						+ jayModule.£jayvbef.get(7).qTrimr().s() 
+						+ "_$_ETXT_$_) " 
+						+ "FL(" + jayModule.£jayvbef.get(8).qTrim().s() + ") ");
 				cua3fModule.c£eso0.p£valo.eval(jayModule.£jaynumbef.get(6));											
 			}
 
