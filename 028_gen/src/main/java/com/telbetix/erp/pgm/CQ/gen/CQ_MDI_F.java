@@ -493,16 +493,16 @@ public class CQ_MDI_F extends RPJProgram {
 				break;
 			}
 			
-			this.p_addo("ADD", "TACQE", this.cqncogr.get().nçtisc.s());
-			this.p_addo("ADD", "TACQI", this.cqncogr.get().nçcimp.s());
-			this.p_addo("ADD", "TACQD", this.cqncogr.get().nçdcod.s());
-			this.p_addo("ADD", "TACQF", this.cqncogr.get().nçdcls.s());
-			this.p_addo("ADD", "TACQC", this.cqncogr.get().nçdcoc.s());
-			this.p_addo("ADD", "TACQN", this.cqncogr.get().nçdpro.s());
+			this.p_addo("ADD", "TACQE", this.cqnoco.get().nçtisc.s());
+			this.p_addo("ADD", "TACQI", this.cqnoco.get().nçcimp.s());
+			this.p_addo("ADD", "TACQD", this.cqnoco.get().nçdcod.s());
+			this.p_addo("ADD", "TACQF", this.cqnoco.get().nçdcls.s());
+			this.p_addo("ADD", "TACQC", this.cqnoco.get().nçdcoc.s());
+			this.p_addo("ADD", "TACQN", this.cqnoco.get().nçdpro.s());
 			this.p_addo("ADD", "TACQQ", this.cqnoco.get().nçcart.s());
-			this.p_addo("ADD", "TACQX", this.cqncogr.get().nçcesa.s());
-			this.p_addo("ADD", "TACQ*ST", this.cqncogr.get().nçrint.s());
-			this.p_addo("ADD", "TACQ0", this.cqncogr.get().nçtdoc.s());
+			this.p_addo("ADD", "TACQX", this.cqnoco.get().nçcesa.s());
+			this.p_addo("ADD", "TACQ*ST", this.cqnoco.get().nçrint.s());
+			this.p_addo("ADD", "TACQ0", this.cqnoco.get().nçtdoc.s());
 			this.nocoCount.plus(1);
 		}
 	}
@@ -533,17 +533,17 @@ public class CQ_MDI_F extends RPJProgram {
 			}
 			
 			this.p_addo("ADD", "TACRJ", this.cqricir.get().lçtcic.s());
-			this.p_addo("ADD", "TACQ*CD", this.cqccol.get().lçcdcc.s());
-			this.p_addo("ADD", "TACQH", this.cqccol.get().lçmunm.s());
-			this.p_addo("ADD", "TACQ4", this.cqccol.get().lçcobb.s());
-			this.p_addo("ADD", "TACQT", this.cqccol.get().lçctip.s());
-			this.p_addo("ADD", "TACQO", this.cqccol.get().lçctco.s());
-			this.p_addo("ADD", "TACQ*SE", this.cqccol.get().lçcpdc.s());
-			this.p_addo("ADD", "DQ", this.cqccol.get().lçapro.s());
-			this.p_addo("ADD", "TACQD", this.cqccol.get().lçdcod.s());
-			this.p_addo("ADD", "TACQH", this.cqccol.get().lçumn1.s());
-			this.p_addo("ADD", "TACQH", this.cqccol.get().lçumn2.s());
-			this.p_addo("ADD", "TACQ2", this.cqccol.get().lçmqrl.s());
+			this.p_addo("ADD", "TACQ*CD", this.cqricir.get().lçcdcc.s());
+			this.p_addo("ADD", "TACQH", this.cqricir.get().lçmunm.s());
+			this.p_addo("ADD", "TACQ4", this.cqricir.get().lçcobb.s());
+			this.p_addo("ADD", "TACQT", this.cqricir.get().lçctip.s());
+			this.p_addo("ADD", "TACQO", this.cqricir.get().lçctco.s());
+			this.p_addo("ADD", "TACQ*SE", this.cqricir.get().lçcpdc.s());
+			this.p_addo("ADD", "DQ", this.cqricir.get().lçapro.s());
+			this.p_addo("ADD", "TACQD", this.cqricir.get().lçdcod.s());
+			this.p_addo("ADD", "TACQH", this.cqricir.get().lçumn1.s());
+			this.p_addo("ADD", "TACQH", this.cqricir.get().lçumn2.s());
+			this.p_addo("ADD", "TACQ2", this.cqricir.get().lçmqrl.s());
 			this.p_addo("ADD", "TACRT", this.cqricir.get().lçtrat.s());
 			this.p_addo("ADD", "TAB£G", this.cqricir.get().lçtiog.s());
 			this.riciCount.plus(1);
