@@ -489,13 +489,12 @@ public class CS0FS2 extends RPJProgram {
 		 // The key is built from c1coar, c1fase and c1tcos in this order, so all three must be set
 		 // first. Indicator 50 is on when no record exists under the target key.
 		 cosarr.chain(new QBufferedData[] { c1coar, c1fase, c1tcos }, qRPJ.qIN.get(50));
-		 qRPJ.qIN.get(50).eq(ON);
-		// With u$qcop "2" or "3" the jumps below bypass the copy and the action counter.
-		if (parms.u$qcop.eq("2")) {
+		// u$qcop "2" skips a missing target and "3" an existing one; the jumps bypass the copy and
+		// the action counter.
+		if (qRPJ.qIN.get(50).eq(ON) && parms.u$qcop.eq("2")) {
 			qRPJ.qJump(TAG.G9COPI);
 		}
-		 qRPJ.qIN.get(50).eq(OFF);
-		if (parms.u$qcop.eq("3")) {
+		if (qRPJ.qIN.get(50).eq(OFF) && parms.u$qcop.eq("3")) {
 			qRPJ.qJump(TAG.G9COPI);
 		}
 		 // All value fields of the source record are moved into the target record fields. The key
