@@ -81,14 +81,16 @@ public class CS0IN4 extends RPJProgram {
 		((QDecimal) l$.get(6)).assign(cosarlr.get().l$maf2);
 		((QDecimal) l$.get(7)).assign(cosarlr.get().l$maa2);
 		((QDecimal) l$.get(8)).assign(cosarlr.get().l$mas2);
-		((QDecimal) l$.get(1)).assign(cosarlr2.get().l$mav1);
-		((QDecimal) l$.get(2)).assign(cosarlr2.get().l$maf1);
-		((QDecimal) l$.get(3)).assign(cosarlr2.get().l$maa1);
-		((QDecimal) l$.get(4)).assign(cosarlr2.get().l$mas1);
-		((QDecimal) l$.get(5)).assign(cosarlr2.get().l$mav2);
-		((QDecimal) l$.get(6)).assign(cosarlr2.get().l$maf2);
-		((QDecimal) l$.get(7)).assign(cosarlr2.get().l$maa2);
-		((QDecimal) l$.get(8)).assign(cosarlr2.get().l$mas2);
+		// The two files share one record format: cosarlr2's amounts lie over cosarlr's, so l$ holds
+		// those of the file read last.
+		cosarlr2.get().l$mav1.assign(cosarlr.get().l$mav1);
+		cosarlr2.get().l$maf1.assign(cosarlr.get().l$maf1);
+		cosarlr2.get().l$maa1.assign(cosarlr.get().l$maa1);
+		cosarlr2.get().l$mas1.assign(cosarlr.get().l$mas1);
+		cosarlr2.get().l$mav2.assign(cosarlr.get().l$mav2);
+		cosarlr2.get().l$maf2.assign(cosarlr.get().l$maf2);
+		cosarlr2.get().l$maa2.assign(cosarlr.get().l$maa2);
+		cosarlr2.get().l$mas2.assign(cosarlr.get().l$mas2);
 	}
 
 	protected transient QKSDataSet<COSARL1L> cosarlr;
@@ -816,8 +818,8 @@ public class CS0IN4 extends RPJProgram {
 			this.£usfl1.h$cod.movel(this.cosarlr.get().l$clar);
 			this.dclass( );
 		} else { 
-			this.£usfl1.h$cod.movel(this.cosarlr.get().l$coar);
-			this.£Ifart.££coar.movel(this.cosarlr.get().l$coar);
+			this.£usfl1.h$cod.movel(this.cosarlr2.get().l$coar);
+			this.£Ifart.££coar.movel(this.cosarlr2.get().l$coar);
 			this.£Ifart.£ifart( );
 			if ((qRPJ.qIN.get(35)) .eq( (RPJProgramSupport.Specials.OFF) )) { 
 				this.£usfl1.h$dec.movel(this.£Ifart.££dsar);
