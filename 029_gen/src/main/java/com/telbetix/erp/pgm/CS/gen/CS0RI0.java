@@ -493,7 +493,8 @@ public class CS0RI0 extends RPJProgram {
 	public void wrisfl() {
 		// Records with a non-blank phase are skipped without counting, so only phase-blank rows
 		// fill the page.
-		if (cosarr.get().c$fase.ne(Specials.BLANK))
+		if (((QIndicator) qRPJ.qIN.get(41)).eq(Specials.ON) ? cosarr.get().c$fase.ne(Specials.BLANK)
+				: cosarr2.get().c$fase.ne(Specials.BLANK))
 			qRPJ.qJump(TAG.G9WRIS);
 
 		£usfl1.s$scel.move(Specials.BLANK);
@@ -509,8 +510,8 @@ public class CS0RI0 extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF))
 				£usfl1.s$dec.movel(£ritds);
 		} else {
-			£usfl1.s$cod.movel(cosarr.get().c$coar);
-			£Ifart.££coar.movel(cosarr.get().c$coar);
+			£usfl1.s$cod.movel(cosarr2.get().c$coar);
+			£Ifart.££coar.movel(cosarr2.get().c$coar);
 			£Ifart.£ifart();
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF))
 				£usfl1.s$dec.movel(£Ifart.££dsar);
