@@ -1292,7 +1292,7 @@ public class CSCOS1 extends RPJProgram {
 						tnu.£tnunr.clear();
 					}
 				}
-				slot.eval(1);
+				slot.eval(firstRound.eq("1") ? 0 : 1);
 				forcmp();
 				val1.movea(tnu.£tn, 1);
 				((QDecimal) forr.£fv.get(1)).eval(tnu.£tnunr);
@@ -1324,7 +1324,7 @@ public class CSCOS1 extends RPJProgram {
 						tnu.£tnunr.clear();
 					}
 				}
-				slot.eval(2);
+				slot.eval(firstRound.eq("1") ? 0 : 2);
 				forcmp();
 				val2.movea(tnu.£tn, 1);
 				((QDecimal) forr.£fv.get(2)).eval(tnu.£tnunr);
@@ -1356,7 +1356,7 @@ public class CSCOS1 extends RPJProgram {
 						tnu.£tnunr.clear();
 					}
 				}
-				slot.eval(3);
+				slot.eval(firstRound.eq("1") ? 0 : 3);
 				forcmp();
 				val3.movea(tnu.£tn, 1);
 				((QDecimal) forr.£fv.get(3)).eval(tnu.£tnunr);
@@ -1388,7 +1388,7 @@ public class CSCOS1 extends RPJProgram {
 						tnu.£tnunr.clear();
 					}
 				}
-				slot.eval(4);
+				slot.eval(firstRound.eq("1") ? 0 : 4);
 				forcmp();
 				val4.movea(tnu.£tn, 1);
 				((QDecimal) forr.£fv.get(4)).eval(tnu.£tnunr);
@@ -1406,28 +1406,28 @@ public class CSCOS1 extends RPJProgram {
 				if (((QCharacter) forr.£fo.get(1)).ne(RPJProgramSupport.Specials.BLANKS)) {
 					rfmt2.movel(muCscos1.w£val1);
 					tnu.£tnunr.eval((QNumeric) forr.£fr.get(1));
-					slot.eval(1);
+					slot.eval(firstRound.eq("1") ? 0 : 1);
 					forcmp();
 					val1.movea(tnu.£tn, 1);
 				}
 				if (((QCharacter) forr.£fo.get(2)).ne(RPJProgramSupport.Specials.BLANKS)) {
 					rfmt2.movel(muCscos1.w£val2);
 					tnu.£tnunr.eval((QNumeric) forr.£fr.get(2));
-					slot.eval(2);
+					slot.eval(firstRound.eq("1") ? 0 : 2);
 					forcmp();
 					val2.movea(tnu.£tn, 1);
 				}
 				if (((QCharacter) forr.£fo.get(3)).ne(RPJProgramSupport.Specials.BLANKS)) {
 					rfmt2.movel(muCscos1.w£val3);
 					tnu.£tnunr.eval((QNumeric) forr.£fr.get(3));
-					slot.eval(3);
+					slot.eval(firstRound.eq("1") ? 0 : 3);
 					forcmp();
 					val3.movea(tnu.£tn, 1);
 				}
 				if (((QCharacter) forr.£fo.get(4)).ne(RPJProgramSupport.Specials.BLANKS)) {
 					rfmt2.movel(muCscos1.w£val4);
 					tnu.£tnunr.eval((QNumeric) forr.£fr.get(4));
-					slot.eval(4);
+					slot.eval(firstRound.eq("1") ? 0 : 4);
 					forcmp();
 					val4.movea(tnu.£tn, 1);
 				}
