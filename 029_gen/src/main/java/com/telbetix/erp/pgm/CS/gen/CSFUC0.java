@@ -467,6 +467,11 @@ public class CSFUC0 extends RPJProgram {
 					if (qRPJ.qIN.get(35).eq(Specials.OFF))
 						pvcDs.movel(rites.£ritli);
 					if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+						typeCodes.get(1).eval(pvcDs.t$co01);
+						typeCodes.get(2).eval(pvcDs.t$co02);
+						typeCodes.get(3).eval(pvcDs.t$co03);
+						typeCodes.get(4).eval(pvcDs.t$co04);
+						typeCodes.get(5).eval(pvcDs.t$co05);
 						tcIdx.eval(1);
 						while (qRPJ.qRunnable() && tcIdx.le(5)) {
 							if (!typeCodes.get(tcIdx).eq(Specials.BLANKS)) {
