@@ -1791,8 +1791,8 @@ public class CSFUCIL extends RPJProgram {
 					£Rites.£rites();
 				}
 				
-				// Every one of the eleven slots takes the same first value and type; if no lookup
-				// succeeded, all slots are zeroed and blanked instead.
+				// Each of the eleven slots takes its own value and type from the matching group; if
+				// no lookup succeeded, all slots are zeroed and blanked instead.
 				if(qRPJ.qIN.get(35).eq(ON)) {
 					t$i.eval(0);
 					t$t.move(BLANK);
@@ -1802,35 +1802,35 @@ public class CSFUCIL extends RPJProgram {
 					t$i.get(1).eval(csr$ds.t$i01);
 					t$t.get(1).move(csr$ds.t$t01);
 					
-					t$i.get(2).eval(csr$ds.t$i01);
-					t$t.get(2).move(csr$ds.t$t01);
+					t$i.get(2).eval(csr$ds.t$i02);
+					t$t.get(2).move(csr$ds.t$t02);
 		
-					t$i.get(3).eval(csr$ds.t$i01);
-					t$t.get(3).move(csr$ds.t$t01);
+					t$i.get(3).eval(csr$ds.t$i03);
+					t$t.get(3).move(csr$ds.t$t03);
 		
-					t$i.get(4).eval(csr$ds.t$i01);
-					t$t.get(4).move(csr$ds.t$t01);
+					t$i.get(4).eval(csr$ds.t$i04);
+					t$t.get(4).move(csr$ds.t$t04);
 		
-					t$i.get(5).eval(csr$ds.t$i01);
-					t$t.get(5).move(csr$ds.t$t01);
+					t$i.get(5).eval(csr$ds.t$i05);
+					t$t.get(5).move(csr$ds.t$t05);
 		
-					t$i.get(6).eval(csr$ds.t$i01);
-					t$t.get(6).move(csr$ds.t$t01);
+					t$i.get(6).eval(csr$ds.t$i06);
+					t$t.get(6).move(csr$ds.t$t06);
 		
-					t$i.get(7).eval(csr$ds.t$i01);
-					t$t.get(7).move(csr$ds.t$t01);
+					t$i.get(7).eval(csr$ds.t$i07);
+					t$t.get(7).move(csr$ds.t$t07);
 		
-					t$i.get(8).eval(csr$ds.t$i01);
-					t$t.get(8).move(csr$ds.t$t01);
+					t$i.get(8).eval(csr$ds.t$i08);
+					t$t.get(8).move(csr$ds.t$t08);
 		
-					t$i.get(9).eval(csr$ds.t$i01);
-					t$t.get(9).move(csr$ds.t$t01);
+					t$i.get(9).eval(csr$ds.t$i09);
+					t$t.get(9).move(csr$ds.t$t09);
 		
-					t$i.get(10).eval(csr$ds.t$i01);
-					t$t.get(10).move(csr$ds.t$t01);
+					t$i.get(10).eval(csr$ds.t$i010);
+					t$t.get(10).move(csr$ds.t$t010);
 		
-					t$i.get(11).eval(csr$ds.t$i01);
-					t$t.get(11).move(csr$ds.t$t01);
+					t$i.get(11).eval(csr$ds.t$i011);
+					t$t.get(11).move(csr$ds.t$t011);
 				}
 				
 			}
