@@ -1665,6 +1665,7 @@ public class CacheScanProgram extends RPJProgram {
 					// read is retried.
 					case "01218":
 						if (p_£p004("01218").eq(Specials.ON)) {
+							msgCode.eval(ex.getMessageName());
 							rpjSupport.qIN.get(35).eval(Specials.ON);
 							gotoLabel.eval("G9MAIN");
 							return;
