@@ -586,12 +586,12 @@ public class Cua3AL01G extends RPJProgram {
 
 	if (cal01gOverlay.w$cont.ne(Specials.BLANKS)) {
 		oldCont.movel(cal01gOverlay.w$cont, true);
-		// w$cont is looked up through £rites under "C£K  ". 36 on with 35 off means a different
+		// w$cont is looked up through £ritsm under "C£K  ". 36 on with 35 off means a different
 		// element came back, and that element replaces w$cont. 35 off also brings in the
 		// description and loads ritLi into keyData.
 		ritSt.movel("C£K  ", true);
 		ritEl.movel(cal01gOverlay.w$cont, true);
-		ritesModule.£rites();
+		£ritsm();
 
 		if (rpjSupport.qIN.get(35).eq(Specials.OFF) && rpjSupport.qIN.get(36).eq(Specials.ON)) {
 			cal01gOverlay.w$cont.movel(ritEl, true);
