@@ -210,11 +210,8 @@ public class Cua3AL01X extends RPJProgram {
 		// Option 01 starts from an empty record instead of reading the file, so there is no record
 		// number to look up.
 		if (functionModule.£funme.eq("01")) {
-			// Option 01: clear the record and call C£AL01G
+			// Option 01: clear the record
 			aliasRecord.clear();
-			// C£AL01G is called with the parameter fields exactly as they are. Nothing here sets
-			// them first.
-			qRPJ.qCall("C£AL01G", new QData[] { parameterOption, parameterType1, parameterCode1, parameterType2, parameterCode2, parameterContext, parameterSuffix });
 		} else {
 			// Get alias record
 			aliasFile.chain(recordNumber);
@@ -252,7 +249,12 @@ public class Cua3AL01X extends RPJProgram {
 			return;
 		}
 
-		if (functionModule.£funme.eq("03")) {
+		if (functionModule.£funme.eq("01")) {
+			// Option 01: call C£AL01G
+			// C£AL01G is called with the parameter fields exactly as they are. Nothing here sets
+			// them first.
+			qRPJ.qCall("C£AL01G", new QData[] { parameterOption, parameterType1, parameterCode1, parameterType2, parameterCode2, parameterContext, parameterSuffix });
+		} else if (functionModule.£funme.eq("03")) {
 			// Option 03: call C£AL01G with the record's keys
 			parameterOption.eval(RPJProgramSupport.Specials.BLANKS);
 			parameterType1.eval(aliasRecord.e$tip1);
