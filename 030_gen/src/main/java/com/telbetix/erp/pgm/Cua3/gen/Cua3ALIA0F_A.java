@@ -601,6 +601,9 @@ public class Cua3ALIA0F_A extends RPJProgram {
 				outIndex.plus(1);
 			}
 
+			// * Apply the mandatory markers set above to the field list
+			£lou13_cset();
+
 		} else {
 			// If the object is missing or not found, insert, update and delete are all disabled.
 			commandListModule.£jaydssetup.£jayautins.eval("");
