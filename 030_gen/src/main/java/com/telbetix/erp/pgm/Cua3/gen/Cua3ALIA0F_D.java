@@ -160,8 +160,8 @@ public class Cua3ALIA0F_D extends RPJProgram {
 		flags.get(10).movel(aliasRecord.e$flg0);
 		// Move the flags into the output fields from element 21
 		outputFields.movea(21, flags);
-		// Element 54 blank: put £atrno into element 21
-		if (outputFields.get(54).eq(RPJProgramSupport.Specials.BLANKS)) {
+		// Element 21 blank: put £atrno into element 21
+		if (outputFields.get(21).eq(RPJProgramSupport.Specials.BLANKS)) {
 			outputFields.get(21).movel(atrModule.£atrno);
 		}
 		// Ruler in element 22
