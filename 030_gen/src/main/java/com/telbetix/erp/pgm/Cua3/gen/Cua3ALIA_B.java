@@ -3012,8 +3012,8 @@ public class Cua3ALIA_B extends RPJProgram {
 	}
 
 	/**
-	 * Translates the element of atr at index i only when it contains '&'; i must be a valid index
-	 * set by the caller.
+	 * Translates all of atr through £G11 (array to array) when its element at index i contains
+	 * '&'; i must be a valid index set by the caller.
 	 */
 	public void tipd() {
 		((QIndicator) this.qRPJ.qIN.get(Integer.valueOf(45))).eval(RPJProgramSupport.Specials.OFF);
