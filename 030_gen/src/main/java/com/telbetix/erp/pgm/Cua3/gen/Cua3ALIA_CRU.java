@@ -455,8 +455,7 @@ public class Cua3ALIA_CRU extends RPJProgram {
 		}
 
 		// The object decodes run only when the context has extra data; otherwise descTip1,
-		// descTip2 and descSuff keep whatever they held before, which is blank only until the
-		// first context with data is seen.
+		// descTip2 and descSuff are blanked.
 		if (cruKeyDs.ne("")) {
 
 			// Oggetto 1
@@ -504,6 +503,10 @@ public class Cua3ALIA_CRU extends RPJProgram {
 				descSuff.eval(decModule.£decde);
 			}
 
+		} else {
+			descTip1.clear();
+			descTip2.clear();
+			descSuff.clear();
 		}
 
 		// Livello
