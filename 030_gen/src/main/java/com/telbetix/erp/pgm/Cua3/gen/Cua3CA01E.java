@@ -1277,6 +1277,7 @@ public class Cua3CA01E extends RPJProgram {
 
 		nppa();
 
+		stepDs.movel((QString) actionCode, true);
 		nume();
 
 		// With a count of zero the loop is skipped, and dsa2sp and dsa2ss are not updated before
