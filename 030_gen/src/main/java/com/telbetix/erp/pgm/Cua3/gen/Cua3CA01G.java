@@ -546,6 +546,7 @@ public class Cua3CA01G extends RPJProgram {
 		if (rpjSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
 			if (dssf01.£key.eq(£Key.£f12.byteValue())) {
 				rpjSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
+				dssf01.£key.movel(RPJProgramSupport.Specials.BLANKS);
 			} else {
 				rpjSupport.qIN.get(10).eval(RPJProgramSupport.Specials.OFF);
 			}
@@ -623,6 +624,7 @@ public class Cua3CA01G extends RPJProgram {
 		if (rpjSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
 			if (dssf01.£key.eq(£Key.£f12.byteValue())) {
 				rpjSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
+				dssf01.£key.movel(RPJProgramSupport.Specials.BLANKS);
 			} else {
 				rpjSupport.qIN.get(10).eval(RPJProgramSupport.Specials.OFF);
 			}
