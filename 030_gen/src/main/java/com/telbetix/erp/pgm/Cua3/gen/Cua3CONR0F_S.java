@@ -316,7 +316,7 @@ public class Cua3CONR0F_S extends RPJProgram {
 			}
 
 			if (qRPJ.qIN.get(44).eq(ON)) {
-				c£conrr.reade(new QBufferedData[] { ktprc, kcd01, kcd02 }, qRPJ.qIN.get(51));
+				c£conrr.reade(new QBufferedData[] { ktprc, kcd01, kcd02, knump }, qRPJ.qIN.get(51));
 			}
 
 			if (qRPJ.qIN.get(41).eq(OFF) && qRPJ.qIN.get(42).eq(OFF) && qRPJ.qIN.get(43).eq(OFF)
