@@ -422,7 +422,7 @@ public class Cua3CONR_B extends RPJProgram {
 	@DataDef(precision=2, packed=true)	
 	private QDecimal nextIndex;
 
-	@DataDef(precision=2, packed=true)	
+	@DataDef(precision=7, packed=true)	
 	private QDecimal rowCounter;
 
 	@DataDef(precision=5, packed=true)	
@@ -2544,11 +2544,11 @@ public class Cua3CONR_B extends RPJProgram {
 			cd02Value.eval(new StringBuilder().append(groupDs.t$kyc2.s()).append(groupDs.t$par2.s()).toString());
 			codeCount.plus(1);
 			conr1Table.$c£e.get(codeCount).eval(contextModule.c£conr.c£tprc);
-			conr1Table.tpnum.get(codeCount).eval(numpValue);
+			conr1Table.tpnum.get(codeCount).eval(codeDs.t$c£es);
 			conr1Table.tpog1.get(codeCount).eval(cd01Value);
 			conr1Table.tpog2.get(codeCount).eval(cd02Value);
 		} else {
-			numpValue.eval((QString) conr1Table.tpnum.get(lookupCount));
+			numpValue.eval(new StringBuilder().append("TAB£N").append(conr1Table.tpnum.get(lookupCount).s()).toString());
 			cd01Value.eval((QString) conr1Table.tpog1.get(lookupCount));
 			cd02Value.eval((QString) conr1Table.tpog2.get(lookupCount));
 		}
