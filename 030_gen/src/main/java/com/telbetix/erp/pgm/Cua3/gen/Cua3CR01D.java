@@ -1376,7 +1376,7 @@ public class Cua3CR01D extends RPJProgram {
 			£nav();
 			// Last record reached: go to the end of the program
 			if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON)) {
-				£mu_c£cr01d_goto.eval("££FINE");
+				gotoLabel.eval("££FINE");
 				return;
 			}
 			((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -4248,8 +4248,8 @@ public class Cua3CR01D extends RPJProgram {
 										£Dec.£decpa.movel("*DMYY", true);
 									}
 									£Dec.£decr3.movel(xdeclc);
-									// This branch repeats the SFL1 decode steps, except that it
-									// makes no ctrpar() call before the blank-type test.
+									ctrpar();
+									// This branch repeats the SFL1 decode steps.
 									if (£Dec.£dectp.eq(" ")) {
 										£Dec.£decde.eval(" ");
 										((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
@@ -5521,13 +5521,11 @@ public class Cua3CR01D extends RPJProgram {
 		// £nstrc.
 		qRPJ.qIN.get(5).eval(Specials.OFF);
 
-		qRPJ.qIN.get(98).eq(Specials.OFF);
-		if (£mu_c£cr01d_1.thb£nn.eq(Specials.BLANK)) {
+		if (qRPJ.qIN.get(98).eq(Specials.OFF) && £mu_c£cr01d_1.thb£nn.eq(Specials.BLANK)) {
 			qRPJ.qJump(TAG.G9VER1);
 		}
 
-		qRPJ.qIN.get(98).eq(Specials.ON);
-		if (£mu_c£cr01d_2.ehb£nn.eq(Specials.BLANK)) {
+		if (qRPJ.qIN.get(98).eq(Specials.ON) && £mu_c£cr01d_2.ehb£nn.eq(Specials.BLANK)) {
 			qRPJ.qJump(TAG.G9VER1);
 		}
 
