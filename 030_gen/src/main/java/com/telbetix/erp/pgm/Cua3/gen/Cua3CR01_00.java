@@ -411,8 +411,10 @@ public class Cua3CR01_00 extends RPJProgram {
 	public void imp0() {
 		// HIVAL makes sure the first record read never matches, so its department and code lines
 		// are always produced.
-		lastCp.movel(Specials.HIVAL);
-		lastCode.movel(Specials.HIVAL);
+		if (!funcCode.eq("SCA") || methodCode.eq("POS")) {
+			lastCp.movel(Specials.HIVAL);
+			lastCode.movel(Specials.HIVAL);
+		}
 		this.line.clear();
 		message.clear();
 		returnCode.clear();
