@@ -1243,13 +1243,15 @@ public class Cua3CR03D extends RPJProgram {
 				((Cua3CR03DV)c£cr03dv.get()).s$dtin.movel(Specials.ZEROS);
 				((Cua3CR03DV)c£cr03dv.get()).s$dtfn.movel(Specials.ZEROS);
 			}
-			// A row emptied after at least one kept row is queued for deletion instead of being
-			// kept. A row emptied before any kept row stays in the list.
+			// A row emptied after at least one kept row is dropped, and its record number, if any,
+			// is queued for deletion. A row emptied before any kept row stays in the list.
 			if (relativeCount.ne(Specials.ZEROS) && ((Cua3CR03DV)c£cr03dv.get()).s$valo.eq(Specials.ZEROS)
 					&& ((Cua3CR03DV)c£cr03dv.get()).s$dtin.eq(Specials.ZEROS)
 					&& ((Cua3CR03DV)c£cr03dv.get()).s$dtfn.eq(Specials.ZEROS)) {
-				extraCount.plus(1);
-				numbers.get(extraCount).eval(((Cua3CR03DV)c£cr03dv.get()).shnum3);
+				if (((Cua3CR03DV)c£cr03dv.get()).shnum3.gt(Specials.ZEROS)) {
+					extraCount.plus(1);
+					numbers.get(extraCount).eval(((Cua3CR03DV)c£cr03dv.get()).shnum3);
+				}
 			} else {
 				// prepara indici per ordinamento
 				loopJ.plus(1);
