@@ -556,7 +556,7 @@ public class Cua3CR04D extends RPJProgram {
 							subfileList1.s$cd02.movel(contextModule.c£conr.c£cdva);
 							subfileList1.shcd02.movel(contextModule.c£conr.c£cdva);
 						}
-					} else {
+					} else if (paramDs.t$b£nc.ne("A8")) {
 						subfileList1.s$cd02.movel(contextModule.c£conr.c£cdva);
 						subfileList1.shcd02.movel(contextModule.c£conr.c£cdva);
 					}
@@ -1151,7 +1151,7 @@ public class Cua3CR04D extends RPJProgram {
 						    if (qRPJ.qIN.get(43).eq(OFF))
 							    contextModule.c£conr.c£cdva.movel(subfileControl1.w$cdva, true);
 					    }
-				    } else {
+				    } else if (paramDs.t$b£nc.ne("A8")) {
 					    if (qRPJ.qIN.get(43).eq(ON))
 						    contextModule.c£conr.c£cdva.movel(subfileList1.s$cd02);
 					    if (qRPJ.qIN.get(43).eq(OFF))
@@ -1211,7 +1211,7 @@ public class Cua3CR04D extends RPJProgram {
 		    if (subfileList1.s$cd01.eq(BLANKS))
 			    if (qRPJ.qIN.get(42).eq(ON)) {
 				    if (qRPJ.qIN.get(44).eq(OFF) && subfileList1.s$cd02.ne(BLANKS)
-						    || qRPJ.qIN.get(43).eq(ON) && subfileList1.s$cd02.eq(BLANKS)) {
+						    || qRPJ.qIN.get(43).eq(ON) && subfileList1.s$cd02.ne(BLANKS)) {
 					    dmsModule.£dmsme.movel("BAS0039");
 					    dmsModule.£dmsfi.movel("MSGBA ");
 					    dmsModule.£dmsc2();
