@@ -1388,9 +1388,10 @@ public class Cua3CR11L extends RPJProgram {
 			if (contextModule.c£conr.c£cdva.ne(RPJProgramSupport.Specials.BLANKS)
 					&& contextModule.c£conr.c£valo.ne((Integer) 0)) {
 
-				// The row fields are cleared, but sva is not. rievid adds into whatever sva
-				// already holds.
+				// The row fields and sva are cleared, so rievid adds only this record's amounts.
 				c£cr11lv.get().sfl1.clear();
+
+				sva.clear();
 
 				rievid();
 
@@ -1400,7 +1401,7 @@ public class Cua3CR11L extends RPJProgram {
 
 				recordCount.plus((Integer) 1);
 
-				// Only sva slots 1 to 15 are saved into the row's hidden h$qt fields. sposta
+				// sva slots 1 to 20 are saved into the row's hidden h$qt fields. sposta
 				// reloads sva from them after a window shift.
 				c£cr11lv.get().h$qt01.movel((QBufferedElement) sva.get((Integer) 1));
 
@@ -1431,6 +1432,16 @@ public class Cua3CR11L extends RPJProgram {
 				c£cr11lv.get().h$qt14.movel((QBufferedElement) sva.get((Integer) 14));
 
 				c£cr11lv.get().h$qt15.movel((QBufferedElement) sva.get((Integer) 15));
+
+				c£cr11lv.get().h$qt16.movel((QBufferedElement) sva.get((Integer) 16));
+
+				c£cr11lv.get().h$qt17.movel((QBufferedElement) sva.get((Integer) 17));
+
+				c£cr11lv.get().h$qt18.movel((QBufferedElement) sva.get((Integer) 18));
+
+				c£cr11lv.get().h$qt19.movel((QBufferedElement) sva.get((Integer) 19));
+
+				c£cr11lv.get().h$qt20.movel((QBufferedElement) sva.get((Integer) 20));
 
 				subfileList.s$qt01.movel((QBufferedElement) wva.get((Integer) 1));
 
@@ -2220,6 +2231,16 @@ public class Cua3CR11L extends RPJProgram {
 			sva.get((Integer) 14).movel(c£cr11lv.get().h$qt14);
 
 			sva.get((Integer) 15).movel(c£cr11lv.get().h$qt15);
+
+			sva.get((Integer) 16).movel(c£cr11lv.get().h$qt16);
+
+			sva.get((Integer) 17).movel(c£cr11lv.get().h$qt17);
+
+			sva.get((Integer) 18).movel(c£cr11lv.get().h$qt18);
+
+			sva.get((Integer) 19).movel(c£cr11lv.get().h$qt19);
+
+			sva.get((Integer) 20).movel(c£cr11lv.get().h$qt20);
 
 			wva.get((Integer) 1).movel(subfileList.s$qt01);
 
