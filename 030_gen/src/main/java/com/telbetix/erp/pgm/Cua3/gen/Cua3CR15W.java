@@ -597,7 +597,7 @@ public class Cua3CR15W extends RPJProgram {
 				this.contextModule.£c£eme.movel("3L", true);
 				this.contextModule.c£conr.c£nump.movel(this.paramCode, true);
 				this.contextModule.c£conr.c£cdva.movel(this.cdvaCode, true);
-				this.contextModule.c£conr.c£cd01.movel(this.cod1Field, true);
+				this.contextModule.c£conr.c£cd01.movel(this.calcCode1, true);
 				this.contextModule.c£conr.c£cd02.movel(this.subfileLoad3.s$cod2, true);
 				this.contextModule.£c£eds.£c£enk.eval(5);
 			}
