@@ -221,6 +221,7 @@ public class Cua3CR16W extends RPJProgram {
     savedCod2.movel(cod2, true);
     savedCdpa.movel(cdpa, true);
     ((QIndicator) qRPJ.qIN.get(Integer.valueOf(47))).eval(Specials.ON);
+    ((QIndicator) qRPJ.qIN.get(Integer.valueOf(48))).eval(Specials.OFF);
     // Indicators 47 and 48 are exclusive. Every later choice of access mode ("0L" or "2L") and key
     // count (4 or 2) depends on which one is on.
     if (mode.eq("2")) {
