@@ -785,7 +785,7 @@ public class Cua3CR30S extends RPJProgram {
 		}
 		if (qRPJ.qIN.get(2).eq(RPJProgramSupport.Specials.ON)) {
 			£Prz.£prztc.movel("NP", true);
-			// Example: from 12.5 to 300 gives "&C£VALO=%RANGE(12,50000 300,00000)". The integer
+			// Example: from 12.5 to 300 adds "& C£VALO=%RANGE(12,50000 300,00000)". The integer
 			// and decimal parts are converted to text one at a time, since each part has its own
 			// fixed width.
 			£Prz.£przvn.eval(mdvOutput.wivalo);
