@@ -2518,12 +2518,12 @@ public class Cua3CR35P extends RPJProgram {
 							riga1.s$lii1.movel(RPJProgramSupport.Specials.BLANKS);
 						}
 					}
-					if (!£mdvt3.cf0.get(i).eq(RPJProgramSupport.Specials.HIVAL)
-							&& !£mdvt3.cf0.get(i).eq(RPJProgramSupport.Specials.LOVAL)) {
-						riga1.s$lif1.movel(£mdvt3.cf0.get(i));
-					} else {
-						riga1.s$lif1.movel(RPJProgramSupport.Specials.BLANKS);
-					}
+				}
+				if (!£mdvt3.cf0.get(i).eq(RPJProgramSupport.Specials.HIVAL)
+						&& !£mdvt3.cf0.get(i).eq(RPJProgramSupport.Specials.LOVAL)) {
+					riga1.s$lif1.movel(£mdvt3.cf0.get(i));
+				} else {
+					riga1.s$lif1.movel(RPJProgramSupport.Specials.BLANKS);
 				}
 				nnn155.eval(£mdvt4.vf0.get(i));
 				if (nnn155.ne(0)) {
@@ -2760,11 +2760,13 @@ public class Cua3CR35P extends RPJProgram {
 		$$outm.eval(£usfc1.w$outm);
 		$£outm.eval(£usfc1.w£outm);
 		$$tprc.eval(£usfc1.w$tprc);
+		$$tgri.eval(c£e$ds.t$c£eg);
 		$$dtva.eval(0);
+		$numr.eval(0);
 		$rtc.eval(Specials.BLANKS);
 		qRPJ.qCall("C£CR36R", new QData[]{$$funz, $$meto, $$outm, $£outm, $$tprc,
-				pa$, ao$, ciu, cfu,
-				viu, vfu, $$dtva, $rtc});
+				$$tgri, pa$, ao$, ciu, cfu,
+				viu, vfu, $$dtva, $numr, $rtc});
 				
 		p$outm.movel(Specials.BLANKS);
 		p$in91.movel(Specials.OFF);
