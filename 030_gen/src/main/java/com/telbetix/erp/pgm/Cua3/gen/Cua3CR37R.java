@@ -333,8 +333,9 @@ public class Cua3CR37R extends RPJProgram {
 	        	subfileLine.s£cd01.movel(decimalModule.£decde);
 	        else
 	        	subfileLine.s£cd01.movel(Specials.BLANKS);   
-	        // The second code exists only when its type is filled. Otherwise only its description
-	        // is cleared, and s$cd02 keeps its earlier value.
+	        // The second code exists only when its type is filled. Otherwise both s$cd02 and its
+	        // description are cleared.
+	        subfileLine.s$cd02.movel(Specials.BLANKS);
 	        if (c£cr36r.get().c$tco2.ne(Specials.BLANKS)) {
 		        subfileLine.s$cd02.movel(c£cr36r.get().c$cdo2);
 		        decimalModule.£dectp.movel(c£cr36r.get().c$tco2);
