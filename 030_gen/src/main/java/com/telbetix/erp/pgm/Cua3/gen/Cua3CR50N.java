@@ -295,8 +295,8 @@ private static final long serialVersionUID = 1L;
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			groupCounter.eval(1);
 			// Group descriptions are read until indicator 35 signals the end of the table;
-			// groupIndex is not bounded by the 5 slots of groups.
-			while (qRPJ.qRunnable()) {
+			// groupIndex stops at the 5 slots of groups.
+			while (qRPJ.qRunnable()&&groupIndex.lt(5)) {
 				ritesModule.£ritrs.movel("L",true);
 				ritesModule.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.ON)) {
@@ -422,8 +422,8 @@ private static final long serialVersionUID = 1L;
 			if (companyDs.t$c£ei.ne(Specials.BLANKS)) {
 				rangeStart1.movel(companyDs.t$c£ei,true);
 				rangeEnd1.movel(companyDs.t$c£ei,true);
-				// Appending 999 makes the range end the prefix followed by 999, so every code
-				// starting with the prefix falls inside the range.
+				// Appending 999 fills the rest of the three characters with 9s (prefix "A" gives
+				// "A99"), so every code starting with the prefix falls inside the range.
 				rangeEnd1.cat(rangeEnd1,"999",0);
 				hasRange.movel("X");
 			} else {
@@ -824,17 +824,14 @@ private static final long serialVersionUID = 1L;
 			qRPJ.qIN.get(35).eval(Specials.ON);
 			nodeDescription.movel(Specials.BLANKS);
 		} else {
-			lookupIndex.eval(count);
+			lookupIndex.eval(1);
 			nodeNames.qLookup(nodeCode,lookupIndex,qRPJ.qIN.get(51));
 			if (qRPJ.qIN.get(51).eq(Specials.OFF)) {
 				qRPJ.qIN.get(35).eval(Specials.ON);
 				nodeDescription.movel(Specials.BLANKS);
 			} else {
-				// nodeNames holds a name only for each of the first 99 rows and count starts at
-				// 1000 and drops by one per row, so lookupIndex starts the search at count; the
-				// position found is mapped back to a bodyRows index as 101 minus it. For example,
-				// with 3 rows count is 997 and the lookup starts there.
-				lookupIndex.eval(qRPJ.qBox(101).qMinus(lookupIndex));
+				// nodeNames holds a name only for each of the first 99 rows, at the row's own
+				// index, so the search starts at 1 and the position found is the bodyRows index.
 				nodeDescription.eval(bodyRows.get(lookupIndex).qSubst(16,30));
 			}
 		}
@@ -934,12 +931,12 @@ private static final long serialVersionUID = 1L;
 		private static final long serialVersionUID = 1L;
 		@DataDef(dimension=999, length=161)public QArray<QCharacter> uç;
 		/**
-		 * uço overlays the first 6 of each 161-byte uç element and uçb the last 155 from position
-		 * 1 of the overlay, so writing one view changes the other; 3 order bytes plus 155 body
-		 * bytes fill 158 of the 161.
+		 * uço overlays the first 6 of each 161-byte uç element (the 3 order bytes and the first 3
+		 * of the body row) and uçb the last 155, from position 7, so writing uçb leaves the order
+		 * key in place.
 		 */
 		@DataDef(dimension=999, length=6)@Overlay(name="u\u00e7", position=1) public QArray<QCharacter> uço;
-		@DataDef(dimension=999, length=155)@Overlay(name="u\u00e7") public QArray<QCharacter> uçb;
+		@DataDef(dimension=999, length=155)@Overlay(name="u\u00e7", position=7) public QArray<QCharacter> uçb;
 	}
 
 }
