@@ -150,6 +150,9 @@ public class Cua3CR50_ua3ED extends RPJProgram {
 					|| £Rites.£ritel.qSubst(1,xpref.qTrim().qLen()).gt(xpref)) {
 				break;
 			}
+			if (rowIndex.ge(999)) {
+				break;
+			}
 			rowIndex.plus(1);
 			codeBuffer.movel(£Rites.£ritel, true);
 			descBuffer.movel(£Rites.£ritds, true);
