@@ -185,7 +185,7 @@ public class Cua3CRR00 extends RPJProgram {
 				} else {
 					u$cm01.movel((QString) dsreg.c£creg, Boolean.TRUE);
 				}
-				u$parm.$$cont.movel(dsreg.c£creg);
+				u$parm.$$cont.movel(dsreg.c£cd02);
 				u$parm.$$rule.movel(dsreg.c£creg);
 				x$funz.eval("03");
 				u$cm02.eval(RPJProgramSupport.Specials.BLANKS);
