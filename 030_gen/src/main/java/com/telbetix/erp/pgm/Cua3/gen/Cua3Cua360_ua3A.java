@@ -255,6 +255,8 @@ public class Cua3Cua360_ua3A extends RPJProgram {
 			}
 			//   Save key 
 			lookupKeys.get(index).eval(compositeKey);
+			tcCodes.get(index).clear();
+			blockFlags.get(index).clear();
 			savedActionCode.eval(actionCode);
 			savedTcCode.eval(tcCode);
 			//     RITES on structure BRE, read only when the table code changed
@@ -323,6 +325,7 @@ public class Cua3Cua360_ua3A extends RPJProgram {
 			}
 			rpjSupport.qLabel(TAG.G8RIDIR);
 			actionCode.eval(savedActionCode);
+			tcCode.eval(savedTcCode);
 			keyIndex.eval(index);
 			//     Slots are filled from the last one downwards; slot 1 is reused once reached
 			if(index.gt(1)) {
