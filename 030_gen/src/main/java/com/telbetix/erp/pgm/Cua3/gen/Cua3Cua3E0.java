@@ -1212,6 +1212,9 @@ public class Cua3Cua3E0 extends RPJProgram {
 						}
 						Cua3Cua3E0.this.con9lFile.open();
 					}
+				} else {
+					filopn.get(arrayIndex).clear();
+					op35.eval(Specials.ON);
 				}
 			}
 		}
