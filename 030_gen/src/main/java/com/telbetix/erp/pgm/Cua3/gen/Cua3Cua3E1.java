@@ -373,8 +373,8 @@ public class Cua3Cua3E1 extends RPJProgram {
 		// Open table
 		p_opnfil(fileType.qSubst(1, 2).s(), opFlag);
 
-		// This branch exists for an open failure, but the shown opening routine never sets the
-		// flag on. As written, it is reached only if the flag is already on.
+		// This branch handles an open failure. The opening routine sets the flag on when the
+		// configuration file does not exist.
 		if (opFlag.eq(RPJProgramSupport.Specials.ON)) {
 			this.messageId.eval("BAS1173");
 			this.messageFile.eval("MSGBA");
@@ -1708,8 +1708,8 @@ public class Cua3Cua3E1 extends RPJProgram {
 		private ua3CKO ckoModule;
 
 		/**
-		 * The flag is always cleared at the start. No path in this routine sets it on, so the
-		 * callers' error branch depends only on that initial state.
+		 * The flag is always cleared at the start. It is set on when the configuration file to
+		 * open does not exist.
 		 */
 		public void qExec(String logicalName, QIndicator opFlag) {
 			opFlag.eval(RPJProgramSupport.Specials.OFF);
@@ -1790,9 +1790,8 @@ public class Cua3Cua3E1 extends RPJProgram {
 
 				ckoModule.£cko();
 
-				// If the file is not found, nothing is opened, yet the remembered archive code has
-				// already been updated. A later call with the same code will therefore not try
-				// again.
+				// If the file is not found, nothing is opened. The remembered archive code is then
+				// cleared, so a later call with the same code tries again.
 				if (ckoModule.£ckor.eq(0)) {
 
 					// Open file
@@ -1864,6 +1863,9 @@ public class Cua3Cua3E1 extends RPJProgram {
 
 					}
 
+				} else {
+					openedFiles.get(index).clear();
+					opFlag.eval(RPJProgramSupport.Specials.ON);
 				}
 
 			}
