@@ -804,12 +804,6 @@ public class Cua3Cua3H0 extends RPJProgram {
 
 	public void imp1() {
 		// @ifdef SOURCE
-		// Al cambio di sessione/etichetta ricarica le definizioni.
-		// @endif
-		if (keyDef.ne(cua3HModule.£c£hdsi.£c£hi_ss.s() + cua3HModule.£c£hdsi.£c£hi_ls.s())) {
-			rdef();
-		}
-		// @ifdef SOURCE
 		// Normalizza valore tipo interno di variabile, salvando valore
 		// originale e inizializzando campi di output.
 		// @endif
@@ -837,6 +831,12 @@ public class Cua3Cua3H0 extends RPJProgram {
 			} else {
 				cua3HModule.£c£hdsi.£c£hi_ss.eval("");
 			}
+		}
+		// @ifdef SOURCE
+		// Al cambio di sessione/etichetta ricarica le definizioni.
+		// @endif
+		if (keyDef.ne(cua3HModule.£c£hdsi.£c£hi_ss.s() + cua3HModule.£c£hdsi.£c£hi_ls.s())) {
+			rdef();
 		}
 	}
 
@@ -1273,6 +1273,7 @@ public class Cua3Cua3H0 extends RPJProgram {
 	public void rdef() {
 		keyDef.eval(cua3HModule.£c£hdsi.£c£hi_ss.s() + cua3HModule.£c£hdsi.£c£hi_ls.s());
 		parentCount.clear();
+		parentTable.clear();
 		sessionCount.clear();
 		keyCount.clear();
 		valueCount.clear();
