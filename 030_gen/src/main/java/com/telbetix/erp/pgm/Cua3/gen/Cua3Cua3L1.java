@@ -471,7 +471,10 @@ public class Cua3Cua3L1 extends RPJProgram {
 
 					} else {
 
-						groupDs.eval(groupLibrary.get(valueGroupIndex.get(index)));
+						if (valueGroupIndex.get(index).gt(0))
+							groupDs.eval(groupLibrary.get(valueGroupIndex.get(index)));
+						else
+							groupDs.clear();
 
 					}
 				}
