@@ -481,7 +481,7 @@ public class Cua3DOR1 extends RPJProgram {
  * F12 or F24. The choice of panel pair is made through indicators 41 to 50.
  */
 	/**
-	 * Blank means carry on. car1 and cts1 leave it non-blank to make ges1 return.
+	 * Not used: car1 signals ges1 and cts1 through gotoLabel.
 	 */
 	@DataDef(length = 10)
 	private QCharacter gotoCode;
@@ -608,7 +608,7 @@ public class Cua3DOR1 extends RPJProgram {
  * checking each record and writing it back. Indicators 41–47 select the subfile format.
  */
 	/**
-	 * Set by car1 to signal that cts1 must return before its remaining steps.
+	 * Not used: car1 signals cts1 through gotoLabel.
 	 */
 	@DataDef(length = 10)
 	private QCharacter gotoTarget;
@@ -969,7 +969,7 @@ public class Cua3DOR1 extends RPJProgram {
 	/**
 	 * ges1 loads the C£D entries for k£cd01 to k£cd03 and the C£B entry for u$cdcd. It then
 	 * resolves a code and description from the entry type and runs the display loop. It returns
-	 * early when car1 or cts1 set gotoCode.
+	 * early when car1 or cts1 set gotoLabel.
 	 */
 	public void ges1() {
 
@@ -1087,6 +1087,7 @@ public class Cua3DOR1 extends RPJProgram {
 					qRPJ.qIN.get(43).eval(Specials.ON);
 					£usfc2.w$codi.movel(c£d$ds.t$c£dd);
 				}
+				ççcddo.movel(k£cddo, true);
 				// For 09/14/16 the code comes from c£dorir, using the four-part key k£cdcd,
 				// k£cdtr, k£cdds, k£cddo. k£cddo is saved in ççcddo first because it is reused as
 				// the fourth key part.
@@ -1101,7 +1102,6 @@ public class Cua3DOR1 extends RPJProgram {
 					if (qRPJ.qIN.get(45).eq(Specials.ON)) {
 						k£cdds.movel(u$nomc, true);
 					}
-					ççcddo.movel(k£cddo, true);
 					k£cddo.movel((QString) c£d$ds.t$c£dp, true);
 					c£dorir.chain(new QBufferedData[] { k£cdcd, k£cdtr, k£cdds, k£cddo }, qRPJ.qIN.get(51));
 					// 51 OFF means the chain found a record. Only then do c£cdri, c£val2 and 43
@@ -1277,12 +1277,12 @@ public class Cua3DOR1 extends RPJProgram {
 				qRPJ.qIN.get(46).eval(Specials.OFF);
 			}
 		}
-		// inz1 and car1 run before the first display. car1 can end ges1 early by leaving gotoCode
+		// inz1 and car1 run before the first display. car1 can end ges1 early by leaving gotoLabel
 		// non-blank.
 		inz1();
-		gotoCode.clear();
+		gotoLabel.clear();
 		car1();
-		if (gotoCode.ne(Specials.BLANK)) {
+		if (gotoLabel.ne(Specials.BLANK)) {
 			return;
 		}
 
@@ -1661,12 +1661,12 @@ public class Cua3DOR1 extends RPJProgram {
 			if (!dssf01.£key.ne(£Key.£f24.byteValue())) {
 				continue;
 			}
-			// cts1 runs for every key except F12. A non-blank gotoCode from cts1 leaves ges1 at
+			// cts1 runs for every key except F12. A non-blank gotoLabel from cts1 leaves ges1 at
 			// once, without ges2.
 			if (dssf01.£key.ne(£Key.£f12.byteValue())) {
-				gotoCode.clear();
+				gotoLabel.clear();
 				cts1();
-				if (gotoCode.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 			}
@@ -2647,6 +2647,12 @@ public class Cua3DOR1 extends RPJProgram {
 					if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
 						£Dec.£deccd.movel(£C£2.££cod2);
 					}
+					if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
+						£Dec.£dectp.movel(b£g$ds.t$kyc2);
+					}
+					if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
+						£Dec.£decpa.movel(b£g$ds.t$par2);
+					}
 					if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 						£Dec.£deccd.movel((QBufferedElement) £C£6.£c£c.get($i));
 					}
@@ -2721,6 +2727,9 @@ public class Cua3DOR1 extends RPJProgram {
 				} while (!qRPJ.qRunnable() || !qRPJ.qIN.get(54).eq("1"));
 				// This runs only when nothing matched: list() is called and $value is read
 				// straight after it. For example, s$val2 3 and $value 2.5 give s$val1 7.5.
+				if (qRPJ.qIN.get(53).eq(Specials.ON)) {
+					k£cdri.movel(£usfl1.s$cdri);
+				}
 				if (qRPJ.qIN.get(53).eq(Specials.ON)) {
 					list();
 				}
@@ -2803,6 +2812,7 @@ public class Cua3DOR1 extends RPJProgram {
 				// when s$val2 > 0, or $value alone otherwise. For example, 4 × 1.25 gives 5, and 0
 				// gives $value.
 				if (c£dor10v.get().s$val1.eq(Specials.ZEROS)) {
+					k£cdri.movel(£usfl1.s$cdri);
 					list();
 					if (c£dor10v.get().s$val2.gt(Specials.ZEROS)) {
 						c£dor10v.get().s$val1.eval(c£dor10v.get().s$val2.qMult($value));
@@ -3258,11 +3268,11 @@ public class Cua3DOR1 extends RPJProgram {
 			if (dssf01.£key.ne(£Key.£f12.byteValue())) {
 				upd2();
 				inz1();
-				// gotoTarget is cleared just before car1, so a non-blank value afterwards can only
+				// gotoLabel is cleared just before car1, so a non-blank value afterwards can only
 				// come from car1, and it ends this method at once.
-				gotoTarget.clear();
+				gotoLabel.clear();
 				car1();
-				if (gotoTarget.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 			}
@@ -5033,7 +5043,7 @@ public class Cua3DOR1 extends RPJProgram {
 	    }
 	    £Nst.£nsttc.movel(u$cnsc);
 	    £Nst.£nstti.movel(u$cnsi);
-	    £Nst.£nsti1.movel(w$sico);
+	    £Nst.£nsti3.movel(w$sico);
 	    £Nst.£nstc3.movel(u$codi);
 	    £Nst.£nstd3.movel(u£codi);
 	    £Nst.£nsti1.movel((QBufferedElement) txt.get(1));
