@@ -404,12 +404,12 @@ public class Cua3DOR2 extends RPJProgram {
 					this.£ric();
 
 					// The called program receives the element's fields and can set returnFlag. A
-					// non-blank flag stops the scan.
+					// flag other than blank or "0" stops the scan.
 					this.qRPJ.qCall(this.ricCode1.s(),
 							new QData[] { this.detailData.t$c£ds, this.cdCode, this.code, this.nameValue,
 									this.detailData.t$c£d1, this.detailData.t$c£d2, this.detailData.t$c£d3,
 									this.detailData.t$c£dl, this.returnFlag });
-					if (this.returnFlag.ne(RPJProgramSupport.Specials.BLANK)) {
+					if (this.returnFlag.ne(RPJProgramSupport.Specials.BLANK) && this.returnFlag.ne("0")) {
 
 						break;
 					}
