@@ -2088,7 +2088,7 @@ public class Cua3DOR3 extends RPJProgram {
 
 		noteModule.£nstti.movel(userCnsi);
 
-		noteModule.£nsti1.movel(sicoField);
+		noteModule.£nsti3.movel(sicoField);
 
 		noteModule.£nstc3.movel(codiField);
 
