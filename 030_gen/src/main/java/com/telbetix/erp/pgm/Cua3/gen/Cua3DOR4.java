@@ -503,6 +503,8 @@ public class Cua3DOR4 extends RPJProgram {
 				subfileListDs.s$keyd.movel(cua32Module.££cod2);
 				subfileListDs.s$cdri.movel(cua32Module.££cod2);
 				decModule.£deccd.movel(cua32Module.££cod2); 
+				decModule.£dectp.movel(groupDs.t$kyc2);
+				decModule.£decpa.movel(groupDs.t$par2);
 				decModule.£dec();
 				if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF))
 					subfileListDs.s£cdr2.movel(decModule.£decde); 
@@ -527,15 +529,17 @@ public class Cua3DOR4 extends RPJProgram {
 					ritesModule.£ritel.movel(nodeDs.c£cdri); 
 					ritesModule.£rites();
 					if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON))
-						detailDs.clear(); 
+						replyDs.clear(); 
 					if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF))
-						detailDs.movel(ritesModule.£ritli);
+						replyDs.movel(ritesModule.£ritli);
 					((QIndicator) qRPJ.qIN.get(53)).eval(Specials.OFF); 
 					break;
 				}
 			} while (!qRPJ.qRunnable() || !((QIndicator) qRPJ.qIN.get(54)).eq("1"));
 			// With no stored record the amount is quantity times the list value. For example,
 			// s$val2 2 with amountValue 3.5 gives s$val1 7.
+			if (((QIndicator) qRPJ.qIN.get(53)).eq(Specials.ON))
+				keyRi.movel(subfileListDs.s$cdri);
 			if (((QIndicator) qRPJ.qIN.get(53)).eq(Specials.ON))
 				list(); 
 			if (((QIndicator) qRPJ.qIN.get(53)).eq(Specials.ON))
@@ -969,7 +973,7 @@ public class Cua3DOR4 extends RPJProgram {
 
 		nstModule.£nsttc.movel(userConsCode); 
 		nstModule.£nstti.movel(userConsIndex); 
-		nstModule.£nsti1.movel(sicoCode); 
+		nstModule.£nsti3.movel(sicoCode); 
 		nstModule.£nstc3.movel(userCode);
 		nstModule.£nstd3.movel(userLongCode);
 		nstModule.£nsti1.movel(txt.get(1));
