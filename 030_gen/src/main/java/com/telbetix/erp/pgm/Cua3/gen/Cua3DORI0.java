@@ -1255,7 +1255,7 @@ public class Cua3DORI0 extends RPJProgram {
 		// here, or cleared when 35 reports no record.
 		if (rpjSupport.qIN.get(2).eq(Specials.ON)) {
 
-			workCddo.movel(maintenanceData.w$cdo1, true);
+			workCdo1.movel(maintenanceData.w$cdo1, true);
 
 			if (maintenanceData.w$cdo1.ne(Specials.BLANKS) && workCdo1.ne("/")) {
 
