@@ -425,9 +425,12 @@ public class Cua3DORI1 extends RPJProgram {
 		// few more than 16 rows when levels change late in the loop.
 		while (this.programSupport.qRunnable() && this.recordCounter.le(Integer.valueOf(16))) {
 			if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(90))).eq(RPJProgramSupport.Specials.ON)) {
-				// Exactly one of indicators 90, 92 and 93 is expected to be on, set by the entry
+				// Exactly one of indicators 90, 91, 92 and 93 is expected to be on, set by the entry
 				// setup; it picks how many key fields must match for a record to be read.
 				this.c£dorir.reade(new QBufferedData[] { this.keyCode }, (QIndicator) this.programSupport.qIN.get(Integer.valueOf(51)));
+			}
+			if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(91))).eq(RPJProgramSupport.Specials.ON)) {
+				this.c£dorir.reade(new QBufferedData[] { this.keyCode, this.keyTr }, (QIndicator) this.programSupport.qIN.get(Integer.valueOf(51)));
 			}
 			if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(92))).eq(RPJProgramSupport.Specials.ON)) {
 				this.c£dorir.reade(new QBufferedData[] { this.keyCode, this.keyTr, this.keyDs }, (QIndicator) this.programSupport.qIN.get(Integer.valueOf(51)));
@@ -694,9 +697,10 @@ public class Cua3DORI1 extends RPJProgram {
 		if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(97))).eq(RPJProgramSupport.Specials.OFF)) {
 			this.sflLoopCount.eval(Integer.valueOf(1));
 			while (this.programSupport.qRunnable()) {
-				if (this.£Mub.£inzds.£inzjt.ne("L"))
+				if (this.£Mub.£inzds.£inzjt.ne("L")) {
 					((Cua3DORI1V) this.c£dori1v.get()).sfl1.readc();
-				else {
+					((QIndicator) this.programSupport.qIN.get(Integer.valueOf(51))).eval(this.programSupport.qEof().b());
+				} else {
 					this.uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					this.uiaModule.£uiads.£uiaid.movel("SFL1", true);
 					this.uiaModule.£uiads.£uiatf.movel("S", true);
@@ -827,11 +831,12 @@ public class Cua3DORI1 extends RPJProgram {
 		((QIndicator) this.programSupport.qIN.get(Integer.valueOf(91))).eval(RPJProgramSupport.Specials.OFF);
 		((QIndicator) this.programSupport.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
 		// Blank trailing parameters decide how much of the key the reads must match: only the code
-		// sets 90, a blank third and fourth key set 92, and all four keys set 93.
+		// sets 90, a blank third and fourth key set 91, a blank fourth key sets 92, and all four
+		// keys set 93.
 		if (this.keyTr.eq(RPJProgramSupport.Specials.BLANKS) && this.keyDs.eq(RPJProgramSupport.Specials.BLANKS) && this.keyDo.eq(RPJProgramSupport.Specials.BLANKS))
 			((QIndicator) this.programSupport.qIN.get(Integer.valueOf(90))).eval(RPJProgramSupport.Specials.ON);
 		else if ((this.keyDs.eq(RPJProgramSupport.Specials.BLANKS)) && (this.keyDo.eq(RPJProgramSupport.Specials.BLANKS)))
-			((QIndicator) this.programSupport.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.ON);
+			((QIndicator) this.programSupport.qIN.get(Integer.valueOf(91))).eval(RPJProgramSupport.Specials.ON);
 		else if ((this.keyDo.eq(RPJProgramSupport.Specials.BLANKS)))
 			((QIndicator) this.programSupport.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.ON);
 		else {
