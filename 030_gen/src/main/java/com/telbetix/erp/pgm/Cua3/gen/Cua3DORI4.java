@@ -270,6 +270,8 @@ public class Cua3DORI4 extends RPJProgram {
 			batchDs.clear();
 		if (rpjSupport.qIN.get(35).eq(Specials.OFF))
 			batchDs.movel((QString) ritesModule.£ritli);
+		if (rpjSupport.qIN.get(35).eq(Specials.OFF))
+			fmt2Data.w£cdcd.movel(ritDescription, true);
 
 		decModule.£deccd.movel(fmt2Data.w$cdtr, true);
 		decModule.£dectp.movel(batchDs.t$c£bb, true);
@@ -398,7 +400,7 @@ public class Cua3DORI4 extends RPJProgram {
 				if (rpjSupport.qIN.get(35).eq(Specials.OFF))
 					fmt2Data.wçcdri.movel(decModule.£decin);
 				if (rpjSupport.qIN.get(35).eq(Specials.OFF))
-					fmt2Data.w£cdri.movel(ritDescription);
+					fmt2Data.w£cdri.movel(decModule.£decde);
 			}
 		} else {
 			decModule.£dectp.movel(detailDs.t$c£dt);
