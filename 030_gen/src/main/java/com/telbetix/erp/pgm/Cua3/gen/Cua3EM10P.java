@@ -267,7 +267,7 @@ public class Cua3EM10P extends RPJProgram {
 
 	@DataDef(length = 7)
 	private QCharacter rtcCode;
-	@DataDef(length = 2)
+	@DataDef(length = 12)
 	private QCharacter ccties;
 	@DataDef(precision = 2, packed = true)
 	private QDecimal arrayIndex;
@@ -1030,7 +1030,7 @@ public class Cua3EM10P extends RPJProgram {
 		// type.
 		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 			ufmt1 . wçcodi . movel ( (QBufferedElement) txt.get(1) ) ;
-			ccties.movel("**");
+			ccties.movel("**", true);
 		} else {
 			ccties.movel(ties);
 			ufmt1.wçcodi.movel(decodeModule.£decin);
