@@ -400,6 +400,7 @@ public class Cua3EM20 extends RPJProgram {
 			}
 		}
 		this.£ofv();
+		qRPJ.qIN.get(10).eval(Specials.OFF);
 		this.ctf2();
 		// A field changed by the lookup (10) or a validation error (60) shows the screen again
 		// instead of running the check.
