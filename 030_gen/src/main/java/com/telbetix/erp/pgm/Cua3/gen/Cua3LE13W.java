@@ -437,9 +437,10 @@ public class Cua3LE13W extends RPJProgram {
 		if (qRPJ.qIN.get(94).eq(Specials.OFF)) {
 			subfileCounter.eval(1);
 			while (qRPJ.qRunnable()) {
-				if (messageModule.£inzds.£inzjt.ne("L"))
+				if (messageModule.£inzds.£inzjt.ne("L")) {
 					le13wvDisplay.get().sfl1.readc();
-				else {
+					qRPJ.qIN.get(51).eval(qRPJ.qEof().b());
+				} else {
 					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 					uiaModule.£uiads.£uiaid.movel("SFL1", true);
 					uiaModule.£uiads.£uiatf.movel("S", true);
