@@ -153,7 +153,7 @@ public class Cua3LE14W extends RPJProgram {
 	@DataDef(length = 15)
 	private QCharacter initCode1;
 
-	@DataDef(length = 14)
+	@DataDef(length = 15)
 	private QCharacter workCode;
 
 	@DataDef(precision = 5, packed = true)
@@ -281,9 +281,8 @@ public class Cua3LE14W extends RPJProgram {
 			programSupport.qIN.get(48).eval(ON);
 			programSupport.qIN.get(45).eval(OFF);
 		}
-		// code1 is right-aligned into the 14-character workCode and then left-aligned back with
-		// padding. The first character is dropped and the rest shifts left: "A12345678901234"
-		// becomes "12345678901234 ".
+		// code1 is right-aligned into the 15-character workCode and then left-aligned back with
+		// padding. All of its characters are kept.
 		workCode.move(code1, true);
 		code1.movel(workCode, true);
 		if (programSupport.qIN.get(45).eq(ON))
