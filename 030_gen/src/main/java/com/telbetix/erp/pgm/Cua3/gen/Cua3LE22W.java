@@ -286,6 +286,9 @@ public class Cua3LE22W extends RPJProgram {
 			  if (mode.eq("2")) {
 			((QIndicator) rpjSupport.qIN.get(45)).eval(RPJProgramSupport.Specials.ON);
 			}
+			else {
+			break;
+			}
 			}
 			else {
 			  if (returnCode.eq("F")) {
