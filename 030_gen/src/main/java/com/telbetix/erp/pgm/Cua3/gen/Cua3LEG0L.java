@@ -648,7 +648,7 @@ public class Cua3LEG0L extends RPJProgram
 					kccod1.movel(sflControl.c$posi);
 				}
 				if (rpjSupport.qIN.get(22).eq(Specials.ON)) {
-					kccod2.movel(sflControl.c$posi);
+					kccod1.movel(sflControl.c$posi);
 				}
 			}
 	
