@@ -71,19 +71,19 @@ public class Cua3LEGAR extends RPJProgram {
 	 * tpl, cd1, cd2, lmi and lmf keep, per level, the keys of the last record returned, so that
 	 * level can be resumed after its children run out.
 	 */
-	@DataDef(dimension = 3, length = 5)
+	@DataDef(dimension = 9, length = 5)
 	private QArray<QCharacter> tpl;
 
-	@DataDef(dimension = 3, length = 15)
+	@DataDef(dimension = 9, length = 15)
 	private QArray<QCharacter> cd1;
 
-	@DataDef(dimension = 3, length = 15)
+	@DataDef(dimension = 9, length = 15)
 	private QArray<QCharacter> cd2;
 
-	@DataDef(dimension = 3, length = 15)
+	@DataDef(dimension = 9, length = 15)
 	private QArray<QCharacter> lmi;
 
-	@DataDef(dimension = 3, length = 15)
+	@DataDef(dimension = 9, length = 15)
 	private QArray<QCharacter> lmf;
 
 	@DataDef(length = 1)
@@ -254,18 +254,28 @@ public class Cua3LEGAR extends RPJProgram {
 		}
 
 		// restituisce il record letto e ne memorizza le chiavi per il livello corrente
-		cdlg.movel(legarFile.get().cçcdlg);
-		cod1.movel(legarFile.get().cçcod1);
-		cod2.movel(legarFile.get().cçcod2);
-		limi.movel(legarFile.get().cçlimi);
-		limf.movel(legarFile.get().cçlimf);
-		dati.movel(legarFile.get().cçdati);
+		if (((QIndicator)rpjSupport.qIN.get(20)).eq(Specials.ON))
+		{
+			cdlg.movel(legarFile.get().cçcdlg);
+			cod1.movel(legarFile.get().cçcod1);
+			cod2.movel(legarFile.get().cçcod2);
+			limi.movel(legarFile.get().cçlimi);
+			limf.movel(legarFile.get().cçlimf);
+			dati.movel(legarFile.get().cçdati);
+		} else {
+			cdlg.movel(xxxx1File.get().cçcdlg);
+			cod1.movel(xxxx1File.get().cçcod1);
+			cod2.movel(xxxx1File.get().cçcod2);
+			limi.movel(xxxx1File.get().cçlimi);
+			limf.movel(xxxx1File.get().cçlimf);
+			dati.movel(xxxx1File.get().cçdati);
+		}
 
 		((QCharacter)tpl.get(rowIndex)).movel((QBufferedElement) tripTable.get(rowIndex));
-		((QCharacter)cd1.get(rowIndex)).movel(legarFile.get().cçcod1);
-		((QCharacter)cd2.get(rowIndex)).movel(legarFile.get().cçcod2);
-		((QCharacter)lmi.get(rowIndex)).movel(legarFile.get().cçlimi);
-		((QCharacter)lmf.get(rowIndex)).movel(legarFile.get().cçlimf);
+		((QCharacter)cd1.get(rowIndex)).movel(cod1);
+		((QCharacter)cd2.get(rowIndex)).movel(cod2);
+		((QCharacter)lmi.get(rowIndex)).movel(limi);
+		((QCharacter)lmf.get(rowIndex)).movel(limf);
 
 		// posizionamento sul livello successivo
 		rowIndex.plus(1);
@@ -274,11 +284,11 @@ public class Cua3LEGAR extends RPJProgram {
 		keyCdlg.movel((QBufferedElement) tripTable.get(rowIndex));
 		if (((QIndicator)rpjSupport.qIN.get(20)).eq(Specials.ON))
 		{
-			keyCods.movel(legarFile.get().cçcod2);
+			keyCods.movel(cod2);
 		}
 		if (((QIndicator)rpjSupport.qIN.get(20)).eq(Specials.OFF))
 		{
-			keyCods.movel(legarFile.get().cçcod1);
+			keyCods.movel(cod1);
 		}
 		if (((QIndicator)rpjSupport.qIN.get(20)).eq(Specials.ON))
 		{
