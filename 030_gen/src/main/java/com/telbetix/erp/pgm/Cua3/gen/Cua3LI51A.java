@@ -2047,6 +2047,13 @@ public class Cua3LI51A extends RPJProgram {
 		}
 
 		sortCodes.get(7).movel(RPJProgramSupport.Specials.BLANKS, true);
+
+		// The article-class entries from the previous pass are blanked so they are rebuilt once.
+		indexI.eval(8);
+		while (qRPJ.qRunnable() && indexI.le(100)) {
+			sortCodes.get(indexI).movel(RPJProgramSupport.Specials.BLANKS, true);
+			indexI.plus(1);
+		}
 		
 		if (keyParamDs.t$kyc3.ne(RPJProgramSupport.Specials.BLANKS)) {
 			£Dec.£deccd.movel(RPJProgramSupport.Specials.BLANKS, true);
