@@ -133,7 +133,7 @@ public class Cua3LIN0S extends RPJProgram {
 	private QCharacter tipo;
 	@DataDef(length = 10)
 	private QCharacter para;
-	@DataDef(length = 3)
+	@DataDef(length = 10)
 	private QCharacter paraTail;
 	@DataDef(length = 10)
 	private QCharacter pgmr;
@@ -386,7 +386,7 @@ public class Cua3LIN0S extends RPJProgram {
 				formatOne.wçcodi.movel(decModule.£decin, true);
 			}
 		}
-		// paraTail keeps the first 3 characters of para, so £prztc becomes tipo, one blank, then
+		// paraTail keeps all of para, so £prztc becomes tipo, one blank, then
 		// the tail. For example, "TA" and "CNT" give "TA CNT".
 		paraTail.movel(para, true);
 		przModule.£prztc.cat(tipo, paraTail, 1, true);
