@@ -302,10 +302,9 @@ public class Cua3LIN_00 extends RPJProgram {
 					multStart.move(subText);
 					subText.movel(((QCharacter) valueArray.get(rowIndex)).qSubst(5, 3));
 					multEnd.move(subText);
-					startPos.eval(multStart);
-					// startPos runs from multStart up to multEnd, which holds the count, not an
-					// end index; it is a correct bound only when the start is 1, otherwise fewer
-					// or shifted entries are reached.
+					startPos.eval(1);
+					// startPos runs from 1 up to multEnd, which holds the count, not an end
+					// index.
 					while (qRPJ.qRunnable()) {
 						if (startPos.le(multEnd)) {
 						} else
