@@ -1035,18 +1035,18 @@ public class Cua3LIS00 extends RPJProgram {
 	public void _main() {
 
 		£mu_c£lis00_goto.clear();
-		£mu_c£lis00_goto.clear();
+		gotoLabel.clear();
 		imp1();
 		// A callee signals an early exit by leaving "G9MAIN" in the goto field. The check after
 		// each call then skips the remaining steps and jumps to the main label.
-		if (£mu_c£lis00_goto.eq("G9MAIN"))
+		if (gotoLabel.eq("G9MAIN"))
 			qRPJ.qJump(TAG.G9MAIN);
 		// The field is cleared before gel1 so that a value left over from imp1 cannot trigger the
 		// jump a second time.
-		£mu_c£lis00_goto.clear();
+		gotoLabel.clear();
 
 		gel1();
-		if (£mu_c£lis00_goto.eq("G9MAIN"))
+		if (gotoLabel.eq("G9MAIN"))
 			qRPJ.qJump(TAG.G9MAIN);
 
 		// ---------------------------------------------------------------*
@@ -2093,9 +2093,9 @@ public class Cua3LIS00 extends RPJProgram {
 				if (dssf01.£key.ne(£Key.£f12.byteValue())) {
 					// Cleared before ges1 so that a non-blank value afterwards can only come from
 					// ges1; it then ends this method at once.
-					£mu_c£lis00_goto.clear();
+					gotoLabel.clear();
 					ges1();
-					if (£mu_c£lis00_goto.ne(RPJProgramSupport.Specials.BLANK))
+					if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK))
 						return;
 				}
 		// Jump target for the F02 and F22 branches above.
@@ -2828,7 +2828,7 @@ public class Cua3LIS00 extends RPJProgram {
 										if (qRPJ.qIN.get(33).eq(Specials.OFF)
 												&& qRPJ.qIN.get(38).eq(Specials.OFF)
 												&& qRPJ.qIN.get(37).eq(Specials.OFF)
-												&& qRPJ.qIN.get(39).eq(Specials.OFF)) {
+												&& qRPJ.qIN.get(39).eq(Specials.ON)) {
 											qRPJ.qIN.get(49).eval(Specials.ON);
 										}
 										£usfc6.$$cod2.movel(£usfl4.s$cd11);
