@@ -996,9 +996,10 @@ public class Cua3LIS0M extends RPJProgram {
 			£C£.c£1$ds.eval(£Rites.£ritli);
 		}
 
-		// c$cdss is not set here. Its current value picks both this decode and the C£L table
+		// c$cdss is set here from p$cdss. Its value picks both this decode and the C£L table
 		// suffix below.
 		sfl1ds.c£cdss.clear();
+		sfl1ds.c$cdss.eval(p$cdss);
 		£Dec.£dectp.eval("SS");
 		£Dec.£decpa.eval("C£L");
 		£Dec.£deccd.eval(sfl1ds.c$cdss);
