@@ -744,7 +744,7 @@ public class Cua3LIS0O extends RPJProgram {
 			// replaced with what the G41 call returned in £g41me.
 			if (win1.w$arro.ne("2") && win1.w$arro.ne("5") && win1.w$arro.ne(Specials.BLANKS)) {
 				win1.w$arro.movel(g41Module.£g41me);
-			} else {
+			} else if (win1.w$arro.eq(Specials.BLANKS)) {
 				win1.w$arro.movel(Specials.BLANKS);
 			}
 
@@ -925,7 +925,7 @@ public class Cua3LIS0O extends RPJProgram {
 					xxmdv.eval(win1.w$valo);
 					xxpara.eval(win1.w$para);
 					qRPJ.qCall(workText10.s(), new QData[] { xxfunz, xxmeto, listData, xxmess, xxfile, xxcmd, xxmdv, xxpara, xxvalo }, ((QIndicator) qRPJ.qIN.get(50)));
-					if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.ON) && xxmess.eq(Specials.BLANKS)) {
+					if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.ON) || xxmess.ne(Specials.BLANKS)) {
 						dmsModule.£dmsme.movel(xxmess);
 						dmsModule.£dmsfi.movel(xxfile);
 						dmsModule.£dmsc2();
