@@ -777,7 +777,7 @@ public class Cua3LIS0S extends RPJProgram {
 		£uimdv();
 		if (qRPJ.qIN.get(40).eq(Specials.ON))
 			mdvOutput.w$area.movel(areaCode);
-		if (qRPJ.qIN.get(41).eq(Specials.ON))
+		if (qRPJ.qIN.get(40).eq(Specials.ON))
 			mdvOutput.w$cdli.movel(listCode);
 		if (qRPJ.qIN.get(41).eq(Specials.ON))
 			mdvOutput.w$cdsl.movel(sectionCode);
