@@ -182,6 +182,12 @@ public class Cua3LIS0_4 extends RPJProgram {
         		break;
         	}
             
+            // Record already converted by sccu: its last byte holds the "<" marker
+            this.workCode1.move(this.medavr.get().md£dat);
+            if (this.workCode1.eq("<")) {
+            	continue;
+            }
+            
             this.ol£ute.movel(this.md£ute);
             this.ol£pgm.movel(this.md£pgm);
             prmo1.movel((QString) this.medavr.get().md£dat);
