@@ -146,8 +146,12 @@ public class Cua3LISSCL extends RPJProgram {
 		// L§LTVA are unquoted, so their range values must be numeric. KEYFLD sorts by L§CDSS and
 		// L§CDLI first, but the selection fixes both to one value, so the order in effect follows
 		// KEY1 to KEY4.
-		commandSupport.qExecute(this, "OPNQRYF    FILE((C£LIST0F))    QRYSLT('L§COD1 *EQ %RANGE(\"'!!&ICOD1!!'\" \"'!!&FCOD1!!'\")  *AND L§COD2 *EQ %RANGE(\"'!!&ICOD2!!'\" \"'!!&FCOD2!!'\")  *AND L§COD3 *EQ %RANGE(\"'!!&ICOD3!!'\" \"'!!&FCOD3!!'\")  *AND L§CDVA *EQ %RANGE(\"'!!&ICDVA!!'\" \"'!!&FCDVA!!'\")  *AND L§DTVA *EQ %RANGE('!!&IDTVA!!' '!!&FDTVA!!')  *AND L§DTAA *EQ %RANGE('!!&IDTAA!!' '!!&FDTAA!!')  *AND L§LTVA *EQ %RANGE('!!&ILTVA!!' '!!&FLTVA!!')    *AND L§CDLI *EQ (\"'!!&$CDLI!!'\")    *AND L§CDSS *EQ (\"'!!&$CDSS!!'\")')  KEYFLD((L§CDSS)(L§CDLI)(&KEY1)(&KEY2)(&KEY3)(&KEY4))");
-		commandSupport.qExecute(this, "CALL       PGM(C£LIS1S)");
+		commandSupport.qExecute(this, "OPNQRYF    FILE((C£LIST0F))    QRYSLT('L§COD1 *EQ %RANGE(\"'!!&ICOD1!!'\" \"'!!&FCOD1!!'\")  *AND L§COD2 *EQ %RANGE(\"'!!&ICOD2!!'\" \"'!!&FCOD2!!'\")  *AND L§COD3 *EQ %RANGE(\"'!!&ICOD3!!'\" \"'!!&FCOD3!!'\")  *AND L§CDVA *EQ %RANGE(\"'!!&ICDVA!!'\" \"'!!&FCDVA!!'\")  *AND L§DTVA *EQ %RANGE('!!&IDTVA!!' '!!&FDTVA!!')  *AND L§DTAA *EQ %RANGE('!!&IDTAA!!' '!!&FDTAA!!')  *AND L§LTVA *EQ %RANGE('!!&ILTVA!!' '!!&FLTVA!!')    *AND L§CDLI *EQ (\"'!!&LICODE!!'\")    *AND L§CDSS *EQ (\"'!!&SSCODE!!'\")')  KEYFLD((L§CDSS)(L§CDLI)(&KEY1)(&KEY2)(&KEY3)(&KEY4))");
+		try {
+			commandSupport.qExecute(this, "CALL       PGM(C£LIS1S)");
+		} finally {
+			commandSupport.qExecute(this, "CLOF       OPNID(C£LIST0F)");
+		}
 		// Removes the overrides after C£LIS1S returns, so later opens at this call level see the
 		// plain file.
 		commandSupport.qExecute(this, "DLTOVR     FILE(*ALL) LVL(*)");
