@@ -250,7 +250,7 @@ public class Cua3LIST0F_D extends RPJProgram {
 		// The twenty one-character flags are copied into outChars starting at element 35.
 		// Attribute row 35, "Flag del listino", has length 20.
 		outChars.movea(35, flags);
-		if ((outChars.get(54).eq(BLANKS))) {
+		if ((outChars.get(35).eq(BLANKS))) {
 			outChars.get(35).movel(atrModule.£atrno);
 		} // END-IF
 		// Row 36 has an empty label and length 20. The ruler "----5----0----5----0" printed under
