@@ -820,8 +820,8 @@ public class Cua3LIST0F_I extends RPJProgram {
 			entityIndex.eval(0);
 			articleIndex.eval(0);
 			parameterName.movel(RPJProgramSupport.Specials.BLANKS);
-			// FO and CL keys are both rewritten to CN with parameter FOR before the search. This
-			// lets the decodes and the entity search treat them as a single key type. The rewrite
+			// FO and CL keys are rewritten to CN, with parameter FOR and CLI respectively, before the
+			// search. This lets the decodes and the entity search treat them as a single key type. The rewrite
 			// changes groupDs itself, so the cached group keeps the rewritten keys.
 			if (groupDs.t$kyc1.eq("FO")) {
 				groupDs.t$kyc1.movel("CN");
@@ -829,7 +829,7 @@ public class Cua3LIST0F_I extends RPJProgram {
 			}
 			if (groupDs.t$kyc1.eq("CL")) {
 				groupDs.t$kyc1.movel("CN");
-				groupDs.t$par1.movel("FOR");
+				groupDs.t$par1.movel("CLI");
 			}
 			if (groupDs.t$kyc2.eq("FO")) {
 				groupDs.t$kyc2.movel("CN");
@@ -837,7 +837,7 @@ public class Cua3LIST0F_I extends RPJProgram {
 			}
 			if (groupDs.t$kyc2.eq("CL")) {
 				groupDs.t$kyc2.movel("CN");
-				groupDs.t$par2.movel("FOR");
+				groupDs.t$par2.movel("CLI");
 			}
 			if (groupDs.t$kyc3.eq("FO")) {
 				groupDs.t$kyc3.movel("CN");
@@ -845,7 +845,7 @@ public class Cua3LIST0F_I extends RPJProgram {
 			}
 			if (groupDs.t$kyc3.eq("CL")) {
 				groupDs.t$kyc3.movel("CN");
-				groupDs.t$par3.movel("FOR");
+				groupDs.t$par3.movel("CLI");
 			}
 			// When several keys match, the first CN key and the first AR key win, in key order 1,
 			// 2, 3.
