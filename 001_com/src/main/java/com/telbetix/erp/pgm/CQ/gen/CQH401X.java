@@ -328,6 +328,7 @@ public class CQH401X extends RPJProgram {
 		}
 		
 		qRPJ.qLabel(TAG.G9MAIN);	// Label for Go to
+		fin1();
 		// Setting INRT on every path, including the early jump, returns control to the caller.
 		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
 	}
@@ -507,11 +508,11 @@ public class CQH401X extends RPJProgram {
 	public void £inizi() {
 		ritSt.movel("CR1",true);
 		ritEl.movel("*",true);
-		ritesModule.£rites();
+		£ritsm();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			cr1Struct.clear();
 		}
-		// Both checks read indicator 35 as £rites left it; each branch changes only the structure,
+		// Both checks read indicator 35 as £ritsm left it; each branch changes only the structure,
 		// not the indicator, so at most one of the two branches applies.
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 			cr1Struct.movel(ritLi);
@@ -520,7 +521,7 @@ public class CQH401X extends RPJProgram {
 		// changed them.
 		ritSt.movel("CQ1",true);
 		ritEl.movel("*",true);
-		ritesModule.£rites();
+		£ritsm();
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			cqDataModule.cq1$ds.clear();
 		}

@@ -203,6 +203,7 @@ public class CQH501X extends RPJProgram {
 		}
 		// Reached by both normal flow and the jump, so last-record is always set on exit.
 		programSupport.qLabel(TAG.G9MAIN);
+		fin1();
 		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
 	}
 
@@ -377,7 +378,7 @@ public class CQH501X extends RPJProgram {
 		ritSt.movel("CR1", true);
 		ritEl.movel("*", true);
 
-		rites.£rites();
+		£ritsm();
 		// Indicator 35 on means no entry was found, so the structure is cleared rather than loaded
 		// with a stale ritLi.
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -392,7 +393,7 @@ public class CQH501X extends RPJProgram {
 		ritSt.movel("CQ1", true);
 		ritEl.movel("*", true);
 
-		rites.£rites();
+		£ritsm();
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			cq.cq1$ds.clear();
 		}

@@ -312,6 +312,7 @@ public class CQH501X extends RPJProgram {
 		// Normal exit and the early exit from fazi both meet here, so the last-record indicator is
 		// set on every path and the program ends after one call.
 		qRPJ.qLabel(TAG.G9MAIN);
+		fin1();
 		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
 	}
 
