@@ -973,8 +973,9 @@ public class CQ_007_01 extends RPJProgram {
 			fcar_vcg();
 			scanIndex.eval(1);
 			while (qRPJ.qRunnable()) {
-				// The scan stops at the first blank entry or after 256 entries.
-				if ((scanIndex.le(256)) && (!(g43Module.£43a.get(scanIndex)).eq(""))) {
+				// The scan stops at the first blank entry or after 99 entries, the size of the group
+				// arrays.
+				if ((scanIndex.le(99)) && (!(g43Module.£43a.get(scanIndex)).eq(""))) {
 					semicolonPos.eval((g43Module.£43a.get(scanIndex)).qScan(";"));
 					if (semicolonPos.gt(1)) {
 						(groupValues1.get(scanIndex)).eval((g43Module.£43a.get(scanIndex)).qSubst(1, semicolonPos.i()-1));
@@ -991,7 +992,7 @@ public class CQ_007_01 extends RPJProgram {
 			fcar_vcg();
 			scanIndex.eval(1);
 			while (qRPJ.qRunnable()) {
-				if ((scanIndex.le(256)) && (!(g43Module.£43a.get(scanIndex)).eq(""))) {
+				if ((scanIndex.le(99)) && (!(g43Module.£43a.get(scanIndex)).eq(""))) {
 					semicolonPos.eval((g43Module.£43a.get(scanIndex)).qScan(";"));
 					if (semicolonPos.gt(1)) {
 						(groupValues2.get(scanIndex)).eval((g43Module.£43a.get(scanIndex)).qSubst(1, semicolonPos.i()-1));
@@ -1008,7 +1009,7 @@ public class CQ_007_01 extends RPJProgram {
 			fcar_vcg();
 			scanIndex.eval(1);
 			while (qRPJ.qRunnable()) {
-				if ((scanIndex.le(256)) && (!(g43Module.£43a.get(scanIndex)).eq(""))) {
+				if ((scanIndex.le(99)) && (!(g43Module.£43a.get(scanIndex)).eq(""))) {
 					semicolonPos.eval((g43Module.£43a.get(scanIndex)).qScan(";"));
 					if (semicolonPos.gt(1)) {
 						(groupValues3.get(scanIndex)).eval((g43Module.£43a.get(scanIndex)).qSubst(1, semicolonPos.i()-1));
