@@ -78,9 +78,9 @@ public class CQNCCFB extends RPJProgram {
 			programSupport.qJump(TAG.G9MAIN);
 		}
 
-		// * Controlla funzione attiva (DA_ACC, NO_NCO, CH_NCO, NN_FAT)
+		// * Controlla funzione attiva (DA_ACC, NO_ACC, CH_NCO, NN_FAT)
 		if (functionModule.£funfu.ne("DA_ACC") && 
-				functionModule.£funfu.ne("NO_NCO") &&
+				functionModule.£funfu.ne("NO_ACC") &&
 				functionModule.£funfu.ne("CH_NCO") &&
 				functionModule.£funfu.ne("NN_FAT")) {
 			// Only these four function codes go on to the update; any other code leaves the file

@@ -316,10 +316,14 @@ public class CQPC12E extends RPJProgram {
 				£Da8.£da8();
 				datai.eval(£Da8.£da8on);
 			} else if (££tipo.eq("7")) {
-				// Only the "R" call's year field £da8an is read here; £da8in and the format fields
-				// still hold values from earlier setup.
+				// Only the "R" call's year field £da8an is read here; the input date is ££dtal.
+				£Da8.£da8ia.eval(RPJProgramSupport.Specials.BLANKS);
+				£Da8.£da8in.eval(££dtal);
+				£Da8.£da8if.eval("*YYMD");
+				£Da8.£da8of.eval("*YYMD");
 				£Da8.£da8a1.eval("R");
 				£Da8.£da8a2.eval(RPJProgramSupport.Specials.BLANKS);
+				£Da8.£da8a3.eval(RPJProgramSupport.Specials.BLANKS);
 				£Da8.£da8qy.eval(0);
 				£Da8.£da8();
 				// First of January of the returned year

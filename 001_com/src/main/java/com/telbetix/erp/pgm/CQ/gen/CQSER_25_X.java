@@ -141,7 +141,7 @@ public class CQSER_25_X extends RPJProgram {
 
 		// Calculations
 
-		if (inputTpk1.ne(oldtpk1) && inputKey1.ne(oldkey1)) {
+		if (inputTpk1.ne(oldtpk1) || inputKey1.ne(oldkey1)) {
 
 			((Bua3WKXT0L) loa34sr.get()).bttpk1.eval(inputTpk1);
 			((Bua3WKXT0L) loa34sr.get()).btkey1.eval(inputKey1);

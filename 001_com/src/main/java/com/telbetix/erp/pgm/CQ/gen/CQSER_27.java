@@ -1164,14 +1164,14 @@ public class CQSER_27 extends RPJProgram {
 		ritesModule.£rites();
 		(crrDs).eval((ritesModule.£ritli));
 		(nsc).eval(crrDs.t$crrb);
-		// A blank NSC code falls back to "RIN". The NSC table lookup below is still keyed by
-		// t$crrb, not by this default.
+		// A blank NSC code falls back to "RIN". The NSC table lookup below is keyed by this
+		// code.
 		if ((nsc).eq("")) {
 			(nsc).eval("RIN");
 
 		}
 		(ritesModule.£ritst).eval("NSC");
-		(ritesModule.£ritel).eval(crrDs.t$crrb);
+		(ritesModule.£ritel).eval(nsc);
 		// The NSC entry supplies the note sub-key (t$nsi1) and the structure file that replaces
 		// &NTSTRU in the query (t$arch).
 		ritesModule.£rites();
