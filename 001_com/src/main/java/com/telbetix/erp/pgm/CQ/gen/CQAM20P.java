@@ -979,6 +979,7 @@ public class CQAM20P extends RPJProgram {
 			£mdvsf.movel("*");
 			programSupport.qCall("B£MDV6",
 					new QData[] { £mdvsf, £Mub.£pdsnu, £Mub.£mu_£pds_1.£pdsnp, £mdvto, £mdv35, £mdvt3, £mdvt4 });
+			£Mub.£mu_£pds_1.£pdsnp.movel(zpdsnp);
 			if (£mdv35.eq(RPJProgramSupport.Specials.OFF)) {
 				£Mub.£przqs.movel(RPJProgramSupport.Specials.BLANKS);
 				ctf2();

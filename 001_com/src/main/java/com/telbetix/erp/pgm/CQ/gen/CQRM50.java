@@ -592,6 +592,7 @@ public class CQRM50 extends RPJProgram {
 		// example, if rows 1 to 5 are read and the chain at 6 fails, savedCount becomes 5.
 		savedCount.eval(listIndex.i()-1);
 		gotoTarget.eval("G9MAIN");
+		programSupport.qLabel(TAG.G9SALVAL);
 	}
 	
 	public void £inizi() {
