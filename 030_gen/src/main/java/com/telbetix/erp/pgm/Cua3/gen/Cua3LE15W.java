@@ -111,7 +111,7 @@ public class Cua3LE15W extends RPJProgram {
 	private QCharacter initCode1;
 	@DataDef(length = 15)
 	private QCharacter initCode2;
-	@DataDef(length = 14)
+	@DataDef(length = 15)
 	private QCharacter savedCode2;
 	@DataDef(length = 2)
 	private QCharacter currentCode2;
@@ -208,9 +208,8 @@ public class Cua3LE15W extends RPJProgram {
 		initTemplate.movel(paramTemplate, true);
 		initCode1.movel(paramCode1, true);
 		initCode2.movel(paramCode2, true);
-		// Moving the 15-character code right-aligned into the 14-character field and back
-		// left-aligned drops its first character. For example, "ABCDEFGHIJKLMNO" becomes
-		// "BCDEFGHIJKLMNO" plus a trailing blank. initCode2 still holds the unshifted value.
+		// The 15-character code goes right-aligned into the 15-character field and back
+		// left-aligned. All of its characters are kept.
 		savedCode2.move(paramCode2, true);
 		paramCode2.movel(savedCode2, true);
 		ritesModule.£ritel.movel(paramTemplate, true);
