@@ -2,6 +2,7 @@ package com.telbetix.erp.pgm.CQ.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
@@ -15,6 +16,8 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.jupiter.api.AfterAll;
@@ -22,6 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDecimal;
@@ -33,7 +37,10 @@ import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
-/** Quality control programs (CQ) called by name in a job of a booted host, on rows made here. */
+/**
+ * Quality control programs (CQ) called by name in a job of a booted host, on rows made here: CQVR50 rolls the costs up
+ * over all 100 entries of an explosion, CQUM60G's action AN deletes the audit records of one account.
+ */
 class QualityProgramsTest {
 
 	private static Host host;
@@ -56,6 +63,7 @@ class QualityProgramsTest {
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		database.ensureFile(job, CQLOTT0F.class);
 		database.ensureFile(job, CQFMEC0F.class);
+		database.ensureFile(job, CQAUDL0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -155,6 +163,53 @@ class QualityProgramsTest {
 						+ DatabaseFile.quote(DatabaseFile.fileName(CQCCOL0F.class)))) {
 			row.next();
 			assertEquals("DOC1", row.getString(1).trim());
+		}
+	}
+
+	@Test
+	void theCostsAreRolledUpWhenAllHundredEntriesAreFilled() {
+		QArray<QDecimal> levels = factory.createArray(packed(2, 0), 100, true), unitCosts = factory.createArray(packed(3, 0), 100, true);
+		QArray<QDecimal> costs = factory.createArray(packed(5, 0), 101, true);
+		QArray<QCharacter> rows = factory.createArray(character(100, ""), 100, true);
+		levels.eval(1);
+		unitCosts.eval(10);
+		// every row of level 1: t$ssva (1-2) and t$seic (6-7) blank, t$pein (3-5) 1, so it costs 1 x 10
+		rows.eval("  001");
+		call("CQVR50", character(1, "C"), character(4, ""), character(2, ""), character(1, ""), levels,
+				factory.createArray(character(4, ""), 100, true), factory.createArray(character(2, ""), 100, true),
+				factory.createArray(character(30, ""), 100, true), rows, unitCosts, factory.createArray(character(1, ""), 100, true),
+				factory.createArray(character(2, ""), 99, true), costs);
+
+		for (int i = 1; i <= 100; i++)
+			assertEquals(10, costs.get(i).i(), "entry " + i);
+		// slot 101: the average per unit over the level-1 rows
+		assertEquals(10, costs.get(101).i());
+	}
+
+	@Test
+	void actionAnDeletesTheAuditRecordsOfTheAccount() throws Exception {
+		String[] audit = { "l\u00e7anum", "l\u00e7acod", "l\u00e7cliv", "l\u00e7flg1" };
+		insert(CQAUDL0F.class, audit, "ACC60A", "COD1", "01", "");
+		insert(CQAUDL0F.class, audit, "ACC60A", "COD2", "02", "X");
+		// another account: kept
+		insert(CQAUDL0F.class, audit, "ACC60B", "COD1", "01", "");
+
+		// record type and receipt flag blank: every record of ACC60A goes, whatever its first flag holds
+		QCharacter result = character(1, "");
+		call("CQUM60G", character(2, "AN"), character(15, "ACC60A"), character(15, ""), character(4, ""), character(1, ""), result);
+
+		assertEquals("", result.trimR());
+		String account = DatabaseFile.quote(DatabaseFile.columnName("l\u00e7anum"));
+		try (PreparedStatement select = connection.prepareStatement("SELECT " + account + " FROM "
+				+ DatabaseFile.quote(DatabaseFile.fileName(CQAUDL0F.class)) + " WHERE " + account + " IN (?, ?) ORDER BY " + account)) {
+			select.setString(1, "ACC60A");
+			select.setString(2, "ACC60B");
+			List<String> left = new ArrayList<>();
+			try (ResultSet rows = select.executeQuery()) {
+				while (rows.next())
+					left.add(rows.getString(1).trim());
+			}
+			assertEquals(List.of("ACC60B"), left);
 		}
 	}
 }

@@ -37,7 +37,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of CS run by name in a job of a booted host: CS0FS6 deletes the records of a cost type
  * and article from the cost files its action letters choose; CS0FS1CL has CS0FS2 delete the cost
- * records that the selection in the local data area chooses; CS0RI0 shows an article's cost types and
+ * records that the selection in the local data area chooses, and copy to another cost type a record
+ * whose target is missing when the copy mode asks for that; CS0RI0 shows an article's cost types and
  * gives back the one chosen.
  */
 class CostFileProgramTest {
@@ -149,6 +150,27 @@ class CostFileProgramTest {
 		}
 
 		assertEquals(List.of("ART1//ULT", "ART1/G1/STD", "ART3//STD"), keys(connection, COSAR00F.class, costs));
+	}
+
+	@Test
+	void copiesTheCostRecordToAMissingCostTypeWithCopyMode3() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		Connection connection = emptyCosts(job);
+		String costs = columns('C', "FASE");
+		insert(connection, COSAR00F.class, costs, "ART5", "", "STD");
+		// action 1 (copy) with copy mode 3 (only where the target is missing), cost type STD to ULT,
+		// libraries TBXDTA, articles ART5 to ART5, phases blank to F9
+		StringBuilder lda = new StringBuilder(" ".repeat(1024));
+		lda.replace(0, 11, "100000003  ").replace(19, 25, "STDULT").replace(63, 83, "TBXDTA    TBXDTA    ")
+				.replace(100, 130, String.format("%-15s%-15s", "ART5", "ART5")).replace(130, 138, "    F9  ").replace(200, 205, "00000");
+		DataAreaImpl.write("*LDA", lda.toString().getBytes("IBM280"));
+		try {
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "CS0FS1CL", new QData[0]);
+		} finally {
+			DataAreaImpl.remove("*LDA");
+		}
+
+		assertEquals(List.of("ART5//STD", "ART5//ULT"), keys(connection, COSAR00F.class, costs));
 	}
 
 	@Test

@@ -3,10 +3,13 @@ package com.telbetix.erp.pgm.Cua3.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.Cua3.gen.ua3Cua3E;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -39,7 +42,10 @@ import org.telbetix.sys.rt.host.Host;
  * Programs of C£ called by name in a job of a booted host: C£LIN_01 renames an item, C£UTX04
  * converts the saved screen defaults of the list programs, C£SER_12 answers the grid of its
  * document component through £JAX and reads a document back, C£C£E2 gives each new key a slot
- * of its own, C£C£H0 finds the lists of an object type in the tables C£L, C£V and B£G.
+ * of its own, C£C£E0 refuses a call for a type whose archive has no file, C£LEGAR walks its trip
+ * down to the fourth level and returns the record of form 2 from the file it read, C£C£H0 finds
+ * the lists of an object type in the tables C£L, C£V and B£G, and C£CONR0F_S deletes by four keys
+ * the parameters of that number only.
  */
 class Cua3ProgramsTest {
 
@@ -64,8 +70,10 @@ class Cua3ProgramsTest {
 		database.ensureFile(job, BRARTI0F.class);
 		database.ensureFile(job, MEDAV00F.class);
 		database.ensureFile(job, Cua3ESO00F.class);
+		database.ensureFile(job, Cua3LEGA0F.class);
 		database.ensureFile(job, TABDS00F.class);
 		database.ensureFile(job, TABEL00F.class);
+		database.ensureFile(job, Cua3CONR0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -104,6 +112,22 @@ class Cua3ProgramsTest {
 						+ DatabaseFile.quote(DatabaseFile.columnName(orderBy)))) {
 			while (rows.next())
 				values.add(rows.getString(1));
+		}
+		return values;
+	}
+
+	/** The values of the field in the rows whose key field has that value. */
+	private static List<String> column(Class<?> file, String field, String orderBy, String keyField, String key) throws Exception {
+		List<String> values = new ArrayList<>();
+		try (PreparedStatement select = connection.prepareStatement("SELECT " + DatabaseFile.quote(DatabaseFile.columnName(field))
+				+ " FROM " + DatabaseFile.quote(DatabaseFile.fileName(file)) + " WHERE "
+				+ DatabaseFile.quote(DatabaseFile.columnName(keyField)) + " = ? ORDER BY "
+				+ DatabaseFile.quote(DatabaseFile.columnName(orderBy)))) {
+			select.setString(1, key);
+			try (ResultSet rows = select.executeQuery()) {
+				while (rows.next())
+					values.add(rows.getString(1));
+			}
 		}
 		return values;
 	}
@@ -203,6 +227,56 @@ class Cua3ProgramsTest {
 	}
 
 	@Test
+	void archiveCallIsRefusedForATypeWhoseArchiveHasNoFile() throws Exception {
+		// type Z1X keeps its records in archive X (t$c£ee at 63 of its C£E element), whose C£CONX0F
+		// the host lacks; type Z1R has no element, so its archive is R (C£CONR0F)
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "C\u00a3E", "Types", "0");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "C\u00a3E", "Z1X", "Archive X", " ".repeat(62) + "X");
+		Cua3CONR0F record = factory.createDataStruct(Cua3CONR0F.class, 0, true);
+		QCharacter indicator35 = text(1, "");
+		QCharacter message = text(7, "");
+		QData[] parameters = { text(10, "LCK"), text(10, ""), factory.createDataStruct(ua3Cua3E.ua3Cua3EDS.class, 512, true), record,
+				indicator35, text(1, ""), message, text(10, ""), text(45, ""), text(2, "") };
+
+		// LCK opens the file of the type's archive and reads the record numbered £c£eri in it; the
+		// first call leaves the file of archive R open
+		record.c£tprc.eval("Z1R");
+		call("C\u00a3C\u00a3E0", parameters);
+		record.c£tprc.eval("Z1X");
+		call("C\u00a3C\u00a3E0", parameters);
+		assertEquals("BAS1173", message.s());
+		assertEquals("1", indicator35.s());
+	}
+
+	@Test
+	void levelWalkGoesDownToTheFourthLevelOfItsTrip() throws Exception {
+		// trip: level codes of 5; with form 1 a record's cçcod2 is the parent code of the next level
+		String[] fields = { "cçcdlg", "cçcod1", "cçcod2", "cçdati" };
+		insert(Cua3LEGA0F.class, fields, "LG1", "ROOT", "A", "LEVEL 1");
+		insert(Cua3LEGA0F.class, fields, "LG2", "A", "B", "LEVEL 2");
+		insert(Cua3LEGA0F.class, fields, "LG3", "B", "C", "LEVEL 3");
+		insert(Cua3LEGA0F.class, fields, "LG4", "C", "D", "LEVEL 4");
+		// with form 2 (through C£LEGA2L) the parent code is cçcod2
+		insert(Cua3LEGA0F.class, fields, "LH1", "CHILD", "TOP", "FORM 2");
+		QCharacter dati = text(150, "");
+
+		// one record per call, one level further down each time
+		QData[] parameters = legar("1", "LG1  LG2  LG3  LG4", "ROOT", dati);
+		for (int level = 1; level <= 4; level++)
+			call("C\u00a3LEGAR", parameters);
+		assertEquals("LEVEL 4", dati.s().trim());
+
+		call("C\u00a3LEGAR", legar("2", "LH1", "TOP", dati));
+		assertEquals("FORM 2", dati.s().trim());
+	}
+
+	/** The 13 parameters of C£LEGAR at the start of a walk: form, trip, parent code, ..., data at 10. */
+	private QData[] legar(String form, String trip, String parent, QCharacter dati) {
+		return new QData[] { text(1, form), text(45, trip), text(15, parent), text(15, ""), text(5, ""), text(15, ""), text(15, ""),
+				text(15, ""), text(15, ""), dati, factory.createDecimal(2, 0, DecimalType.PACKED, true), text(1, ""), text(1, "") };
+	}
+
+	@Test
 	void headerFindsTheListsOfAnObjectTypeInItsTables() throws Exception {
 		// list LS1 of section AA (table C£L, subsetting AA), its row S01 (table C£V, subsetting AA)
 		// has grid G01 (table B£G), whose three columns are of type UB
@@ -227,5 +301,23 @@ class Cua3ProgramsTest {
 			answers.add(out.s().substring(1012, 1024).trim());
 		}
 		assertEquals(List.of("", "AALS1CONT", "FINE"), answers);
+	}
+
+	@Test
+	void parametersAreDeletedByFourKeysForTheirNumberOnly() throws Exception {
+		String[] fields = { "c£tprc", "c£cd01", "c£cd02", "c£nump" };
+		for (String number : List.of("001", "002", "003"))
+			insert(Cua3CONR0F.class, fields, "K3D", "CODE1", "CODE2", number);
+		// £funw1: code 1 at 36, code 2 at 114, number at 192, parameter type at 350
+		StringBuilder funw1 = new StringBuilder(" ".repeat(512));
+		funw1.replace(35, 40, "CODE1");
+		funw1.replace(113, 118, "CODE2");
+		funw1.replace(191, 194, "002");
+		funw1.replace(349, 352, "K3D");
+
+		call("C\u00a3CONR0F_S", text(10, "C\u00a3CONR0F_S"), text(10, "DEL"), text(10, "KEY4"), text(7, ""), text(10, ""), text(2, ""),
+				text(512, funw1.toString()), text(512, ""));
+
+		assertEquals(List.of("001", "003"), column(Cua3CONR0F.class, "c£nump", "c£nump", "c£tprc", "K3D"));
 	}
 }
