@@ -411,8 +411,9 @@ public class Cua3LIST_A08 extends RPJProgram {
 					£mu_c£list_a08_1.plus(1);
 				}
 			} else {
-				// With a key given, a single row is written from key chars 1-3 and 7-8, over row
-				// recordCount-1, and no read loop runs.
+				// With a key given, a single row is written from key chars 1-3 and 7-8, into row
+				// recordCount, and no read loop runs.
+				lineIndex.eval(lineIndex.i() + 1);
 				£G11.£11v.get(lineIndex).eval(
 						£G11.£11m.get(keyIndex).qSubst(1, 3).s() + £G11.£11m.get(keyIndex).qSubst(7, 2).s());
 
@@ -429,8 +430,8 @@ public class Cua3LIST_A08 extends RPJProgram {
 		£G11.£11v.eval(listLines);
 		
 		// This holds only when the read loop added nothing, so lineIndex is still recordCount-1.
-		// In that case txt(1) goes into the first free row. The keyed branch also leaves lineIndex
-		// there, so the text lands at recordCount, right after its single row.
+		// In that case txt(1) goes into the first free row. The keyed branch moves lineIndex to
+		// recordCount, so no text is added after its single row.
 		if (lineIndex.lt(recordCount)) {
 			lineIndex.eval(lineIndex.i() + 1);
 			£G11.£11v.get(lineIndex).eval(txt.get(1));
