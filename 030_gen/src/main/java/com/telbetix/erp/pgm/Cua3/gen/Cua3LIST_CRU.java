@@ -239,11 +239,11 @@ public class Cua3LIST_CRU extends RPJProgram {
 					sql.eval(new StringBuilder().append(sql.qTrim().s()).append(" AND").toString());
 				}
 
-				// DTIN is compared with both columns. Rows kept have L§DTVA on or after DTIN and
-				// L§DTAA on or before it.
-				sql.eval(new StringBuilder().append(sql.qTrim().s()).append(" L§DTVA >=")
+				// DTIN is compared with both columns. Rows kept have L§DTVA on or before DTIN and
+				// L§DTAA on or after it.
+				sql.eval(new StringBuilder().append(sql.qTrim().s()).append(" L§DTVA <=")
 						.append(dtin.s().replaceAll("[^0-9]", ""))
-						.append(" AND L§DTAA <=").append(dtin.s().replaceAll("[^0-9]", "")).toString());
+						.append(" AND L§DTAA >=").append(dtin.s().replaceAll("[^0-9]", "")).toString());
 			}
 
 			if (dtfi.ne("")) {
@@ -252,7 +252,7 @@ public class Cua3LIST_CRU extends RPJProgram {
 					sql.eval(new StringBuilder().append(sql.qTrim().s()).append(" AND").toString());
 				}
 
-				// DTFI is applied the same way with the comparisons reversed. L§DTVA must be on or
+				// DTFI is applied the same way. L§DTVA must be on or
 				// before DTFI and L§DTAA on or after it.
 				sql.eval(new StringBuilder().append(sql.qTrim().s()).append(" L§DTVA <=")
 						.append(dtfi.s().replaceAll("[^0-9]", ""))
@@ -335,7 +335,8 @@ public class Cua3LIST_CRU extends RPJProgram {
 	public void dec_val() {
 
 		area.eval(dscru_t.t_area);
-		if (area.ne(old_area)) {
+		boolean newArea = area.ne(old_area);
+		if (newArea) {
 			dec.£dectp.eval("SS");
 			dec.£decpa.eval("C£L");
 			dec.£deccd.eval(area);
@@ -355,7 +356,8 @@ public class Cua3LIST_CRU extends RPJProgram {
 		}
 
 		list.eval(dscru_t.t_list);
-		if (list.ne(old_list)) {
+		boolean newList = newArea || list.ne(old_list);
+		if (newList) {
 			// The list lookup table is "C£L" followed by the area. So the area step must run
 			// before this one.
 			rites.£ritst.eval(new StringBuilder().append("C£L").append(area.s()).toString());
@@ -384,7 +386,7 @@ public class Cua3LIST_CRU extends RPJProgram {
 		// The section lookup uses listDs.t$liss, which is filled by the list step above. Moving
 		// this block earlier would read a stale or blank listDs.
 		cdsl.eval(dscru_t.t_cdsl);
-		if (cdsl.ne(old_cdsl)) {
+		if (newList || cdsl.ne(old_cdsl)) {
 			rites.£ritst.eval(new StringBuilder().append("C£V").append(listDs.t$liss.s()).toString());
 			rites.£ritel.eval(cdsl);
 			rites.£rites();
@@ -407,7 +409,7 @@ public class Cua3LIST_CRU extends RPJProgram {
 
 			old_cdsl.eval(cdsl);
 
-			// groupDs is refreshed only when the section changes. Rows in the same section reuse
+			// groupDs is refreshed only when the section lookup runs. Rows in the same section reuse
 			// the group found for their first row.
 			rites.£ritst.eval("B£G");
 			rites.£ritel.eval(cdslDs.t$c£vg);
@@ -423,9 +425,15 @@ public class Cua3LIST_CRU extends RPJProgram {
 
 		}
 
-		// tip1-3 and their descriptions are only set here. When groupDs is blank, the values from
-		// an earlier row stay in place. Each object code is 2 key chars plus 10 parameter chars,
+		// tip1-3 and their descriptions are only set here. When groupDs is blank, they are left
+		// blank. Each object code is 2 key chars plus 10 parameter chars,
 		// which gives the 12 length of tip1-3.
+		tip1.clear();
+		tip2.clear();
+		tip3.clear();
+		descTip1.clear();
+		descTip2.clear();
+		descTip3.clear();
 		if (groupDs.ne("")) {
 
 			tip1.eval(new StringBuilder().append(groupDs.t$kyc1.s()).append(groupDs.t$par1.s()).toString());
