@@ -359,8 +359,7 @@ public class Cua3MDI0 extends RPJProgram {
 				// CONT makes later fsav calls write entries directly instead of merging them with
 				// the file.
 				saveMode.movel("CONT");
-			} else
-				first.eval(Specials.OFF);
+			}
 		} else if (funcCode.eq("INI"))
 
 			fini();
@@ -413,6 +412,8 @@ public class Cua3MDI0 extends RPJProgram {
 		tconKey.eval(modiRecord.m3tcon);
 		contKey.eval(modiRecord.m3cont);
 		mdiCount.clear();
+		first.eval(Specials.OFF);
+		saveMode.clear();
 		savedMethod.eval(methodCode);
 
 		keyTsog.eval(modiRecord.m3tsog);
@@ -793,6 +794,7 @@ public class Cua3MDI0 extends RPJProgram {
 		}
 
 		delfil();
+		deleteCount.clear();
 		rtime();
 	}
 
