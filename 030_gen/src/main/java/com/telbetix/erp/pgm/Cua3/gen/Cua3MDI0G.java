@@ -959,10 +959,12 @@ public class Cua3MDI0G extends RPJProgram {
 			// The scan starts with method "POS" and switches to "SUC" for each following £g15
 			// call; indicator 35 ON ends it.
 			g15Module.£g15me.eval("SUC");
-			// Documents are appended with no check against the 100-element limit of documents,
-			// unlike the guarded append into applications above.
-			documentCount.eval(documentCount.i() + 1);
-			documents.get(documentCount).eval(g15Module.£g15co);
+			// Documents beyond the 100-element limit of documents are dropped, as with the guarded
+			// append into applications above.
+			if (documentCount.lt(qRPJ.qElem(documents))) {
+				documentCount.eval(documentCount.i() + 1);
+				documents.get(documentCount).eval(g15Module.£g15co);
+			}
 			counter4.plus(1);
 		}
 
@@ -977,9 +979,11 @@ public class Cua3MDI0G extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(Specials.ON))
 				break;
 			g15Module.£g15me.eval("SUC");
-			// Scopes are appended with no check against the 10-element limit of scopes.
-			scopeCount.eval(scopeCount.i() + 1);
-			scopes.get(scopeCount).eval(g15Module.£g15co);
+			// Scopes beyond the 10-element limit of scopes are dropped.
+			if (scopeCount.lt(qRPJ.qElem(scopes))) {
+				scopeCount.eval(scopeCount.i() + 1);
+				scopes.get(scopeCount).eval(g15Module.£g15co);
+			}
 			counter5.plus(1);
 		}
 
