@@ -1056,8 +1056,8 @@ public class Cua3PARA_A08 extends RPJProgram {
 			valcam.clear();
 
 			// With flag "D", a value starting with "&" is converted by da8Module (*DMYY in, *YYMD
-			// out) and edited with code "X". In every "D" case the value is then compared as a
-			// number, without quotes.
+			// out) and edited with code "X". In every "D" case a numeric value is then compared
+			// as a number, without quotes.
 			if (rpjSupport.qBox(flginp).eq("D")) {
 				if (((QCharacter) g11Module.£11m.get(poscam)).qSubst(1, 1).eq("&")) {
 					da8Module.£da8if.eval("*DMYY");
@@ -1085,6 +1085,10 @@ public class Cua3PARA_A08 extends RPJProgram {
 			// A blank value adds no condition. With flag "N" an all-zero value is skipped too.
 			if (valcam.qTrim().eq("") || (valcam.qTrim().eq(rpjSupport.qAll("0")) && rpjSupport.qBox(flginp).eq("N")))
 				return;
+
+			// A value that is not purely numeric is compared as a quoted literal.
+			if (flgnum.eq("N") && (valcam.qCheck(" 0123456789.,-+").gt(0) || valcam.qScan("--").gt(0)))
+				flgnum.eval(" ");
 
 			// Conditions are joined with AND; the first one gets no leading AND.
 			if (((QCharacter) sqlFilters.get(Integer.valueOf(1))).ne("")) {
