@@ -177,7 +177,7 @@ public class Cua3RE00B extends RPJProgram {
 					 key2.eq(itemDs.t$kyc1) && param2.eq(itemDs.t$par1) || key2.eq(itemDs.t$kyc2) && param2.eq(itemDs.t$par2))) {
 					//Aggiunge alla schiera gli sportelli trovati (massimo 10)
 					i.plus(1);
-					cat.get(i).movel(element);
+					cat.get(i).movel((QBufferedElement) ritesModule.£ritel);
 				}
 				// Il ciclo dura finchè non finiscono i record della tabella
 			} while ( !rpjSupport.qRunnable() || !rpjSupport.qIN.get(50).eq("1") );
