@@ -561,10 +561,20 @@ public class Cua3RE01D extends RPJProgram {
 			if (qRPJ.qIN.get(52).eq(Specials.ON))
 				ritesModule.£ritel.movel(formatBuffer.w$creg, true);
 
-			// In C£RE mode the returned list replaces the start of the structure. t$c£tp and
+			// In C£RE mode the returned list replaces the ten commands. t$c£tp and
 			// t$c£tb are set again right after.
-			if (reMode.eq("C£RE"))
-				cuaTds.movel((QString) libeDs);
+			if (reMode.eq("C£RE")) {
+				cuaTds.t$c£t1.eval(libeDs.w$cm01);
+				cuaTds.t$c£t2.eval(libeDs.w$cm02);
+				cuaTds.t$c£t3.eval(libeDs.w$cm03);
+				cuaTds.t$c£t4.eval(libeDs.w$cm04);
+				cuaTds.t$c£t5.eval(libeDs.w$cm05);
+				cuaTds.t$c£t6.eval(libeDs.w$cm06);
+				cuaTds.t$c£t7.eval(libeDs.w$cm07);
+				cuaTds.t$c£t8.eval(libeDs.w$cm08);
+				cuaTds.t$c£t9.eval(libeDs.w$cm09);
+				cuaTds.t$c£t0.eval(libeDs.w$cm10);
+			}
 
 			cuaTds.t$c£tp.movel(formatBuffer.w$prei);
 			cuaTds.t$c£tb.movel(formatBuffer.w$preb);
