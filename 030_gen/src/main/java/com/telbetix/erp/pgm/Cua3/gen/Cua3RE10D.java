@@ -208,6 +208,11 @@ public class Cua3RE10D extends RPJProgram {
 	// reads the rules for the current key and adds the valid ones to the table
 	public void sch1() {
 
+		// The table is already full, so no further rule can be stored.
+		if (loopIndex.eq(Integer.valueOf(200))) {
+			return;
+		}
+
 		if (c£a$ds.t$c£as.eq("C")) {
 
 			// Mode C positions on category and code1 only, so every code2 under code1 is read.
