@@ -548,7 +548,8 @@ public class Cua3RE99 extends RPJProgram {
 				this.rpjSupport.qIN.get(91).move(RPJProgramSupport.Specials.ON);
 			}
 		}
-		while (this.rpjSupport.qRunnable() && this.dssf01.£key.eq(RPJProgramSupport.Specials.OFF)) {
+		while (this.rpjSupport.qRunnable() && this.dssf01.£key.ne(this.£Key.£f03.byteValue())
+				&& this.dssf01.£key.ne(this.£Key.£f12.byteValue())) {
 			if (this.dssf01.£key.eq(this.£Key.£f08.byteValue())) {
 				if (this.£Mub.£inzds.£inzjt.ne("L")) {
 					this.c£re990v.get().fmt2.show();
@@ -597,6 +598,14 @@ public class Cua3RE99 extends RPJProgram {
 	 */
 	public void ritorn() {
 		// open statements
+		this.inputPos.eval(1);
+		this.inputRules.movea(this.inputPos, this.ruleLines.w$in01);
+		this.inputPos.eval(76);
+		this.inputRules.movea(this.inputPos, this.ruleLines.w$in02);
+		this.inputPos.eval(151);
+		this.inputRules.movea(this.inputPos, this.ruleLines.w$in03);
+		this.inputPos.eval(226);
+		this.inputRules.movea(this.inputPos, this.£ufmt1.w$in04);
 		this.calcop();
 		if (this.rpjSupport.qIN.get(2).eq(RPJProgramSupport.Specials.ON)) {
 			this.u$retc.movel("1");
