@@ -422,8 +422,8 @@ public class Cua3SER_02 extends RPJProgram {
 	private QDecimal freeNum05;
 	@DataDef(length = 10)
 	private QCharacter listId;
-	// NUMERIC:6P0
-	@DataDef(precision = 6, packed = true)
+	// NUMERIC:8P0
+	@DataDef(precision = 8, packed = true)
 	private QDecimal dateValue;
 	@DataDef(length = 15)
 	private QCharacter codeField;
@@ -1372,9 +1372,9 @@ public class Cua3SER_02 extends RPJProgram {
 
 			dateValue.eval(listRecord.lçdtva);
 			value01.eval(listRecord.lçva01);
-			// dateValue holds six digits, so the edit word has six digit positions: 123456 becomes
-			// 12/34/56.
-			jaxModule.£jaxdsgen.£jaxcp.eval(rpjSupport.qEditw(dateValue, "  /  /  ").qTrim().s() + "|"
+			// dateValue holds eight digits, so the edit word has eight digit positions: 12345678
+			// becomes 1234/56/78.
+			jaxModule.£jaxdsgen.£jaxcp.eval(rpjSupport.qEditw(dateValue, "    /  /  ").qTrim().s() + "|"
 					+ rpjSupport.qEditc(value01, "J").qTrim().s());
 			jaxModule.£jaxdsogg.£jaxen.eval("/>");
 			jaxModule.£jaxdsogg.£jaxt1.eval(Specials.BLANKS);
