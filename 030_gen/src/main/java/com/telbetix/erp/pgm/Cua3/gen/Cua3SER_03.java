@@ -1594,7 +1594,7 @@ public class Cua3SER_03 extends RPJProgram {
 		// FALINK su get elenco oggetti /WORK
 		//-------------------------------------------------------------
 		$ogg2.eval(0);
-		sogg2.eval(BLANKS);
+		sogg2.eval(HIVAL);
 		£G97.£g97fu.eval("GEL");
 		£G97.£g97me.eval("SCA.POS");
 		£G97.£g97di.£g97it.eval("TAB£U");
@@ -1614,7 +1614,7 @@ public class Cua3SER_03 extends RPJProgram {
 			£G97.£g97di.£g97ik.eval(£Mub.£pdsnu);
 			£G97.£g97di.£g97ic.eval("*WORK");
 			£G97.£g97();
-			if(£G97.£g9735.eq(ON)) {
+			if(£G97.£g9735.eq(ON) || !$ogg2.lt(qRPJ.qElem(sogg2))) {
 				break;
 			}
 			$ogg2.eval($ogg2.i()+1);
@@ -2811,9 +2811,9 @@ public class Cua3SER_03 extends RPJProgram {
 			£G60.£60c.get(ng60).eval(qusl020002.qusobjnu00);
 			£G60.£60d.get(ng60).eval(qusl020002.qustd06);
 
-		}
+			£G68.£g68();
 
-		£G68.£g68();
+		}
 
 		qRPJ.qLabel(TAG.G9CAROJ);
 
@@ -4007,7 +4007,7 @@ public class Cua3SER_03 extends RPJProgram {
 							c£modi0.get().m3sogg.qTrim().s() + "|" +
 							qRPJ.qBox("<- " + c£modi0.get().m3vogg.s())
 									.qTrim().s()
-							+ "|" + c£modi0.get().m3tsog.qTrim().s() + "|" +
+							+ "|" + c£modi0.get().m3togg.qTrim().s() + "|" +
 							c£modi0.get().m3ogge.qTrim().s());
 
 					£Jax.£jax_arig();
@@ -4159,7 +4159,7 @@ public class Cua3SER_03 extends RPJProgram {
 
 		£Jax.£jax_add();
 
-		£Jax.£jaxdsgen.£jaxcp.eval("00" + txt.get(3).qTrim().s());
+		£Jax.£jaxdsgen.£jaxcp.eval("00" + txt.get(qRPJ.qIN.get(35).b() ? 4 : 3).qTrim().s());
 
 		£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s() + " " + £Uib.£uibds.£uibt1.qTrim().s()
 				+ £Uib.£uibds.£uibp1.qTrim().s() + £Uib.£uibds.£uibk1.qTrim().s());
