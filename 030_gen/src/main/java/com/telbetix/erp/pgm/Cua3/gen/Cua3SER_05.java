@@ -848,6 +848,11 @@ public class Cua3SER_05 extends RPJProgram {
 	}
 
 	public void respval() {
+		qRPJ.qIN.get(46).eval(RPJProgramSupport.Specials.ON);
+		qRPJ.qIN.get(48).eval(RPJProgramSupport.Specials.ON);
+		qRPJ.qIN.get(45).eval(RPJProgramSupport.Specials.OFF);
+		qRPJ.qIN.get(47).eval(RPJProgramSupport.Specials.OFF);
+		cos_dat();
 		jaxModule.£jaxswk.eval(swkespval);
 		jaxModule.£jax_agri();
 		jaxModule.£jax_arig_i();
@@ -984,19 +989,19 @@ public class Cua3SER_05 extends RPJProgram {
 			vesp.get(6).eval(esmoFile.get().e£numo);
 			vesp.get(7).eval(esmoFile.get().e£live);
 			vesp.get(8).eval(esmoFile.get().e£stat);
-			vesp.get(9).eval(qRPJ.qEditw(esmoFile.get().e£dtiv, "    /  /  "));
-			vesp.get(11).eval(qRPJ.qEditw(esmoFile.get().e£dt01, "    /  /  "));
-			vesp.get(12).eval(qRPJ.qEditw(esmoFile.get().e£dt02, "    /  /  "));
-			vesp.get(13).eval(qRPJ.qEditw(esmoFile.get().e£dt03, "    /  /  "));
-			vesp.get(14).eval(qRPJ.qEditw(esmoFile.get().e£dt04, "    /  /  "));
-			vesp.get(15).eval(qRPJ.qEditw(esmoFile.get().e£dt05, "    /  /  "));
-			vesp.get(16).eval(qRPJ.qEditw(esmoFile.get().e£dt06, "    /  /  "));
-			vesp.get(17).eval(qRPJ.qEditw(esmoFile.get().e£dt07, "    /  /  "));
-			vesp.get(18).eval(qRPJ.qEditw(esmoFile.get().e£dt08, "    /  /  "));
-			vesp.get(19).eval(qRPJ.qEditw(esmoFile.get().e£dt09, "    /  /  "));
-			vesp.get(20).eval(qRPJ.qEditw(esmoFile.get().e£dt10, "    /  /  "));
-			vesp.get(21).eval(esmoFile.get().e£cval);
-			vesp.get(22).eval(esmoFile.get().e£pval);
+			vesp.get(19).eval(qRPJ.qEditw(esmoFile.get().e£dtiv, "    /  /  "));
+			vesp.get(9).eval(qRPJ.qEditw(esmoFile.get().e£dt01, "    /  /  "));
+			vesp.get(10).eval(qRPJ.qEditw(esmoFile.get().e£dt02, "    /  /  "));
+			vesp.get(11).eval(qRPJ.qEditw(esmoFile.get().e£dt03, "    /  /  "));
+			vesp.get(12).eval(qRPJ.qEditw(esmoFile.get().e£dt04, "    /  /  "));
+			vesp.get(13).eval(qRPJ.qEditw(esmoFile.get().e£dt05, "    /  /  "));
+			vesp.get(14).eval(qRPJ.qEditw(esmoFile.get().e£dt06, "    /  /  "));
+			vesp.get(15).eval(qRPJ.qEditw(esmoFile.get().e£dt07, "    /  /  "));
+			vesp.get(16).eval(qRPJ.qEditw(esmoFile.get().e£dt08, "    /  /  "));
+			vesp.get(17).eval(qRPJ.qEditw(esmoFile.get().e£dt09, "    /  /  "));
+			vesp.get(18).eval(qRPJ.qEditw(esmoFile.get().e£dt10, "    /  /  "));
+			vesp.get(20).eval(esmoFile.get().e£cval);
+			vesp.get(21).eval(esmoFile.get().e£pval);
 			elemIndex.eval(1);
 			// The loop stops at the first blank entry of espdet_v. Values that are blank in vesp
 			// produce no output line.
@@ -1598,8 +1603,8 @@ public class Cua3SER_05 extends RPJProgram {
 				srigem.get(rigCount).eval(esmoFile.get().e£esmo);
 				srigdi.get(rigCount).eval(esmoFile.get().e£dtiv);
 				srigdf.get(rigCount).eval(datPrevious);
-				datPrevious.eval(esmoFile.get().e£dtiv);
 			}
+			datPrevious.eval(esmoFile.get().e£dtiv);
 			letesmCount.plus(1);
 		}
 	}
