@@ -549,6 +549,7 @@ public class Cua3SER_06 extends RPJProgram {
 			}
 			count3.plus(1);
 		}
+		alia.e$alia.eval(Specials.HIVAL);
 		rot_ali();
 		// remaining objects without alias
 		gra001.eval("1000");
