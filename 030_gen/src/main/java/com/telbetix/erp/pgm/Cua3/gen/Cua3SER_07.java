@@ -312,7 +312,8 @@ public class Cua3SER_07 extends RPJProgram {
 
 			// Stops at end of members, or as soon as a skill filter is set and the member read is
 			// no longer that filter, so only the requested sheet is scanned.
-			if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON) || skillFilter.ne("") && g75Module.£g75ds.£g75mb.ne(skillFilter)) {
+			if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON) || skillFilter.ne("")
+					&& g75Module.£g75ds.£g75mb.ne(new StringBuilder(String.valueOf(skillFilter.qTrim().s())).append("_SKI").toString())) {
 				break;
 			}
 
@@ -381,11 +382,10 @@ public class Cua3SER_07 extends RPJProgram {
 							}
 						}
 
-						if (patternKey.qScan("1").gt(0)) {
+						if (patternKey.qScan("1").gt(0) && rowCount.i() < 500) {
 
-							// Rows are indexed from 1 and rowCount is never checked against the
-							// 500 entries of RowData, so a sheet set yielding more matches would
-							// go past the array.
+							// Rows are indexed from 1; matches beyond the 500 entries of RowData
+							// are not collected.
 							rowCount.eval(rowCount.i() + 1);
 
 							((QCharacter) rows.$vs.get(rowCount)).eval(g75Module.£g75ds.£g75mb);
