@@ -122,11 +122,12 @@ public class Cua3SER_12 extends RPJProgram {
 	
 	@Main
 	public void _main() {
-		// Parameter errors in imp0 only send a message; the action branch below still runs with
-		// whatever values were found.
+		// Parameter errors in imp0 only send a message; the "04", "LET" and "GRI" branches below
+		// still run with whatever values were found.
 		imp0();
 
-		// Any action other than "04", "LET" or "GRI" is treated as a full rewrite of the document.
+		// Any other non-blank action is treated as a full rewrite of the document, and only when
+		// the object parameters and the K/ key were all found.
 		if (action.eq("04")) {
 			faz04();
 		}
@@ -136,7 +137,8 @@ public class Cua3SER_12 extends RPJProgram {
 		else if (action.eq("GRI")) {
 			fgri();
 		}
-		else {
+		else if (!action.eq("") && !paramT1.eq("") && !paramP1.eq("") && !paramK1.eq("")
+				&& !companyCode.eq("") && !numPart.eq("")) {
 			faz();
 		}
 
