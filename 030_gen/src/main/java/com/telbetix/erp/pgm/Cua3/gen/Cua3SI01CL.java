@@ -142,7 +142,7 @@ public class Cua3SI01CL extends RPJProgram {
 		// The selection keeps only records whose fields lie inside every range read above; the
 		// second sort key is the field name held in campo.
 		qCMD.qExecute(this, "OPNQRYF FILE((C£SINT0L)) OPTION(*ALL) QRYSLT('"
-			+ "     *AND C£TC00 *EQ %RANGE(\"'!!&ITC00!!'\" \"'!!&FTC00!!'\") "
+			+ "C£TC00 *EQ %RANGE(\"'!!&ITC00!!'\" \"'!!&FTC00!!'\") "
 			+ "*AND C£CS01 *EQ %RANGE(\"'!!&ICS01!!'\" \"'!!&FCS01!!'\") "
 			+ "*AND C£CS02 *EQ %RANGE(\"'!!&ICS02!!'\" \"'!!&FCS02!!'\") "
 			+ "*AND C£CS03 *EQ %RANGE(\"'!!&ICS03!!'\" \"'!!&FCS03!!'\") "
