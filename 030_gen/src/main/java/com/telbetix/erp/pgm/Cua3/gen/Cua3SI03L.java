@@ -366,11 +366,11 @@ public class Cua3SI03L extends RPJProgram {
 			if (rpjSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 				break;
 			statusData.movel(ritesModule.£ritli);
+			tableMatrix.get(indexJ);
 			tableMatrix.current().tbl.movea(ritesModule.£ritli);
 			// Row indexJ of elements and row indexJ of tableMatrix describe the same element. ctf1
 			// relies on that pairing when it looks a child up in elements and then reads its row.
 			elements.get(indexJ).movel(ritesModule.£ritel);
-			tableMatrix.get(indexJ);
 			indexK.eval(1);
 			indexK1.eval(1);
 			while (rpjSupport.qRunnable() && indexK1.le(9)) {
@@ -931,7 +931,7 @@ public class Cua3SI03L extends RPJProgram {
 				codeTables.cod.qLookup(subfileLine.s$ent4, indexF, rpjSupport.qIN.get(42));
 				if (rpjSupport.qIN.get(42).eq(RPJProgramSupport.Specials.OFF)) {
 					loopCount10.eval(1);
-					while ((rpjSupport.qRunnable() && loopCount10.le(1))) {
+					while ((rpjSupport.qRunnable() && loopCount10.le(1) && indexJ.le(15))) {
 						codeTables.cod.get(indexJ).movel(subfileLine.s$ent4);
 						codeTables.co1.get(indexJ).movel(c£si03lv.get().shelem);
 						indexJ.plus(1);
