@@ -1438,9 +1438,11 @@ public class Cua3SUP_01 extends RPJProgram {
 					((QCharacter) commandListModule.£jayflderr.get(5)).eval(commandListModule.p_msg("MSGBA", "BAS0194", "15"));
 				} else if (bnDs.t$b£nm.eq("1") && bnDs.t$b£nr.eq(0)
 						&& afterCdva.qTrimr().qLen().gt(256)) {
+					commandListModule.£jayfld35.eval("1");
 					((QCharacter) commandListModule.£jayflderr.get(5)).eval(commandListModule.p_msg("MSGBA", "BAS0194", "256"));
 				} else if (bnDs.t$b£nm.eq("1") && bnDs.t$b£nr.gt(0)
 						&& afterCdva.qTrimr().qLen().gt(bnDs.t$b£nr)) {
+					commandListModule.£jayfld35.eval("1");
 					((QCharacter) commandListModule.£jayflderr.get(5)).eval(commandListModule.p_msg("MSGBA", "BAS0194", rpjSupport.qEditc(bnDs.t$b£nr, "Z").s()));
 				}
 				// The amount is mandatory when t$b£ne is "O". A zero minimum (t$b£nh) or maximum
