@@ -282,9 +282,9 @@ public class Cua3SUP_02 extends RPJProgram {
 			kkcodi.eval(jayModule.£jayvaft.get(2));
 			kkling.eval(jayModule.£jayvaft.get(3));
 		} else {
-			kktipo.eval(jayModule.£jayvaft.get(1));
-			kkcodi.eval(jayModule.£jayvaft.get(2));
-			kkling.eval(jayModule.£jayvaft.get(3));
+			kktipo.eval(jayModule.£jayvbef.get(1));
+			kkcodi.eval(jayModule.£jayvbef.get(2));
+			kkling.eval(jayModule.£jayvbef.get(3));
 		}
 
 		// A missing record sets £jay35 to "1"; otherwise the seven stored fields are saved in the
