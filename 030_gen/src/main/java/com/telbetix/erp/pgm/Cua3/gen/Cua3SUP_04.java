@@ -1090,9 +1090,9 @@ public class Cua3SUP_04 extends RPJProgram {
 				cacheModuleF.c£eso0.p£tprc.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(1)));
 				cacheModuleF.c£eso0.p£cd01.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(2)));
 				cacheModuleF.c£eso0.p£cd02.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(3)));
-				cacheModuleF.c£eso0.p£cd03.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(25)));
-				cacheModuleF.c£eso0.p£nump.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(4)));
-				cacheModuleF.c£eso0.p£cdva.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(5)));
+				cacheModuleF.c£eso0.p£cd03.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(4)));
+				cacheModuleF.c£eso0.p£nump.eval((QString) commandListModule.£jayvbef.get(Integer.valueOf(5)));
+				cacheModuleF.c£eso0.p£cdva.eval((QString) commandListModule.£jayvbefe.get(Integer.valueOf(1)));
 				cacheModuleF.c£eso0.p£valo.eval((QNumeric) commandListModule.£jaynumbef.get(Integer.valueOf(6)));
 			}
 
