@@ -383,13 +383,6 @@ public class Cua3SVQ0G extends RPJProgram {
 	
 	public void azng() {
 		
-		// Hands the column totals of the current quantities back to the caller before any editing
-		// starts.
-		qModule.£sq2.get(1).eval(qty1.qXfoot());
-		qModule.£sq2.get(2).eval(qty2.qXfoot());
-		qModule.£sq2.get(3).eval(qty3.qXfoot());
-		qModule.£sq2.get(4).eval(qty4.qXfoot());
-		qModule.£sq2.get(5).eval(qty5.qXfoot());
 		qModule.£sq3.eval(0);
 
 		// Closes the display first so it can be reopened below when £inzjt is "I".
@@ -408,6 +401,14 @@ public class Cua3SVQ0G extends RPJProgram {
 		azng1();
 
 		azng2();
+
+		// Hands the column totals of the current quantities back to the caller before any editing
+		// starts.
+		qModule.£sq2.get(1).eval(qty1.qXfoot());
+		qModule.£sq2.get(2).eval(qty2.qXfoot());
+		qModule.£sq2.get(3).eval(qty3.qXfoot());
+		qModule.£sq2.get(4).eval(qty4.qXfoot());
+		qModule.£sq2.get(5).eval(qty5.qXfoot());
 
 		azng3();
 
@@ -663,9 +664,8 @@ public class Cua3SVQ0G extends RPJProgram {
 			command.movel(dssf01.£key);
 			
 			if(dssf01.£key.eq(keyModule.£f03.byteValue()) || dssf01.£key.eq(keyModule.£f12.byteValue())) {
-				// This uses move (right-aligned), whereas azng uses movel; for a one-character key
-				// both give the same return code.
-				returnCode.move(dssf01.£key);
+				// This uses movel, as azng does, so both give the same return code.
+				returnCode.movel(dssf01.£key);
 				break;
 			}
 			
