@@ -323,8 +323,9 @@ public class Cua3UTX03 extends RPJProgram {
 	@Main
 	public void _main() {
 
-		// elb0 reads pcCount, ppCount and the two tables, and only £inizi fills them. £inizi is
-		// never called from _main, so the tables must already be populated when elb0 runs.
+		// elb0 reads pcCount, ppCount and the two tables, and only £inizi fills them. £MUB's start
+		// routine runs £inizi at the first call, before _main, so the tables are populated when
+		// elb0 runs.
 		elb0();
 
 		// Setting LR ends the program after elb0, so the next call starts with fresh state.
