@@ -155,7 +155,7 @@ public class Cua3UTX04 extends RPJProgram {
 		medavr.setll(medavr.get().md£pgm);
 		ind05.eval(1);
 		while (qRPJ.qRunnable()) {
-			medavr.reade(medavr.get().md£pgm, qRPJ.qIN.get(50));
+			medavr.read(qRPJ.qIN.get(50));
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) break;	 
 			// esce se il programma non inizia con "L£"
 			if (medavr.get().md£pgm.qSubst(1, 2).ne("L£")) break;	 
