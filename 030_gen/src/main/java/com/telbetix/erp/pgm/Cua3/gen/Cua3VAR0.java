@@ -770,6 +770,7 @@ public class Cua3VAR0 extends RPJProgram {
                 }
                 // On an error the row is written back flagged (95) and 54 is forced on. That ends
                 // the changed-row loop at the failing row so the user sees the error.
+                ((QIndicator)rpjSupport.qIN.get(95)).eval(RPJProgramSupport.Specials.OFF);
                 if (((QIndicator)rpjSupport.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
                     ((QIndicator)rpjSupport.qIN.get(95)).eval(RPJProgramSupport.Specials.ON);
                     ((QIndicator)rpjSupport.qIN.get(54)).eval(RPJProgramSupport.Specials.ON);
