@@ -330,6 +330,7 @@ public class Cua3_MDI01 extends RPJProgram {
 			// addb£g runs right after, storing codi02 so the B£G element can be expanded later by
 			// emb£g.
 			p_£mdi("F", "TAB£G", "", this.c£e$ds.t$c£eg.s(), "", Integer.valueOf(1));
+			this.codi02.eval(this.c£e$ds.t$c£eg);
 			addb£g();
 			if (this.c£e$ds.t$c£eo.ne(RPJProgramSupport.Specials.BLANKS))
 				p_£mdi("F", "TAC£E", "", this.c£e$ds.t$c£eo.s(), "", Integer.valueOf(1));
@@ -479,6 +480,7 @@ public class Cua3_MDI01 extends RPJProgram {
 			this.codi01.eval(this.codi02);
 			this.cod£01.eval(this.cod£02);
 			p_£mdi("F", "TAB£G", "", this.c£v$ds.t$c£vg.s(), "", Integer.valueOf(1));
+			this.codi02.eval(this.c£v$ds.t$c£vg);
 			addb£g();
 			p_£mdi("F", "SSC£H", "", this.c£v$ds.t$c£vs.s(), "", Integer.valueOf(1));
 			p_£mdi("F", "OG*PGM", "", this.c£v$ds.t$c£vp.s(), "", Integer.valueOf(1));
