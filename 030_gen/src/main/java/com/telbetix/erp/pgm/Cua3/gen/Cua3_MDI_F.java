@@ -223,6 +223,7 @@ public class Cua3_MDI_F extends RPJProgram {
 					c£e$ds.movel((QString) £Rites.£ritli, true);
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.ON))
 					c£e$ds.clear();
+				oldc£nump.eval(RPJProgramSupport.Specials.HIVAL);
 			}
 			// This must run after the C£E lookup above, because the B£N table name is built from
 			// c£e$ds.t$c£es. If that lookup failed, the suffix is blank.
