@@ -616,6 +616,9 @@ public class TSTCua3A extends RPJProgram {
 			if (qRPJ.qIN.get(36).eq(Specials.ON))
 				qRPJ.qIN.get(10).eval(Specials.ON);
 
+			if (ckDs.t$c£kc.ne(Specials.BLANKS))
+				qRPJ.qIN.get(40).eval(Specials.ON);
+
 			// When the code is not found, indicators 60 and 67 are raised and the message is sent
 			// at once; the jump to G9CON1 then skips every later check and the message display at
 			// the end.
@@ -783,7 +786,7 @@ public class TSTCua3A extends RPJProgram {
 
 					}
 					if (mdvOutput.wc£ao2.ne("/")) {
-						if ((!mdvOutput.wc£ao1.eq("**") || !ckDs.t$c£kp.eq("1"))) {
+						if ((!mdvOutput.wc£ao2.eq("**") || !ckDs.t$c£kp.eq("1"))) {
 							decModule.£deccd.movel(mdvOutput.wc£ao2, true);
 							decModule.£dectp.movel(w1Type2, true);
 							decModule.£decpa.movel(w2Type2, true);
@@ -819,8 +822,8 @@ public class TSTCua3A extends RPJProgram {
 				mdvOutput.wc£at2.move(w2Type2);
 			}
 		}
-		// Indicator 40 is turned off at the start of con1 and set on only in elb1 when the code
-		// has a t$c£kc type, so on the first pass this decode runs only if elb1 ran earlier.
+		// Indicator 40 is turned off at the start of con1 and set on after the C£K lookup when the
+		// code has a t$c£kc type, so this decode runs only for such a code.
 		if (qRPJ.qIN.get(40).eq(Specials.ON)) {
 			decModule.£deccd.movel(formatOne.w$scd2, true);
 			decModule.£dectp.movel(ckDs.t$c£kc, true);
