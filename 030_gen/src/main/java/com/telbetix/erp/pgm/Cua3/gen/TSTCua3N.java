@@ -442,6 +442,9 @@ public class TSTCua3N extends RPJProgram {
 			gen11Module.£11m.get(3).movel(conr.c£cd02);
 			gen11Module.£11m.get(4).movel(conr.c£nump);
 			gen11Module.£11m.get(5).movel(conr.c£cdva);
+			gen11Module.£11n.get(6).eval(conr.c£valo);
+			gen11Module.£11m.get(7).movel(conr.c£dtin);
+			gen11Module.£11m.get(8).movel(conr.c£dtfn);
 			gen11Module.£g11();
 			conr.c£tprc.movel((QBufferedElement) gen11Module.£11m.get(1));
 			conr.c£cd01.movel((QBufferedElement) gen11Module.£11m.get(2));
