@@ -410,8 +410,8 @@ public class D0CA00A extends RPJProgram {
 	}// £uimdv ENDP
 
 	/**
-	 * Each U$ field is left-moved into its slot. Slots 31 to 33 pass true, which pads the rest of
-	 * the slot, so longer leftovers from a previous value do not remain.
+	 * Each U$ field is left-moved into its slot. Slots 31, 32, 34 and 35 pass true, which pads the
+	 * rest of the slot, so longer leftovers from a previous value do not remain.
 	 */
 	public void carpar() {
 		/** 0001- Tipo costo
@@ -573,12 +573,17 @@ public class D0CA00A extends RPJProgram {
 		 * - No costi alla fase
 		 * - UTENTE_U$
 		 */
-		£G11.£11m.get(32).movel(u$spgv, true);
+		£G11.£11m.get(32).movel(u$fase, true);
 		/** 
-		 * - Tipo calcolo
+		 * - Pgm 10
 		 * - UTENTE_U$
 		 */
-		£G11.£11m.get(33).movel(u$ppgv, true);
+		£G11.£11m.get(34).movel(u$spgv, true);
+		/** 
+		 * - Parametro
+		 * - UTENTE_U$
+		 */
+		£G11.£11m.get(35).movel(u$ppgv, true);
 	}
 
 	/**
@@ -683,7 +688,7 @@ public class D0CA00A extends RPJProgram {
 		/**
 		 * 0020- Qtà - Calcolo
 		 */
-		u$qtac.movel(£G11.£11m.get(20));
+		u$qtac.eval(£G11.£11n.get(20));
 		/** 
 		 * - Senza Esplos. Dist
 		 * - UTENTE_U$
@@ -741,12 +746,17 @@ public class D0CA00A extends RPJProgram {
 		 * - No costi alla fase
 		 * - UTENTE_U$
 		 */
-		u$spgv.movel(£G11.£11m.get(32), true);
+		u$fase.movel(£G11.£11m.get(32), true);
 		/** 
-		 * - Tipo calcolo
+		 * - Pgm 10
 		 * - UTENTE_U$
 		 */
-		u$ppgv.movel(£G11.£11m.get(33), true);
+		u$spgv.movel(£G11.£11m.get(34), true);
+		/** 
+		 * - Parametro
+		 * - UTENTE_U$
+		 */
+		u$ppgv.movel(£G11.£11m.get(35), true);
 	}
 
 	/**
