@@ -572,6 +572,9 @@ public class D0CA00G extends RPJProgram {
 				this.£Gpe.£gpekl.movel("I", true);
 			}
 			this.£Gpe.£gpe();
+			if (!this.qDSP.qINKL.b()) {
+				this.ldaParams.u$nses.clear();
+			}
 		}
 		this.qRPJ.qLabel(TAG.G9MAIN);
 		fin0();
