@@ -385,13 +385,13 @@ public class D0CA03_00 extends RPJProgram {
 
 		}
 
-		// A non-blank t$exri skips every charge for this article. When indicator 40 is ON, a "MAT"
+		// A non-blank t$exri skips every charge for this article. When indicator 40 is ON, an "EXC"
 		// record is still written through stamp1 first.
 		if (csrRecord.t$exri.ne("")) {
 
 			if (qRPJ.qIN.get(40).eq(RPJProgramSupport.Specials.ON)) {
 
-				statusType.movel("MAT", true);
+				statusType.movel("EXC", true);
 			}
 
 			if (qRPJ.qIN.get(40).eq(RPJProgramSupport.Specials.ON)) {
