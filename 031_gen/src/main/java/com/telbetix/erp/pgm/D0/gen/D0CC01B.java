@@ -1374,7 +1374,7 @@ lab1:
 					((OC_FACS)oc_facs.current()).sk_facs.eval(((OC_FACS)oc_facs.current()).sk_facs.qPlus(sk_cost), true, true);
 					qtxxWk.eval((QNumeric)sk_faqx.get(indexI), true, true);
 				}
-				else if ((qtxxWk.ne(0))) {
+				else if ((qtxxWk.ne(0)) && (igiIdx.gt(0))) {
 					((OC_FACS)oc_facs.current()).sk_facs.eval(((OC_FACS)oc_facs.current()).sk_facs.qPlus(sk_cost.qDiv(qtxxWk).qMult((QNumeric)((OC_FACS)oc_facs.current()).sk_facs.get(igiIdx))), true, true);
 				}
 			}
