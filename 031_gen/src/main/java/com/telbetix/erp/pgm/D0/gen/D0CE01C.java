@@ -361,10 +361,9 @@ public class D0CE01C extends RPJProgram {
 						// Any value of u$tpca other than "P" or "M" skips the scan entirely and
 						// the program only sets LR, so no record is ever deleted.
 						if (param.u$tpca.eq("P") || param.u$tpca.eq("M")){
-						// Positions the cursor with HIVAL, so the following read() starts from
-						// wherever the dataset places a HIVAL key; a forward read after
-						// positioning past the last key is expected to reach EOF.
-						d0cosor.setll(RPJProgramSupport.Specials.HIVAL);
+						// Positions the cursor with LOVAL, so the following read() starts from
+						// the first key in the dataset.
+						d0cosor.setll(RPJProgramSupport.Specials.LOVAL);
 							// counter counts the records read, starting at 1; it is not used to
 							// limit the loop.
 							counter.eval(1);
