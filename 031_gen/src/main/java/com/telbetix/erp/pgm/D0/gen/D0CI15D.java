@@ -580,8 +580,8 @@ public class D0CI15D extends RPJProgram {
 		this.ufmt1.w£conf.eval(this.decModule.£decde);
 		// The type and parameter for decoding w$codi and w$riso come from the BRT structure. If
 		// that lookup failed, they are blank.
-		this.decModule.£dectp.eval(this.brtDs.t$par1);
-		this.decModule.£decpa.eval(this.brtDs.t$kyc1);
+		this.decModule.£dectp.eval(this.brtDs.t$kyc1);
+		this.decModule.£decpa.eval(this.brtDs.t$par1);
 		this.decModule.£deccd.eval(this.ufmt1.w$codi);
 		this.decModule.£dec();
 		this.ufmt1.w£codi.eval(this.decModule.£decde);
