@@ -1086,7 +1086,7 @@ public class D0CI15L extends RPJProgram {
 		if (d0rici.rçdinv.ne(0)) {// Se data valida edit
 			£Da8.£da8in.eval(d0rici.rçdinv);
 			£Da8.£da8if.eval("*YYMD");
-			£Da8.£da8of.eval("*DMYY");
+			£Da8.£da8of.eval("*DMY");
 			£Da8.£da8sp.eval("/");
 			£Da8.£da8a1.eval("CTE");
 			£Da8.£da8();
@@ -1096,7 +1096,7 @@ public class D0CI15L extends RPJProgram {
 		if (d0rici.rçdfnv.ne(0)) {
 			£Da8.£da8in.eval(d0rici.rçdfnv);
 			£Da8.£da8if.eval("*YYMD");
-			£Da8.£da8of.eval("*DMYY");
+			£Da8.£da8of.eval("*DMY");
 			£Da8.£da8sp.eval("/");
 			£Da8.£da8a1.eval("CTE");
 			£Da8.£da8();
