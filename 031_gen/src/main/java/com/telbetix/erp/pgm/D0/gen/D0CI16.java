@@ -418,7 +418,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 		// non ancora registrato
 						if ( ! qRPJ.qFound(d0ricir).b() ) {
 
-						wri_cic();}
+						fun_cre();}
 						else {
 
 						ges_cic();}
