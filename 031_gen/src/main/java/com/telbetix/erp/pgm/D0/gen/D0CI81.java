@@ -364,6 +364,7 @@ public class D0CI81 extends RPJProgram {
 		/**Return error to the caller*/
 		funModule.£fund1.eval(funW1);
 		funModule.£fund1.£fun35.eval(indicator35);
+		funW1.eval(funModule.£fund1);
 		if (funModule.£fund1.£fun35.eq(RPJProgramSupport.Specials.ON)) {
 		funMsg.eval(String.valueOf("BAS0062"));
 		funW2.eval(paramErrMsg);
@@ -471,7 +472,7 @@ public class D0CI81 extends RPJProgram {
 		else if (modeP.eq("STA")) {
 		// The printer is opened only in STA mode, as the file is opened by the user.
 		printer.open();
-		qRPJ.qINOF.eval(RPJProgramSupport.Specials.OFF);
+		qRPJ.qINOF.eval(RPJProgramSupport.Specials.ON);
 		line132.eval(qRPJ.qAll("-"));
 		}
 	}
@@ -1332,8 +1333,8 @@ public class D0CI81 extends RPJProgram {
 		inLine2.eval("");
 		wri_rig_int();
 		idxI.eval(Integer.valueOf(1));
-		// Effective cycle rows are shown through countC, the same bound used to add them.
-		while (qRPJ.qRunnable() && idxI.le(countC)) {
+		// Effective cycle rows are shown through countF, the number of rows renumbered after sorting.
+		while (qRPJ.qRunnable() && idxI.le(countF)) {
 		recapRecord.eval((QString)recapTable.get(idxI));
 		gotoLabel.clear();
 		rig_ri_eff();
@@ -1347,7 +1348,7 @@ public class D0CI81 extends RPJProgram {
 		inLine2.eval(new StringBuilder(String.valueOf(((QCharacter)atrModule.£atrpu.get(Integer.valueOf(1))).s())).append(((QCharacter)textTable.get(Integer.valueOf(16))).s()).append(((QCharacter)textTable.get(Integer.valueOf(18))).s()).toString());
 		wri_rig_int();
 		idxI.eval(Integer.valueOf(1));
-		while (qRPJ.qRunnable() && idxI.le(countC)) {
+		while (qRPJ.qRunnable() && idxI.le(countF)) {
 		recapRecord.eval((QString)recapTable.get(idxI));
 		rig_ri_qta_01();
 		idxI.eval(Integer.valueOf((int) (idxI.i() + 1)));
@@ -1357,7 +1358,7 @@ public class D0CI81 extends RPJProgram {
 		inLine2.eval(new StringBuilder(String.valueOf(((QCharacter)atrModule.£atrpu.get(Integer.valueOf(1))).s())).append(((QCharacter)textTable.get(Integer.valueOf(20))).s()).append(((QCharacter)textTable.get(Integer.valueOf(22))).s()).toString());
 		wri_rig_int();
 		idxI.eval(Integer.valueOf(1));
-		while (qRPJ.qRunnable() && idxI.le(countC)) {
+		while (qRPJ.qRunnable() && idxI.le(countF)) {
 		recapRecord.eval((QString)recapTable.get(idxI));
 		rig_ri_qta_02();
 		idxI.eval(Integer.valueOf((int) (idxI.i() + 1)));
