@@ -158,7 +158,7 @@ public class D0CI81_U extends RPJProgram {
 
 	public void pnd_e2() {
 		p5atti.eval(recoData);
-		p5atti.wçfl01.eq("A");
+		p5atti.wçfl01.eval("A");
 	}
 
 	// *****************************  INIZIALIZZAZIONE
