@@ -116,6 +116,9 @@ public class D0CI82B extends RPJProgram {
 	@DataDef(dimension = 9999, length = 500)
 	private QArray<QCharacter> sk_rici;
 
+	@DataDef(dimension = 9999, length = 210)
+	private QArray<QCharacter> sk_teci;
+
 	@DataDef(dimension = 99, length = 100, values = { //
 			"select K§ARTI, K§NORD, K§QT01, K§QT02, K§QT03", //
 			"from P5TEOP0F", //
@@ -164,6 +167,9 @@ public class D0CI82B extends RPJProgram {
 
 	@DataDef(precision = 5, packed = true)
 	private QDecimal index;
+
+	@DataDef(precision = 5, packed = true)
+	private QDecimal sortIndex;
 
 	@DataDef(precision = 11, scale = 3, packed = true)
 	private QDecimal s$quan;
@@ -768,6 +774,7 @@ public class D0CI82B extends RPJProgram {
 				d0rici.rçte10.eval(0, true, true);
 			}
 			sk_rici.get(index).eval(d0rici);
+			sw_rici.get(index).eval(d0rici);
 			index.eval(index.i() + 1);
 		}
 		// The sort compares whole record images, so the order follows the leading fields of the
@@ -781,6 +788,9 @@ public class D0CI82B extends RPJProgram {
 				break;
 			}
 			d0rici.eval((QString) sk_rici.get(index));
+			sortIndex.eval(1);
+			((QArray) sw_rici).qLookup(sk_rici.get(index), sortIndex, (QIndicator) qRPJ.qIN.get(55));
+			sk_teci.get(index).eval(sw_teci.get(sortIndex));
 			seqCode.eval(seqCode.i() + 10);
 			d0rici.rçsqci.eval(qRPJ.qEditc(seqCode, "X"));
 			d0rici.rçdsec.eval(d0rici.rçsqcc.s() + "-" + d0rici.rçdsec.s());
@@ -793,7 +803,7 @@ public class D0CI82B extends RPJProgram {
 				break;
 			}
 			d0rici.eval((QString) sk_rici.get(index));
-			dwteci.eval((QString) sw_teci.get(index));
+			dwteci.eval((QString) sk_teci.get(index));
 			if (programParams.u$moda.eq("1")) {
 				ese_dec();
 				tst_ovf();
