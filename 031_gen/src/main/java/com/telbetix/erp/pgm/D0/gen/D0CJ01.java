@@ -2856,8 +2856,10 @@ public class D0CJ01 extends RPJProgram {
 			££lot.eval(sk_loti.get($j));
 			£iflot();
 
-			if (qRPJ.qIN.get(Integer.valueOf(35)).b())
-				return;
+			if (qRPJ.qIN.get(Integer.valueOf(35)).b()) {
+				$j.eval(Integer.valueOf($j.i() + 1));
+				continue;
+			}
 
 			// * 3.3 - Date definition
 			// *--
@@ -2926,8 +2928,8 @@ public class D0CJ01 extends RPJProgram {
 		$$fl07.eval(d0j$ds.t$d0je);
 		$$fl08.eval(d0j$ds.t$d0jf);
 
-		// * Carico Tipo OF
-		$$tord.eval(d0j$ds.t$d0jb.qSubst(1, 3));
+		// * Carico Tipo lotto
+		$$tilo.eval(d0j$ds.t$d0jb.qSubst(1, 3));
 
 		// * Carico Tipo data
 		$$dtco.eval(d0j$ds.t$d0jc.qSubst(1, 2));
@@ -3169,11 +3171,11 @@ public class D0CJ01 extends RPJProgram {
 			return;
 		}
 		if ($$d5o1.eq("AR")) {
-			$$cdo1.eval(p5teop.kçarti);
+			$$cdo1.eval(cqlotd.tçarti);
 		} else if ($$d5o2.eq("AR")) {
-			$$cdo2.eval(p5teop.kçarti);
+			$$cdo2.eval(cqlotd.tçarti);
 		} else if ($$d5o3.eq("AR")) {
-			$$cdo3.eval(p5teop.kçarti);
+			$$cdo3.eval(cqlotd.tçarti);
 		}
 		if ($$d5o1.eq("TAMAF")) {
 			$$cdo1.eval($$magf);
@@ -3182,12 +3184,12 @@ public class D0CJ01 extends RPJProgram {
 		} else if ($$d5o3.eq("TAMAF")) {
 			$$cdo3.eval($$magf);
 		}
-		if ($$d5o1.eq("TAMAG")) {
-			$$cdo1.eval(cqlotd.tçarti);
-		} else if ($$d5o2.eq("TAMAG")) {
-			$$cdo2.eval(cqlotd.tçarti);
-		} else if ($$d5o3.eq("TAMAG")) {
-			$$cdo3.eval(cqlotd.tçarti);
+		if ($$d5o1.eq("TAMAG") || $$d5o1.eq("MG")) {
+			$$cdo1.eval(cqlotd.tçcmag);
+		} else if ($$d5o2.eq("TAMAG") || $$d5o2.eq("MG")) {
+			$$cdo2.eval(cqlotd.tçcmag);
+		} else if ($$d5o3.eq("TAMAG") || $$d5o3.eq("MG")) {
+			$$cdo3.eval(cqlotd.tçcmag);
 		}
 		if ($$d5o1.eq("UB")) {
 			$$cdo1.eval(cqlotd.tçcubi);
