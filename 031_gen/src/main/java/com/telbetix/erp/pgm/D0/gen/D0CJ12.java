@@ -601,11 +601,11 @@ public class D0CJ12 extends RPJProgram {
 	public void rim_let_tgc() {
 		// The type table is reloaded only when the group changes
 		if(this.gmfoto.jçsogc.ne(this.previousSogc)) {
+			this.gmqData.clear();
 			this.£Rites.£ritst.eval("GMQ");
 			this.£Rites.£ritel.eval(this.gmfoto.jçsogc);
 			this.£Rites.£rites();
-			// If the GMQ lookup fails, gmqData keeps its previous contents and the last group's
-			// types are reused.
+			// If the GMQ lookup fails, gmqData stays cleared and the group has no types.
 			if(((QIndicator)this.qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				this.gmqData.eval(this.£Rites.£ritli);
 			}
@@ -768,10 +768,15 @@ public class D0CJ12 extends RPJProgram {
 		if((this.ççtios.ne(""))&&((this.ççcdos.ne(""))&&(this.ççcdos.ne("**")))) {
 			this.$$cont.eval(this.ççtios);
 			this.$$cdog.eval(this.ççcdos);
+			this.$$tpo1.eval(this.u$tpo1);
+			this.cdo1Text.eval(this.$$cod1);
+			this.$$tpo2.eval(this.u$tpo2);
+			this.cdo2Text.eval(this.$$cod2);
+			this.$$tpo3.eval(this.u$tpo3);
+			this.cdo3Text.eval(this.$$cod3);
 		} else {
-			// In the fallback the contents are the item itself, under type "AR". Only on this path
-			// are the user's three type and code pairs copied into the output fields; on the other
-			// path they keep the values of the previous record.
+			// In the fallback the contents are the item itself, under type "AR". On both paths
+			// the user's three type and code pairs are copied into the output fields.
 			this.$$cont.eval("AR");
 			this.$$cdog.eval(this.gmfoto.jçarti);
 			this.$$tpo1.eval(this.u$tpo1);
