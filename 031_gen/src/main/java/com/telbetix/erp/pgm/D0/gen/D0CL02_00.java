@@ -880,9 +880,9 @@ public class D0CL02_00 extends RPJProgram {
 		// Without a code on the record, the one of its resource is used
 		if (attendanceCode.eq(Specials.BLANKS) && p5attir.get().wçtrie.ne(Specials.BLANKS)
 				&& p5attir.get().wçrise.ne(Specials.BLANKS)) {
-			// gesris runs only when both type and code differ from the cached pair. If only one of
-			// them changes, the riskApprox from the earlier call is used.
-			if (p5attir.get().wçtrie.ne(oldRiskType) && p5attir.get().wçrise.ne(oldRiskIso)) {
+			// gesris runs when the type or the code differs from the cached pair. Otherwise the
+			// riskApprox from the earlier call is used.
+			if (p5attir.get().wçtrie.ne(oldRiskType) || p5attir.get().wçrise.ne(oldRiskIso)) {
 				oldRiskType.movel(p5attir.get().wçtrie);
 				oldRiskIso.movel(p5attir.get().wçrise);
 				gesris();
@@ -891,7 +891,7 @@ public class D0CL02_00 extends RPJProgram {
 		}
 		if (attendanceCode.eq(Specials.BLANKS) && p5attir.get().wçtrip.ne(Specials.BLANKS)
 				&& p5attir.get().wçrisp.ne(Specials.BLANKS)) {
-			if (p5attir.get().wçtrip.ne(oldRiskType) && p5attir.get().wçrisp.ne(oldRiskIso)) {
+			if (p5attir.get().wçtrip.ne(oldRiskType) || p5attir.get().wçrisp.ne(oldRiskIso)) {
 				oldRiskType.movel(p5attir.get().wçtrip);
 				oldRiskIso.movel(p5attir.get().wçrisp);
 				gesris();
