@@ -1162,11 +1162,11 @@ public class D0CO01A extends RPJProgram {
 			qRPJ.qIN.get(54).eval(Specials.ON);
         }
 		 
-		 // Each clause requires one two-character field to equal "FA", "OP" and "OO" at once, so
-		 // the condition can never be true and sk_msg element 5 is never raised from here.
-		 if ((tableOptionData.t$d5o1.eq("FA") && tableOptionData.t$d5o1.eq("OP") && tableOptionData.t$d5o1.eq("OO") && tpo1Work.ne("")) ||
-			 (tableOptionData.t$d5o2.eq("FA") && tableOptionData.t$d5o2.eq("OP") && tableOptionData.t$d5o2.eq("OO") && tpo2Work.ne("")) ||
-			 (tableOptionData.t$d5o3.eq("FA") && tableOptionData.t$d5o3.eq("OP") && tableOptionData.t$d5o3.eq("OO") && tpo3Work.ne(""))) {
+		 // A phase slot (FA, OP or OO) on the phase theme whose slot on the cost theme carries a
+		 // type raises sk_msg element 5.
+		 if (((tableOptionData.t$d5o1.eq("FA") || tableOptionData.t$d5o1.eq("OP") || tableOptionData.t$d5o1.eq("OO")) && tpo1Work.ne("")) ||
+			 ((tableOptionData.t$d5o2.eq("FA") || tableOptionData.t$d5o2.eq("OP") || tableOptionData.t$d5o2.eq("OO")) && tpo2Work.ne("")) ||
+			 ((tableOptionData.t$d5o3.eq("FA") || tableOptionData.t$d5o3.eq("OP") || tableOptionData.t$d5o3.eq("OO")) && tpo3Work.ne(""))) {
         	dmsModule.£dmsme.eval("BAS0062");
         	dmsModule.£dmsva.eval(sk_msg.get(5));
 			dmsModule.£dmsc2();
