@@ -919,14 +919,14 @@ public class D0CO01B extends RPJProgram {
 			qRPJ.qIN.get(60).eval(Specials.ON);
 			qRPJ.qIN.get(54).eval(Specials.ON);
 		}
-		if ((tableOptionData.t$d5o1.eq("FA") && tableOptionData.t$d5o1
-				.eq("OP") && tableOptionData.t$d5o1
-				.eq("OO") && $$tpo1.ne(""))
-				|| (tableOptionData.t$d5o2.eq("FA") && tableOptionData.t$d5o2
+		if (((tableOptionData.t$d5o1.eq("FA") || tableOptionData.t$d5o1
+				.eq("OP") || tableOptionData.t$d5o1
+				.eq("OO")) && $$tpo1.ne(""))
+				|| ((tableOptionData.t$d5o2.eq("FA") || tableOptionData.t$d5o2
 						.eq("OP")
-						&& tableOptionData.t$d5o2.eq("OO") && $$tpo2.ne(""))
-				|| (tableOptionData.t$d5o3.eq("FA") && tableOptionData.t$d5o3
-						.eq("OP") && tableOptionData.t$d5o3.eq("OO")
+						|| tableOptionData.t$d5o2.eq("OO")) && $$tpo2.ne(""))
+				|| ((tableOptionData.t$d5o3.eq("FA") || tableOptionData.t$d5o3
+						.eq("OP") || tableOptionData.t$d5o3.eq("OO"))
 						&& $$tpo3.ne(""))) {
 			// tema costo fase non gestibile con il tema costo
 			dmsModule.£dmsme.eval("BAS0062");
