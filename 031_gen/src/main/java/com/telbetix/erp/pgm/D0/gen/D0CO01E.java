@@ -259,9 +259,9 @@ public class D0CO01E extends RPJProgram {
 	@Main
 	public void _main() {
 
-		// Positioning at HIVAL before reading would normally leave the file at end. A first read()
+		// Positioning at LOVAL before reading starts from the first record. A first read()
 		// returning EOF ends the run with only ese_fin.
-		d0cosor.setll(Specials.HIVAL);
+		d0cosor.setll(Specials.LOVAL);
 		// The read counters start at 1, so after the loop each one is one more than the number of
 		// records handled.
 		readCount.eval(1);
@@ -777,11 +777,11 @@ public class D0CO01E extends RPJProgram {
 				t2d5oc.eval(tableOptionData.t$d5oc);
 				t2d5od.eval(tableOptionData.t$d5od);
 
-				// It is restored only when the phase read succeeds. If it fails, tableOptionData
-				// stays cleared and the t2d5* fields keep their old values.
-				tableOptionData.eval(tableOptionDataSaved);
-
 			}
+
+			// It is restored whether or not the phase read succeeds. If it fails, the t2d5*
+			// fields keep their old values.
+			tableOptionData.eval(tableOptionDataSaved);
 		}
 
 		// Cercare in tab. IGI l'elemento di tipo "£Q"
