@@ -301,10 +301,10 @@ public class D0CO02_14 extends RPJProgram {
 		types.get(nr).eval("V2SI/NO");
 		codes.get(nr).eval(costModelData.ds14nmov);
 		ese_dec();
-		// This row is decoded with a blank type, the same as the version row.
+		// This row is decoded as a yes/no flag, the same as the two rows above.
 		nr.eval(nr.i() + 1);
 		headers.get(nr).eval(texts.get(nr));
-		types.get(nr).eval("");
+		types.get(nr).eval("V2SI/NO");
 		codes.get(nr).eval(costModelData.ds14lcfi);
 		ese_dec();
 		nr.eval(nr.i() + 1);
