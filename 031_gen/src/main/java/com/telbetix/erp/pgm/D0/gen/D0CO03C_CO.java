@@ -252,11 +252,11 @@ public class D0CO03C_CO extends RPJProgram {
 		attrText1.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(3).qTrim().s()).append(atrModule.£atrhi.s()).append(paramTipa.qTrim().s()).toString());
 		attrText2.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(4).qTrim().s()).append(atrModule.£atrhi.s()).append(paramTrot.qTrim().s()).toString());
 		attrText3.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(5).qTrim().s()).append(atrModule.£atrhi.s()).append(paramCod1.qTrim().s()).toString());
-		attrText4.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(6).qTrim().s()).append(atrModule.£atrhi.s()).append(paramCod3.qTrim().s()).toString());
+		attrText4.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(6).qTrim().s()).append(atrModule.£atrhi.s()).append(paramCod2.qTrim().s()).toString());
 		title3.eval(new StringBuilder(attrText1.s()).append(attrText2.s()).append(attrText3.s()).append(attrText4.s()).toString());
 		attrText1.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(7).qTrim().s()).append(atrModule.£atrhi.s()).append(paramCodi.qTrim().s()).toString());
 		attrText2.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(8).qTrim().s()).append(atrModule.£atrhi.s()).append(paramDtva.qTrim().s()).toString());
-		attrText3.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(9).qTrim().s()).append(atrModule.£atrhi.s()).append(paramCod2.qTrim().s()).toString());
+		attrText3.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(9).qTrim().s()).append(atrModule.£atrhi.s()).append(paramCod3.qTrim().s()).toString());
 		// Edit code X prints paramIdnd as plain digits with no separators. For example, 42 in the
 		// 9-digit field shows as 000000042 before trimming.
 		attrText4.eval(new StringBuilder(atrModule.£atrno.s()).append(sk_txt.get(10).qTrim().s()).append(atrModule.£atrhi.s()).append(qRPJ.qEditc(paramIdnd, "X").qTrim().s()).toString());
