@@ -559,7 +559,6 @@ public class D0CO10A extends RPJProgram {
 
 	// SUBROUTINE CTR_CON
 	public void ctr_con() {
-		£mu_d0co10a_1.w$cont.eval("AR");
 		tableKeyData.clear();
 		£Rites.£ritst.eval("D5S");
 		£Rites.£ritel.eval(£mu_d0co10a_1.w$cont);
