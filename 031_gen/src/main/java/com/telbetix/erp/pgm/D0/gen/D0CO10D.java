@@ -128,6 +128,7 @@ public class D0CO10D extends RPJProgram
 
 	public void fun_del() {
 		// Queue the account/type/period received as parameters
+		nr_c.eval(0);
 		nr_c.eval(nr_c.i() + 1);
 		sk_cont.get(nr_c).eval(u$cont);
 		sk_tico.get(nr_c).eval(u$tico);
