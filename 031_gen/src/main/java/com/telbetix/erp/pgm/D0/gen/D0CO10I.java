@@ -1744,13 +1744,12 @@ public class D0CO10I extends RPJProgram {
 
 		xTico.eval(pTico);
 
-		xPa25.eval(muData1.w$pcpe);
+		xPa50.eval(muData1.w$pcpe);
 
 		xIn35.eval(OFF);
 
-		// The CTR call passes xPa25, a 25-character field, while the interactive call above passes
-		// xPa50.
-		qRPJ.qCall(pc05.s(), new QData[] { xFunz, xMeto, xCont, xTico, xPa25, xIn35 });
+		// The CTR call passes xPa50, the same 50-character field as the interactive call above.
+		qRPJ.qCall(pc05.s(), new QData[] { xFunz, xMeto, xCont, xTico, xPa50, xIn35 });
 
 		if (xIn35.eq(ON)) {
 
