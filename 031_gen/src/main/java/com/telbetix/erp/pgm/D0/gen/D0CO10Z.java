@@ -240,32 +240,32 @@ public class D0CO10Z extends RPJProgram {
 			this.d0cos1w.read();
 			if(this.qRPJ.qEof(this.d0cos1w).b())
 				break;
-			if (this.d0cos1r.get().d1codi.ne(this.o_d1codi) || this.d0cos1r.get().d1cod1.ne(this.o_d1cod1) || this.d0cos1r.get().d1cod2.ne(this.o_d1cod2)
-					|| this.d0cos1r.get().d1cod3.ne(this.o_d1cod3) || this.d0cos1r.get().d1eb£j.ne(this.o_d1eb£j) || this.d0cos1r.get().d1cdog.ne(this.o_d1cdog)
-					|| this.d0cos1r.get().d1tpo1.ne(this.o_d1tpo1) || this.d0cos1r.get().d1cdo1.ne(this.o_d1cdo1) || this.d0cos1r.get().d1tpo2.ne(this.o_d1tpo2)
-					|| this.d0cos1r.get().d1cdo2.ne(this.o_d1cdo2) || this.d0cos1r.get().d1tpo3.ne(this.o_d1tpo3) || this.d0cos1r.get().d1cdo3.ne(this.o_d1cdo3)) {
+			if (this.d0cos1w.get().d1codi.ne(this.o_d1codi) || this.d0cos1w.get().d1cod1.ne(this.o_d1cod1) || this.d0cos1w.get().d1cod2.ne(this.o_d1cod2)
+					|| this.d0cos1w.get().d1cod3.ne(this.o_d1cod3) || this.d0cos1w.get().d1eb£j.ne(this.o_d1eb£j) || this.d0cos1w.get().d1cdog.ne(this.o_d1cdog)
+					|| this.d0cos1w.get().d1tpo1.ne(this.o_d1tpo1) || this.d0cos1w.get().d1cdo1.ne(this.o_d1cdo1) || this.d0cos1w.get().d1tpo2.ne(this.o_d1tpo2)
+					|| this.d0cos1w.get().d1cdo2.ne(this.o_d1cdo2) || this.d0cos1w.get().d1tpo3.ne(this.o_d1tpo3) || this.d0cos1w.get().d1cdo3.ne(this.o_d1cdo3)) {
 				// Write out the previous group before its key and totals are replaced by the new
 				// record's values.
 				if (this.qRPJ.qIN.get(90).eq(Specials.ON))
 					agg_qto_fil();
-				this.o_d1codi.eval(this.d0cos1r.get().d1codi);
-				this.o_d1cod1.eval(this.d0cos1r.get().d1cod1);
-				this.o_d1cod2.eval(this.d0cos1r.get().d1cod2);
-				this.o_d1cod3.eval(this.d0cos1r.get().d1cod3);
-				this.o_d1eb£j.eval(this.d0cos1r.get().d1eb£j);
-				this.o_d1cdog.eval(this.d0cos1r.get().d1cdog);
-				this.o_d1tpo1.eval(this.d0cos1r.get().d1tpo1);
-				this.o_d1cdo1.eval(this.d0cos1r.get().d1cdo1);
-				this.o_d1tpo2.eval(this.d0cos1r.get().d1tpo2);
-				this.o_d1cdo2.eval(this.d0cos1r.get().d1cdo2);
-				this.o_d1tpo3.eval(this.d0cos1r.get().d1tpo3);
-				this.o_d1cdo3.eval(this.d0cos1r.get().d1cdo3);
+				this.o_d1codi.eval(this.d0cos1w.get().d1codi);
+				this.o_d1cod1.eval(this.d0cos1w.get().d1cod1);
+				this.o_d1cod2.eval(this.d0cos1w.get().d1cod2);
+				this.o_d1cod3.eval(this.d0cos1w.get().d1cod3);
+				this.o_d1eb£j.eval(this.d0cos1w.get().d1eb£j);
+				this.o_d1cdog.eval(this.d0cos1w.get().d1cdog);
+				this.o_d1tpo1.eval(this.d0cos1w.get().d1tpo1);
+				this.o_d1cdo1.eval(this.d0cos1w.get().d1cdo1);
+				this.o_d1tpo2.eval(this.d0cos1w.get().d1tpo2);
+				this.o_d1cdo2.eval(this.d0cos1w.get().d1cdo2);
+				this.o_d1tpo3.eval(this.d0cos1w.get().d1tpo3);
+				this.o_d1cdo3.eval(this.d0cos1w.get().d1cdo3);
 				// Totals restart at each group; for example, quantities 2.5 and 1.5 in one group
 				// give 4.0 and a count of 2.
 				this.o_d1qtot.eval(0);
 				this.$$nrec.eval(0);
 			}
-			this.o_d1qtot.eval(this.o_d1qtot.d() + this.d0cos1r.get().d1quan.d());
+			this.o_d1qtot.eval(this.o_d1qtot.d() + this.d0cos1w.get().d1quan.d());
 			this.$$nrec.eval(this.$$nrec.l() + 1L);
 			this.qRPJ.qIN.get(90).eval(Specials.ON);
 			this.£mu_d0co10z_2.plus(1);
