@@ -340,9 +340,9 @@ public class D0CO99A extends RPJProgram {
      			
      		// Only the first record whose error code equals DCERCD_DS is updated, to level 8 and
      		// status 80. The scan then stops.
-     		if (d0docur.get().dcercd.eq(keyRecord.dcercd_ds)) {                		
-          		d0docur.get().dclive.eval("8");
-          		d0docur.get().dcstat.eval("80");                		
+     		if (d0docu0.get().dcercd.eq(keyRecord.dcercd_ds)) {                		
+          		d0docu0.get().dclive.eval("8");
+          		d0docu0.get().dcstat.eval("80");                		
           		d0docu0.update();
           		break;              			
      		}
