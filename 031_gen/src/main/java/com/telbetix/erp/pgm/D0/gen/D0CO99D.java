@@ -361,7 +361,7 @@ public class D0CO99D extends RPJProgram {
 	}
 
 	/**
-	 * Same flow with the prefix D0CS. The parameter passed is taken from peSpecialCode.
+	 * Same flow with the prefix D0CS. The parameter passed is the CS primary field, through param25.
 	 */
 	public void par_cs() {
 		if (this.psSpecialCode.eq(""))
@@ -381,7 +381,7 @@ public class D0CO99D extends RPJProgram {
 		contCode.eval(funModule.£fund1.£funk1); 
 		ticoCode.eval(funModule.£fund1.£funk2);
 		// Parametro dinamico dalla struttura dati
-		param25.eval(peSpecialCode); 
+		param25.eval(psPrimaryParam); 
 		// Inizializzo indicatore/parametro di ritorno
 		indicator35.eval(RPJProgramSupport.Specials.OFF); 
 		// Lancio del programma con parametri definiti a runtime
