@@ -463,21 +463,23 @@ public class D0CP01 extends RPJProgram {
 
 		this.cos_key();
 
+		// Function, list, series and date are set once here. Each attempt below changes only
+		// the three key positions.
+		this.£C£l.£c£lfu.eval("RIP");
+
+		this.£C£l.£c£lme.eval("");
+
+		this.£C£l.£c£lar.eval("£D");
+
+		this.£C£l.£c£lli.eval("£D0");
+
+		this.£C£l.£c£lse.eval(this.$$cdsl);
+
+		this.£C£l.£c£ldv.eval(this.£mu_d0co01_p_1.u$dval);
+
 		// chiave3
 
 		if (this.$$key3.ne("")) {
-			// Function, list, series and date are set only in this block. The later attempts
-			// change only the three key positions.
-			this.£C£l.£c£lfu.eval("RIP");
-
-			this.£C£l.£c£lme.eval("");
-
-			this.£C£l.£c£lar.eval("£D");
-
-			this.£C£l.£c£lli.eval("£D0");
-
-			this.£C£l.£c£lse.eval(this.$$cdsl);
-
 			// "**" in a position acts as the wildcard for a key level that is not used in this
 			// attempt.
 			this.£C£l.£c£lc1.eval("**");
@@ -485,8 +487,6 @@ public class D0CP01 extends RPJProgram {
 			this.£C£l.£c£lc2.eval("**");
 
 			this.£C£l.£c£lc3.eval(this.$$key3);
-
-			this.£C£l.£c£ldv.eval(this.£mu_d0co01_p_1.u$dval);
 
 			this.£C£l.£c£l();
 
@@ -723,8 +723,8 @@ public class D0CP01 extends RPJProgram {
 
 				this.£Oav.£oavt1.eval(this.p$tpog.qSubst(1, 2));
 
-				// The parameter passed is characters 3 to 12 of the object code.
-				this.£Oav.£oavp1.eval(this.p$cdog.qSubst(3, 10));
+				// The parameter passed is characters 3 to 12 of the object type.
+				this.£Oav.£oavp1.eval(this.p$tpog.qSubst(3, 10));
 
 				this.£Oav.£oavc1.eval(this.p$cdog);
 
