@@ -436,14 +436,14 @@ public class D0CS02P extends RPJProgram {
 		message1.eval("");
 		message2.eval("");
 
-		// Position 28 of the parameter string holds a one-character exit suffix. When it is blank,
+		// Position 17 of the parameter string holds a one-character exit suffix. When it is blank,
 		// no exit program is checked and the field passes. Otherwise the suffix is appended to the
 		// fixed prefix, so a suffix of "A" makes the checked name "D0CS02_A".
-		if (displayModule.£g30co.qSubst(28, 1).ne("")) {
+		if (displayModule.£g30co.qSubst(17, 1).ne("")) {
 			/* Controllo l'esistenza del programma */
 			decimalModule.£dectp.eval("OJ");
 			decimalModule.£decpa.eval("*PGM");
-			decimalModule.£deccd.eval("D0CS02_" + displayModule.£g30co.qSubst(28, 1).s());
+			decimalModule.£deccd.eval("D0CS02_" + displayModule.£g30co.qSubst(17, 1).s());
 			decimalModule.£dec();
 
 			// Indicator 35 is read right after £dec runs, so it reflects that lookup. When it is
