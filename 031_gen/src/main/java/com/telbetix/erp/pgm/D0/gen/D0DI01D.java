@@ -776,6 +776,7 @@ public class D0DI01D extends RPJProgram {
 		}
 
 		d0dist.dçstat.eval(formatFields.w$stat);
+		d0dist.dçcoef.eval(d0di01dv.get().w$coef);
 		d0dist.dçltad.eval(d0di01dv.get().w$ltad);
 		d0dist.dçqtlo.eval(d0di01dv.get().w$qtlo);
 		d0dist.dçpert.eval(d0di01dv.get().w$pert);
