@@ -995,6 +995,8 @@ public class D0DI01L extends RPJProgram {
 	      this.qRPJ.qIN.get(63).eval(ON);
 	    }
 	    // counts the lines with the same key to reject duplicates
+	    this.sk_key.get(this.d0di01lv.get().rrn01).eval(this.subfileLine.s$usr1.s() + this.subfileLine.s$comp.s() + 
+	      this.subfileLine.s$usr2.s());
 	    this.matchCount.eval(0);
 	    this.keyIndex.eval(1);
 	    while (qRPJ.qRunnable()) {
@@ -1123,7 +1125,7 @@ public class D0DI01L extends RPJProgram {
 	    if(this.d0dist.dçdinv.ne(0)) {
 	      this.da8Module.£da8in.eval(this.d0dist.dçdinv);
 	      this.da8Module.£da8if.eval("*YYMD");
-	      this.da8Module.£da8of.eval("*DMYY");
+	      this.da8Module.£da8of.eval("*DMY");
 	      this.da8Module.£da8sp.eval("/");
 	      this.da8Module.£da8a1.eval("CTE");
 	      this.da8Module.£da8();
@@ -1133,7 +1135,7 @@ public class D0DI01L extends RPJProgram {
 	    if(this.d0dist.dçdfnv.ne(0)) {
 	      this.da8Module.£da8in.eval(this.d0dist.dçdfnv);
 	      this.da8Module.£da8if.eval("*YYMD");
-	      this.da8Module.£da8of.eval("*DMYY");
+	      this.da8Module.£da8of.eval("*DMY");
 	      this.da8Module.£da8sp.eval("/");
 	      this.da8Module.£da8a1.eval("CTE");
 	      this.da8Module.£da8();
@@ -1298,10 +1300,11 @@ public class D0DI01L extends RPJProgram {
 	        this.d0dist.dçflg2.ne(this.subfileLine.shflg2) || this.d0dist.dçflg3.ne(this.subfileLine.shflg3) || 
 	        this.d0dist.dçflg4.ne(this.subfileLine.shflg4) || this.d0dist.dçflg5.ne(this.subfileLine.shflg5) || 
 	        this.d0dist.dçdisp.ne(this.subfileLine.s$disp)) {
+	        boolean keyChanged = this.d0dist.dçusr1.ne(this.subfileLine.s$usr1) || this.d0dist.dçcomp.ne(this.subfileLine.s$comp) || 
+	          this.d0dist.dçusr2.ne(this.subfileLine.s$usr2);
 	        this.car_cam_fil();
 	        this.d0dis0f.update();
-	        if(this.d0dist.dçusr1.ne(this.subfileLine.s$usr1) || this.d0dist.dçcomp.ne(this.subfileLine.s$comp) || 
-	          this.d0dist.dçusr2.ne(this.subfileLine.s$usr2)) {
+	        if(keyChanged) {
 	          this.lan_flu();
 	        }
 	      }
