@@ -700,6 +700,7 @@ public class D0DI81 extends RPJProgram {
 
 		fun.£fund1.eval(funw1);
 		fun.£fund1.£fun35.eval(indicator35Program);
+		funw1.eval(fun.£fund1);
 		if (fun.£fund1.£fun35.eq(RPJProgramSupport.Specials.ON)) {
 			funms.eval("BAS0062");
 			funw2.eval(perms);
@@ -871,7 +872,7 @@ public class D0DI81 extends RPJProgram {
 		}
 		else if (pmoda.eq("STA")) {
 			prt132.open();
-			qRPJ.qINOF.eval(RPJProgramSupport.Specials.OFF);
+			qRPJ.qINOF.eval(RPJProgramSupport.Specials.ON);
 			s0132.eval(qRPJ.qAll("-"));
 		}
 
@@ -1915,7 +1916,7 @@ public class D0DI81 extends RPJProgram {
 
 			sriga.eval(new StringBuilder(atr.£atrno.s()).append(sfi01.s()).append(sattr.s()).append(sk_com1.get(indexI).s()).append(sattr.s()).append(sk_com2.get(indexI).s()).append(sattr.s())
 					.append(sk_oper.get(indexI).s()).append(sattr.s()).append(sk_scar.get(indexI).s()).append(atr.£atrno.s()).append(sk_desc.get(indexI).s()).append(atr.£atrno.s()).append(sk_unms.get(indexI).s())
-					.append(atr.£atrno.s()).append(qRPJ.qEditc((QNumeric) sk_quan.get(indexI), "K").s()).append(atr.£atrno.s()).append(qRPJ.qEditc((QNumeric) sk_faqt.get(indexI), "K").s()).toString());
+					.append(atr.£atrno.s()).append(qRPJ.qEditc((QNumeric) sk_quan.get(indexI), "K").s()).toString());
 			gotoLabel.clear();
 			wri_rig();
 			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
