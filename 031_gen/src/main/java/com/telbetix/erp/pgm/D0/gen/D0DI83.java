@@ -666,9 +666,8 @@ public class D0DI83 extends RPJProgram {
 			qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);
 		} else if (p$moda.eq("STA")) {
 			prt132.open();
-			qRPJ.qINOF.eval(RPJProgramSupport.Specials.OFF);
-			// The overflow indicator starts OFF, so the first page heading comes only from later
-			// overflow tests.
+			qRPJ.qINOF.eval(RPJProgramSupport.Specials.ON);
+			// The overflow indicator starts ON, so the first page is printed with its heading.
 			blank132.eval(qRPJ.qAll("-"));
 		}
 	}
@@ -723,10 +722,10 @@ public class D0DI83 extends RPJProgram {
 					ctr_mov_ver();
 					// Controlla_Movimento_Vers.
 					if (!qRPJ.qIN.get(45).eq(RPJProgramSupport.Specials.ON)) {
-						// With no scrap parameter every deposit adds to the total; with "1" scrap
-						// deposits of type VF are left out, which matches the "excluded" and
-						// "included" heading choice above.
-						if (p$scve.eq("") || p$scve.eq("1") && gmmovi.sçtimo.ne("VF"))
+						// With no scrap parameter scrap deposits of type VF are left out; with the
+						// parameter set every deposit adds to the total, which matches the
+						// "excluded" and "included" heading choice above.
+						if (p$scve.ne("") || gmmovi.sçtimo.ne("VF"))
 							totalQty.eval(totalQty.d() + gmmovi.sçqtum.d());
 						gotoTag.clear();
 						// Back-flush picks are loaded for each deposit as it is read, so
