@@ -154,6 +154,7 @@ public class D0DI83_P extends RPJProgram {
 
 			this.displayModule.£g30();   
 	
+			((QIndicator) qRPJ.qIN.get(35)).eval(Specials.OFF);
 			// F12 leaves the loop before any validation, so the entered code is never checked on
 			// cancel.
 			if (this.displayModule.£g30cm.eq(this.keyModule.£f12.byteValue())) { break; } /*    _main Leave    */
