@@ -448,6 +448,11 @@ public class D0FS01 extends RPJProgram {
 		this.subgroupCodeS.movel((QBufferedElement) this.cam.get(Integer.valueOf(28)));
 		this.subgroupDescS.movel((QBufferedElement) this.cam.get(Integer.valueOf(29)));
 		this.seriesCode.movel((QBufferedElement) this.cam.get(Integer.valueOf(30)));
+		this.phase.movel((QBufferedElement) this.cam.get(Integer.valueOf(31)));
+		this.causeType.movel((QBufferedElement) this.cam.get(Integer.valueOf(32)));
+		this.counter.movel((QBufferedElement) this.cam.get(Integer.valueOf(33)));
+		this.subgroupCodeV.movel((QBufferedElement) this.cam.get(Integer.valueOf(34)));
+		this.subgroupDescV.movel((QBufferedElement) this.cam.get(Integer.valueOf(35)));
 
 		// u$pgmr is written before £udlda.out(), so the program name chosen in £inizi is saved
 		// together with the copied fields.
