@@ -596,11 +596,14 @@ public class D0IN00 extends RPJProgram {
 			£Fun.£fund1.£fun0m.movel(çfunps.pstico, true);
 			£Fun.£fund1.£funpe.movel(çfunps.psperi, true);
 			// With a leading '&' the date goes through the conversion routine and its result goes
-			// to £fundt; otherwise the raw text is kept in çfundt.
+			// to £fundt; otherwise the raw text is kept in çfundt and, when not blank, copied to
+			// £fundt.
 			flagAmp.movel(çfunps.psdata); // con '&' iniziale la data va convertita
-			if (flagAmp.ne("&"))
+			if (flagAmp.ne("&")) {
 				çfundt.movel(çfunps.psdata, true);
-			else {
+				if (çfundt.ne(Specials.BLANKS))
+					£Fun.£fund1.£fundt.movel(çfundt, true);
+			} else {
 				£Da8.£da8ia.movel(çfunps.psdata);
 				£Da8.£da8if.movel("*YYMD");
 				£Da8.£da8of.movel("*YYMD");
