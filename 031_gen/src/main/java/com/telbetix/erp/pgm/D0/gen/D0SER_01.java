@@ -720,7 +720,11 @@ public class D0SER_01 extends RPJProgram {
 			çdec4();
 			((DSCODI) dscodi.current()).codc.movel(sco, true);
 			((DSCODI) dscodi.current()).codd.movel(scd, true);
-			((DSCODI) dscodi.current()).incod.eval(xxnuel);
+			if (xxnuel.gt(maxcod)) {
+				((DSCODI) dscodi.current()).incod.eval(maxcod);
+			} else {
+				((DSCODI) dscodi.current()).incod.eval(xxnuel);
+			}
 		}
 	}
 	public void fudis() {
@@ -835,6 +839,7 @@ public class D0SER_01 extends RPJProgram {
 		}
 		qRPJ.qLabel(TAG.G9CIC);
 		jaxModule.£jax_arig_f();
+		costCalcModule.£g55ds.£g55cs.eval(0);
 	}
 	/**
 	 * Used when the first cycle read fails and £cirft is blank; sets heading texts from txt(1)
@@ -861,9 +866,8 @@ public class D0SER_01 extends RPJProgram {
 			brModule.£brpds.£brptt.movel(cirModule.£cirft, true);
 			brtModule.£brt();
 		}
-		cosrig();
-		jaxModule.£jax_arig_i();
 		cosgri();
+		jaxModule.£jax_arig_i();
 	}
 	public void cosgri() {
 		jaxModule.£jaxswk.eval(sccicl);
@@ -902,7 +906,6 @@ public class D0SER_01 extends RPJProgram {
 		crvArray.get(8).eval(costCalcModule.£g55ds.£g55cs.d() * ((QDecimal) cirModule.£crv.get(8)).d());
 		crvArray.get(9).eval(costCalcModule.£g55ds.£g55cs.d() * ((QDecimal) cirModule.£crv.get(9)).d());
 		crvArray.get(10).eval(costCalcModule.£g55ds.£g55cs.d() * ((QDecimal) cirModule.£crv.get(10)).d());
-		costCalcModule.£g55ds.£g55cs.eval(0);
 		// Columns follow sccicl: sequence, description, resource, UM, ten values, hourly cost, ten
 		// valued amounts.
 		jaxModule.£jaxdsgen.£jaxcp.eval(cirModule.£cirse.qTrim().s()+"|"+cirModule.£cirde.qTrim().s()+"|"+cirModule.£cirri.qTrim().s()+"|"+cirModule.£cirut.qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(1), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(2), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(3), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(4), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(5), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(6), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(7), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(8), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(9), "J").qTrim().s()+"|"+qRPJ.qEditc((QNumeric) cirModule.£crv.get(10), "J").qTrim().s()+"|"+qRPJ.qEditc(costCalcModule.£g55ds.£g55cs, "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(1), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(2), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(3), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(4), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(5), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(6), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(7), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(8), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(9), "J").qTrim().s()+"|"+qRPJ.qEditc(crvArray.get(10), "J").qTrim().s());
