@@ -1223,7 +1223,7 @@ public class D0SER_54 extends RPJProgram{
 	public void ese_dec(){
 		s£codi.clear();
 		£Dec.£dectp.eval(sqlRecord.dctipa.qSubst(1,2));
-		£Dec.£decpa.eval(sqlRecord.dctipa.qSubst(1,2));
+		£Dec.£decpa.eval(sqlRecord.dctipa.qSubst(3,10));
 		£Dec.£deccd.eval(sqlRecord.dccodi);
 		£Dec.£dec();
 		if( ((QIndicator) qRPJ.qIN.get( 35 )).eq( RPJProgramSupport.Specials.OFF ))
@@ -1233,7 +1233,7 @@ public class D0SER_54 extends RPJProgram{
 		
 		s£erco.clear();
 		£Dec.£dectp.eval(sqlRecord.dcerto.qSubst(1,2));
-		£Dec.£decpa.eval(sqlRecord.dcerco.qSubst(1,2));
+		£Dec.£decpa.eval(sqlRecord.dcerto.qSubst(3,10));
 		£Dec.£deccd.eval(sqlRecord.dcerco);
 		£Dec.£dec();
 		if( ((QIndicator) qRPJ.qIN.get( 35 )).eq( RPJProgramSupport.Specials.OFF ))
@@ -1294,6 +1294,7 @@ public class D0SER_54 extends RPJProgram{
 		keyValidity.eval( sqlRecord.dcdtva );
 		// The master header record (DCTREC "00", blank DCCODS) carries in DCDATI the parameters
 		// that give the cost types to try.
+		costType1.clear(); costType2.clear();
 		d0docur.chain(new QBufferedData[] {keyTypeA,keyCodi,keyRecord,keyFile,keyCods,keyTheme,keyCode1,keyCode2,keyCode3,keyValidity});
 		if( qRPJ.qFound( d0docur ).b() )
 		{
