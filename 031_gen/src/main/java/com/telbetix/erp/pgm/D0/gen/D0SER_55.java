@@ -317,7 +317,7 @@ public class D0SER_55 extends RPJProgram {
 			g49.£g49();
 		}
 
-		if (S£ER.ne("*")) {
+		if (S£ER.ne("**")) {
 			g49.£g49sc.eval("&06");
 			g49.£g49sd.eval(sqlLiteral(S£ER.s()));
 			g49.£g49();
