@@ -1872,6 +1872,7 @@ public class D0SER_61 extends RPJProgram {
 		    		+	"INPUT("
 		    		+	"TC_D( ) "
 		    		+	"DT_D( ) "
+		    		+	")"
 		    		);
 			jaxModule.£jaxdsogg.£jaxlf.eval( "" );
 			jaxModule.£jax_addo();
