@@ -596,10 +596,10 @@ public class D0SER_63 extends RPJProgram {
 				// For type 14 rows with both FA and a non-zero QF, the quantity is divided by the
 				// same coefficient that cal_val applied to the costs, e.g. quantity 20 with
 				// coefficient 4 shows 5.
-				if (sqciSeq.ne("") && quantityFactor.ne(0) && d0docu.dctrec.eq("14")) {
+				if (sqciSeq.ne("") && quantityFactor.ne(0) && d0docu.dctrec.eq("14") && coefficient.ne(0)) {
 					// coefficient is set only in cal_val under the identical condition, so this
-					// division relies on cal_val having run first for the same row; a zero
-					// coefficient here is not guarded.
+					// division relies on cal_val having run first for the same row; cal_val
+					// clears it for every row, so an unscaled row keeps its quantity.
 					quantity.eval(quantity.d() / coefficient.d());
 				}
 
@@ -794,14 +794,18 @@ public class D0SER_63 extends RPJProgram {
 
 		extractData.sk_xxcs.eval(d5cModule.d5coso.d50);
 
-		// igRowIndex is zero when let_igi found no £Q element, and dccoef or a zero cost would
-		// make the division fail or zero everything.
-		if (sqciSeq.ne("") && quantityFactor.ne(0) && d0docu.dctrec.eq("14")) {
+		// igRowIndex is zero when let_igi found no £Q element; such rows, and rows with a zero
+		// dccoef or a zero £Q cost, are left unscaled.
+		coefficient.clear();
+		if (sqciSeq.ne("") && quantityFactor.ne(0) && d0docu.dctrec.eq("14") && igRowIndex.ne(0)
+				&& d0docu.dccoef.ne(0)) {
 			// The coefficient is the cost of the IGI £Q row divided by the record coefficient and
 			// by QF, e.g. cost 120, dccoef 2, QF 3 gives 20; every cost is then divided by it, so
 			// the £Q cost becomes dccoef times QF.
 			coefficient.eval(((QDecimal) extractData.sk_xxcs.get(igRowIndex)).d() / d0docu.dccoef.d() / quantityFactor.d());
-			extractData.sk_xxcs.eval(extractData.sk_xxcs.qDiv(coefficient));
+			if (coefficient.ne(0)) {
+				extractData.sk_xxcs.eval(extractData.sk_xxcs.qDiv(coefficient));
+			}
 		}
 
 	}
