@@ -428,16 +428,16 @@ public class D0SER_63CD extends RPJProgram {
 	/**
 	 * The cost type comes from the first object slot whose configured type plus parameter,
 	 * upper-cased, equals "TATCO". Slot 1 takes its value from the O1 code. A match on slot 2 or 3
-	 * yields blank. With no match the extension code is used.
+	 * takes the O2 or O3 code. With no match the extension code is used.
 	 */
 	public void cal_tco() {
 		ticoValue.clear();
 		if (qRPJ.qBox(tableOptionData.t$d5o1.s() + tableOptionData.t$d5oa.s()).eq("TATCO")) {
 			ticoValue.eval(cod1Code);
 		} else if (qRPJ.qBox(tableOptionData.t$d5o2.s() + tableOptionData.t$d5ob.s()).eq("TATCO")) {
-			ticoValue.eval("");
+			ticoValue.eval(cod2Code);
 		} else if (qRPJ.qBox(tableOptionData.t$d5o3.s() + tableOptionData.t$d5oc.s()).eq("TATCO")) {
-			ticoValue.eval("");
+			ticoValue.eval(cod3Code);
 		} else {
 			ticoValue.eval(trotCode);
 		}
