@@ -666,14 +666,14 @@ return new QData[] { £Uib.£uibds, £Ja.jat$ds, £Uib.£uibpr, £Uib.£uibsu,
 		s$tico.clear();
 		// Each slot is a 2-character type plus a 10-character parameter boxed together, for
 		// example "TA" + "TCO" padded to 12. That padded value is compared to "TATCO". Slot 1
-		// gives object1Code. Slots 2 and 3 leave s$tico blank. With no slot matching, the
+		// gives object1Code, slot 2 object2Code, slot 3 object3Code. With no slot matching, the
 		// extension code u$trot is used.
 		if (qRPJ.qBox(tableOptionData.t$d5o1.s() + tableOptionData.t$d5oa.s()).eq("TATCO")) {
 			s$tico.eval(object1Code);
 		} else if (qRPJ.qBox(tableOptionData.t$d5o2.s() + tableOptionData.t$d5ob.s()).eq("TATCO")) {
-			s$tico.eval("");
+			s$tico.eval(object2Code);
 		} else if (qRPJ.qBox(tableOptionData.t$d5o3.s() + tableOptionData.t$d5oc.s()).eq("TATCO")) {
-			s$tico.eval("");
+			s$tico.eval(object3Code);
 		} else {
 			s$tico.eval(u$trot);
 		}
