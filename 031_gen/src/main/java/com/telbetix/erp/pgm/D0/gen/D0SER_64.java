@@ -1095,7 +1095,7 @@ public class D0SER_64 extends RPJProgram {
 				// Subtracts the £Q column from the row total, so only real cost columns decide
 				// whether the row is shown. For example, with 5 in £Q and zero elsewhere the check
 				// is 0 and the row is skipped.
-				this.sumCheck.eval(this.sumCheck.d() - this.extractData.sk_xxcs.get(this.igiIndex).d(), true, true);
+				if(this.igiIndex.gt(0)) this.sumCheck.eval(this.sumCheck.d() - this.extractData.sk_xxcs.get(this.igiIndex).d(), true, true);
 				if(this.sumCheck.le(0)) return;
 			}
 		}
