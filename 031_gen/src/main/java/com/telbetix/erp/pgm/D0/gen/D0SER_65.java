@@ -840,7 +840,7 @@ public class D0SER_65 extends RPJProgram {
 		// while reading the records. If neither record was found, tipa and trot stay blank.
 		d5cModule.d5coso.clear();d5cModule.£d5cfu.eval("SIG");d5cModule.£d5cme.eval("");d5cModule.£d5cco.eval(tipa);d5cModule.£d5cte.eval(trot);d5cModule.£d5c();
  
-		(rigWorkRows.get(6)).qSubst(24, 15).eval(assi);
+		(rigWorkRows.get(7)).qSubst(24, 15).eval(assi);
 
 		// The column setup must be sent before the rows are opened. £jax_agri emits the header,
 		// and £jax_arig_i opens the row list that £jax_arig_f closes.
