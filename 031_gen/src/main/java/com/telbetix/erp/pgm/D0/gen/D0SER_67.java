@@ -636,7 +636,7 @@ public class D0SER_67 extends RPJProgram {
 	public void lis_per_tre() {
 		// Ricerca periodi disponibili
 		k_d$tipa.eval(u$tipa);
-		k_d$trot.eval(u$trot);
+		k_d$trot.eval(u$tfas);
 		// Starting from zeros, setgt skips to the first record after that date. reade then matches
 		// only context and theme, ignoring the date.
 		k_d$dtva.eval(Specials.ZEROS);
