@@ -495,9 +495,9 @@ public class D0SER_81 extends RPJProgram
 		pIndex.eval(pIndex.i()+1);
 		jax.£jaxswk.get(pIndex).eval(swk_all.get(pIndex));
 
-		// From here on the dynamic columns are appended after the 13 fixed rows copied above, so
-		// jIndex starts at 13.
-		jIndex.eval(pIndex); // Posizione attuale schiera sorgente
+		// From here on the dynamic columns are written from row 13 on, over the Valore template row
+		// copied above, so jIndex starts at 12.
+		jIndex.eval(pIndex.i()-1); // Posizione attuale schiera sorgente
 
 		iIndex.eval(1);
 
@@ -507,10 +507,10 @@ public class D0SER_81 extends RPJProgram
 			d52Ds.eval(d5cModule.d52.get(iIndex));
 			if (d52Ds.£2codi.ne("")){
 
-				// The column template is always the row right after the last fixed row (pIndex+1,
-				// that is row 14), and it is reused for every column. jIndex only counts the rows
+				// The column template is always the last row of swk_all (pIndex, that is row 13,
+				// Valore), and it is reused for every column. jIndex only counts the rows
 				// that were actually written.
-				jax.£jaxdscol.eval(swk_all.get(pIndex.i()+1));
+				jax.£jaxdscol.eval(swk_all.get(pIndex));
 
 				// Codice colonna con numero riga
 				rowNumber.eval(iIndex);
