@@ -394,10 +394,10 @@ public class D0UT01B extends RPJProgram {
 			d5cModule.d5coso.d50.clear();
 			d5cModule.d5coso.d50.get(1).eval(cosarr.get().c$mav1);
 			d5cModule.d5coso.d50.get(21).eval(cosarr.get().c$maf1);
-			// Slots 5 and 6 are sums of four cost components; lea1 appears in both sums while les1
-			// appears only in slot 6.
+			// Slots 5 and 6 are sums of four cost components, the a figures in slot 5 and the s
+			// figures in slot 6.
 			d5cModule.d5coso.d50.get(5).eval(cosarr.get().c$maa1.d() + cosarr.get().c$lea1.d() + cosarr.get().c$laa1.d() + cosarr.get().c$mca1.d());
-			d5cModule.d5coso.d50.get(6).eval(cosarr.get().c$mas1.d() + cosarr.get().c$les1.d() + cosarr.get().c$lea1.d() + cosarr.get().c$mcs1.d());
+			d5cModule.d5coso.d50.get(6).eval(cosarr.get().c$mas1.d() + cosarr.get().c$les1.d() + cosarr.get().c$las1.d() + cosarr.get().c$mcs1.d());
 			d5cModule.d5coso.d50.get(2).eval(cosarr.get().c$lev1);
 			d5cModule.d5coso.d50.get(22).eval(cosarr.get().c$lef1);
 			d5cModule.d5coso.d50.get(3).eval(cosarr.get().c$lav1);
@@ -406,10 +406,9 @@ public class D0UT01B extends RPJProgram {
 			d5cModule.d5coso.d50.get(24).eval(cosarr.get().c$mcf1);
 			d5cModule.d5coso.d50.get(11).eval(cosarr.get().c$mav2);
 			d5cModule.d5coso.d50.get(31).eval(cosarr.get().c$maf2);
-			// Slots 15 and 16 mirror slots 5 and 6 for the second cost set, with lea2 likewise
-			// counted in both sums.
+			// Slots 15 and 16 mirror slots 5 and 6 for the second cost set.
 			d5cModule.d5coso.d50.get(15).eval(cosarr.get().c$maa2.d() + cosarr.get().c$lea2.d() + cosarr.get().c$laa2.d() + cosarr.get().c$mca2.d());
-			d5cModule.d5coso.d50.get(16).eval(cosarr.get().c$mas2.d() + cosarr.get().c$les2.d() + cosarr.get().c$lea2.d() + cosarr.get().c$mcs2.d());
+			d5cModule.d5coso.d50.get(16).eval(cosarr.get().c$mas2.d() + cosarr.get().c$les2.d() + cosarr.get().c$las2.d() + cosarr.get().c$mcs2.d());
 			d5cModule.d5coso.d50.get(12).eval(cosarr.get().c$lev2);
 			d5cModule.d5coso.d50.get(32).eval(cosarr.get().c$lef2);
 			d5cModule.d5coso.d50.get(13).eval(cosarr.get().c$lav2);
