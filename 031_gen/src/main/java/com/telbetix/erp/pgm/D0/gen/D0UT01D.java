@@ -602,12 +602,13 @@ public class D0UT01D extends RPJProgram {
 		d5cModule.£d5cfu.eval("CAR");
 		d5cModule.£d5cme.eval("");
 		d5cModule.£d5c();
-		// Option 3 sets some d50 slots to zero after the load, based on £2igil of the current
-		// detail row.
+		// Option 3 sets some d50 slots to zero after the load, based on £2igil of the d52 row of
+		// the same slot.
 		if (modeDs.u$op01.eq("3")) {
 			loopIndex.eval(1);
 			while (qRPJ.qRunnable() && loopIndex.le(99)) {
-				if (detailDs.£2igil.ge("1") && detailDs.£2igil.ge("5"))
+				detailDs.eval(d5cModule.d52.get(loopIndex));
+				if (detailDs.£2igil.ge("1") && detailDs.£2igil.le("5"))
 					d5cModule.d5coso.d50.get(loopIndex).eval(0);
 				loopIndex.eval(loopIndex.i() + 1);
 			}
