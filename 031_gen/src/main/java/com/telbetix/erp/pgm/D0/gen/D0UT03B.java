@@ -612,7 +612,7 @@ public class D0UT03B extends RPJProgram {
 				brdist.dçqtlo.eval(dibModule.£dibql);
 				brdist.dçpert.eval(dibModule.£dibpr);
 				brdist.dçqua1.eval((QNumeric)dibModule.£div.get(1));
-				brdist.dçqua1.eval((QNumeric)dibModule.£div.get(2));
+				brdist.dçqua2.eval((QNumeric)dibModule.£div.get(2));
 				brdist.dçqua3.eval((QNumeric)dibModule.£div.get(3));
 				brdist.dçqua4.eval((QNumeric)dibModule.£div.get(4));
 				brdist.dçqua5.eval((QNumeric)dibModule.£div.get(5));
