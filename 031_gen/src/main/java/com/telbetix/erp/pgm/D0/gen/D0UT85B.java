@@ -704,6 +704,7 @@ public class D0UT85B extends RPJProgram {
 	public void ctr_mov_exi() {
 		// Salta se non e' prevista l'uscita di movimentazione
 		if (this.exitCode.eq("")) {
+			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 			return;
 		}
 
