@@ -514,21 +514,21 @@ public class D0UTX04A extends RPJProgram {
 						// Any key handled during the write sets gotoTarget, so loading stops and
 						// control passes up to _main to jump.
 						if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
-							return;
+							break;
 						}
 					}
 					row.eval(atrModule.£atrpu.get(1).s() + d0utx04.get().btcd04.s());
 					textSubfile.£g18cr.eval("1");
 					wri_rig();
 					if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
-						return;
+						break;
 					}
 				} else if (d0utx04.get().btcd03.qSubst(1, 2).eq(">>")) {
 					row.eval(atrModule.£atrpu.get(2).s() + d0utx04.get().btcd04.s());
 					textSubfile.£g18cr.eval("1");
 					wri_rig();
 					if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
-						return;
+						break;
 					}
 				} else {
 
@@ -538,7 +538,7 @@ public class D0UTX04A extends RPJProgram {
 					// ****************************************************************
 					cos_rig();
 					if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
-						return;
+						break;
 					}
 
 					// This is set only after a detail row has been written, so the blank separator
