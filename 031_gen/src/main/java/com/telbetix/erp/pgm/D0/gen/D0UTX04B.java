@@ -632,6 +632,7 @@ public class D0UTX04B extends RPJProgram {
 				$$codi.eval(d1tco.d1tcot);
 				$$desc.eval(d1tco.d1desc);
 				$$mode.eval("");
+				$$cont.eval(d1tco.d1cont);
 				$$libe.eval(tableOptionData);
 				
 				wri_tab();
