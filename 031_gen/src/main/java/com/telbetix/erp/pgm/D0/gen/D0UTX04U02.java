@@ -427,7 +427,7 @@ public class D0UTX04U02 extends RPJProgram {
 			functionModule.£fund1.clear();
 			functionModule.£fund2.clear();
 			functionModule.£fund1.£funk1.eval(d5tco.d5timo);
-			functionModule.£fund1.£funk2.eval(d5tco.d5tico);
+			functionModule.£fund1.£funk2.eval(d5tco.d5tiut);
 			functionModule.£fund2.eval(costLabel);
 
 			textSubfile.£g18cr.eval("");
@@ -466,12 +466,12 @@ public class D0UTX04U02 extends RPJProgram {
 		counter2.eval(1);
 
 		while (qRPJ.qRunnable()) {
+			gotoLabel.clear();
+
 			textSubfile.£g18fu.eval("PRE");
 			textSubfile.£g18me.eval("INI");
 
 			textSubfile.£g18();
-
-			gotoLabel.clear();
 
 			ctr_key();
 
@@ -530,7 +530,7 @@ public class D0UTX04U02 extends RPJProgram {
 			return;
 		}
 
-		// Reads back the model, cost type and description that car_sfl stored for the selected row
+		// Reads back the model, user type and description that car_sfl stored for the selected row
 		// in the function fields.
 		desc.eval(functionModule.£fund2);
 		timo.eval(functionModule.£fund1.£funk1.qSubst(1, 3));
