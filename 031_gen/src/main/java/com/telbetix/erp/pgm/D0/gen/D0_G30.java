@@ -41,7 +41,7 @@ public class D0_G30 extends RPJProgram {
 	private QCharacter sourceFile;
 	@DataDef(dimension = 200, length = 70)
 	private QArray<QCharacter> paramLines;
-	@DataDef(dimension = 20, length = 70, values = "B£TB£J    D5IN00")
+	@DataDef(dimension = 20, length = 70, values = "B£TB£J    D0IN00")
 	private QArray<QCharacter> parcon;
 	@DataDef(dimension = 20, length = 70, values = { "Tipo costo                    TATCO               00003 O",
 			"Periodo                       P8                  00010",
