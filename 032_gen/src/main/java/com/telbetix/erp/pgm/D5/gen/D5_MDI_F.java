@@ -212,7 +212,7 @@ public class D5_MDI_F extends RPJProgram {
 	        }
 	        //*? prima rita
 	        £Rites.£ritst.cat("D5O", d5s$ds.t$d5sa, 0, true);
-	        £Rites.£ritel.movel(d5cosor.get().d$trot, true);
+	        £Rites.£ritel.movel(d5recor.get().m1trot, true);
 	        £Rites.£rites();
 	        //*verifica se serve usare move o movel!!!
 	        d5o$ds.movel(£Rites.£ritli, true);
