@@ -203,9 +203,11 @@ public class D9AP_17L extends RPJProgram {
 		// query must be opened before this call.
 		qCMD.qExecute(this,
 						"CALL       PGM(D9AP_17CN) PARM(&$TDOC &$DINI &$DFIN &$DFON &$D9EL &$D9LO &$SNDC)");
-		// This CLOF is not wrapped in a try. If no query was opened ($vtfi not 1-7), it may raise
-		// an error.
-		qCMD.qExecute(this, "CLOF       OPNID(V5RDOC0J)");
+		// If no query was opened ($vtfi not 1-7), the error this CLOF raises is ignored.
+		try {
+			qCMD.qExecute(this, "CLOF       OPNID(V5RDOC0J)");
+		} catch (OperatingSystemMessageException e) {
+		}
 		try {
 			// This removes the override, and any error is ignored.
 			qCMD.qExecute(this, "DLTOVR     FILE(*ALL) LVL(*)");
