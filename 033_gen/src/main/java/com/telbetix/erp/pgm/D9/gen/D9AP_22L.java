@@ -102,7 +102,10 @@ public class D9AP_22L extends RPJProgram {
 		}
 		// D9AP_22A must run before the CLOF below, while the shared open is still active.
 		qCMD.qExecute(this, "CALL       PGM(D9AP_22A) PARM(&$DFON &$D9EL &$D9LO &$SNDC)");
-		qCMD.qExecute(this, "CLOF       OPNID(GARDAT0F)");
+		try {
+			qCMD.qExecute(this, "CLOF       OPNID(GARDAT0F)");
+		} catch (OperatingSystemMessageException ex) {
+		}
 		try {
 			// The override exists only when $vtfi was 1-3, so the failure to delete it is ignored.
 			qCMD.qExecute(this, "DLTOVR     FILE(*ALL) LVL(*)");
