@@ -87,7 +87,11 @@ public class D9AP_25L extends RPJProgram {
 		}
 		// $vtfi is not passed on.
 		qCMD.qExecute(this, "CALL       PGM(D9AP_25A) PARM(&$TDOC &$DINI &$DFIN &$DFON &$D9EL &$D9LO &$SNDC)");
-		qCMD.qExecute(this, "CLOF       OPNID(V5TDOC0F)");
+		// The error when no query was opened is ignored.
+		try {
+			qCMD.qExecute(this, "CLOF       OPNID(V5TDOC0F)");
+		} catch (OperatingSystemMessageException e) {
+		}
 		try {
 			// Removes the overrides at this call level; an error here is ignored.
 			qCMD.qExecute(this, "DLTOVR     FILE(*ALL) LVL(*)");
