@@ -116,7 +116,10 @@ public class D9AP_27L extends RPJProgram {
 		}
 		// The file must stay open until this call returns; it is closed right after.
 		qCMD.qExecute(this, "CALL       PGM(D9AP_27A) PARM(&$DINI &$DFIN &$DFON &$D9EL &$D9LO &$SNDC)");
-		qCMD.qExecute(this, "CLOF       OPNID(P5TEOP0F)");
+		try {
+			qCMD.qExecute(this, "CLOF       OPNID(P5TEOP0F)");
+		} catch (OperatingSystemMessageException errors) {
+		}
 
 		// Overrides are deleted last; an error when none remain is ignored.
 		try {
