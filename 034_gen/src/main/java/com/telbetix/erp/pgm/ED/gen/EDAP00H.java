@@ -508,6 +508,7 @@ public class EDAP00H extends RPJProgram {
 	public void ctrg11() {
 
 		qRPJ.qIN.get(60).eval(Specials.OFF);
+		rites.£ritrs.movel(Specials.BLANKS, true);
 		rites.£ritst.movel("EDT", true);
 		rites.£ritel.movel(g11.£11m.get(1), true);
 		rites.£rites();
