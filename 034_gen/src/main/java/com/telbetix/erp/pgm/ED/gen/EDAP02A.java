@@ -103,7 +103,7 @@ public class EDAP02A extends RPJProgram {
 	@DataDef(initialized=true, length=300) private ua3MDVTO £mdvto;
 	@DataDef(length=10) private QCharacter £pdsnp;
 	@DataDef(length=38) private QCharacter aaa038;
-	@DataDef(length=75) private QCharacter mess;
+	@DataDef(length=150) private QCharacter mess;
 	@DataDef(precision=8,packed=true) private QDecimal xxdata;
 	@DataDef(precision=6,packed=true) private QDecimal xxora;
 	@DataDef(length=100) private QCharacter xstr;
