@@ -266,7 +266,7 @@ public class EDAP_01 extends RPJProgram {
 		}
 
 		if (qRPJ.qIN.get(40).eq(Specials.OFF)) {
-			knrig.movel(aaa005);
+			knrig.move(aaa005);
 		}
 
 		$docu.movel(fun.£fund1.£funps, true);
