@@ -159,7 +159,8 @@ public class EDAP_01P extends RPJProgram {
 			index.plus(1);
 		}
 
-		// Unlike imptab, £g30co is not loaded from parag before the call.
+		// As in imptab, £g30co is loaded from parag before the call.
+		g30.£g30co.movel(parag);
 		g30.£g30();
 		if (g30.£g30cm.ne(key.£f12.byteValue())) {
 			parag.movel(g30.£g30co, true);
