@@ -1323,7 +1323,7 @@ public class EDAP_02C extends RPJProgram {
 
 	public void av_sr() {
 
-		c5rr12r.get().fçreco.movel(((EDFLAT0F) edflatr.get()).dati, true);
+		c5rr12h.get().fçreco.movel(((EDFLAT0F) edflatr.get()).dati, true);
 		c5rr12h.write();
 		if (xxtipo.eq("AV")) {
 		// Header Av
