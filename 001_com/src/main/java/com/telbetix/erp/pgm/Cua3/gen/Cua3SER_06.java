@@ -395,7 +395,8 @@ public void fmatazi()
 			}
 		£mu_c£ser_06_3.plus(1);
 		}
-	// Call made after the cursor loop, while c£alia still holds the last fetched record.
+	// The alias is set to HIVAL after the cursor loop, so rot_ali writes the row of the last group.
+	c£alia.e$alia.eval(Specials.HIVAL);
 	rot_ali();
 	graCode1.eval("1000");
 	graCode2.eval("ALS002");

@@ -128,14 +128,16 @@ public class Cua3SER_12 extends RPJProgram {
 	public void _main() {
 		imp0();
 
-		// Actions other than "04", "LET" and "GRI", including an empty one, go to the write path.
+		// Other non-blank actions go to the write path, and only when T1, P1, K1 and the K/ key
+		// were all found.
 		if (action.eq("04")) {
 			faz04();
 		} else if (action.eq("LET")) {
 			flet();
 		} else if (action.eq("GRI")) {
 			fgri();
-		} else {
+		} else if (!action.eq("") && !recordType.eq("") && !paramP1.eq("") && !keyCode.eq("")
+				&& !company.eq("") && !number.eq("")) {
 			faz();
 		}
 		programSupport.qLabel(TAG.G9MAIN);
