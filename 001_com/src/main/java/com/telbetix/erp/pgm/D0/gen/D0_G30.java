@@ -44,7 +44,7 @@ public class D0_G30 extends RPJProgram {
 	private QCharacter sourceName;
 	@DataDef(dimension = 200, length = 70)
 	private QArray<QCharacter> par;
-	@DataDef(dimension = 20, length = 70, values="B£TB£J    D5IN00")
+	@DataDef(dimension = 20, length = 70, values="B£TB£J    D0IN00")
 	private QArray<QCharacter> parcon;
 	
 	@DataDef(dimension = 20, length = 70, values = { "Tipo costo                    TATCO               00003 O",
@@ -80,7 +80,7 @@ public class D0_G30 extends RPJProgram {
 		u$mess.clear();
 		jobField.movel(u$prog, true);
 		if (u$cont.eq("**")) {
-			// The context "**" returns the one-line parcon header ("B£TB£J" / "D5IN00") instead of
+			// The context "**" returns the one-line parcon header ("B£TB£J" / "D0IN00") instead of
 			// a parameter list.
 			par.movel(parcon);
 		} else if (u$cont.eq("B£TB£J") && u$prog.eq("D0IN00")) {
