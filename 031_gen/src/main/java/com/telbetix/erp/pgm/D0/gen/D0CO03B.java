@@ -294,13 +294,13 @@ public class D0CO03B extends RPJProgram {
 		part1.eval(atrModule.£atrno.s()+sk_txt.get(3).qTrim().s()+atrModule.£atrhi.s()+paramTipa.qTrim().s()); 
 		part2.eval(atrModule.£atrno.s()+sk_txt.get(4).qTrim().s()+atrModule.£atrhi.s()+paramTrot.qTrim().s()); 
 		part3.eval(atrModule.£atrno.s()+sk_txt.get(5).qTrim().s()+atrModule.£atrhi.s()+paramCod1.qTrim().s()); 
-		part4.eval(atrModule.£atrno.s()+sk_txt.get(6).qTrim().s()+atrModule.£atrhi.s()+paramCod3.qTrim().s());   
+		part4.eval(atrModule.£atrno.s()+sk_txt.get(6).qTrim().s()+atrModule.£atrhi.s()+paramCod2.qTrim().s());   
 		// Each part is 30 characters, so the label, the attribute bytes and the parameter are cut
 		// off past 30. Four parts fill 120 of the 132 positions in title3.
 		title3.eval(part1.s()+part2.s()+part3.s()+part4.s()); 
 		part1.eval(atrModule.£atrno.s()+sk_txt.get(7).qTrim().s()+atrModule.£atrhi.s()+paramCodi.qTrim().s()); 
 		part2.eval(atrModule.£atrno.s()+sk_txt.get(8).qTrim().s()+atrModule.£atrhi.s()+paramDtva.qTrim().s()); 
-		part3.eval(atrModule.£atrno.s()+sk_txt.get(9).qTrim().s()+atrModule.£atrhi.s()+paramCod2.qTrim().s()); 
+		part3.eval(atrModule.£atrno.s()+sk_txt.get(9).qTrim().s()+atrModule.£atrhi.s()+paramCod3.qTrim().s()); 
 		// Only three labelled values go on the second line, so the fourth slot is blanked to leave
 		// nothing from the first line behind.
 		part4.eval("");  

@@ -846,13 +846,13 @@ public class D0CO03C_ER extends RPJProgram {
 		s£pa01.eval(£Atr.£atrno.s() + sk_txt.get(3).qTrim().s() + £Atr.£atrhi.s() + p$tipa.qTrim().s());
 		s£pa02.eval(£Atr.£atrno.s() + sk_txt.get(4).qTrim().s() + £Atr.£atrhi.s() + p$trot.qTrim().s());
 		s£pa03.eval(£Atr.£atrno.s() + sk_txt.get(5).qTrim().s() + £Atr.£atrhi.s() + p$cod1.qTrim().s());
-		s£pa04.eval(£Atr.£atrno.s() + sk_txt.get(6).qTrim().s() + £Atr.£atrhi.s() + p$cod3.qTrim().s());
+		s£pa04.eval(£Atr.£atrno.s() + sk_txt.get(6).qTrim().s() + £Atr.£atrhi.s() + p$cod2.qTrim().s());
 		s£tit3.eval(s£pa01.s() + s£pa02.s() + s£pa03.s() + s£pa04.s());
 
 		s£pa01.eval(£Atr.£atrno.s() + sk_txt.get(7).qTrim().s() + £Atr.£atrhi.s() + p$codi.qTrim().s());
 		s£pa02.eval(£Atr.£atrno.s() + sk_txt.get(8).qTrim().s() + £Atr.£atrhi.s() + p$dtva.qTrim().s());
-		s£pa03.eval(£Atr.£atrno.s() + sk_txt.get(9).qTrim().s() + £Atr.£atrhi.s() + p$cod2.qTrim().s());
-		// Cleared so the second heading row does not repeat p$cod3 from the first row.
+		s£pa03.eval(£Atr.£atrno.s() + sk_txt.get(9).qTrim().s() + £Atr.£atrhi.s() + p$cod3.qTrim().s());
+		// Cleared so the second heading row does not repeat p$cod2 from the first row.
 		s£pa04.eval("");
 		s£tit4.eval(s£pa01.s() + s£pa02.s() + s£pa03.s() + s£pa04.s());
 

@@ -627,7 +627,7 @@ public class D0CO03C_RI extends RPJProgram {
 		pa04.eval(new StringBuilder(atrModule.£atrno.s())
 				.append(sk_txt.get(6).qTrim().s())
 				.append(atrModule.£atrhi.s())
-				.append(p$cod3.qTrim().s()).toString());
+				.append(p$cod2.qTrim().s()).toString());
 		// Four 30-character parts fill 120 of the 132 characters of tit3, and likewise for tit4.
 		tit3.eval(new StringBuilder(pa01.s())
 				.append(pa02.s())
@@ -645,7 +645,7 @@ public class D0CO03C_RI extends RPJProgram {
 		pa03.eval(new StringBuilder(atrModule.£atrno.s())
 				.append(sk_txt.get(9).qTrim().s())
 				.append(atrModule.£atrhi.s())
-				.append(p$cod2.qTrim().s()).toString());
+				.append(p$cod3.qTrim().s()).toString());
 		// Edit code X shows the numeric identifier without sign or punctuation, keeping leading
 		// zeros.
 		pa04.eval(new StringBuilder(atrModule.£atrno.s())
