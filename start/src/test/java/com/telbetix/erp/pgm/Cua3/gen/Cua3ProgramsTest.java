@@ -6,6 +6,7 @@ import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3ESO00F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3MODI0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
@@ -44,8 +45,9 @@ import org.telbetix.sys.rt.host.Host;
  * document component through £JAX and reads a document back, C£C£E2 gives each new key a slot
  * of its own, C£C£E0 refuses a call for a type whose archive has no file, C£LEGAR walks its trip
  * down to the fourth level and returns the record of form 2 from the file it read, C£C£H0 finds
- * the lists of an object type in the tables C£L, C£V and B£G, and C£CONR0F_S deletes by four keys
- * the parameters of that number only.
+ * the lists of an object type in the tables C£L, C£V and B£G, C£CONR0F_S deletes by four keys
+ * the parameters of that number only, and C£MDI0 saves a subject's relations over its stored ones
+ * also after an earlier batch filled its buffer.
  */
 class Cua3ProgramsTest {
 
@@ -74,6 +76,7 @@ class Cua3ProgramsTest {
 		database.ensureFile(job, TABDS00F.class);
 		database.ensureFile(job, TABEL00F.class);
 		database.ensureFile(job, Cua3CONR0F.class);
+		database.ensureFile(job, Cua3MODI0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -207,6 +210,42 @@ class Cua3ProgramsTest {
 
 		assertEquals("FINE", request.s().substring(389, 396).trim());
 		assertEquals("<Contenuto><![CDATA[<Doc>first second</Doc>]]></Contenuto>", request.s().substring(1000).trim());
+	}
+
+	@Test
+	void relationSaveAfterAFullBufferReplacesTheRowsOfItsSubject() throws Exception {
+		// the buffer holds 10,000 relations, so this batch of subjects S00001-S10000 (object OLD) is
+		// written at its last ADD; the scenario is blank (no SQL delete), contract type T1, contract C1
+		relations("", 10000, "OLD");
+		// the next batch, with method SIN for subject S00001, gives it object NEW instead
+		relations("SIN", 1, "NEW");
+
+		List<String> objects = column(Cua3MODI0F.class, "m3ogge", "m3ogge", "m3sogg", "S00001");
+		assertEquals(List.of("NEW"), objects.stream().map(String::trim).toList());
+	}
+
+	/** INI for subject S00001, one ADD for each subject from S00001 with the object, then SAV. */
+	private void relations(String method, int subjects, String object) {
+		Cua3MODI0F record = factory.createDataStruct(Cua3MODI0F.class, 0, true);
+		QCharacter function = text(10, "INI");
+		QData[] parameters = { function, text(10, method), record };
+		for (int subject = 1; subject <= subjects; subject++) {
+			record.clear();
+			record.m3tcon.eval("T1");
+			record.m3cont.eval("C1");
+			record.m3sogg.eval(String.format("S%05d", subject));
+			record.m3ogge.eval(object);
+			// described types and codes, so nothing is decoded
+			for (QCharacter description : List.of(record.m3dtso, record.m3dsog, record.m3dtog, record.m3dogg))
+				description.eval("Described");
+			if (subject == 1) {
+				call("C\u00a3MDI0", parameters);
+				function.eval("ADD");
+			}
+			call("C\u00a3MDI0", parameters);
+		}
+		function.eval("SAV");
+		call("C\u00a3MDI0", parameters);
 	}
 
 	@Test

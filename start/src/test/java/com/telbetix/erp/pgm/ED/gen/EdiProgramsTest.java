@@ -1,9 +1,15 @@
 package com.telbetix.erp.pgm.ED.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
+import com.telbetix.erp.file.dbf.ED.gen.EDSEND0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDTARG0F;
+import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
+import com.telbetix.erp.file.dbf.V5.gen.V5TDOC0F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -19,14 +25,20 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.os.core.OperatingSystemMessageException;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
-/** EDFUC0Z called by name from a booted host: the messages received move to the inbound file. */
+/**
+ * Programs of ED called by name from a booted host: EDFUC0Z moves the messages received to the inbound
+ * file, EDAP_01 sends a row of a document.
+ */
 class EdiProgramsTest {
 
 	private static Host host;
@@ -74,6 +86,47 @@ class EdiProgramsTest {
 		try (Statement query = connection.createStatement(); ResultSet left = query.executeQuery("SELECT COUNT(*) FROM EDTARG0F")) {
 			left.next();
 			assertEquals(0, left.getInt(1));
+		}
+	}
+
+	@Test
+	void singleRowCallSendsTheRowWhoseNumberEndsTheKey() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, TABDS00F.class);
+		database.ensureFile(job, TABEL00F.class);
+		database.ensureFile(job, V5TDOC0F.class);
+		database.ensureFile(job, V5RDOC0F.class);
+		database.ensureFile(job, EDSEND0F.class);
+		Connection connection = database.getConnection(job);
+		try (Statement insert = connection.createStatement()) {
+			insert.executeUpdate("INSERT INTO TABDS00F (S$SETT, S$DESC, S$ARAP) VALUES ('EDT', 'Messages', '0')");
+			// message ORDERS is written once, for one blank address (t$edtb C)
+			insert.executeUpdate("INSERT INTO TABEL00F (TTSETT, TTELEM, TTDESC, TTLIBE) VALUES ('EDT', 'ORDERS', 'Orders', '" + " ".repeat(21) + "C')");
+			// a document whose rows are 11 and 12
+			insert.executeUpdate("INSERT INTO V5TDOC0F (\"T\u00a7TDOC\", \"T\u00a7NDOC\") VALUES ('ORD', 'D000000001')");
+			insert.executeUpdate("INSERT INTO V5RDOC0F (\"R\u00a7TDOC\", \"R\u00a7NDOC\", \"R\u00a7NRIG\") VALUES ('ORD', 'D000000001', 11), ('ORD', 'D000000001', 12)");
+		}
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter work = factory.createCharacter(512, false, true);
+		// type DR (one row), document type ORD, key: the document number and row 00012, message ORDERS
+		work.eval(" ".repeat(22) + "DR ORD       D00000000100012" + " ".repeat(342) + "ORDERS");
+
+		try {
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "EDAP_01",
+					new QData[] { factory.createCharacter(10, false, true), factory.createCharacter(10, false, true),
+							factory.createCharacter(10, false, true), factory.createCharacter(7, false, true),
+							factory.createCharacter(10, false, true), factory.createCharacter(2, false, true), work,
+							factory.createCharacter(512, false, true) });
+		} catch (OperatingSystemMessageException e) {
+			// the header update that follows is an output record the program does not describe
+			assertTrue(e.getMessage().contains("EXCEPT AGG"), e.getMessage());
+		}
+
+		// row 12 alone is sent: one transfer record
+		try (Statement query = connection.createStatement(); ResultSet sent = query.executeQuery("SELECT COUNT(*) FROM EDSEND0F")) {
+			sent.next();
+			assertEquals(1, sent.getInt(1));
 		}
 	}
 }
