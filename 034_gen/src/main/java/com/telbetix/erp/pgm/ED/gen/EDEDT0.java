@@ -498,13 +498,13 @@ public class EDEDT0 extends RPJProgram {
 			Edt.data2.eval(Fun.£fund2);
 			// Count the returned entries up to the first blank one
 			l.eval(1);
-			while (qRPJ.qRunnable()) {
+			while (qRPJ.qRunnable() && l.le(50)) {
 				if (ldi.get(l).eq(Specials.BLANKS)) {
-					l.minus(1);
 					break;
 				}
 				l.plus(1);
 			}
+			l.minus(1);
 		} else {
 			l.eval(0);
 			ldi.clear();
