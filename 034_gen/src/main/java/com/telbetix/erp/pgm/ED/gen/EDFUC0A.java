@@ -435,7 +435,9 @@ public class EDFUC0A extends RPJProgram {
           // "FR ... 10 20", a status of "10" qualifies and "20" does not. A row with blank min and
           // max keeps only a blank status.
           if (((EDRECI0F) (Object) edreci0.get()).r$stat.ge(min)
-              && ((EDRECI0F) (Object) edreci0.get()).r$stat.lt(max)) {
+              && (((EDRECI0F) (Object) edreci0.get()).r$stat.lt(max)
+                  || (max.eq(RPJProgramSupport.Specials.BLANKS)
+                      && ((EDRECI0F) (Object) edreci0.get()).r$stat.eq(RPJProgramSupport.Specials.BLANKS)))) {
             a.plus(Integer.valueOf(1));
             ((QCharacter) £G08.£08a.get(a)).movel((QBufferedElement) azz.get(x));
           }
