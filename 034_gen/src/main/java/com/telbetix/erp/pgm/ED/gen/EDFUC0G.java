@@ -406,7 +406,8 @@ public class EDFUC0G extends RPJProgram {
 				continue;
 			}
 			ctfs();
-			ctf1();
+			if (!qRPJ.qIN.get(60).eq(Specials.ON))
+				ctf1();
 			// F04 sets indicator 10 so the checks run but esefun does not; indicator 60 (a check
 			// error) blocks it too.
 			if (dssf01.£key.eq(£Key.£f04.byteValue()))
@@ -700,7 +701,7 @@ public class EDFUC0G extends RPJProgram {
 		£dmspt.movel(Specials.BLANKS, true);
 		// The table parameter is used only if at least one parameter was passed, and the type
 		// parameter only if two were passed.
-		if (£Mub.£mu_£pds_1.£pdspr.eq(1))
+		if (£Mub.£mu_£pds_1.£pdspr.ge(1))
 			£Ed.programData.time.movel(u$tabe);
 		if (£Mub.£mu_£pds_1.£pdspr.eq(2))
 			w$tipo.movel(u$tipo);
