@@ -615,6 +615,10 @@ public class EDFUC0T extends RPJProgram {
 			this.cmdBuf.cat(this.cmdBuf, this.cpyPcdCmds.get(2), 1, true);
 			this.cmdLength.eval(80);
 			this.qRPJ.qCall("QCMDEXC", new QData[] { this.cmdBuf, this.cmdLength }, this.qRPJ.qIN.get(55));
+
+			this.cmdBuf.movea(this.cpyPcdCmds, 3, true);
+			this.cmdLength.eval(80);
+			this.qRPJ.qCall("QCMDEXC", new QData[] { this.cmdBuf, this.cmdLength }, this.qRPJ.qIN.get(55));
 		}
 
 		if (this.qRPJ.qIN.get(56).eq(ON)) {
