@@ -194,9 +194,11 @@ public class EDFUC0Z extends RPJProgram {
 				rites.£rites();
 
 				// edr$ds is only overwritten when the lookup leaves 35 off; on failure the
-				// previous layout stays in use.
+				// alias class is cleared so no alias is translated.
 				if (qRPJ.qIN.get(35).eq(Specials.OFF))
 					edr$ds.movel(rites.£ritli);
+				else
+					edr$ds.t$edrc.movel(Specials.BLANKS, true);
 
 				// Resetting 35 here stops the lookup result from being read as the result of the
 				// later alias calls.
@@ -213,8 +215,7 @@ public class EDFUC0Z extends RPJProgram {
 
 				alias();
 
-				// Indicator 35 is still the value left by the lookup or the earlier alias call,
-				// because alias() itself never sets it.
+				// Indicator 35 is set by alias(): off only when a non-blank alias came back.
 				if (qRPJ.qIN.get(35).eq("0"))
 					edtargr.get().r$cd01.movel(cal.£c£aal);
 			}
@@ -258,11 +259,12 @@ public class EDFUC0Z extends RPJProgram {
 	}
 
 	/**
-	 * Does nothing when t$edrc is blank, which leaves £c£aal as it was; the caller then copies
-	 * that stale value if 35 is "0".
+	 * Sets 35 on when t$edrc is blank or no alias comes back, so the caller keeps the code
+	 * as it was.
 	 */
 	public void alias() {
 
+		qRPJ.qIN.get(35).eval(Specials.ON);
 		if (edr$ds.t$edrc.ne(Specials.BLANKS)) {
 			cal.£c£afu.movel("DER", true);
 			cal.£c£ame.movel("ALI", true);
@@ -274,6 +276,8 @@ public class EDFUC0Z extends RPJProgram {
 			cal.£c£aco.movel(edr$ds.t$edrc, true);
 			cal.£c£aal.movel(Specials.BLANKS, true);
 			cal.£c£al();
+			if (cal.£c£aal.eq(Specials.BLANKS))
+				qRPJ.qIN.get(35).eval(Specials.ON);
 		}
 	}
 
