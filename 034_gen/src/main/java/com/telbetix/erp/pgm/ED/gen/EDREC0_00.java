@@ -233,8 +233,8 @@ public class EDREC0_00 extends RPJProgram {
 		esefun();
 		/* --- Restituisco i parametri riscontrati ----------------------------- */
 		qRPJ.qLabel(TAG.G9MAIN);
-		£Fun.£fund1.movel(£Fun.£funw1);
-		£Fun.£fund2.movel(£Fun.£funw2);
+		£Fun.£funw1.movel(£Fun.£fund1);
+		£Fun.£funw2.movel(£Fun.£fund2);
 		// Indicators 35 and 36 go back to the caller through £fun35 and £fun36, after the whole
 		// block has been copied.
 		£Fun.£fund1.£fun35.movel((QBufferedElement) qRPJ.qIN.get(35));
@@ -526,7 +526,7 @@ public class EDREC0_00 extends RPJProgram {
 		if (edrecif.get().r$ende.ne(wwende)) {
 			£ritst.movel("EDI", true);
 			£ritel.movel(edrecif.get().r$ende, true);
-			£Rites.£rites();
+			£ritsm();
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				edi$ds.movel(£ritli);
 				wwende.movel(edrecif.get().r$ende);
