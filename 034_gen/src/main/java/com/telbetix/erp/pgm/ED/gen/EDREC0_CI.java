@@ -119,8 +119,10 @@ public class EDREC0_CI extends RPJProgram {
 		if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON))
 			brricir.write();
 		// update when indicator 50 is off
-		if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF))
+		if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
+			brrici.movel(£Ir2.£ir2io);
 			brricir.update();
+		}
 	}
 
 	public void £inizi() {
