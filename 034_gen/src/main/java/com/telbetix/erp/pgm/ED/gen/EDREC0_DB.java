@@ -115,6 +115,8 @@ public class EDREC0_DB extends RPJProgram {
 		brdist.movel(£Ir2.£ir2io);
 		// chain on the key fields, result in indicator 50
 		brdistr.chain(new QBufferedData[] { brdist.dçtipd, brdist.dçassi, brdist.dçusr1, brdist.dçcomp, brdist.dçusr2 }, (QIndicator) qRPJ.qIN.get(50));
+		// movel £Ir2.ir2io into the record again, over what the chain read
+		brdist.movel(£Ir2.£ir2io);
 		// write when indicator 50 is on
 		if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON))
 			brdistr.write();
