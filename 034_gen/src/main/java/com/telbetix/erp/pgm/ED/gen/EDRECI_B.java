@@ -930,8 +930,8 @@ public class EDRECI_B extends RPJProgram {
 								}
 								if (livmax.eq(0)) {
 									livmax.eval(5);
-									qRPJ.qIN.get(65).eval(Specials.ON);
 								}
+								qRPJ.qIN.get(65).eval(Specials.ON);
 							}
 						}
 						car1();
@@ -2623,7 +2623,7 @@ public class EDRECI_B extends RPJProgram {
 	 */
 	public void ca3l() {
 		// Key fields from the code array
-		((EDRECI0L) rec000.get()).r$enor.movel(cod$.get(1), true);
+		((EDRECI0L) rec000.get()).r$mess.movel(cod$.get(1), true);
 		((EDRECI0L) rec000.get()).r$cd01.movel(cod$.get(2), true);
 		((EDRECI0L) rec000.get()).r$cd02.movel(cod$.get(3), true);
 		((EDRECI0L) rec000.get()).r$cd03.movel(cod$.get(4), true);
