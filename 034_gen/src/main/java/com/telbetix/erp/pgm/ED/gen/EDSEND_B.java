@@ -1152,8 +1152,8 @@ public class EDSEND_B extends RPJProgram {
 					}
 					if (livmax.eq(0)) {
 						livmax.eval(5);
-						qRPJ.qIN.get(65).eval(RPJProgramSupport.Specials.ON);
 					}
+					qRPJ.qIN.get(65).eval(RPJProgramSupport.Specials.ON);
 				}
 				// The list is loaded only when indicator 72 is on. Indicator 71 alone just runs
 				// ctf1.
@@ -2677,7 +2677,7 @@ public class EDSEND_B extends RPJProgram {
 	 * page-down or a new start position and repeats.
 	 */
 	public void ca3l() {		
-        ((EDRECI0L)rec000.get()).r$enor.movel(cod$.get(1), true);
+        ((EDRECI0L)rec000.get()).r$mess.movel(cod$.get(1), true);
         ((EDRECI0L)rec000.get()).r$cd01.movel(cod$.get(2), true);
         ((EDRECI0L)rec000.get()).r$cd02.movel(cod$.get(3), true);
         ((EDRECI0L)rec000.get()).r$cd03.movel(cod$.get(4), true);
