@@ -110,9 +110,9 @@ public class EDUTX02 extends RPJProgram {
 			}
 			
 			// Uses the same selection and flag rule as rt_reci.
-			if(!edrecir.get().r$ntra.ne("EDINVO02") && !edrecir.get().r$fl04.eq("a")) {
-				edrecir.get().r$dati.eval(edrecir.get().r$dati.qSubst(1, 379).s() + "  " + edrecir.get().r$dati.qSubst(380).s());
-				edrecir.get().r$fl04.eval("a");
+			if(!edreci0.get().r$ntra.ne("EDINVO02") && !edreci0.get().r$fl04.eq("a")) {
+				edreci0.get().r$dati.eval(edreci0.get().r$dati.qSubst(1, 379).s() + "  " + edreci0.get().r$dati.qSubst(380).s());
+				edreci0.get().r$fl04.eval("a");
 				
 				edreci0.update();
 			}
