@@ -585,13 +585,13 @@ public class EDUTX03 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			edsendr.read();
 			if (qRPJ.qEof(edsendr).b()) break;
-			if(!(edrecir.get().r$ntra.ne("V5RDOC0F")   		//non definita resource
-		  		|| edrecir.get().r$ttra.ne("FIL")       		//filtro non definito
-		  		|| edrecir.get().r$fl04.eq("a"))) { 	//fl04=a x gia' attribuito
-				rdoc.eval(edrecir.get().r$dati);				//struct. documento righe	
+			if(!(edsendr.get().r$ntra.ne("V5RDOC0F")   		//non definita resource
+		  		|| edsendr.get().r$ttra.ne("FIL")       		//filtro non definito
+		  		|| edsendr.get().r$fl04.eq("a"))) { 	//fl04=a x gia' attribuito
+				rdoc.eval(edsendr.get().r$dati);				//struct. documento righe	
 				elb();
-				edrecir.get().r$dati.eval(v5rdoc);
-				edrecir.get().r$fl04.eval("a");
+				edsendr.get().r$dati.eval(v5rdoc);
+				edsendr.get().r$fl04.eval("a");
 				edsendr.update();
 			}
 			count2.plus(1);
@@ -636,13 +636,13 @@ public class EDUTX03 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			edsendr.read();
 			if (qRPJ.qEof(edsendr).b()) break;
-			if(!(edrecir.get().r$ntra.ne("V5TDOC0F")   		//non definita resource
-		  		|| edrecir.get().r$ttra.ne("FIL")       		//filtro non definito
-		  		|| edrecir.get().r$fl04.eq("a"))) { 	//fl04=a x gia' attribuito
-				tdoc.eval(edrecir.get().r$dati);				//struct. doc test
+			if(!(edsendr.get().r$ntra.ne("V5TDOC0F")   		//non definita resource
+		  		|| edsendr.get().r$ttra.ne("FIL")       		//filtro non definito
+		  		|| edsendr.get().r$fl04.eq("a"))) { 	//fl04=a x gia' attribuito
+				tdoc.eval(edsendr.get().r$dati);				//struct. doc test
 				elb1();
-				edrecir.get().r$dati.eval(v5tdoc);
-				edrecir.get().r$fl04.eval("a");
+				edsendr.get().r$dati.eval(v5tdoc);
+				edsendr.get().r$fl04.eval("a");
 				edsendr.update();
 			}
 			count4.plus(1);
