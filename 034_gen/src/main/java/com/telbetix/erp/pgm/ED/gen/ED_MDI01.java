@@ -366,7 +366,7 @@ public class ED_MDI01 extends RPJProgram {
 		£mdifi();
 		qRPJ.qLabel(TAG.G9MAIN);
 		// Setting LR on ends the program once it returns, rather than leaving it resident.
-		qRPJ.qINRT.eval(Specials.ON);
+		qRPJ.qINLR.eval(Specials.ON);
 	}
 
 	/* === MAIN END ============================================================ */
