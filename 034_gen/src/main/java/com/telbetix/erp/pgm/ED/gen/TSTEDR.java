@@ -754,11 +754,11 @@ public class TSTEDR extends RPJProgram {
 			((QIndicator)qRPJ.qIN.get(64)).eval(RPJProgramSupport.Specials.ON);
 		} // EndIf
 		funModule.£fund1.£funnr.eval(((TSTEDR0V)tstedr0v.get()).w$nrec);
-		// A non-blank w$cond calls B£FUN2, takes back the data, message and record number, forces
-		// a redisplay and clears the request so it runs once.
+		// A non-blank w$cond calls B£FUN2, takes back the message and record number, forces a
+		// redisplay and clears the request so it runs once.
 		if (ufmt1.w$cond.ne(RPJProgramSupport.Specials.BLANKS)) { // Then
 			qRPJ.qCall("B£FUN2", new QData[]{funModule.£fund1}, ((QIndicator)qRPJ.qIN.get(37)));
-			edrModule.recordData.movel(funModule.£fund1.£funps,true);
+			edrModule.data2.message.movel(funModule.£fund1.£funps,true);
 			mdvParams.w$edmm.movel(edrModule.data2.message,true);
 			((TSTEDR0V)tstedr0v.get()).w$nrec.eval(funModule.£fund1.£funnr);
 			((QIndicator)qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -811,7 +811,7 @@ public class TSTEDR extends RPJProgram {
 		edrModule.recordData.cat((QString)g11Module.£11m.get(7),(QString)g11Module.£11m.get(8),0,true);
 		edrModule.recordData.cat((QString)g11Module.£11m.get(9),0);
 		edrModule.recordData.cat((QString)g11Module.£11m.get(10),0);
-		work60.movel(edrModule.recordData);
+		work60.clear();
 		edrModule.recordData.cat(work60,0);
 		edrModule.recordData.cat(work60,0);
 		edrModule.recordData.cat(work60,0);
