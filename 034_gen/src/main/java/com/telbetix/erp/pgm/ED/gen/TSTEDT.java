@@ -264,6 +264,7 @@ public class TSTEDT extends RPJProgram {
 			£timne.movel(tstedt0v.get().w$nues);
 			// A non-blank request is passed to B£MDV5 and then blanked, so it runs only once.
 			// Indicator 10 keeps elb1 from running in the same pass.
+			boolean riscPass = £ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS);
 			if (£ufmt1.w$risc.ne(RPJProgramSupport.Specials.BLANKS)) {
 				pdsnp.eval(£Mub.£mu_£pds_1.£pdsnp);
 				qRPJ.qCall("B£MDV5", pdsnp, £ufmt1.w$risc, £mdvto, in35);
@@ -278,6 +279,9 @@ public class TSTEDT extends RPJProgram {
 				break;
 			}
 			ctf1();
+			if (riscPass) {
+				qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
+			}
 			// Indicator 60 means an error is pending. Indicator 10 means this pass was spent on a
 			// function key, a selection or a data request. The transmission runs only when both
 			// are off.
@@ -587,7 +591,7 @@ public class TSTEDT extends RPJProgram {
 		if (£ufmt1.w$cond.ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qCall("B£FUN2", new QData[] { £Fun.£fund1 }, qRPJ
 					.qIN.get(37));
-			£Edt.transferData.movel(£Fun.£fund1.£funps, true);
+			£Edt.data2.message.movel(£Fun.£fund1.£funps, true);
 			£mdvto.w$edmm.movel(£Edt.data2.message, true);
 			tstedt0v.get().w$nrec.eval(£Fun.£fund1.£funnr);
 			qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
@@ -634,7 +638,7 @@ public class TSTEDT extends RPJProgram {
 		£Edt.transferData.cat(£G11.£11m.get(9), £G11.£11m.get(10), 0, true);
 		£Edt.transferData.cat(£G11.£11m.get(11), 0);
 		£Edt.transferData.cat(£G11.£11m.get(12), 0);
-		aaa060.movel(£Edt.transferData);
+		aaa060.movel(RPJProgramSupport.Specials.BLANKS);
 		£Edt.transferData.cat(aaa060, 0);
 		£Edt.transferData.cat(aaa060, 0);
 		£Edt.transferData.cat(aaa060, 0);
