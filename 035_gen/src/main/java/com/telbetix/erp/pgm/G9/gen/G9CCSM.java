@@ -101,14 +101,15 @@ public  class G9CCSM extends RPJProgram {
 		}
 
 		((QIndicator)qRPJ.qIN.get(44)).eq(ON);        
-		// A blank phase jumps to the G9MAIN label at the end, and nothing is read or written.
-		if (fase.eq(BLANKS)) {			
+		// With 44 ON a blank phase, with 44 OFF a non-blank one, jumps to the G9MAIN label at the
+		// end, and nothing is read or written.
+		if (((QIndicator)qRPJ.qIN.get(44)).eq(ON) && fase.eq(BLANKS)) {			
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 			  
 		((QIndicator)qRPJ.qIN.get(44)).eq(OFF);        
 		     
-		if (fase.ne(BLANKS)) {			
+		if (((QIndicator)qRPJ.qIN.get(44)).eq(OFF) && fase.ne(BLANKS)) {			
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 
