@@ -138,9 +138,9 @@ public class GADV00Y extends RPJProgram {
 				/* 09 */type /* 09 */
 		}, (QIndicator) qRPJ.qIN.get(60));
 
-		// A blank message field after the call is set to "ESEG"; otherwise the 7-character return
-		// code from GARDA0D replaces it, with padding.
-		if (funModule.£funms.eq(RPJProgramSupport.Specials.BLANKS)) {
+		// A blank return code from GARDA0D sets the message field to "ESEG"; otherwise the
+		// 7-character return code replaces it, with padding.
+		if (returnCode.eq(RPJProgramSupport.Specials.BLANKS)) {
 			funModule.£funms.movel("ESEG",true);
 		} else {
 			funModule.£funms.movel(returnCode,true);
