@@ -60,7 +60,7 @@ public class GADV02X extends RPJProgram {
 				// £fund1 is saved into sfund1 before it is overwritten with the DO key, and
 				// restored after the call so the caller gets its original value back.
 				sfund1.movel(fun.£fund1);
-				sfund1.clear();
+				fun.£fund1.clear();
 				fun.£fund1.£funt1.movel("DO");
 				fun.£fund1.£funp1.movel(gardat.rçtord);
 				fun.£fund1.£funk1.movel(gardat.rçordi);
