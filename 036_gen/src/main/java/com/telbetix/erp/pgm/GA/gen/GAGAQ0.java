@@ -671,25 +671,25 @@ public class GAGAQ0 extends RPJProgram {
 			// The g26 unit and factor are used only when g26 returns no message and a non-blank
 			// unit; otherwise the record unit is used with a factor of 0.
 			if (g26.£g26ms.eq(Specials.BLANKS) && g26.£g26ds.£g26um.ne(Specials.BLANKS)) {
-				uwin1.w£unmv.movel(g26.£g26ds.£g26um);
+				uwin1.w$unmv.movel(g26.£g26ds.£g26um);
 				gagaq00v.get().w$fatc.eval(g26.£g26ds.£g26fc);
 			} else {
-				uwin1.w£unmv.movel(rrunmi);
+				uwin1.w$unmv.movel(rrunmi);
 				gagaq00v.get().w$fatc.eval(0);
 			}
 		} else {
-			uwin1.w£unmv.movel(rrunmi);
+			uwin1.w$unmv.movel(rrunmi);
 			gagaq00v.get().w$fatc.eval(0);
 		}
 		gagaq00v.get().w$qtra.eval(rrqtri);
 
 		//*--> NORMALIZZA QTA' INGRESSO SE UM DI QUANTITA' E UM DI ANAGRAFICA SONO DIVERSE
-		if (uwin1.w$unms.ne(uwin1.w£unmv)) {
+		if (uwin1.w$unms.ne(uwin1.w$unmv)) {
 			g09.£g09fu.movel("CO");
 			g09.£g09me.movel(Specials.BLANKS);
 			g09.£g09ui.movel(rrunmi);
 			g09.£g09qi.eval(rrqtri);
-			g09.£g09ua.movel(uwin1.w£unmv);
+			g09.£g09ua.movel(uwin1.w$unmv);
 			g09.£g09fc.eval(gagaq00v.get().w$fatc);
 			g09.£g09ar.movel(Specials.BLANKS);
 			g09.£g09na.eval(0);
