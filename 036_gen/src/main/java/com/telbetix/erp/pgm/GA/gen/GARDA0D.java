@@ -1216,8 +1216,8 @@ public class GARDA0D extends RPJProgram {
 	}
 	
 	public void nxt3() {
-		b£xxxx1.setgt(new QBufferedData[] { kcnric, kcnrig });
-		b£xxxx1.readpe(new QBufferedData[] { kcnric, kcnrig }, qRPJ.qIN.get(Integer.valueOf(50)));
+		b£xxxx1.setgt(new QBufferedData[] { kcnric });
+		b£xxxx1.readpe(new QBufferedData[] { kcnric }, qRPJ.qIN.get(Integer.valueOf(50)));
 		// next line number: last line rounded down to tens, plus ten
 		if (qRPJ.qIN.get(Integer.valueOf(50)).eq(RPJProgramSupport.Specials.OFF)) {
 			nnn040.eval(gardat.rçnrig.qDiv(Integer.valueOf(10)));
@@ -3250,6 +3250,7 @@ public class GARDA0D extends RPJProgram {
 			this.xxmeto.cat("GES", aaa002, 0, true);
 		}
 		// Special program: from the GAR table first, then from the GA1 table
+		this.pgmspe.clear();
 		if (this.gar$ds.t$garf.ne(RPJProgramSupport.Specials.BLANKS)) {
 			this.pgmspe.movel(this.gar$ds.t$garf);
 		}
@@ -3361,7 +3362,7 @@ public class GARDA0D extends RPJProgram {
 	}
 
 	public void cas1() {
-		if (aaa001.eq("/")) {
+		if (scanField.eq("/")) {
 			this.£Fun.£fund1.clear();
 			this.£G26.£g26fu.movel("RIC", true);
 			this.£G26.£g26me.movel("AR1", true);
