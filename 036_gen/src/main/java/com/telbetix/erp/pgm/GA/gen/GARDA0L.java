@@ -1294,7 +1294,7 @@ public class GARDA0L extends RPJProgram {
 			if ($parm1.uistat.ne(Specials.BLANKS)) {
 				kcstat.movel($parm1.uistat);
 			}
-			if ($parm1.uidtin.ne(0)) {
+			if ($parm1.uidtco.ne(0)) {
 				kcdtco.eval($parm1.uidtco);
 			}
 
@@ -1552,7 +1552,7 @@ public class GARDA0L extends RPJProgram {
 			£usfl1.s$tiog.movel(£g25ds.rçtiog);
 			£usfl1.s$cdog.movel(£g25ds.rçcdog);
 			£usfl1.s$tior.movel(£g25ds.rçtior);
-			£usfl1.s$cdor.movel(£g25ds.rçdsor);
+			£usfl1.s$cdor.movel(£g25ds.rçcdor);
 			£usfl1.s$dsog.movel(£g25ds.rçdsog);
 			// * Data Committed
 			£Invda.£data.move(£g25ds.rçdtco);
@@ -2859,7 +2859,7 @@ public class GARDA0L extends RPJProgram {
 					}
 					// F3: back to the main screen
 					if(dssf01.£key.eq(£Key.£f03.byteValue())) {
-						gotoTarget.eval("G9MAIN");
+						£mu_garda0l_goto.eval("G9MAIN");
 						return;
 					}
 					// F12: update the current subfile record and leave the loop
@@ -3072,6 +3072,7 @@ public class GARDA0L extends RPJProgram {
 				xxmeto.movel("VALMUL");
 
 			// * Apertura pgm speciale , se esiste
+			pgmspe.clear();
 			if (gar$ds.t$garf.ne(RPJProgramSupport.Specials.BLANKS))
 				pgmspe.movel(gar$ds.t$garf);
 			if (pgmspe.eq(RPJProgramSupport.Specials.BLANKS) && £Ga.ga1$ds.t$ga1f.ne(RPJProgramSupport.Specials.BLANKS))
