@@ -1061,8 +1061,10 @@ public class GARDA0P extends RPJProgram {
 	 */
 	public void imp1() {
 		
-	    ((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq1.clear();																			
-	    ((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq2.clear();	
+	    if(((QIndicator)qRPJ.qIN.get(40)).eq(Specials.OFF)) {
+	    	((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq1.clear();																			
+	    	((MuModule.ua3UDLDA)(Object)£Mub.£udlda.get()).£przq2.clear();	
+	    }
 	    
 	    £Mub.£przqs.clear();
 									
@@ -1657,6 +1659,7 @@ public class GARDA0P extends RPJProgram {
 		
 		// Order type: validated against table BRE
 		((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);
+		£Prz.£prztc.movel("**", true);
 		if(witior.ne(Specials.BLANKS)) {
 			£Rites.£ritst.movel("BRE", true);
 			£Rites.£ritel.movel(witior, true);
@@ -1719,6 +1722,7 @@ public class GARDA0P extends RPJProgram {
 		
 		// Object type: validated against *CNTT
 		((QIndicator)qRPJ.qIN.get(35)).eval(Specials.OFF);
+		£Prz.£prztc.movel("**", true);
 		// The object type is checked against *CNTT in the same way as the order type, and its
 		// value then becomes the table code for the object code below.
 		if(witiog.ne(Specials.BLANKS)) {
