@@ -422,6 +422,9 @@ public class GARDA0W extends RPJProgram {
 				// Reset after each update so the next record is not marked as in error.
 				qRPJ.qIN.get(95).eval(OFF);
 				count3.plus(1);
+				if (qRPJ.qIN.get(53).eq(ON)) {
+					break;
+				}
 			}
 		}
 		dms.£dmsc4();
@@ -551,6 +554,9 @@ public class GARDA0W extends RPJProgram {
 					}
 				}
 				count4.plus(1);
+				if (qRPJ.qIN.get(53).eq(ON)) {
+					break;
+				}
 			}
 		}
 		// Restores the cursor only when the propagate key was pressed and no option failed
