@@ -194,7 +194,7 @@ public class GARDAT0F_D extends RPJProgram {
 		numValues.get(27).eval(gardat.rçqtrv);				
 		numValues.get(28).eval(gardat.rçqtov);				
 		charValues.get(29).movel(gardat.rçunmv);				
-		charValues.get(30).movel(gardat.rçfatc);				
+		numValues.get(30).eval(gardat.rçfatc);				
 		numValues.get(31).eval(gardat.rçvalo);				
 		charValues.get(32).movel(gardat.rçvalu);				
 		numValues.get(33).eval(gardat.rçscon);				
