@@ -392,7 +392,7 @@ public class GARDAT0F_I extends RPJProgram {
 		fields.get(26).movel(record.rçbuye);
 		fields.get(27).movel(record.rçoffe);
 		fields.get(28).movel(record.rçstof);
-		if (fields.get(29).ne(Specials.BLANKS)) {
+		if (fields.get(26).ne(Specials.BLANKS)) {
 			rites.£ritst.movel("GAB", true);
 			rites.£ritel.movel(record.rçbuye, true);
 			rites.£rites();
@@ -446,7 +446,7 @@ public class GARDAT0F_I extends RPJProgram {
 		numbers.get(18).eval(record.rçnum2);
 		numbers.get(19).eval(record.rçnum3);
 		numbers.get(20).eval(record.rçnum4);
-		numbers.get(21).eval(record.rçnum4);
+		numbers.get(21).eval(record.rçnum5);
 		numbers.get(22).eval(record.rçfatc);
 		// The name is "GAR-" followed directly by the request type, with no separator.
 		autoName.cat("GAR-", record.rçtgar, 0, true);
