@@ -600,9 +600,10 @@ public class GARDAT_4 extends RPJProgram {
 			gau$ol.movel(£Rites.£ritli, true);
 			gau$ds.t$ccri.movel(gau$ol.olccri, true);
 			gau$ds.t$gaub.movel(gau$ol.olgaub, true);
-			// olgaus is never copied, so t$gaus keeps whatever gau$ds already held from an earlier
+			// olgaus is copied like the other fields, so t$gaus always comes from the current
 			// line.
 			gau$ds.t$gaun.movel(gau$ol.olgaun, true);
+			gau$ds.t$gaus.movel(gau$ol.olgaus, true);
 			gau$ds.t$gaur.movel(gau$ol.olgaur, true);
 			gau$ds.t$gau1.movel(gau$ol.olgau1, true);
 			gau$ds.t$gau2.movel(gau$ol.olgau2, true);
