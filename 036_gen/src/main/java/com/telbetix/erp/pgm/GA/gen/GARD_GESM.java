@@ -298,9 +298,9 @@ public class GARD_GESM extends RPJProgram {
 				aaa013.movel(gatmpgr.get().wçtdoc,true);
 				aaa013.move(ufmt1.w$ordi);
 				sor.qLookup(aaa013, qRPJ.qIN.get(55));
-				if (qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.OFF)) {
-					// i is packed with 3 digits and sor has 200 entries; nothing stops a 201st
-					// distinct order from going past the array.
+				if (qRPJ.qIN.get(55).eq(RPJProgramSupport.Specials.OFF) && i.le(199)) {
+					// i is packed with 3 digits and sor has 200 entries; a 201st distinct order
+					// is not added to the list.
 					i.plus(1);
 					sor.get(i).movel(aaa013);
 				}
@@ -507,6 +507,9 @@ public class GARD_GESM extends RPJProgram {
 			}
 			ctf1();
 			if (qRPJ.qIN.get(10).eq(RPJProgramSupport.Specials.OFF) && qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
+				// Saved on every pass without error, so the header choice (pretes) is kept when
+				// the user leaves with one of the keys below.
+				muGardGesm1.pretes.movel(mdvto.w$prte);
 				// F6 means create without printing, F7 means create and print, F8 means all groups
 				// without printing, and F9 means all groups and print.
 				if (dssf01.£key.eq(keys.£f06.byteValue())) {
@@ -529,9 +532,6 @@ public class GARD_GESM extends RPJProgram {
 					muGardGesm1.stampa.movel("X");
 					break;
 				}
-				// Saved on every pass without error, so the header choice (pretes) is kept when
-				// the user leaves with one of the keys above.
-				muGardGesm1.pretes.movel(mdvto.w$prte);
 			}
 			if (qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.ON)) {
 				dms.£dmsc4();
