@@ -957,7 +957,7 @@ public class GARD_GRSM extends RPJProgram {
 		this.v5rdoc.rçage1.movel(this.v5tdoc.tçage1);
 		this.v5rdoc.rçage2.movel(this.v5tdoc.tçage2);
 		this.v5rdoc.rçper1.eval(this.v5tdoc.tçper1);
-		this.v5rdoc.rçper2.eval(this.v5tdoc.tçper1);
+		this.v5rdoc.rçper2.eval(this.v5tdoc.tçper2);
 		this.v5rdoc.rçlist.movel(this.v5tdoc.tçlist);
 		// rrccut takes precedence; rrccri is used only when rrccut is blank.
 		if (this.rrccut.ne(RPJProgramSupport.Specials.BLANKS)) {
