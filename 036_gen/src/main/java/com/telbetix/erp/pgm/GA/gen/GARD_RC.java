@@ -231,8 +231,8 @@ public class GARD_RC extends RPJProgram {
 		dsrn01File.chain(new QBufferedData[] { kcnric, kcnrig }, qRPJ.qIN.get(52));
 		if (qRPJ.qIN.get(52).eq(Specials.OFF)) {
 			rites.£ritst.movel("GAR", true);
-			// The GAR table element is taken from the gardatr record buffer, which this method
-			// does not read itself, so the value is whatever that buffer currently holds.
+			// The GAR table element is taken from the gardatr record buffer, which holds the row
+			// just read through dsrn01File: both files have the record format GARDATR.
 			rites.£ritel.movel(gardatr.get().rçtgar, true);
 			rites.£rites();
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
@@ -438,9 +438,9 @@ public class GARD_RC extends RPJProgram {
 		mode.eval(Specials.BLANKS);
 		rtc.eval(Specials.BLANKS);
 		// The creation program receives the revenue row key, the order, the line number, mode and
-		// rtc; a blank rtc means success.
+		// rtc; a blank rtc with no call error means success.
 		qRPJ.qCall(pgmcre.s(), new QData[] { nric, nrig, ufmt1.w$ordi, gardatr.get().rçriga, mode, rtc }, qRPJ.qIN.get(52));
-		if (rtc.eq(Specials.BLANKS)) {
+		if (rtc.eq(Specials.BLANKS) && qRPJ.qIN.get(52).eq(Specials.OFF)) {
 			// * Operazione andata a buon fine
 			gardatr.get().rçstat.movel("40");
 			gardatr.get().rçlive.movel("2");
