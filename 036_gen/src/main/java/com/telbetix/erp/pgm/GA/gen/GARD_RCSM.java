@@ -215,7 +215,7 @@ public class GARD_RCSM extends RPJProgram {
 				work013.movel(gatmpgr.get().wçtdoc, true);
 				work013.move(formatData.w$ordi);
 				scoList.qLookup(work013, qRPJ.qIN.get(55));
-				if (qRPJ.qIN.get(55).eq(OFF)) {
+				if (qRPJ.qIN.get(55).eq(OFF) && index.le(199)) {
 					index.plus(1);
 					scoList.get(index).movel(work013);
 				}
@@ -475,6 +475,7 @@ public class GARD_RCSM extends RPJProgram {
 			// F06 to F09 are accepted only when ctf1 found no error (indicators 10 and 60 both
 			// off). F06: neither option. F07: print. F08: all. F09: all and print.
 			if (qRPJ.qIN.get(10).eq(OFF) && qRPJ.qIN.get(60).eq(OFF)) {
+				muGardRcsm1.pretes.movel(mdvOutput.w$prte);
 				if (dssf01.£key.eq(keyModule.£f06.byteValue())) {
 					muGardRcsm1.stampa.movel(BLANKS);
 					muGardRcsm1.tutti.movel(BLANKS);
@@ -495,7 +496,6 @@ public class GARD_RCSM extends RPJProgram {
 					muGardRcsm1.stampa.movel("X");
 					break;
 				}
-				muGardRcsm1.pretes.movel(mdvOutput.w$prte);
 			}
 			if (qRPJ.qIN.get(60).eq(ON)) {
 				dms.£dmsc4();
