@@ -941,6 +941,7 @@ public class GAV5RDO extends RPJProgram {
 		((QKSDataSet) v5rdocr).reade(new QBufferedData[] { v5rdoc.rçtdoc, v5rdoc.rçndoc },
 				(QIndicator) qRPJ.qIN.get(57));
 		while (qRPJ.qRunnable() && (((QIndicator) qRPJ.qIN.get(57)).eq(Specials.OFF))) {
+			rowBackup.movel(v5rdoc, true);
 			filrga();
 			if (((QIndicator) qRPJ.qIN.get(47)).eq(Specials.ON)) {
 				// A row rejected by filrga jumps straight to the restore-and-read step, so it is
@@ -1245,9 +1246,9 @@ public class GAV5RDO extends RPJProgram {
 				funModule.£fund1.£funt3.eval("CN");
 				funModule.£fund1.£funp3.eval("FOR");
 				funModule.£fund1.£funk3.eval(v5rdoc.rçcdcl);
-				// Copies an empty key field of the command area into the selection model, because
+				// Fills the model key field of the command area from the header just read, because
 				// fund1 was cleared at the start of this row.
-				mduOverlay.ççtmod.movel(funModule.£fund1.£funk5, true);
+				funModule.£fund1.£funk5.eval(v5tdoc.tçtmod);
 				g18Module.£g18cr.eval(" DR");
 				g18Module.£g18ri.eval(orderLine2);
 				gotoLabel.clear();
