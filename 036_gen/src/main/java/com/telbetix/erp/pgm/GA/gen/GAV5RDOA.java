@@ -548,15 +548,17 @@ _c59: {
 	},(QIndicator)qRPJ.qIN.get(51));
 }
 // v5riga keeps the source row plus the reference back to it (rrtdor, rrndor, rrnrir). rrunmv,
-// rrq01v and rrq02v are not filled here, so they keep what v5riga.clear() left, and that is what
-// the main loop copies.
+// rrq01v and rrq02v are filled here as well, and the main loop copies them.
 _c60: {
 	v5riga.rrtpog.movel(v5rdoc.rçtpog,true);
 	v5riga.rrcdog.movel(v5rdoc.rçcdog,true);
 	v5riga.rrdsog.movel(v5rdoc.rçdsog,true);
 	v5riga.rrunms.movel(v5rdoc.rçunms,true);
+	v5riga.rrunmv.movel(v5rdoc.rçunmv,true);
 	v5riga.rrqt01.eval(v5rdoc.rçqt01);
 	v5riga.rrqt02.eval(v5rdoc.rçqt02);
+	v5riga.rrq01v.eval(v5rdoc.rçq01v);
+	v5riga.rrq02v.eval(v5rdoc.rçq02v);
 	v5riga.rrval1.eval(v5rdoc.rçval1);
 	v5riga.rrval2.eval(v5rdoc.rçval2);
 	v5riga.rrdtcr.eval(v5rdoc.rçdtcr);
