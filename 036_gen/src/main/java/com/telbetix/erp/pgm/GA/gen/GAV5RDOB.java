@@ -407,8 +407,9 @@ public class GAV5RDOB extends RPJProgram {
 		£mu_gav5rdob_goto.clear();
 		£mu_gav5rdob_goto.clear();
 		this.imp1();
-		// When imp1 sets G9MAIN (blank t$ga2c in the GA2 table entry, or the order row already has
-		// status 8 or 9), aggrof, aggrga and aggrda are all skipped and the program only sets LR.
+		// When imp1 sets G9MAIN (blank t$ga2c in the GA2 table entry, a missing order row, or the
+		// order row already has status 8 or 9), aggrof, aggrga and aggrda are all skipped and the
+		// program only sets LR.
 		if (£mu_gav5rdob_goto.eq("G9MAIN"))
 			qRPJ.qJump(TAG.G9MAIN);
 
@@ -468,9 +469,13 @@ public class GAV5RDOB extends RPJProgram {
 		this.v5rdoc.rçnrig.move(qRPJ.qAll("0"), true);
 		this.v5rdoc.rçnrig.move(this.ççroff);
 
-		// No found indicator is passed. On a miss, the tests and copies below read whatever is
-		// left in the v5rdoc record buffer.
-		this.v5rdocr.chain(new QBufferedData[] { this.v5rdoc.rçtdoc, this.v5rdoc.rçndoc, this.v5rdoc.rçnrig }, false);
+		// Indicator 50 is set on a miss; then there is nothing to do and the buffer is not read.
+		this.v5rdocr.chain(new QBufferedData[] { this.v5rdoc.rçtdoc, this.v5rdoc.rçndoc, this.v5rdoc.rçnrig },
+				(QIndicator) qRPJ.qIN.get(50), false);
+		if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.ON)) {
+			this.£mu_gav5rdob_goto.eval("G9MAIN");
+			return;
+		}
 		if (this.v5rdoc.rçlive.eq("9") || this.v5rdoc.rçlive.eq("8")) {
 			this.£mu_gav5rdob_goto.eval("G9MAIN");
 			return;
