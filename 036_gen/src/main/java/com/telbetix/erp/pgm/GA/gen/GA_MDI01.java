@@ -801,7 +801,7 @@ public class GA_MDI01 extends RPJProgram {
 		£mdifc();
 		£mdifi();
 		qRPJ.qLabel(TAG.G9MAIN);
-		qRPJ.qINRT.eval(Specials.ON);
+		qRPJ.qINLR.eval(Specials.ON);
 	}
 
 	public void emgab() {
@@ -819,13 +819,14 @@ public class GA_MDI01 extends RPJProgram {
 				break;
 			}
 			gabDataStruct.eval(ritesModule.£ritli);
+			codi01.eval(ritesModule.£ritel);
 			p_£mdi("S", "TA" + ritesModule.£ritst.s(), "", ritesModule.£ritel.s(), ritesModule.£ritds.s(), 0);
 			if (gabDataStruct.t$gabc.ne(Specials.BLANKS) && gabDataStruct.t$gabc.ne(codi01)) {
 				p_£mdi("F", "TAGAB", "", gabDataStruct.t$gabc.s(),
 						"", 9);
 			}
-			// codi01 is not set in this loop, so the group lookup uses whatever value codi01 holds
-			// at this point.
+			// codi01 holds the current class element, so the group lookup uses the value of this
+			// class.
 			gardatr.get().rçbuye.movel(codi01, true);
 			gardatr.setll(gardatr.get().rçbuye);
 			gabDetailLoop.eval(1);
