@@ -1035,8 +1035,8 @@ public class GMGMB1_SM extends RPJProgram {
 			karti.movel(£Fun.£fund1.£funk3);
 			// 		Clear ççsogc
 			ççsogc.movel(RPJProgramSupport.Specials.BLANKS);
-			// 		If (in41 eq *off and in42 eq *off)
-			if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF) && qRPJ.qIN.get(42).eq(RPJProgramSupport.Specials.OFF)) {
+			// 		If (in41 eq *off)
+			if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)) {
 				// 		SetLL (KCDMG KARTI) GMQUAN5
 				gmquan5.setll(new QBufferedData[] { kcdmg, karti });
 				// 		Endif
@@ -1057,8 +1057,8 @@ public class GMGMB1_SM extends RPJProgram {
 		}
 		// 		S1Coll Tag
 		qRPJ.qLabel(TAG.S1COLL);
-		// 		If (in41 eq *off and in42 eq *off)
-		if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF) && qRPJ.qIN.get(42).eq(RPJProgramSupport.Specials.OFF)) {
+		// 		If (in41 eq *off)
+		if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.OFF)) {
 			// 		Reade (KCDMG KARTI) GMQUAN5 (in50)
 			gmquan5.reade(new QBufferedData[] { kcdmg, karti }, qRPJ.qIN.get(50));
 			// 		Endif
