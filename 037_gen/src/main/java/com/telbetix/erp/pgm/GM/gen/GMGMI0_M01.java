@@ -277,11 +277,13 @@ public class GMGMI0_M01 extends RPJProgram {
 		ççtori.movel(gmmovi.sçtimo); 
 		ççlive.movel(çpards.çprlvt);
 
-		// The document fields join the key only for "DO" movements; otherwise they keep whatever
-		// they held before.
+		// The document fields join the key only for "DO" movements; otherwise they are blank.
 		if (ççtori.eq("DO")) {
 			docType.movel(gmmovi.sçtidi, true);
 			ççndoc.movel(gmmovi.sçnrdi, true);
+		} else {
+			docType.clear();
+			ççndoc.clear();
 		}
 
 		// Indicator 50 is off when a matching record is found, so an existing transaction number
@@ -391,6 +393,10 @@ public class GMGMI0_M01 extends RPJProgram {
 			gmrrim.r£tdoc.movel(gmmovi.sçtidi); 
 			gmrrim.r£ndoc.movel(gmmovi.sçnrdi); 
 			gmrrim.r£usr1.movel(gmmovi.sçcast); 
+		} else {
+			gmrrim.r£tdoc.clear();
+			gmrrim.r£ndoc.clear();
+			gmrrim.r£usr1.clear();
 		}
 
 		gmrrim.r£ummi.movel(gmmovi.sçummi); 
