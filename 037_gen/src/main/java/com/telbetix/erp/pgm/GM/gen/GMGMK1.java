@@ -196,6 +196,7 @@ public class GMGMK1 extends RPJProgram {
 		£gmkfi.movel(Specials.BLANKS);
 		£gmkcm.movel(Specials.BLANKS);
 		doFlag.eval(0);
+		err.eval(0);
 		if (gmkModule.£gmkds.£gmk1i.gt(99) || gmkModule.£gmkds.£gmk1i.lt(1)) {
 			index1.eval(61);
 		} else {
@@ -300,7 +301,6 @@ public class GMGMK1 extends RPJProgram {
 			}
 		} else {
 			gmkModule.£gmkds.£gmk2w.movel("*");
-			qRPJ.qJump(TAG.G9CON);
 		}
 		// "VP" fixes the type for the next pair as "OR" and clears 3w/4w. "DO" switches the later
 		// pairs to the code that is built from the fields.
