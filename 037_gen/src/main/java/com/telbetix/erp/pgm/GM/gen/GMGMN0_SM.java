@@ -309,6 +309,11 @@ public class GMGMN0_SM extends RPJProgram
  
     		// Decrement before storing, so the first entry goes to slot 1000 and the next to 999.
     		// For example, after three misses elementIndex is 998 and slots 998-1000 are filled.
+    		// When every slot is used the cache starts over from slot 1000.
+    		if (elementIndex.eq(1))
+    		{
+    			elementIndex.eval(maxele);
+    		}
     		elementIndex.minus(1);
     		cod.get(elementIndex).movel(£mu_gmgmn0_sm_1.xxmemo);
     		des.get(elementIndex).movel(£Rites.£ritds);
