@@ -82,8 +82,8 @@ public class GMGMO0 extends RPJProgram
 	@PostMain
 	public void _exit()
 	{
-		// Only £gmods is copied back, into the second work area. Nothing is copied into £funw1
-		// here.
+		// £fund1 is copied back into the first work area and £gmods into the second.
+		£Fun.£funw1.eval(£Fun.£fund1);
 		£Fun.£funw2.eval(£Gmo.£gmods);
 	} 
  
