@@ -246,6 +246,7 @@ public class GMGMO3 extends RPJProgram {
 	@Main
 	public void _main() {
 
+		gmcoll.movel(gmods);
 		ricam();
 
 	}
@@ -284,9 +285,8 @@ public class GMGMO3 extends RPJProgram {
 		ifcon.£ifcon();
 		destination1.movel(ifcon.£$co03);
 		addressLine.movel(ifcon.£$co04);
-		// The postal code from ifcon goes into postalCodeSource. The postalCode field printed on
-		// row 46 stays blank.
-		postalCodeSource.movel(ifcon.£$co08);
+		// The postal code from ifcon goes into postalCode, which is printed on row 46.
+		postalCode.movel(ifcon.£$co08);
 		city.movel(ifcon.£$co05);
 		province.movel(ifcon.£$co06);
 		sourceRef.movel(gmcoll.zçnrdo);
