@@ -254,8 +254,8 @@ public class GMGMO4 extends RPJProgram {
   
   public static class DSR10 extends QDataStructWrapper {
     private static final long serialVersionUID = 1L;
-    @DataDef(length=26)
-    @Overlay(position=31)
+    @DataDef(length=23)
+    @Overlay(position=34)
     public QCharacter da10;
     
   }
@@ -461,9 +461,9 @@ public class GMGMO4 extends RPJProgram {
           tnuModule.£tn.movea(Specials.BLANKS);
           tnuModule.£tnupd.eval(0);
           tnuModule.£tnu();
-          // The four characters starting at position 26 of the edited text are taken, so a
+          // The four characters starting at position 27 of the edited text are taken, so a
           // quantity needing more than four digits is cut off in the ^PQ field.
-          qtyText.movea(tnuModule.£tn, 26);
+          qtyText.movea(tnuModule.£tn, 27);
           // Blanks in the edited quantity become zeros, so the copy count after ^PQ is all digits;
           // for example an edited value "  12" becomes "0012".
           qtyText.xlate(" ", "0", qtyText);
