@@ -196,10 +196,10 @@ public class GMGMV1_SM extends RPJProgram {
 			// Records matching this condition fall into the empty branch and are skipped. The test
 			// on açeser against £gmves depends on indicator 1 and on whether baseKey is blank.
 			if ((£gmves.ne(Specials.BLANKS))
-					&& (qRPJ.qIN.get(1).eq(Specials.ON) && baseKey.eq(Specials.BLANKS) && gmsian1.get().açeser.gt(£gmves))
+					&& ((qRPJ.qIN.get(1).eq(Specials.ON) && baseKey.eq(Specials.BLANKS) && gmsian1.get().açeser.gt(£gmves))
 					|| (qRPJ.qIN.get(1).eq(Specials.ON) && baseKey.ne(Specials.BLANKS)
 							&& gmsian1.get().açeser.ge(£gmves))
-					|| (qRPJ.qIN.get(1).eq(Specials.OFF) && gmsian1.get().açeser.ne(£gmves))) {
+					|| (qRPJ.qIN.get(1).eq(Specials.OFF) && gmsian1.get().açeser.ne(£gmves)))) {
 
 			} else {
 
@@ -223,13 +223,14 @@ public class GMGMV1_SM extends RPJProgram {
 			loopCounter.plus(1);
 		}
 
-		// Group mode only: turns the weighted sums built in gesgru into averages. Example: records
+		// Group mode only, after the last pass: turns the weighted sums built in gesgru into averages. Example: records
 		// (açgfin 10, açcosm 2) and (açgfin 30, açcosm 4) sum to 140 over a £gv2 of 40, giving
 		// 3.5.
-		if (qRPJ.qIN.get(40).eq(Specials.ON)) {
+		if (qRPJ.qIN.get(40).eq(Specials.ON)
+				&& (baseKey.eq(Specials.BLANKS) || qRPJ.qIN.get(1).eq(Specials.OFF))) {
 
 			groupCount.eval(1);
-			while (qRPJ.qRunnable() && groupCount.le(articleCount)) {
+			while (qRPJ.qRunnable() && groupCount.le(articleCount) && groupCount.le(500)) {
 
 				// A zero £gv2 total leaves the sums undivided, which avoids a division by zero.
 				if (gmvModule.£gv2.get(groupCount).ne(0)) {
@@ -358,6 +359,10 @@ public class GMGMV1_SM extends RPJProgram {
 			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
 
 				articleCount.plus(1);
+
+				if (articleCount.gt(500)) {
+					return;
+				}
 
 				articleIndex.eval(articleCount);
 
