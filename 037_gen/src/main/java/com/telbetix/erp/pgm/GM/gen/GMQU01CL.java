@@ -143,6 +143,7 @@ public class GMQU01CL extends RPJProgram {
 			// IN35 = '1' from GMFO01A skips straight to cleanup, so GMFO01B and every query below
 			// are not run.
 			if (in35.eq("1")) {
+				qCMD.qExecute(this, "CHGDTAARA  DTAARA(*LDA) VALUE(&SLDA)");
 				qRPJ.qJump(TAG.FINE);
 			}
 			qCMD.qExecute(this, "CALL       PGM(GMFO01B)");
@@ -172,6 +173,7 @@ public class GMQU01CL extends RPJProgram {
 			qCMD.qExecute(this,
 					"CALL       PGM(GMFO01A) PARM('IMPLDA' 'CIECA' & & &IN35 &)");
 			if (in35.eq("1")) {
+				qCMD.qExecute(this, "CHGDTAARA  DTAARA(*LDA) VALUE(&SLDA)");
 				qRPJ.qJump(TAG.FINE);
 			}
 			qCMD.qExecute(this, "CALL       PGM(GMFO01B)");
@@ -197,9 +199,15 @@ public class GMQU01CL extends RPJProgram {
 				opnq.movel(qRPJ.qBcat(opnq, qRPJ.qBox("&")), true);
 			}
 			// SHARE(*YES) lets GMFO02B read through the open data path that OPNQRYF creates next.
-			qCMD.qExecute(
-					this,
-					"OVRDBF     FILE(GMFOTO0F) SHARE(*YES) OVRSCOPE(*CALLLVL)");
+			if (tipo.eq("SC")) {
+				qCMD.qExecute(
+						this,
+						"OVRDBF     FILE(GMFOTO0F) TOFILE(QTEMP/GMFOTO0F) SHARE(*YES) OVRSCOPE(*CALLLVL)");
+			} else {
+				qCMD.qExecute(
+						this,
+						"OVRDBF     FILE(GMFOTO0F) SHARE(*YES) OVRSCOPE(*CALLLVL)");
+			}
 			qCMD.qExecute(
 					this,
 					"OPNQRYF    FILE(GMFOTO0F) QRYSLT(&OPNQ !> '"
