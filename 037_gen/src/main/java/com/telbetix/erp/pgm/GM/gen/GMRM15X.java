@@ -317,6 +317,8 @@ public class GMRM15X extends RPJProgram {
 
 				gmtrimr.unlock();
 
+				£mu_gmrm15x_goto.eval("G9MAIN");
+
 				qRPJ.qJump(TAG.G9CATE);
 			}
 		} else if (callMessage.eq("BAS1019")) {
@@ -334,6 +336,8 @@ public class GMRM15X extends RPJProgram {
 			£Fun.£funms.movel("ABBA", true);
 
 			gmtrimr.unlock();
+
+			£mu_gmrm15x_goto.eval("G9MAIN");
 
 			qRPJ.qJump(TAG.G9CATE);
 		}
@@ -488,6 +492,10 @@ public class GMRM15X extends RPJProgram {
 
 				£Fun.£funms.movel("ABBA", true);
 
+				gmrrim0.unlock();
+
+				£mu_gmrm15x_goto.eval("G9MAIN");
+
 				qRPJ.qJump(TAG.G9CARE);
 			}
 		} else if (£Fun.£funms.eq("BAS1019")) {
@@ -503,6 +511,10 @@ public class GMRM15X extends RPJProgram {
 			£Dms.£dmsg();
 
 			£Fun.£funms.movel("ABBA", true);
+
+			gmrrim0.unlock();
+
+			£mu_gmrm15x_goto.eval("G9MAIN");
 
 			qRPJ.qJump(TAG.G9CARE);
 		}
