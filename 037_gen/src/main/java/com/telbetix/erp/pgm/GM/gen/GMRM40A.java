@@ -230,9 +230,9 @@ public class GMRM40A extends RPJProgram {
 			// Aggiorna data/ora stampa
 			gmtrimr.get().t£usag.movel(£Mub.£pdsnu);
 			gmtrimr.get().t£dtag.eval(£G54.£g54dt);
-			gmtrimr.get().t£orag.eval(£G54.£g54hr);
-			// This overwrites the time just set from £g54hr with the value from £pdsnp.
+			// The value from £pdsnp is then replaced by the time from £g54hr.
 			gmtrimr.get().t£orag.movel(£Mub.£mu_£pds_1.£pdsnp);
+			gmtrimr.get().t£orag.eval(£G54.£g54hr);
 			// Se funzione di stampa imposta flag
 			/* IF */
 			if (£funfu.eq("STAMPA")) {
@@ -292,6 +292,7 @@ public class GMRM40A extends RPJProgram {
 
 	/* BEGSR */
 	public void imp1() {
+		((QIndicator) qRPJ.qIN.get(44)).eval(RPJProgramSupport.Specials.OFF);
 	}
 
 	// Fine BEGSR
