@@ -159,7 +159,7 @@ public class GMTMPT01 extends RPJProgram {
 	private QDecimal record;
 	@DataDef(precision = 1, packed = true)
 	private QDecimal pminli;
-	@DataDef(precision = 1, packed = true)
+	@DataDef(precision = 2, packed = true)
 	private QDecimal aIdx;
 
 	@PostConstruct
@@ -229,8 +229,8 @@ public class GMTMPT01 extends RPJProgram {
 		ucd.movel(pucd);//Utente
 		keyfil.fil.movel(pfil);//Filiale
 		keyrot.rot.movel(prot);//Rottura
-		// The totals key is seeded from pfil, not from pttr.
-		keyttr.ttr.movel(pfil);//Totali
+		// The totals key is seeded from pttr, the last written totals key.
+		keyttr.ttr.movel(pttr);//Totali
 		keyap1.ap1.movel(pap1);//Appoggio
 		keyap2.ap2.movel(pap2);//Appoggio
 		
