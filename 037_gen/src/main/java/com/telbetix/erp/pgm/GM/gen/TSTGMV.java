@@ -231,8 +231,7 @@ public class TSTGMV extends RPJProgram {
 			// £exf decides from the last key pressed whether this pass validates and computes, or
 			// only navigates.
 			£exf();
-			// F02 and F22 set exitFlag, so validation, computation and the redisplay are all
-			// skipped for that pass.
+			// F02 and F22 set exitFlag, so validation and computation are skipped for that pass.
 			if (!exitFlag.eq(Specials.ON)) {
 				ctf1();
 				// F03 and F12 both leave the loop and go to the end-of-program steps.
@@ -256,6 +255,7 @@ public class TSTGMV extends RPJProgram {
 						&& ((QIndicator) qRPJ.qIN.get(10)).eq(Specials.OFF)) {
 					gef1();
 				}
+			}
 				if (menuUserModule.£inzds.£inzjt.ne("L")) {
 					((TSTGMV0V) tstgmv0v.get()).fmt1.show();
 				} else {
@@ -370,7 +370,6 @@ public class TSTGMV extends RPJProgram {
 					decimalType.movel(fmt1.$dectp00);
 					decimalPart.movel(fmt1.$decpa00);
 				}
-			}
 			mainCounter.plus(1);
 		}
 
