@@ -353,8 +353,9 @@ public class IGCO03 extends RPJProgram
 					ar.eval(3);
 				}
 			} else {
-				// When the list is not found ar is not reset, so it keeps its earlier value.
+				// When the list is not found ar is reset to 0, since no key holds the article.
 				igsDs.clear();
+				ar.eval(0);
 			}
 			ollisi.movel(reptds.stlisi, true);
 		}
