@@ -381,11 +381,10 @@ public class IGCO04 extends RPJProgram {
 		while (qRPJ.qRunnable()) {
 			rites.£ritrs.movel("L");
 			rites.£rites();
-			if (qRPJ.qIN.get(35).eq(Specials.ON) || rites.£ritel.gt(endKey)) {
+			if (qRPJ.qIN.get(35).eq(Specials.ON) || rites.£ritel.gt(endKey) || igCount.eq(99)) {
 				break;
 			}
-			// igl has 99 slots and igCount is 3 digits; no check stops the count at 99 when the
-			// table holds more elements for the program.
+			// igl has 99 slots and igCount is 3 digits; the read stops once 99 elements are loaded.
 			igCount.plus(1);
 			igl.get(igCount).movel(rites.£ritli);
 			loopCount.plus(1);
