@@ -1555,7 +1555,7 @@ public class IGFU08G extends RPJProgram {
 				igsDs.movel(rites.£ritli);
 			}
 			if (qRPJ.qIN.get(35).eq(Specials.OFF) && qRPJ.qIN.get(36).eq(Specials.ON)) {
-				mdvTo.wicod2.movel(rites.£ritel);
+				mdvTo.wilisi.movel(rites.£ritel);
 			}
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				qRPJ.qIN.get(44).eval(Specials.ON);
