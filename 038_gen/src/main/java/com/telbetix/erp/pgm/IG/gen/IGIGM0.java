@@ -137,7 +137,7 @@ public class IGIGM0 extends RPJProgram  {
 	private QDecimal j;    
 	@DataDef(length = 2)
 	private QCharacter $$opzi;
-	@DataDef(precision = 2 , packed = true)
+	@DataDef(precision = 3 , packed = true)
 	private QDecimal y;    
 	@DataDef(precision = 5 , packed = true)
 	private QDecimal z;    
