@@ -576,7 +576,7 @@ public class IGIGX0 extends RPJProgram{
 			// keep imp1's cleared values.
 			if (((QCharacter) groups.get(i)).ne(Specials.BLANKS)) {
 
-				rites.£ritel.movel((QBufferedElement) groups.get(i));
+				rites.£ritel.movel((QBufferedElement) groups.get(i), true);
 				rites.£rites();
 				if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON)) {
 				
