@@ -183,7 +183,7 @@ public IGII80S() { super(); }
 					£mu_igii80s_1.eval(1);
 					if( qRPJ.qRunnable() &&  £mu_igii80s_1.le(1)) {
 						compat();
-						qRPJ.qJump(TAG.G9MAIN);
+						if(qRPJ.qIN.get(60).eq(OFF)) { qRPJ.qJump(TAG.G9MAIN); };
 					};
 				};
 			};
@@ -372,11 +372,10 @@ public IGII80S() { super(); }
 					qRPJ.qIN.get(60).eval(ON);
 					qRPJ.qIN.get(63).eval(ON);
 				} else {
-					xx.eval(1); 
-					// BAS0012 is raised when this row's item code is already in cos from an
+					xx.eval(igii80sv.get().s$scel); 
+					// BAS0012 is raised when this row's order number already holds the code of an
 					// earlier row.
-					cos.qLookup(cod.get($v), xx, qRPJ.qIN.get(51));
-					if(qRPJ.qIN.get(51).eq(ON)) {
+					if(cos.get(xx).ne(BLANKS)) {
 						£Dms.£dmsme.movel("BAS0012"); 
 						£Dms.£dmsfi.movel("MSGBA");
 						£Dms.£dmsc2();
