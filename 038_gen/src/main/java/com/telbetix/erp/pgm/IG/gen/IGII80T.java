@@ -316,11 +316,10 @@ public class IGII80T extends RPJProgram {
 				// Only selection numbers 1 to 99 are valid, since cos has 99 slots; anything else
 				// gets message BAS0007.
 				if (!igii80tv.get().s$scel.gt(99) && !igii80tv.get().s$scel.lt(1)) {
-					xx.eval(1);
-					// A code that is already in cos was selected twice; this gives message BAS0012
-					// and sets error indicators 60 and 62.
-					cos.qLookup(cod.get(v), xx, qRPJ.qIN.get(51));
-					if (qRPJ.qIN.get(51).eq(Specials.ON)) {
+					xx.eval(igii80tv.get().s$scel);
+					// A slot in cos that is already filled means the same number was given twice;
+					// this gives message BAS0012 and sets error indicators 60 and 62.
+					if (cos.get(xx).ne(Specials.BLANKS)) {
 						dms.£dmsme.movel("BAS0012");
 						dms.£dmsfi.movel("MSGBA");
 						dms.£dmsc2();
