@@ -624,7 +624,7 @@ public class IGII80W extends RPJProgram {
 
 	/**
 	 * Same selection, filter and key layout as car1, but output goes to IGWTRNSF with no section
-	 * markers. Both keys are concatenated into the first cell, and lines are 30 cells long.
+	 * markers. The first key is joined onto the first cell, and lines are 30 cells long.
 	 */
 	public void car2() {
 		if (this.qRPJ.qIN.get(44).eq(Specials.ON))
@@ -722,13 +722,13 @@ public class IGII80W extends RPJProgram {
 					this.s$key3.movel(this.indds.i$peri, true);
 			}
 			// cat with a blank joins the key onto the cell with one separating space. With
-			// indicator 43 on, s$key4 is appended to the same first cell.
+			// indicator 43 on, s$key4 goes in cell 3.
 			this.vas.get(1).cat(" ", this.s$key3);
 			this.vas.get(1).move(";");
 			this.vas.get(2).movel(this.s£key3);
 			this.vas.get(2).move(";");
 			if (this.qRPJ.qIN.get(43).eq(Specials.ON))
-				this.vas.get(1).cat(" ", this.s$key4);
+				this.vas.get(3).movel(this.s$key4);
 			if (this.qRPJ.qIN.get(43).eq(Specials.ON))
 				this.vas.get(3).move(";");
 			if (this.qRPJ.qIN.get(43).eq(Specials.ON))
@@ -798,7 +798,7 @@ public class IGII80W extends RPJProgram {
 		this.ctf1();
 		if (!this.qRPJ.qIN.get(92).eq(Specials.ON) &&
 			this.qRPJ.qIN.get(60).eq(Specials.OFF))
-			this.qRPJ.qIN.get(10).eq(Specials.OFF);
+			this.qRPJ.qJump(TAG.G9GEF1);
 		// F06 leaves the loop even when errors were reported on the previous check.
 		if (this.dssf01.£key.eq(this.£Key.£f06.byteValue()))
 			this.qRPJ.qJump(TAG.G9GEF1);
@@ -1056,8 +1056,8 @@ public class IGII80W extends RPJProgram {
 			if (this.qRPJ.qIN.get(46).eq(Specials.ON))
 				this.igstor5.chain(new QBufferedData[] { this.$area, this.$tema, this.$lisi, this.kccod2
 					, this.kccod1, this.kccod3, this.kcperi }, this.qRPJ.qIN.get(50));
-			// 52 records that at least one period was found. Only then is 35 from ctp1 cleared, so
-			// a record with no matching period stays excluded.
+			// 52 records that at least one period was found. Without it 35 is turned on, so a
+			// record with no matching period is excluded.
 			if (this.qRPJ.qIN.get(50).eq(Specials.OFF))
 				this.qRPJ.qIN.get(52).eval(Specials.ON);
 			this.xx.plus(1);
@@ -1079,8 +1079,8 @@ public class IGII80W extends RPJProgram {
 			this.vas.get(this.$a).move(";");
 			this.$v.plus(1);
 		}
-		if (this.qRPJ.qIN.get(52).eq(Specials.ON))
-			this.qRPJ.qIN.get(35).eval(Specials.OFF);
+		if (this.qRPJ.qIN.get(52).eq(Specials.OFF))
+			this.qRPJ.qIN.get(35).eval(Specials.ON);
 		this.qRPJ.qLabel(TAG.G9CTP2);
 		this.kccod1.movel(this.ççcod1);
 		this.kccod2.movel(this.ççcod2);
