@@ -87,7 +87,8 @@ public class IGIND2 extends RPJProgram {
 	if(zzora.eq(" "))
 		zzora.movel("*CURRENT", true); 
 	// The &-names are replaced by the values of the fields with the same name. Only the program
-	// name and nine values are passed, and a failure here is not caught.
-	qCMD.qExecute(this, "CALL       PGM(&YYPROG) PARM(&YYAREA &YYTEMA &YYLISI &YYPERI &YYINIZ &YYFINE &YYPA01 &YYPA02 &YYPA03)");
+	// name and nine values are passed to the program, the job is submitted with the prepared name,
+	// queue, date and time, and a failure here is not caught.
+	qCMD.qExecute(this, "SBMJOB     CMD(CALL PGM(&YYPROG) PARM(&YYAREA &YYTEMA &YYLISI &YYPERI &YYINIZ &YYFINE &YYPA01 &YYPA02 &YYPA03)) JOB(&YYNOME) JOBQ(&YYCODA) SCDDATE(&ZZDATA) SCDTIME(&ZZORA)");
 	}
 }
