@@ -654,6 +654,8 @@ public class IGLE20L extends RPJProgram {
 	public void sbf02s() {
 
         par01s();
+		ççlisi.movel(Specials.BLANKS);
+		ççtipo.eval(0);
 		qRPJ.qLabel(TAG.SBF021);
 		£ofv();
 		qRPJ.qIN.get(92).eval(Specials.ON);
@@ -1050,8 +1052,8 @@ public class IGLE20L extends RPJProgram {
 		if (£mu_igle20l_1.w$ticd.ne(Specials.BLANKS))
 		{
      	
-		// The list lookup is cached in ççlisi and ççtipo. It is repeated only when the record's
-		// list changes.
+		// The list lookup is cached in ççlisi and ççtipo. It is repeated when the record's list
+		// changes or a new search starts.
 		if (ççlisi.ne(iglega1.get().lçlisi))
 		{
 		ççtipo.eval(0);
