@@ -1100,6 +1100,7 @@ public class IGRE01P extends RPJProgram {
 		} else {
 
 			£ufmt2.wçperi.movel(txt.get(1), true);
+			ççarea.movel(BLANKS);
 			qRPJ.qIN.get(45).eval(OFF);
 
 		}
