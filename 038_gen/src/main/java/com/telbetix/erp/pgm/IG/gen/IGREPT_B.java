@@ -1148,6 +1148,7 @@ public class IGREPT_B extends RPJProgram {
 					// The "/" is prefixed directly to the code of the new level, with no blank
 					// between.
 					cod$.get(i).cat("/", (QString) cod$.get(i), 0, true);
+					cod1.get(i).movel("/");
 					qRPJ.qJump(TAG.S1CAR1);
 				}
 
@@ -3777,7 +3778,7 @@ public class IGREPT_B extends RPJProgram {
 			// the first read that sets indicator 35 ON.
 			£Rites.£ritrs.movel("P", true);
 			£Rites.£rites();
-			i.eval(1);
+			j.eval(1);
 			while (qRPJ.qRunnable()) {
 				if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 					igt$ds.clear();
@@ -3785,14 +3786,14 @@ public class IGREPT_B extends RPJProgram {
 				// If the first "P" read already finds nothing, no value columns are added.
 				if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) break;
 				// Rows 2 to 4 are taken by the three key columns, so the value columns start at
-				// row i + 4. With i = 1 that is row 5. Columns 11 to 39 hold the description, and
+				// row j + 4. With j = 1 that is row 5. Columns 11 to 39 hold the description, and
 				// column 61 is blanked to keep the column visible.
-				swk.get(i.i() + 4).qSubst(11, 29).eval(£Rites.£ritds.qTrimr());
-				swk.get(i.i() + 4).qSubst(61, 1).eval(RPJProgramSupport.Specials.BLANK);
-				swk.get(i.i() + 4).qSubst(68, 10).eval("SERIE");
+				swk.get(j.i() + 4).qSubst(11, 29).eval(£Rites.£ritds.qTrimr());
+				swk.get(j.i() + 4).qSubst(61, 1).eval(RPJProgramSupport.Specials.BLANK);
+				swk.get(j.i() + 4).qSubst(68, 10).eval("SERIE");
 				£Rites.£ritrs.movel("L", true);
 				£Rites.£rites();
-				i.plus(1);
+				j.plus(1);
 			}
 			// A blank key prefix means this key level is not used. In that case its row is marked
 			// "H" in column 61 instead of being decoded.
