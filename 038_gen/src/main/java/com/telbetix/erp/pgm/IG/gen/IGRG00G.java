@@ -172,7 +172,7 @@ public class IGRG00G extends RPJProgram {
 		// This length matches the 500-character size of ovrCmd.
 		cmdLength.eval(500);
 
-		qRPJ.qCall(£Mub.£excmd.s(), new QData[] { ovrCmd, cmdLength });
+		qRPJ.qCall(£Mub.£excmd.s(), new QData[] { ovrCmd, cmdLength }, qRPJ.qIN.get(35));
 
 		// The inputs are cleared so that the next override starts from defaults and cannot inherit
 		// a member or scope.
