@@ -1047,6 +1047,8 @@ public class IGRI10 extends RPJProgram {
 		// starts from saveArea, saveTema and saveLisi.
 		qRPJ.qLabel(TAG.SBF031);
 
+		saveLisi.movel(lisi);
+
 		qRPJ.qIN.get(97).eval(ON);
 
 		// --PULIZIA SFL
