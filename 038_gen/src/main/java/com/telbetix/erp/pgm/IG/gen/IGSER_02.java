@@ -237,6 +237,8 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 10)
 	private org.telbetix.sys.il.data.QCharacter oldmbr;
 
+	private transient boolean filesOpened;
+
 	@org.telbetix.sys.il.data.annotation.DataDef(length = 3)
 	private org.telbetix.sys.il.data.QCharacter karea;
 
@@ -738,6 +740,14 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 		}
 
+		// With no matching key, igrept0 is read on area, theme and list as for 43.
+		if (!((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(41)).eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)
+			&& !((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(42)).eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)) {
+
+			((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(43)).eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON);
+
+		}
+
 		if (((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(41)).eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)) {
 
 			igrept0.setll(karea, ktema, klisi, kcod1);
@@ -781,7 +791,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			}
 
 			// qEof reflects whichever reade ran last in this pass. Exactly one of 41/42/43 is on
-			// after foggdet.
+			// here.
 			if (qRPJ.qEof().b()) {
 
 				break;
@@ -829,7 +839,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		klisi.eval(£Uib.£uibds.£uibk3);
 
 		// Indicator 41 reads the first code through igrept0, and 42 reads the second code through
-		// igrept2. With 43 neither file is positioned, so the loop reads nothing useful.
+		// igrept2. With 43 neither file is positioned and nothing is read.
 		if (((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(41)).eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)) {
 
 			igrept0.setll(karea, ktema, klisi);
@@ -839,6 +849,13 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		if (((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(42)).eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)) {
 
 			igrept2.setll(karea, ktema, klisi);
+
+		}
+
+		if (!((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(41)).eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)
+			&& !((org.telbetix.sys.il.data.QIndicator) qRPJ.qIN.get(42)).eq(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.ON)) {
+
+			return;
 
 		}
 
@@ -1028,6 +1045,9 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 			igs$ds.eval(£Rites.£ritli);
 
+			// igs$ds now holds a listed element, so the next call reloads its own list
+			oldlsin.eval(org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials.HIVAL);
+
 			// filter the list by the level requested in the method (BA, PR, SE)
 			if ((!£Uib.£uibds.£uibme.qSubst(9, 2).eq("BA")
 				|| !qRPJ.qBox(£Uib.£uibds.£uibt1.s() + £Uib.£uibds.£uibp1.s()).ne(igs$ds.t$kyc1.s() + igs$ds.t$par1.s())
@@ -1086,7 +1106,7 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		// Both files are closed before the overrides change, because an override is only picked up
 		// when a file is opened. Reopening after the two £ovr calls makes reads hit the requested
 		// member.
-		if (oldmbr.ne(newmbr)) {
+		if (oldmbr.ne(newmbr) || !filesOpened) {
 
 			igrept0.close();
 
@@ -1113,6 +1133,8 @@ public class IGSER_02 extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			igrept0.open();
 
 			igrept2.open();
+
+			filesOpened = true;
 
 		}
 
