@@ -131,7 +131,7 @@ public class IG_MDI01 extends RPJProgram {
 	private QArray<QCharacter> ogg;
 	@DataDef(dimension = 999, length = 150)
 	private QArray<QCharacter> ttab;
-	@DataDef(dimension = 99, length = 8)
+	@DataDef(dimension = 999, length = 8)
 	private QArray<QCharacter> tot;
 	@DataDef(dimension = 5, length = 3)
 	private QArray<QCharacter> liv;
@@ -424,13 +424,14 @@ public class IG_MDI01 extends RPJProgram {
 		// label is reached. tot is then not cleared here.
 		if(oldrad.eq(RPJProgramSupport.Specials.BLANKS))
 			qRPJ.qJump(TAG.G9ELAT);
-		// The scan starts at 100 and is decremented before use, so it walks tot from entry 99 down
-		// to 1, visiting children before the parents stored above them.
-		$t.eval(Integer.valueOf(100));
+		// The scan starts one past tot's last entry and is decremented before use, so it walks tot
+		// from its last entry down to 1, visiting children before the parents stored above them.
+		$t.eval(qRPJ.qElem(tot));
+		$t.plus(Integer.valueOf(1));
 		liv.clear();
 		£mu_ig_mdi01_3.eval(Integer.valueOf(1));
-		// Exactly 99 passes, matching tot's dimension; $t never drops below 1.
-		while(qRPJ.qRunnable()&&£mu_ig_mdi01_3.le(Integer.valueOf(99))) {
+		// One pass per entry, matching tot's dimension; $t never drops below 1.
+		while(qRPJ.qRunnable()&&£mu_ig_mdi01_3.le(qRPJ.qElem(tot))) {
 			$t.eval(Integer.valueOf($t.i() - 1));
 			if(!((QCharacter)tot.get($t)).eq(RPJProgramSupport.Specials.BLANKS)) {
 				$r.eval(Integer.valueOf(1));
