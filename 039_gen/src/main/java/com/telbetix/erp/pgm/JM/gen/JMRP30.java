@@ -1629,9 +1629,8 @@ public class JMRP30 extends RPJProgram {
 			((JMRP300V)jmrp300v.get()).sf1pos.eval(1);
 			ddismx.move(RPJProgramSupport.Specials.ZERO);
 			livemx.move(RPJProgramSupport.Specials.ZERO);
-			// The scan starts at record 2, while sf1pos starts at 1, so record 1 wins only if no
-			// later row is greater.
-			ultpos.eval(2);
+			// The scan starts at record 1, so every row is compared against the maxima.
+			ultpos.eval(1);
 			while (qRPJ.qRunnable()) {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((JMRP300V)jmrp300v.get()).sfl1.chain(ultpos, (QIndicator)qRPJ.qIN.get(50));
