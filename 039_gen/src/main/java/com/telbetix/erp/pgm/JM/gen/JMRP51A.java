@@ -235,7 +235,7 @@ public class JMRP51A extends RPJProgram {
 	private QCharacter £ggppa;
 	@DataDef(length = 1)
 	private QCharacter aaa001;
-	@DataDef(length = 6)
+	@DataDef(length = 90)
 	private QCharacter ççmapn;
 	@DataDef(length = 10)
 	private QCharacter aaa010;
