@@ -312,7 +312,8 @@ public class JMRP51F extends RPJProgram {
 			tnuModule.£tnu();
 		}
 		{
-			((QDecimal) maxNumeric.get(index)).eval(tnuModule.£tnunr);
+			if (((QCharacter) max.get(index)).ne(Specials.BLANKS))
+				((QDecimal) maxNumeric.get(index)).eval(tnuModule.£tnunr);
 		}
 		{
 			((QCharacter) num.get(index)).movel("X");
