@@ -622,22 +622,22 @@ public class JMRPWK0F_I extends RPJProgram {
 		fieldNumbers.get(22).eval(g25Record.jmddt2);
 		fieldNumbers.get(23).eval(g25Record.jmdqt1);
 		fieldNumbers.get(24).eval(g25Record.jmdqt2);
-		fieldNumbers.get(25).eval(g25Record.jmddt3);
-		fieldNumbers.get(26).eval(g25Record.jmddt4);
-		fieldNumbers.get(27).eval(g25Record.jmddt5);
-		fieldNumbers.get(28).eval(g25Record.jmddt6);
-		fieldNumbers.get(29).eval(g25Record.jmddt7);
-		fieldNumbers.get(30).eval(g25Record.jmddt8);
-		fieldNumbers.get(31).eval(g25Record.jmddt9);
-		fieldNumbers.get(32).eval(g25Record.jmddt0);
-		fieldNumbers.get(33).eval(g25Record.jmdqt3);
-		fieldNumbers.get(34).eval(g25Record.jmdqt4);
-		fieldNumbers.get(35).eval(g25Record.jmdqt5);
-		fieldNumbers.get(36).eval(g25Record.jmdqt6);
-		fieldNumbers.get(37).eval(g25Record.jmdqt7);
-		fieldNumbers.get(38).eval(g25Record.jmdqt8);
-		fieldNumbers.get(39).eval(g25Record.jmdqt9);
-		fieldNumbers.get(40).eval(g25Record.jmdqt0);
+		fieldNumbers.get(41).eval(g25Record.jmddt3);
+		fieldNumbers.get(42).eval(g25Record.jmddt4);
+		fieldNumbers.get(43).eval(g25Record.jmddt5);
+		fieldNumbers.get(44).eval(g25Record.jmddt6);
+		fieldNumbers.get(45).eval(g25Record.jmddt7);
+		fieldNumbers.get(46).eval(g25Record.jmddt8);
+		fieldNumbers.get(47).eval(g25Record.jmddt9);
+		fieldNumbers.get(48).eval(g25Record.jmddt0);
+		fieldNumbers.get(49).eval(g25Record.jmdqt3);
+		fieldNumbers.get(50).eval(g25Record.jmdqt4);
+		fieldNumbers.get(51).eval(g25Record.jmdqt5);
+		fieldNumbers.get(52).eval(g25Record.jmdqt6);
+		fieldNumbers.get(53).eval(g25Record.jmdqt7);
+		fieldNumbers.get(54).eval(g25Record.jmdqt8);
+		fieldNumbers.get(55).eval(g25Record.jmdqt9);
+		fieldNumbers.get(56).eval(g25Record.jmdqt0);
 
 		// progFunction carries the two-character code chosen above; scenario and length come
 		// straight from the caller's parameters.
