@@ -930,11 +930,11 @@ public class LOA01_01 extends RPJProgram {
 						mpcDs.clear();
 					oldMpcKey.eval(mppianr.get().mptprc);
 				}
-				mppianr.setll(mppianr.get().mpcdpi, mppianr.get().mptprc, mppianr.get().mpcd01, mppianr.get().mpcd02);
+				mppianr.setll(mppianr.get().mpcdpi, mppianr.get().mptprc);
 			}
 			mppXmlCounter.eval(1);
 			while (qRPJ.qRunnable()) {
-				mppianr.reade(mppianr.get().mpcdpi, mppianr.get().mptprc, mppianr.get().mpcd01, mppianr.get().mpcd02);
+				mppianr.reade(mppianr.get().mpcdpi, mppianr.get().mptprc);
 				if (qRPJ.qEof(mppianr).b()) {
 					message.eval("FINE");
 					break;
