@@ -392,6 +392,8 @@ public class LOA02_01 extends RPJProgram {
 	private QCharacter newmbr;
 	@DataDef(length = 10)
 	private QCharacter oldmbr;
+	@DataDef(length = 1)
+	private QCharacter opnigrept;
 
 	public enum TAG {
 		G9MAIN
@@ -1370,9 +1372,11 @@ public class LOA02_01 extends RPJProgram {
 		this.qtads.qtc.clear();
 		this.strpar.eval(this.£Jax.p_rxatt(this.£Uib.£uibds.£uibpa.s(), "Par(", "", null, null));
 		this.newmbr.eval(this.£Jax.p_rxatt(this.strpar.s(), "MEMB(", " ", null, null));
-		// The IG files are overridden again only when the requested member changes between calls.
-		if (this.oldmbr.ne(this.newmbr)) {
+		// The IG files are overridden and opened on the first call, and again only when the
+		// requested member changes between calls.
+		if (this.oldmbr.ne(this.newmbr) || this.opnigrept.eq(" ")) {
 			this.igr001_ovr();
+			this.opnigrept.movel("1");
 		}
 
 		this.oldmbr.movel(this.newmbr, true);
