@@ -913,6 +913,8 @@ public class LOA03_01 extends RPJProgram {
 	// ULTIMO MEMBRO APERTO
 	@DataDef(length = 10)
 	private QCharacter oldmbr;
+	@DataDef(length = 1)
+	private QCharacter opnigrept0l;
 
 	@DataDef(length = 10)
 	private QCharacter newfon;
@@ -1544,7 +1546,7 @@ public class LOA03_01 extends RPJProgram {
 					// End of file ends the whole routine, not just the loop.
 					return;
 				}
-				s_ds.eval(((D9WKDT0F) (Object) d9wkdt.get()).campo);
+				s_ds.eval(((D9WKDS0F) (Object) d9wkds.get()).campo);
 				// At most ten TIP rows fill column entries 1-10, and at most ten IMP rows fill
 				// label entries 11-20; extra rows are ignored.
 				if (s_ds.s_tiprig.eq("TIP") && $d901_t.lt(10)) {
@@ -2388,9 +2390,9 @@ public class LOA03_01 extends RPJProgram {
 		£mu_loa03_01_15.eval(1);
 		while (qRPJ.qRunnable()) {
 			c5rregr.reade(new QBufferedData[] { kazie, keser, kcont });
-			// Records are read in key order for company, series and account, so the first record
-			// whose registration date exceeds xxdatf ends the scan.
-			if (qRPJ.qEof(c5rregr).b() || ((C5RREG2L) c5rregr.get()).r5dreg.gt(xxdatf)) {
+			// Records are read in key order for company, series and account, so when an end date
+			// xxdatf is set, the first record whose registration date exceeds it ends the scan.
+			if (qRPJ.qEof(c5rregr).b() || (xxdatf.gt(0) && ((C5RREG2L) c5rregr.get()).r5dreg.gt(xxdatf))) {
 				break;
 			}
 
@@ -2509,6 +2511,7 @@ public class LOA03_01 extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(42)).eq(RPJProgramSupport.Specials.ON)) {
 				jalogt1.reade(new QBufferedData[] { ((JALOGT5L) jalogt5.get()).j1trec,
 						((JALOGT5L) jalogt5.get()).j1live, ((JALOGT5L) jalogt5.get()).j1dtin });
+				((JALOGT5L) jalogt5.get()).eval(jalogt1.get());
 			}
 			// The end-of-file check covers the last read performed, whichever of the two files it
 			// came from.
@@ -2605,17 +2608,17 @@ public void fstr_d501() {
 	£mu_loa03_01_17.eval(1);
 	while (qRPJ.qRunnable()) {
 	
-		cursor.next(d5coso);
-		
-		if (qSQL.sqlca.sqlcod.ne(0)) break;
-	
-		d5coso_wrk.eval(d5coso);
 		// Once the count of filled rows reaches the stroller capacity, stop reading and flag
 		// "CONT" in £loxms so the caller knows more rows remain.
 		if (£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
 			£loxms.eval("CONT");
 			break;
 			}
+		cursor.next(d5coso);
+		
+		if (qSQL.sqlca.sqlcod.ne(0)) break;
+	
+		d5coso_wrk.eval(d5coso);
 		// Period type "A": only periods without sub-period; "M": only periods with a sub-period, optionally of year strfpe
 		if (strtpe.eq("A") ? !d5coso.d$dtva.qSubst(5, 1).ne(RPJProgramSupport.Specials.BLANKS) : !strtpe.eq("M") || !d5coso.d$dtva.qSubst(5, 1).eq(RPJProgramSupport.Specials.BLANKS) && (!strfpe.ne(RPJProgramSupport.Specials.BLANKS) || !d5coso.d$dtva.qSubst(1, 4).ne(strfpe))) {
 			// A new output row is started only while rows are left; if the table is already full,
@@ -2653,9 +2656,9 @@ public void fstr_d501() {
 				}
 			£mu_loa03_01_17.plus(1);
 			}
-		// The cursor is closed once the loop ends, whether the end came from the last row, an SQL
-		// error or a full table.
-		cursor.close();
+		// The cursor is closed once the loop ends from the last row or an SQL error; after a full
+		// table it stays open so the next call can go on reading.
+		if (£loxms.ne("CONT")) cursor.close();
 		}
 /**
  * Reads the selection keys from the UIB parameters or, when an SPCon( attribute is present, from
@@ -2873,16 +2876,15 @@ public void d501_pos() {
 		// one more than the rows added in this call.
 		£mu_loa03_01_18.eval(1);
 		while(qRPJ.qRunnable()) {
+			// When the table already holds as many rows as the output array can take, CONT is set
+			// in £loxms and reading stops before the next cursor row is fetched.
+			if(£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
+				£loxms.eval("CONT");
+				break;
+			}
 			cursor.next(c£list);
 			// Any non-zero SQL code, end of data or error, ends the read.
 			if(qSQL.sqlca.sqlcod.ne(0)) {
-				break;
-			}
-			
-			// When the table already holds as many rows as the output array can take, CONT is set
-			// in £loxms and reading stops; the current cursor row is not stored.
-			if(£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
-				£loxms.eval("CONT");
 				break;
 			}
 			
@@ -2917,7 +2919,9 @@ public void d501_pos() {
 			
 			£mu_loa03_01_18.plus(1);
 		}
-		cursor.close();
+		if(£loxms.ne("CONT")) {
+			cursor.close();
+		}
 	}
 	/**
 	 * Reads the list keys from the UI settings and opens the cursor on them
@@ -3079,6 +3083,7 @@ public void d501_pos() {
 				// carry on from oldcop.
 				if (£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
 					£loxms.eval("CONT");
+					oldcop.eval(qtadsmps.mpcd01.s() + qtadsmps.mpcd02.s());
 					return;
 				}
 			} else {
@@ -3087,6 +3092,7 @@ public void d501_pos() {
 					// they might not fit. For example, 29995 + 6 = 30001 ≥ 30000 gives "CONT".
 					if (qRPJ.qBox(£lox03_$tm.i() + $np.i()).ge(qRPJ.qElem(£lox03_o).i())) {
 						£loxms.eval("CONT");
+						oldcop.eval(qtadsmps.mpcd01.s() + qtadsmps.mpcd02.s());
 						return;
 					}
 				}
@@ -3106,8 +3112,7 @@ public void d501_pos() {
 					£lox03_o.current().£lox03_sv5.clear();
 				}
 				£lox03_o.current().£lox03_str.eval(qtadsmps.mpcd01.s() + qtadsmps.mpcd02.s());
-				// This key is kept as the resume point in case the next record finds the buffer
-				// full.
+				// This key is kept as the key of the row just written.
 				oldcop.eval(qtadsmps.mpcd01.s() + qtadsmps.mpcd02.s());
 				nnn206.eval(qtadsmps.qtcmps.qXfoot());
 				£lox03_o.current().£lox03_sv1.eval(£lox03_o.current().£lox03_sv1.d() + nnn206.d());
@@ -3266,6 +3271,7 @@ public void d501_pos() {
 					// read again after repositioning on oldcop.
 					if (£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
 						£loxms.eval("CONT");
+						oldcop.eval(qtadsigr.stcod1.s() + qtadsigr.stcod2.s());
 						return;
 					} else {
 						if (£lox03_$tm.lt(qRPJ.qElem(£lox03_o))) {
@@ -3327,12 +3333,12 @@ public void d501_pos() {
     qtadsigr.starea.eval(£Jax.p_rxatt(£lox_gui.s(), "$O02(", " ", null, null));
     qtadsigr.sttema.eval(£Jax.p_rxatt(£lox_gui.s(), "$O03(", " ", null, null));
 
-    // The override runs only when the member changes, so repeated calls for the same member keep
-    // the open file and its position. On the first call oldmbr is still blank, so a blank member
-    // requested first does not trigger an override.
-    if (oldmbr.ne(newmbr)) {
+    // The override runs on the first call and then only when the member changes, so repeated
+    // calls for the same member keep the open file and its position.
+    if (oldmbr.ne(newmbr) || opnigrept0l.eq(" ")) {
       // CAMBIO MEMBRO: apre il nuovo membro
       igr_ovr();
+      opnigrept0l.movel("1");
     }
 
     // Padding with blanks makes a shorter new name fully replace a longer old one, so the next
