@@ -623,16 +623,22 @@ public class LOA03_03 extends RPJProgram {
 		if (£loxme.eq("POS")) {
 			mrp_sql();
 			mrp_cva();
+			oldarti.eval(Specials.HIVAL);
+			oldtisu.eval(Specials.HIVAL);
+			oldcosu.eval(Specials.HIVAL);
+			numcon.clear();
+			qtasug.clear();
 		}
-		oldarti.eval(Specials.HIVAL);
-		oldtisu.eval(Specials.HIVAL);
-		oldcosu.eval(Specials.HIVAL);
-		numcon.clear();
-		qtasug.clear();
 
 		£mu_loa03_03_1.eval(1);
 
 		while (qRPJ.qRunnable()) {
+			// A full output stops before the next row is read; the open group is kept for the
+			// next call.
+			if (£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
+				£loxms.eval("CONT");
+				break;
+			}
 
 			c1.next(dssql);
 			if (qSQL.sqlca.sqlcod.ne(0))
@@ -701,9 +707,13 @@ public class LOA03_03 extends RPJProgram {
 			recwri_002();
 		}
 
-		// The cursor is closed even when the function is not POS. In that case it is only open if
-		// an earlier call left it open.
-		c1.close();
+		// The cursor and the open group are kept only when the output filled up, for the next call.
+		if (£loxms.ne("CONT")) {
+			c1.close();
+			oldarti.eval(Specials.HIVAL);
+			oldtisu.eval(Specials.HIVAL);
+			oldcosu.eval(Specials.HIVAL);
+		}
 	}
 
 	/**
@@ -715,10 +725,11 @@ public class LOA03_03 extends RPJProgram {
 	 */
 	public void recwri_002() {
 
-		// When every output slot is already used, the row is not added: the last slot is
-		// overwritten and the caller is told to call again.
+		// When every output slot is already used, the row is not added and the caller is told to
+		// call again.
 		if (£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
 			£loxms.eval("CONT");
+			return;
 		}
 
 		if (£lox03_$tm.lt(qRPJ.qElem(£lox03_o))) {
@@ -761,18 +772,18 @@ public class LOA03_03 extends RPJProgram {
 		}
 		£mu_loa03_03_2.eval(1);
 		while (qRPJ.qRunnable()) {
+			// Here a full output stops before the next record is read, so it is left for the next
+			// call.
+			if (£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
+				£loxms.eval("CONT");
+				break;
+			}
+
 			// Reads only records whose scenario and key match the values set by mrp_pos. Without
 			// POS, the keys and position are left from the last call.
 			m5consd.reade(new QBufferedData[] { m5consd.get().hçscen, m5consd.get().hçcdmg });
 			if (qRPJ.qEof(m5consd).b())
 				break;
-
-			// Here a full output stops before the record is used, unlike recwri_002, which
-			// overwrites the last slot.
-			if (£lox03_$tm.eq(qRPJ.qElem(£lox03_o))) {
-				£loxms.eval("CONT");
-				break;
-			}
 
 			if (£lox03_$tm.lt(qRPJ.qElem(£lox03_o))) {
 				£lox03_$tm.plus(1);
@@ -846,6 +857,7 @@ public class LOA03_03 extends RPJProgram {
 		sqlstr.eval("Select * from M5CONS0F  where H§SCEN='" + m5consd.get().hçscen.qTrim().s().replace("'", "''") + "' AND " + "H§CDMG='"
 				+ m5consd.get().hçcdmg.qTrim().s().replace("'", "''") + "'" + " order by H§ARTI,H§TISU,H§COSU");
 
+		c1.close();
 		s1.prepare(sqlstr);
 		// The cursor is opened only if the prepare worked. If it failed, c1.next later returns a
 		// nonzero sqlcod and the read loop ends at once.
