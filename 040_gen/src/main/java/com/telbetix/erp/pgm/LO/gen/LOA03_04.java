@@ -1436,7 +1436,7 @@ public class LOA03_04 extends RPJProgram {
                 this.an_tot();
             }
         }
-        else
+        else if (this.oldStr.ne(Specials.HIVAL))
         {
             this.an_tot();
         }
