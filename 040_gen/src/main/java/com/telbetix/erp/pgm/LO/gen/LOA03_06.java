@@ -550,11 +550,11 @@ public class LOA03_06 extends RPJProgram {
 			a03DateText.eval(new StringBuilder().append(qRPJ.qEditc(pLast, "X").s()).append("|").append(da8Module.£da8oa.s()).toString());
 			pIndex.eval(121);
 		}
-		else if (pScad.eq(" ") && a03Ds.£a03dt.gt((QNumeric)pefTable.get(pLast))) {
+		else if (pOver.eq(" ") && a03Ds.£a03dt.gt((QNumeric)pefTable.get(pLast))) {
 			a03DateText.eval(new StringBuilder().append("998|").append(txt.get(2).s()).toString());
 			pIndex.eval(121);
 		}
-		else if (pScad.eq("2") && a03Ds.£a03dt.gt((QNumeric)pefTable.get(pLast))) {
+		else if (pOver.eq("2") && a03Ds.£a03dt.gt((QNumeric)pefTable.get(pLast))) {
 			pIndex.eval(121);
 			return;
 		}
