@@ -547,7 +547,7 @@ public  class LOA03_BA extends RPJProgram {
 					if (true
 							&&
 							this.g90Tag.eq("::COS.RIG") && this.brigCount.lt(qRPJ.qElem(this.brig))) {
-						this.authModule.£auac4cp.eval(this.jaxModule.p_rxval(this.g90So.qSubst(49).s(), "Aut"));
+						this.authModule.£auac4cp.eval(this.jaxModule.p_rxval(this.g90So.qSubst(46).s(), "Aut"));
 						if (true
 								&&
 								this.authModule.£auac4cp.ne(Specials.BLANKS)) {
@@ -629,9 +629,13 @@ public  class LOA03_BA extends RPJProgram {
 								this.keyStr.eval(this.tmp.qSubst(1, 2));
 								estnum();
 								this.brig.current().brig_f01.eval(this.numberConverter.£tnunr);
-								// Unlike VAL and OPE, INC does not correct a zero position before
-								// marking brig_cnd with it.
-								this.brig.current().brig_cnd.qSubst(this.brig.current().brig_f01, 1).eval("1");
+								// Unlike VAL and OPE, INC does not correct a zero position; it marks
+								// brig_cnd only when the position is not zero.
+								if (true
+										&&
+										this.brig.current().brig_f01.gt(0)) {
+									this.brig.current().brig_cnd.qSubst(this.brig.current().brig_f01, 1).eval("1");
+								}
 								this.tmp.eval(this.jaxModule.p_rxval(this.brig.current().brig_par.s(), "For"));
 								this.brig.current().brig_ope.eval(this.tmp.qSubst(3, 1));
 								this.tmp.eval(this.jaxModule.p_rxval(this.brig.current().brig_par.s(), "For"));
@@ -818,9 +822,10 @@ public  class LOA03_BA extends RPJProgram {
 			for (this.lCount.eval(1);
 				 this.qRPJ.qRunnable() && (true
 				 && this.lCount.le(200)); this.lCount.eval(this.lCount.i() + 1)) {
-				// Reads the Rig list two characters at a time, moving one position per step, so
-				// "0102" is scanned as "01", "10", "02". Stray pairs are rejected by the
-				// round-trip check below, and the scan stops at the first blank pair.
+				// Reads the Rig list two characters at a time. A pair that reads back as a number
+				// is taken whole and the scan moves past it, so "0102" is scanned as "01", "02".
+				// Other pairs are rejected by the round-trip check below and the scan moves one
+				// position. The scan stops at the first blank pair.
 				this.aaa002.eval(this.keyStr.qSubst(this.lCount, 2));
 				if (true
 						&&
@@ -829,6 +834,11 @@ public  class LOA03_BA extends RPJProgram {
 				}
 				this.nnn020.move(this.aaa002);
 				this.aab002.move(this.nnn020);
+				if (true
+						&&
+						this.aaa002.eq(this.aab002)) {
+					this.lCount.plus(1);
+				}
 				if (true
 						&&
 						this.aaa002.ne(this.aab002)
