@@ -348,6 +348,7 @@ public class LOA03_SP extends RPJProgram {
 			// The field lists are rebuilt only when the file or layout changes, so repeated calls
 			// for the same layout reuse the codes and values loaded earlier.
 			xxcode.clear();
+			xxvale.clear();
 			x$c.clear();
 			// Value slot 1 is always taken by the COUNT(*) entry, so scanned value fields start at
 			// slot 2 while code fields start at slot 1.
