@@ -1053,6 +1053,7 @@ public class LOA05_SE extends RPJProgram {
 		soggp.sorta();
 		saddval.clear();
 		strval.eval(jaxModule.p_rxatt(uiBModule.£uibds.£uibpa.s(), "Str(", " ", null, null));
+		boolean grpSum = false;
 		oggIndex.eval(1);
 		while (qRPJ.qRunnable() && oggIndex.le(oggCount)) {
 			if (sogg.get(oggIndex).ne(Specials.BLANKS)) {
@@ -1060,7 +1061,12 @@ public class LOA05_SE extends RPJProgram {
 					break;
 				}
 				// *ricostruzione oggetto pre-sort
-				work30.eval((QString) sogg.get(oggIndex));
+				work50.clear();
+				work50.eval(soggp.get(oggIndex).qSubst(31, 10));
+				numberConverter.£tnutp.movel("A", true);
+				numberConverter.£tn.movea(work50, true);
+				numberConverter.£tnu();
+				work30.eval((QString) sogg.get((int) numberConverter.£tnunr.i()));
 				// Without Str every row matches, so all objects fall into one group.
 				if (strval.eq(Specials.BLANKS)) { // no partizionamento
 					work30.eval(Specials.BLANKS);
@@ -1077,6 +1083,7 @@ public class LOA05_SE extends RPJProgram {
 					}
 				}
 				if (work30.eq(strval)) {
+					grpSum = true;
 					work50.clear();
 					sogatIndex.clear();
 					work50.eval(soggp.get(oggIndex).qSubst(31, 10));
@@ -1098,10 +1105,12 @@ public class LOA05_SE extends RPJProgram {
 								numberConverter.£tnunr.qPlus(saddval.get(valoIndex)));
 						valoIndex.plus(1);
 					}
+				}
 					// A row is written only when the next sorted row has a different key part, so
 					// each group's sums are emitted once.
-					if (!(oggIndex.lt(oggCount) && soggp.get(oggIndex).qSubst(1, 30)
+					if (grpSum && !(oggIndex.lt(oggCount) && soggp.get(oggIndex).qSubst(1, 30)
 							.eq(soggp.get((int) (oggIndex.i() + 1)).qSubst(1, 30)))) {
+						grpSum = false;
 						work256.clear();
 						if (parvaCount.lt(qRPJ.qElem(sparva))) {
 							parvaCount.plus(1);
@@ -1140,7 +1149,6 @@ public class LOA05_SE extends RPJProgram {
 							saddval.clear();
 						}
 					}
-				}
 			}
 			oggIndex.plus(1);
 		}
@@ -1843,9 +1851,8 @@ public class LOA05_SE extends RPJProgram {
 		keyStr.eval(jaxModule.p_rxval((String) sscp.get(scpIndex).s(), "IdKey"));
 		estkey();
 		keyIndex.eval((QNumeric) numberConverter.£tnunr);
-		// An unknown key resolves to 0, which is below the element count and would be accepted;
-		// the check only rejects indexes at or past the end.
-		if (keyIndex.lt(qRPJ.qElem(skeya))) { // se riconosce la chiave
+		// An unknown key resolves to 0, which is rejected, as are indexes at or past the end.
+		if (keyIndex.gt(0) && keyIndex.lt(qRPJ.qElem(skeya))) { // se riconosce la chiave
 			skeya.get(keyIndex).qSubst(48, 1).eval(jaxModule.p_rxval((String) sscp.get(scpIndex).s(), "Ass")); // assi
 			// An X axis becomes the key used to name each plan row in fpiapre1.
 			if (skeya.get(keyIndex).qSubst(48, 1).eq("X")) {
@@ -2150,7 +2157,7 @@ public class LOA05_SE extends RPJProgram {
 	 * Con.
 	 */
 	public void lodatt() {
-		if (valoCount.lt(qRPJ.qElem(satt))) {
+		if (attCount.lt(qRPJ.qElem(satt))) {
 			attCount.plus(1);
 			satt.get(attCount).qSubst(1, 15).eval(
 					jaxModule.p_rxval((String)sscp.get(scpIndex).s(), "Ogg"));
