@@ -308,9 +308,9 @@ public class LOA06_15 extends RPJProgram {
 					}
 				}
 			}
-			// medati is rebuilt from all six attributes, so a value that is not read back above
+			// medati is rebuilt from all seven attributes, so a value that is not read back
 			// would be lost on the update.
-			mede.medati.eval("Desc=\""+descx.qTrim().s()+"\" "+"Img=\""+imgix.qTrim().s()+"\" "+"Tip=\""+tipox.qTrim().s()+"\" "+"Par=\""+parax.qTrim().s()+"\" "+"Cod=\""+codix.qTrim().s()+"\" "+"Fun=\""+funzx.qTrim().s()+"\" ");
+			mede.medati.eval("Desc=\""+descx.qTrim().s()+"\" "+"Img=\""+imgix.qTrim().s()+"\" "+"Tip=\""+tipox.qTrim().s()+"\" "+"Par=\""+parax.qTrim().s()+"\" "+"Cod=\""+codix.qTrim().s()+"\" "+"Fun=\""+funzx.qTrim().s()+"\" "+"Not=\""+jaxModule.p_rxval(mede.medati.s(), "Not").qTrim().s()+"\" ");
 			// The same £k06 input, cleared and then refilled by the rewrite, is sent with UPD to
 			// store the changed record.
 			k06Module.£k06dsi.£k06i_fu.eval("UPD");
