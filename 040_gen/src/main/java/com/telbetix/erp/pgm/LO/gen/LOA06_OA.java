@@ -288,7 +288,7 @@ public class LOA06_OA extends RPJProgram {
 				((sasods.sasop).get(optionCount)).eval((new StringBuilder(((sasods.sasop).get(optionCount)).qTrim().s())).append("Upd(No)").toString());
 			}
 			if (((k89Module.£k89i_d.£89i_cs).get(k89Index)).ne("")) {
-				((sasods.sasop).get(optionCount)).eval((new StringBuilder(((sasods.sasop).get(optionCount)).qTrim().s())).append("CS(").append(((k89Module.£k89i_d.£89i_cs).get(k89Index)).qTrim().s()).toString());
+				((sasods.sasop).get(optionCount)).eval((new StringBuilder(((sasods.sasop).get(optionCount)).qTrim().s())).append("CS(").append(((k89Module.£k89i_d.£89i_cs).get(k89Index)).qTrim().s()).append(")").toString());
 			}
 			if (((k89Module.£k89i_d.£89i_ob).get(k89Index)).ne("")) {
 				((sasods.sasop).get(optionCount)).eval((new StringBuilder(((sasods.sasop).get(optionCount)).qTrim().s())).append("OB(O)").toString());
@@ -391,8 +391,8 @@ public class LOA06_OA extends RPJProgram {
 			if (!(((changeDs.scamm).get(optionIndex)).eq(""))) {
 				k89Index.eval((k89Module.£k89i_d.£89i_cf).qLookup(((sasods.sasof).get(optionIndex)), 1, k89Module.£k89dsi.£k89i_nc));
 				if ((k89Index).gt(0)) {
-					if (!(((k89Module.£k89i_d.£89i_og).get(k89Index)).eq("NR")) && !(((k89Module.£k89i_d.£89i_og).get(k89Index)).eq("D8")) && !(((k89Module.£k89i_d.£89i_og).get(k89Index)).eq("I1"))
-							&& !(((k89Module.£k89i_d.£89i_og).get(k89Index)).eq("I2"))) {
+					if (!(((k89Module.£k89i_d.£89i_og).get(k89Index)).qSubst(1, 2)).eq("NR") && !(((k89Module.£k89i_d.£89i_og).get(k89Index)).qSubst(1, 2)).eq("D8") && !(((k89Module.£k89i_d.£89i_og).get(k89Index)).qSubst(1, 2)).eq("I1")
+							&& !(((k89Module.£k89i_d.£89i_og).get(k89Index)).qSubst(1, 2)).eq("I2")) {
 						((k89Module.£89i_al).get(k89Index)).eval((QString)((changeDs.scamd).get(optionIndex)));
 					} else {
 						((k89Module.£89i_nu).get(k89Index)).eval((QNumeric)((changeDs.scamn).get(optionIndex)));
