@@ -600,7 +600,7 @@ public class LOA07_SE 		extends RPJProgram {
 									g90.£g90so.eval("Name=\"&CO."+
 											strwrk.qSubst(4,4).qTrim().s()+"\" "+
 											"Val=\""+strwrk.qSubst(pos).qTrim().s()+"\" "+ 
-											"Des=\""+strwrk.qSubst(4,pos).qTrim().s()+"\" ");
+											"Des=\""+strwrk.qSubst(4,pos.i()-4).qTrim().s()+"\" ");
 									if (covr.lt(qRPJ.qElem(nmcovar)) ) {
 										exist.eval("N");
 										for (nCovr.eval(1); qRPJ.qRunnable() && nCovr.le(covr); nCovr.plus(1)) {											
@@ -616,7 +616,7 @@ public class LOA07_SE 		extends RPJProgram {
 									};
 								} else {
 									g90.£g90so.eval("Val=\""+strwrk.qSubst(pos).qTrim().s()+"\" "+ 
-												   "Des=\""+strwrk.qSubst(3,pos).qTrim().s()+"\" ");
+												   "Des=\""+strwrk.qSubst(3,pos.i()-3).qTrim().s()+"\" ");
 								}
 								strwrk.eval(g90.£g90so);
 							}
@@ -824,7 +824,8 @@ public class LOA07_SE 		extends RPJProgram {
 	
 	/**
 	 * Collects the distinct non-blank attribute names into colums. Adds one column "ATTnn<name>
-	 * 50" per name to swklissp2; £pro increments the name, for example ATT01 to ATT02. Sets ncol
+	 * 50" per name to swklissp2 while it has a blank row; £pro increments the name, for example
+	 * ATT01 to ATT02. Sets ncol
 	 * to the first free slot.
 	 */
 	public void calatt () {
@@ -845,6 +846,9 @@ public class LOA07_SE 		extends RPJProgram {
 		// The loop stops at the first HIVAL slot of colums, so only collected names get a column.
 		for (idx.eval(1); qRPJ.qRunnable() && idx.le(memCount) && !(colums.get(idx).eq(HIVAL)); idx.plus(1)) {
 			colIdx.eval(swklissp2.qLookup(BLANKS));
+			if (colIdx.eq(0)) {
+				break;
+			}
 			swklissp2.get(colIdx).eval(tempAtt.s()+colums.get(idx).s()+" 50");
 			pro.£pros.eval(tempAtt);
 			pro.£prot.eval("N");
@@ -1088,6 +1092,9 @@ public class LOA07_SE 		extends RPJProgram {
 				memberBuffer.smemde.get(nmem).eq(valatt)) {
 		    	jax.£jaxdsogg.£jaxnm.eval("SUB");
 				jax.£jaxdsogg.£jaxlf.eval("Yes");
+				jax.£jaxdsogg.£jaxt1.eval("SE"); 
+				jax.£jaxdsogg.£jaxp1.eval("SUB."+
+						                codscp.qSubst(3,3).s()); 
 				jax.£jaxdsogg.£jaxk1.eval(memberBuffer.smemog.get(nmem));
 		    	tro_des_sub ();
 		    	if (jax.£jaxdsogg.£jaxd1.eq(BLANKS)) {
@@ -1216,6 +1223,7 @@ public class LOA07_SE 		extends RPJProgram {
 					cccval.eval(jax.£jaxdsogg.£jaxk1);
 					jax.£jax_addo ();
 					alisval ();
+					memberBuffer.smemat.sorta();
 					oldwrk.eval(memberBuffer.smemat.get(nmem));
 				}
 		    }
@@ -1251,6 +1259,7 @@ public class LOA07_SE 		extends RPJProgram {
 					cccdov.eval(jax.£jaxdsogg.£jaxk1);
 					jax.£jax_addo ();
 					alisdov ();
+					memberBuffer.smemde.sorta();
 				}
 				oldwrk.eval(memberBuffer.smemde.get(nMem1));
 			}
