@@ -146,8 +146,8 @@ public class LOA08_SP extends RPJProgram {
 				qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
 			}
 		}
-		// The SP(...) value is used only when 35 is still off and £icfrp is non-blank. Every other
-		// case yields "*NULL".
+		// The POS value, or SP(...) when it is blank, is used only when 35 is still off and £icfrp
+		// is non-blank. Every other case yields "*NULL".
 		if (!qRPJ.qIN.get(Integer.valueOf(35)).b() && !icfModule.£icfrp.eq(" ")) {
 			xml_var.eval(icfModule.£icfrp);
 			dataExchangeModule.£g00da.£g00re.eval(jaxModule.p_rxele("Setup", "POS", Integer.valueOf(2), xml_var.s(), null, null, null, null));
@@ -155,9 +155,10 @@ public class LOA08_SP extends RPJProgram {
 				dataExchangeModule.£g00da.£g00re.eval(dataExchangeModule.£g00da.£g00re.qSubst(Integer.valueOf(8)));
 				length.eval(dataExchangeModule.£g00da.£g00re.qTrimr().qLen());
 				dataExchangeModule.£g00da.£g00re.eval(dataExchangeModule.£g00da.£g00re.qSubst(Integer.valueOf(1), Integer.valueOf(length.i() - 2)));
+			} else {
+				// Each part is trimmed. For example, "AB", " X " and "12" give "SP(AB;X;12)".
+				dataExchangeModule.£g00da.£g00re.eval("SP(" + uidModule.£uidds.£uibt1.qTrim().s() + ";" + uidModule.£uidds.£uibp1.qTrim().s() + ";" + uidModule.£uidds.£uibk1.qTrim().s() + ")");
 			}
-			// Each part is trimmed. For example, "AB", " X " and "12" give "SP(AB;X;12)".
-			dataExchangeModule.£g00da.£g00re.eval("SP(" + uidModule.£uidds.£uibt1.qTrim().s() + ";" + uidModule.£uidds.£uibp1.qTrim().s() + ";" + uidModule.£uidds.£uibk1.qTrim().s() + ")");
 		} else {
 			dataExchangeModule.£g00da.£g00re.eval("*NULL");
 		}
