@@ -603,8 +603,9 @@ public class LOA09_SE extends RPJProgram {
 			dataExchangeModule.£g00da.£g00re.eval(" ");
 
 		// Reloading is skipped only when the exchanged record is unchanged and no SAV( parameter
-		// is given. Indicator 35 forces a reload by blanking the record.
-		if (dataExchangeModule.£g00da.£g00re.eq(previousRecord) && savedValue.eq(" "))
+		// is given. Indicator 35 blanks the record and always forces a reload.
+		if (dataExchangeModule.£g00da.£g00re.eq(previousRecord) && savedValue.eq(" ")
+				&& !((QIndicator) rpjSupport.qIN.get(35)).eq(Specials.ON))
 			return;
 
 		previousRecord.eval(dataExchangeModule.£g00da.£g00re);
