@@ -180,8 +180,8 @@ public class LOA10_CF extends RPJProgram {
 
 		// The edit step runs only when the session is runnable; otherwise the current value is
 		// written back unchanged.
+		icfModule.£icftc.eval("S-" + mdeModule.£mdeds.£mdest.s());
 		if (qRPJ.qRunnable()) {
-			icfModule.£icftc.eval("S-" + mdeModule.£mdeds.£mdest.s());
 			icfModule.£icffu.eval("STR");
 			icfModule.£icfme.eval("MOD");
 			icfModule.£icf();
