@@ -467,7 +467,7 @@ public class LOA10_ST extends RPJProgram {
 				// The row must follow the column order of mat04: OG, LO, LC, FL, TIME, NELE, NELI,
 				// NELS. That is eight pipe-separated fields.
 				jaxModule.£jaxdsgen.£jaxcp.eval(genModule40.£g40tp.qTrimr().s() + genModule40.£g40pa.qTrimr().s() + "|"
-						+ g40member.qTrimr().s() + "|" + xg40mv.qTrimr().s() + "|" + xxflt.qTrimr().s() + "|"
+						+ g40member.qTrimr().s() + "|" + xg40mv.qTrimr().s() + "|" + g40flag.qTrimr().s() + "|"
 						+ qRPJ.qEditc(x40tmi, "X").s() + "|" + qRPJ.qEditc(xxnele, "X").s() + "|"
 						+ qRPJ.qEditc(xxneli, "X").s() + "|" + qRPJ.qEditc(xxnels, "X").s());
 				jaxModule.£jax_arig();
