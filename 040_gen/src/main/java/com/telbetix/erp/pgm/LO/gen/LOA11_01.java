@@ -620,9 +620,9 @@ public class LOA11_01 extends RPJProgram {
 		for (this.nfile.eval(Integer.valueOf(1)); this.qRPJ.qRunnable()
 				&& this.nfile.le(this.qRPJ.qElem(this.files)) && !this.files.get(this.nfile)
 						.eq(Specials.BLANKS); this.nfile.eval(Integer.valueOf(this.nfile.i() + 1))) {
-			// consecutive duplicates in the sorted list are processed once
-			if (!this.nfile.gt(Integer.valueOf(1)) || !this.files.get(this.nfile).eq((QString) this.files
-					.get(Integer.valueOf(this.nfile.i() - 1)))) {
+			// a table named more than once is processed only at its first occurrence
+			if (this.fileds.file.qLookup(this.fileds.file.get(this.nfile), Integer.valueOf(1), this.nfile)
+					.eq(Integer.valueOf(this.nfile.i()))) {
 				this.tfund1.clear();
 				this.tfund1.£funt1.eval("OJ");
 				this.tfund1.£funp1.eval("*FILE");
