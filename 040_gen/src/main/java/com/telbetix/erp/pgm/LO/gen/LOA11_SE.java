@@ -1087,14 +1087,14 @@ public class LOA11_SE extends RPJProgram {
 			exDs.eval(uiBModule.£uibds);
 
 
-			loopIndex.eval(uibDs.£uibpa.qScan("Pag("));
+			loopIndex.eval(exDs.£uibpa.qScan("Pag("));
 
 			if (loopIndex.gt(0)) {
-				uibDs.£uibpa.eval(new StringBuilder(uibDs.£uibpa.qSubst(1, loopIndex.i() - 1).s())
-						.append(uibDs.£uibpa.qSubst(loopIndex.i() + 9).s()).toString());
+				exDs.£uibpa.eval(new StringBuilder(exDs.£uibpa.qSubst(1, loopIndex.i() - 1).s())
+						.append(exDs.£uibpa.qSubst(loopIndex.i() + 9).s()).toString());
 			}
 
-			uibDs.£uibpa.eval(new StringBuilder(uibDs.£uibpa.qTrim().s()).append(" Pag(*Yes)").toString());
+			exDs.£uibpa.eval(new StringBuilder(exDs.£uibpa.qTrim().s()).append(" Pag(*Yes)").toString());
 			j03Module.£j03di.eval(exDs);
 
 			j03Module.£j03();
