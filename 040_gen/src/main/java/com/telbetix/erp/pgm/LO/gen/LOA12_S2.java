@@ -1278,7 +1278,7 @@ public class LOA12_S2 extends RPJProgram {
 	 */
 	public void çjax_addo() {
 		jaxModule.£jax_addo();
-		if (jaxModule.£jaxns.eq("")) {
+		if (jaxModule.£jaxns.eq("") || popCount.eq(3500)) {
 			return;
 		}
 		popCount.eval(popCount.i() + 1);
