@@ -2819,7 +2819,7 @@ public class LOA12_SE extends RPJProgram {
       return;
     }
     if (this.xswi.ne("")
-        && this.£mu_loa12_se_1.mnufun.get(this.$s).eq(" ")) {
+        && this.£mu_loa12_se_1.mnufun.get(this.nmnu).eq(" ")) {
       this.qRPJ.qIN.get(Integer.valueOf(35)).eval(RPJProgramSupport.Specials.ON);
       return;
     } else if (this.xinaz.eq(RPJProgramSupport.Specials.ON)
