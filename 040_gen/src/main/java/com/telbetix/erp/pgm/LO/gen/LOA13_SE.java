@@ -1856,8 +1856,8 @@ public class LOA13_SE extends RPJProgram {
 			if (fun.£funde.ne("") && qRPJ.qXlate(lowerAlphabet, upperAlphabet, fun.£funde).qScan("SELECT * FROM ").gt(0)) {
 				if (sqlQ2Text.ne("")) {
 					sqlPrefixText.eval("SELECT " + sqlQ2Text.qTrim().s() + " FROM ");
-					fun.£funde.eval(jax.p_rxlate(qRPJ.qXlate(lowerAlphabet, upperAlphabet, fun.£funde).s(), "SELECT * FROM ", sqlPrefixText.s(),
-							null, null));
+					fun.£funde.eval(jax.p_rxlate(fun.£funde.s(), "SELECT * FROM ", sqlPrefixText.s(),
+							null, "1"));
 				}
 			} else {
 				if (fun.£funde.ne("")) {
@@ -1873,8 +1873,8 @@ public class LOA13_SE extends RPJProgram {
 			if (fun.£funde.ne("") && qRPJ.qXlate(lowerAlphabet, upperAlphabet, fun.£funde).qScan("SELECT * FROM ").gt(0)) {
 				if (sqlQ2Text.ne("")) {
 					sqlPrefixText.eval("SELECT " + sqlQ2Text.qTrim().s() + " FROM ");
-					fun.£funde.eval(jax.p_rxlate(qRPJ.qXlate(lowerAlphabet, upperAlphabet, fun.£funde).s(), "SELECT * FROM ", sqlPrefixText.s(),
-							null, null));
+					fun.£funde.eval(jax.p_rxlate(fun.£funde.s(), "SELECT * FROM ", sqlPrefixText.s(),
+							null, "1"));
 				}
 			} else {
 				if (fun.£funde.ne("")) {
