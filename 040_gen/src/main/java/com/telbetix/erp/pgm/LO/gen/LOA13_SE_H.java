@@ -188,7 +188,7 @@ public class LOA13_SE_H extends RPJProgram {
 					if (rangeStart2.ne("") && rangeEnd2.ne("")) {
 
 						functionModule.£funwe
-								.eval(functionModule.£funwe.s() + " OR " + "(D6DFAT BETWEEN " + rangeStart2.s() + " AND " + rangeEnd2.s() + ")");
+								.eval(functionModule.£funwe.s() + (rangeStart1.ne("") && rangeEnd1.ne("") ? " OR " : "") + "(D6DFAT BETWEEN " + rangeStart2.s() + " AND " + rangeEnd2.s() + ")");
 
 					}
 
