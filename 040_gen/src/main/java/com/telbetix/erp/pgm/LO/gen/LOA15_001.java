@@ -541,6 +541,7 @@ public class LOA15_001 extends RPJProgram {
 						jaxModule.p_rxval(g90Module.£g90so.s(), "Chi"));
 				wkxtrSet.get().btqt01.eval(1);
 				wkxtrSet.write();
+				writeCount.plus(1);
 				break;
 			}
 			// * Se ::UPP.ANA non trovato, riporto in WKXTR solo il membro e il suo prefisso: *//
@@ -551,6 +552,7 @@ public class LOA15_001 extends RPJProgram {
 						2));
 				wkxtrSet.get().btqt01.eval(1);
 				wkxtrSet.write();
+				writeCount.plus(1);
 			}
 			index.eval(index.i() + 1);
 		}
