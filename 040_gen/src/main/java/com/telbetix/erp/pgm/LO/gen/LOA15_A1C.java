@@ -365,8 +365,8 @@ public class LOA15_A1C extends RPJProgram {
               // Credit notes are subtracted in every period, even one with no positive invoicing,
               // so qtc(1) can go negative.
               this.qtadsf.qtc.get(1).minus(this.qtadsf.qtf.get(4));
-              // Zero exposure passes this test, so qtc(3) also counts periods with zero exposure.
-              if (this.qtadsf.qtf.get(35).ge(0)) {
+              // Only positive exposure passes this test, so qtc(3) counts only periods with exposure.
+              if (this.qtadsf.qtf.get(35).gt(0)) {
                   this.qtadsf.qtc.get(2).plus(this.qtadsf.qtf.get(35));
                   this.qtadsf.qtc.get(3).plus(1);
               }
