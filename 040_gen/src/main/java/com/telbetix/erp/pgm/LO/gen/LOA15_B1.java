@@ -644,12 +644,12 @@ public class LOA15_B1 extends RPJProgram {
 	 *  Gestione passaggi costanti
 	 *-------------------------------------------------------------*/
 	public void pas_001(){
+		sqlFilter.eval("WHERE C£TPRC='£OG'");
+		sqlFilter.eval(sqlFilter.qTrim().s() + " AND C£NUMP='V21'");
+
 		if(£Iq3.£iq3ou.ne("")){
 		sqlFilter.eval(sqlFilter.qTrim().s() + " AND "+ £Iq3.£iq3ou.qTrim().s());
 		}
-
-		sqlFilter.eval("WHERE C£TPRC='£OG'");
-		sqlFilter.eval(sqlFilter.qTrim().s() + " AND C£NUMP='V21'");
 		
 
 
@@ -694,12 +694,12 @@ public class LOA15_B1 extends RPJProgram {
 	 *  Gestione passaggi costanti
 	 *-------------------------------------------------------------*/
 	public void pas_002(){
+		sqlFilter.eval("WHERE C£TPRC='£OG'");
+		sqlFilter.eval(sqlFilter.qTrim().s() + " AND C£NUMP='V21'");
+
 		if(£Iq3.£iq3ou.ne("")){
 		sqlFilter.eval(sqlFilter.qTrim().s() + " AND "+ £Iq3.£iq3ou.qTrim().s());
 		}
-
-		sqlFilter.eval("WHERE C£TPRC='£OG'");
-		sqlFilter.eval(sqlFilter.qTrim().s() + " AND C£NUMP='V21'");
 
 		
 		sqlText.eval("SELECT " + cmdsql.get(commandIndex).qTrim().s() + " " + "FROM C£CONR0F " + sqlFilter.qTrim().s() + dateFilter.qTrim().s() );	
