@@ -2172,8 +2172,11 @@ public class LOA08_01 {
 			;
 			if (xinfv.b()) {
 				this.£Jay.£jaydsfld.clear();
-				// Unlike the main and _D names, this always uses a10, even for long names.
-				this.£Jay.£jaydsfld.£jayfnm.eval(a10.qTrimr().s() + "_I");
+				if (rnam.get($a).qSubst(11).ne("")) {
+					this.£Jay.£jaydsfld.£jayfnm.eval("A" + qRPJ.qEditc($a, "X").s() + "_I");
+				} else {
+					this.£Jay.£jaydsfld.£jayfnm.eval(a10.qTrimr().s() + "_I");
+				}
 				this.£Jay.£jaydsfld.£jayfio.eval("D");
 				this.£Jay.£jaydsfld.£jayfar.eval("1");
 				this.£Jay.£jaydsfld.£jayfnc.eval("1");
@@ -3664,7 +3667,7 @@ public class LOA08_01 {
 				if ($exit.eq(" ")) {
 					$exit.eval(£Ir1.£ir1d2.£ir1ae);
 				}
-			} else if (!£Ir1.£ir1d1.£ir1tc.ne("D")) {
+			} else if (!£Ir1.£ir1d1.£ir1tc.ne("D") || £Ir1.£ir1d1.£ir1tc.eq("S")) {
 				£G11.£g11da.clear();
 				if (£Ir1.£ir1d1.£ir1tc.eq("S")) {
 					£G11.£g11da.£11in.eval(£Ir1.£ir1d1.£ir1cd);

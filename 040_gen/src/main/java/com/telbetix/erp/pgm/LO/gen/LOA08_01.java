@@ -897,7 +897,6 @@ public class LOA08_01 extends RPJProgram {
 
 	public void £uimde() {
 
-		£Mde.£mdeme.eval("WRI");
 		£Mde.£mde();
 
 	}
@@ -1089,8 +1088,6 @@ public class LOA08_01 extends RPJProgram {
 
 		$nm.eval(
 				£Jax.p_rxatt(strpar.s(), "NM(", " ", qRPJ.qIN.get(50), xpl));
-
-		$nm.eval("1");
 
 		$eim.eval(
 				£Jax.p_rxatt(strpar.s(), "EIM(", " ", qRPJ.qIN.get(50), xpl));
@@ -2736,7 +2733,11 @@ public class LOA08_01 extends RPJProgram {
 			// The "_I" companion is added only when xinfv is on.
 			if (xinfv.b()) {
 				£Jay.£jaydsfld.clear();
-				£Jay.£jaydsfld.£jayfnm.eval(a10.qTrimr().s() + "_I");
+				if (rnam.get($a).qSubst(11).ne("")) {
+					£Jay.£jaydsfld.£jayfnm.eval("A" + qRPJ.qEditc($a, "X").s() + "_I");
+				} else {
+					£Jay.£jaydsfld.£jayfnm.eval(a10.qTrimr().s() + "_I");
+				}
 				£Jay.£jaydsfld.£jayfio.eval("D");
 
 				if ($exit.ne("") && $exit_a.ne("")) {
@@ -4655,7 +4656,7 @@ public class LOA08_01 extends RPJProgram {
 					$exit.eval(£Ir1.£ir1d2.£ir1ae);
 					$exit_a.eval(£Ir1.£ir1d2.£ir1aa);
 				}
-			} else if (!£Ir1.£ir1d1.£ir1tc.ne("D")) {
+			} else if (!£Ir1.£ir1d1.£ir1tc.ne("D") || £Ir1.£ir1d1.£ir1tc.eq("S")) {
 
 				£G11.£g11da.clear();
 
