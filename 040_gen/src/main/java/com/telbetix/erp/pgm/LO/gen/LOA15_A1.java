@@ -1016,11 +1016,11 @@ public class LOA15_A1 extends RPJProgram {
 
         }
         b£wkxtr.clear();
+        b£wkxtr.get().btcd01.eval(dsrie2.c2_azie);
+        b£wkxtr.get().btcd02.eval(codnom);
+        b£wkxtr.get().btcd03.eval(dsrie2.c2_arti);
         //* Ricerca descrizione articolo
         if (£Oav.£oavc1.ne(dsrie2.c2_arti)) {
-          b£wkxtr.get().btcd01.eval(dsrie2.c2_azie);
-          b£wkxtr.get().btcd02.eval(codnom);
-          b£wkxtr.get().btcd03.eval(dsrie2.c2_arti);
           £Oav.£oavfu.eval("ATT");
           £Oav.£oavme.eval("V");
           £Oav.£oavt1.eval("AR");
