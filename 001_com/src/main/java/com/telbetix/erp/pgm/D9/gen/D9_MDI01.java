@@ -233,8 +233,8 @@ public class D9_MDI01 extends RPJProgram {
 // *              !Fasi non previste!
 		£mdifi();
 		programSupport.qLabel(TAG.G9MAIN);
-		// Turning on INRT ends the program after one run.
-		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+		// Turning on LR ends the program after one run.
+		programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
 
 	}// _main
 	

@@ -445,8 +445,8 @@ public class GM_MDI01 extends RPJProgram {
 
 		programSupport.qLabel(TAG.G9MAIN);
 
-		// Sets RT so control returns to the caller when main ends.
-		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+		// Sets LR so the program ends when main ends.
+		programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
 	}
 
 	// Copia chiavi e flag di GMF$DS nelle schiere T$K e T$GM

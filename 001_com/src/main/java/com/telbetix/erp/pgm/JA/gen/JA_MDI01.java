@@ -668,7 +668,7 @@ public class JA_MDI01 extends RPJProgram {
 		programSupport.qLabel(TAG.G9MAIN);
 
 		// Setting LR on ends the program and releases its resources after the save.
-		programSupport.qINRT.eval(Specials.ON);
+		programSupport.qINLR.eval(Specials.ON);
 	}
 
 	public void uttsk() {

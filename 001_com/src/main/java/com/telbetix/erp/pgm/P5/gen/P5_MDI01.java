@@ -355,7 +355,7 @@ public class P5_MDI01 extends RPJProgram {
   programSupport.qLabel(TAG.G9MAIN);
   
   // Sets LR so the program ends rather than staying active.
-  programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+  programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
  }
  
  public void utifil() {

@@ -182,7 +182,7 @@ public class WE_MDI01 extends RPJProgram {
 		£mdifi();
 		programSupport.qLabel(TAG.G9MAIN);
 		// ON LR
-		programSupport.qINRT.eval(Specials.ON);
+		programSupport.qINLR.eval(Specials.ON);
 	}
 
 	public void emjau() {

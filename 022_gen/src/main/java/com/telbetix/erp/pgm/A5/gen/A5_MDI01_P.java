@@ -316,7 +316,7 @@ public class A5_MDI01_P extends RPJProgram{
 		}
 		£mdifi();
 		qRPJ.qLabel(TAG.G9MAIN);
-		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
+		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
 	}
 
 	/**

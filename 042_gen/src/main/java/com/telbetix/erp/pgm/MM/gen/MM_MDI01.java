@@ -308,7 +308,7 @@ public class MM_MDI01 extends RPJProgram {
 		£mdifi();
 
 		qRPJ.qLabel(TAG.G9MAIN);
-		qRPJ.qINRT.eval(Specials.ON);
+		qRPJ.qINLR.eval(Specials.ON);
 	}
 
 

@@ -112,7 +112,7 @@ public class MP_MDI01 extends RPJProgram {
 		£mdifi();
 
 		qRPJ.qLabel(TAG.G9MAIN);
-		qRPJ.qINRT.eval(Specials.ON);
+		qRPJ.qINLR.eval(Specials.ON);
 	}
 
 	@Entry
