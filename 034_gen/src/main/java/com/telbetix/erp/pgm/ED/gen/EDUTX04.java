@@ -131,16 +131,16 @@ public class EDUTX04 extends RPJProgram {
 		
 		
 		protected void eveluateCommand2() {
-			// Same test as the receive pass, applied to the record buffer of edrecir.
-			if((!((EDRECI0L)(Object)edrecir.get()).r$ntra.ne("EDINVO02") 
-				|| (!((EDRECI0L)(Object)edrecir.get()).r$ntra.ne("V5TDOC0F") 
-				|| (!((EDRECI0L)(Object)edrecir.get()).r$ntra.ne("V5RDOC0F") 
-				|| !((EDRECI0L)(Object)edrecir.get()).r$ttra.ne("FIL"))))
-				&& ((EDRECI0L)(Object)edrecir.get()).r$fl03.eq("a")) {
+			// Same test as the receive pass, applied to the record just read from edreci0.
+			if((!edreci0.get().r$ntra.ne("EDINVO02") 
+				|| (!edreci0.get().r$ntra.ne("V5TDOC0F") 
+				|| (!edreci0.get().r$ntra.ne("V5RDOC0F") 
+				|| !edreci0.get().r$ttra.ne("FIL"))))
+				&& edreci0.get().r$fl03.eq("a")) {
 		
 			//ora lo riattivo
-			((EDRECI0L)(Object)edrecir.get()).r$fl04.eval("a");
-			((EDRECI0L)(Object)edrecir.get()).r$fl03.eval("");			
+			edreci0.get().r$fl04.eval("a");
+			edreci0.get().r$fl03.eval("");			
 			
 	 		edreci0.update();
 		}
