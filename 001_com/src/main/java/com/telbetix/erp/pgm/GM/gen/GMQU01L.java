@@ -566,7 +566,7 @@ public class GMQU01L extends RPJProgram {
 	@DataDef(precision = 9, packed = true)
 	private QDecimal recorw;
 
-	@DataDef(precision = 1, packed = true)
+	@DataDef(precision = 2, packed = true)
 	private QDecimal $a;
 
 	@DataDef(precision = 7, packed = true)
