@@ -398,16 +398,15 @@ public class GMVASM extends RPJProgram {
 		//	*  Verifica che la fase non sia *BLANKS
 		//	*  se lo  non lo legge neppure...
 		programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON);
-		// A blank phase ends the routine without touching COSAR.
-		if(fase.eq(RPJProgramSupport.Specials.BLANKS))
+		// With 44 ON a blank phase, with 44 OFF a non-blank one, ends the routine without touching
+		// COSAR.
+		if(programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON) && fase.eq(RPJProgramSupport.Specials.BLANKS))
 		{ 
 			muGmvasmGoto.eval("G9MAIN");
 			return;
 		} 
 		programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.OFF);
-		// With a non-blank phase the routine also returns here, so the steps below are reached by
-		// neither branch.
-		if(fase.ne(RPJProgramSupport.Specials.BLANKS))
+		if(programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.OFF) && fase.ne(RPJProgramSupport.Specials.BLANKS))
 		{ 
 			muGmvasmGoto.eval("G9MAIN");
 			return;
