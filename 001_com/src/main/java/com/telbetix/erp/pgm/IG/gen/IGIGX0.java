@@ -424,7 +424,7 @@ public class IGIGX0 extends RPJProgram
 		// row empty.
 		while (programSupport.qRunnable() && index.le(18)) {
 			if (groupCodes.get(index).ne(RPJProgramSupport.Specials.BLANKS)) {
-				ritesModule.£ritel.movel(groupCodes.get(index));
+				ritesModule.£ritel.movel(groupCodes.get(index), true);
 				ritesModule.£rites();
 				// A missing report entry clears reportDs and fills nothing for that row.
 				if (((QIndicator)programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {	// if (*IN35 eq *ON)
