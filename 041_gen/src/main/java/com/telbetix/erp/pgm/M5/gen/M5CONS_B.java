@@ -1319,6 +1319,7 @@ public class M5CONS_B extends RPJProgram {
 					// Jump back to the level £g13 left in £g13li and mark it with a leading "/",
 					// so the loop re-prompts that level instead of moving on.
 					cod$.get(i).cat("/", (QString) cod$.get(i), 0, true);
+					cod1.get(i).movel("/");
 					qRPJ.qJump(TAG.S1CAR1);
 				}
 				if (£g13oz.eq("X")) {
