@@ -1112,15 +1112,13 @@ public class LOA01_01 extends RPJProgram {
 				this.oldmpc.eval((QString) this.mppianr.get().mptprc);
 			}
 
-			// mpcd01 and mpcd02 are taken from whatever the record buffer holds. reade below
-			// returns only records equal on all four key fields.
-			this.mppianr.setll(this.mppianr.get().mpcdpi, this.mppianr.get().mptprc, this.mppianr.get().mpcd01, this.mppianr.get().mpcd02);
+			this.mppianr.setll(this.mppianr.get().mpcdpi, this.mppianr.get().mptprc);
 			
 		}
 		this.counter10.eval(1);
 		while (this.programSupport.qRunnable()) {
 
-			mppianr.reade(this.mppianr.get().mpcdpi, this.mppianr.get().mptprc, this.mppianr.get().mpcd01, this.mppianr.get().mpcd02);
+			mppianr.reade(this.mppianr.get().mpcdpi, this.mppianr.get().mptprc);
 			if (this.programSupport.qEof(mppianr).b()) {
 				this.message.eval("FINE");
 				break;

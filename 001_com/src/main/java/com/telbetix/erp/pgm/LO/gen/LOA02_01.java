@@ -1521,10 +1521,11 @@ public class LOA02_01 extends RPJProgram {
 		strpar.eval((QString) jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "Par(", "", null, null));
 
 		newmbr.eval((QString) jaxModule.p_rxatt(strpar.s(), "MEMB(", " ", null, null));
-		// The override is redone only when the member changes from the previous call. oldmbr
-		// starts blank, so a blank MEMB on the first call keeps the files as opened.
-		if (oldmbr.ne(newmbr)) {
+		// The files are overridden and opened on the first call, and again only when the member
+		// changes from the previous call.
+		if (oldmbr.ne(newmbr) || opnigrept.eq(" ")) {
 			igr001_ovr();
+			opnigrept.movel("1");
 		}
 		oldmbr.movel(newmbr, true);
 		qtads.starea.eval((QString) jaxModule.p_rxatt(strpar.s(), "AREA(", "", null, null));
@@ -1607,6 +1608,8 @@ public class LOA02_01 extends RPJProgram {
 	private QCharacter newmbr;
 	@DataDef(length = 10)
 	private QCharacter oldmbr;
+	@DataDef(length = 1)
+	private QCharacter opnigrept;
 
 	public void igr001_ovr() {
 		// The files are closed before the overrides and reopened after, so the open picks up the

@@ -886,7 +886,7 @@ public class LOA03_BA extends RPJProgram {
 			}
 		} else if (g90Tag.eq("::COS.RIG") && brigCount.lt(programSupport.qElem(brig))) {
 			// - (1) inizializza autorizzazioni.
-			auaModule.£auac4cp.eval(jaxModule.p_rxval(g90Source.qSubst(49).s(), "Aut"));
+			auaModule.£auac4cp.eval(jaxModule.p_rxval(g90Source.qSubst(46).s(), "Aut"));
 			if (auaModule.£auac4cp.ne(RPJProgramSupport.Specials.BLANKS)) {
 				auaModule.£auac4ve();
 			} else {
@@ -941,8 +941,9 @@ public class LOA03_BA extends RPJProgram {
 					keyString.eval(tmp.qSubst(1, 2));
 					estnum();
 					brig.current().brig_f01.eval(tnuModule.£tnunr);
-					// The INC marker is set from brig_f01 without a range check, unlike OPE.
-					brig.current().brig_cnd.qSubst(brig.current().brig_f01, 1).eval("1");
+					// The INC marker is set only when brig_f01 is not zero.
+					if (brig.current().brig_f01.gt(0))
+						brig.current().brig_cnd.qSubst(brig.current().brig_f01, 1).eval("1");
 					tmp.eval(jaxModule.p_rxval(brig.current().brig_par.s(), "For"));
 					brig.current().brig_ope.eval(tmp.qSubst(3, 1));
 					tmp.eval(jaxModule.p_rxval(brig.current().brig_par.s(), "For"));
@@ -1125,15 +1126,17 @@ public class LOA03_BA extends RPJProgram {
 			keyString.eval(jaxModule.p_rxval(bgruList.current().bgru_par.s(), "Rig"));
 			counterL.eval(1);
 			while (programSupport.qRunnable() && counterL.le(200)) {
-				// Rig is read as consecutive 2-character row numbers; the step is 1, not 2, so
-				// overlapping pairs are read as well and the round-trip check decides which ones
-				// count.
+				// Rig is read as consecutive 2-character row numbers; a pair that reads back as a
+				// number is taken whole and the scan moves past it, any other pair moves the scan
+				// one position.
 				aaa002Code.eval(keyString.qSubst(counterL, 2));
 				// A blank pair ends the list and leaves elagru at once.
 				if (aaa002Code.eq(RPJProgramSupport.Specials.BLANK))
 					return;
 				nnn020Number.move(aaa002Code);
 				aab002Code.move(nnn020Number);
+				if (aaa002Code.eq(aab002Code))
+					counterL.plus(1);
 				// The value is kept only if converting it to a number and back gives the same two
 				// characters, so non-numeric pairs are dropped; it must also be a loaded BRIG
 				// index (1..brigCount).

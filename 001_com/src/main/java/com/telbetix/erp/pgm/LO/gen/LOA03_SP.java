@@ -321,6 +321,7 @@ public class LOA03_SP extends RPJProgram {
 		// Ricarica le liste di codici e valori solo se file o traccia sono cambiati
 		if (xxfile.ne(olfile) || xxtrac.ne(oltrac)) {
 			xxcode.clear();
+			xxvale.clear();
 			codeIndex.clear();
 			valeIndex.eval(1);
 			countPrefix.eval("COUNT(*)");

@@ -1131,13 +1131,19 @@ public class LOA05_SE extends RPJProgram {
 		// * Costruzione quantità
 		saddval.clear();
 		strval.eval((QString) jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "Str(", " ", null, null));
+		boolean grpSum = false;
 		nogg.eval(1);
 		while (programSupport.qRunnable() && nogg.le(oggCount)) {
 			if (!sogg.get(nogg).eq(BLANKS)) {
 				if (soggp.get(nogg).eq(HIVAL)) {
 					break;
 				}
-				work030.eval((QString) sogg.get(nogg));
+				msgPrefix.clear();
+				msgPrefix.eval((QString) soggp.get(nogg).qSubst(31, 10));
+				tnuModule.£tnutp.movel("A", true);
+				tnuModule.£tn.movea(msgPrefix, true);
+				tnuModule.£tnu();
+				work030.eval((QString) sogg.get((int) tnuModule.£tnunr.i()));
 				// With no Str(...), both work030 and strval are blank, so every object passes.
 				// Otherwise only objects whose Z pattern, other keys masked, equals Str are
 				// summed.
@@ -1153,6 +1159,7 @@ public class LOA05_SE extends RPJProgram {
 					}
 				}
 				if (work030.eq(strval)) {
+					grpSum = true;
 
 					msgPrefix.clear();
 					nnn007.clear();
@@ -1182,9 +1189,11 @@ public class LOA05_SE extends RPJProgram {
 						nvalo.plus(1);
 
 					}
+				}
 					// Scrive la riga del piano quando cambia l'oggetto
-					if (!nogg.lt(oggCount)
-							|| !soggp.get(nogg).qSubst(1, 30).eq(soggp.get(nogg.i() + 1).qSubst(1, 30))) {
+					if (grpSum && (!nogg.lt(oggCount)
+							|| !soggp.get(nogg).qSubst(1, 30).eq(soggp.get(nogg.i() + 1).qSubst(1, 30)))) {
+						grpSum = false;
 						commandBuffer256.clear();
 						if (parvaCount.lt(programSupport.qElem(sparva))) {
 							parvaCount.plus(1);
@@ -1230,7 +1239,6 @@ public class LOA05_SE extends RPJProgram {
 							saddval.clear();
 						}
 					}
-				}
 			}
 			nogg.plus(1);
 		}
@@ -2064,7 +2072,7 @@ public class LOA05_SE extends RPJProgram {
 
 		nkeya.eval(tnuModule.£tnunr);
 
-		if (nkeya.lt(programSupport.qElem(skeya))) {
+		if (nkeya.gt(0) && nkeya.lt(programSupport.qElem(skeya))) {
 			skeya.get(nkeya).qSubst(48, 1).eval((QString) jaxModule.p_rxval(sscp.get(nscp).s(), "Ass"));
 			
 			// The X axis key gives the row code cut in fpiapre1.

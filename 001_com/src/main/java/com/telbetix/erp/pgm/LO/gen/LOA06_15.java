@@ -474,7 +474,7 @@ public class LOA06_15 extends RPJProgram {
 			mede.medati.eval("Desc=\"" + descx.qTrim().s() + "\" " + "Img=\"" + imgix.qTrim().s()
 			        + "\" " + "Tip=\"" + tipox.qTrim().s() + "\" " + "Par=\"" + parax.qTrim().s()
 			        + "\" " + "Cod=\"" + codix.qTrim().s() + "\" " + "Fun=\"" + funzx.qTrim().s()
-			        + "\" ");
+			        + "\" " + "Not=\"" + jaxModule.p_rxval(mede.medati.s(), "Not").qTrim().s() + "\" ");
 			// Reuses the same interface area with function UPD after the data string is rebuilt.
 			k06Module.£k06dsi.£k06i_fu.eval("UPD");
 			k06Module.£k06();

@@ -687,7 +687,7 @@ public class LOA11_01 extends RPJProgram {
 				break;
 			}
 
-			if (!nfile.gt(1) || !files.get(nfile).eq(files.get(nfile.i() - 1))) {
+			if (fileds.file.qLookup(fileds.file.get(nfile), 1, nfile).eq(nfile)) {
 				tfund1.clear();
 				tfund1.£funt1.eval("OJ");
 				tfund1.£funp1.eval("*FILE");

@@ -1275,7 +1275,7 @@ public class LOA12_S2 extends RPJProgram {
 	 */
 	public void çjax_addo() {
 		jax.£jax_addo();
-		if (jax.£jaxns.ne("")) {
+		if (jax.£jaxns.ne("") && xnp.lt(3500)) {
 			xnp.eval(xnp.i() + 1);
 			// popOutput has 3500 slots. xnp is cleared in imp0 on every call except "POPNXT".
 			popOutput.get(xnp).eval(jax.£jaxdspop);

@@ -2026,13 +2026,11 @@ public class LOA13_SE extends RPJProgram {
 				// generate sql
 				if (sqlQ2.ne("")) {
 					sqlPrefix.eval("SELECT " + sqlQ2.qTrim().s() + " FROM ");
-					funModule.£funde.eval(jaxModule.p_rxlate(qRPJ.qXlate( //
-							lowerAlpha, //
-							upperAlpha, //
-							funModule.£funde).s(), //
+					funModule.£funde.eval(jaxModule.p_rxlate( //
+							funModule.£funde.s(), //
 							"SELECT * FROM ", //
 							sqlPrefix.s(), //
-							null, null));
+							null, "1"));
 				}
 
 			} else if (funModule.£funde.ne("")) {
@@ -2055,13 +2053,11 @@ public class LOA13_SE extends RPJProgram {
 				/* Generate sql */
 				if (sqlQ2.ne("")) {
 					sqlPrefix.eval("SELECT " + sqlQ2.qTrim().s() + " FROM ");
-					funModule.£funde.eval(jaxModule.p_rxlate(qRPJ.qXlate( //
-							lowerAlpha, //
-							upperAlpha, //
-							funModule.£funde).s(), //
+					funModule.£funde.eval(jaxModule.p_rxlate( //
+							funModule.£funde.s(), //
 							"SELECT * FROM ", //
 							sqlPrefix.s(), //
-							null, null));
+							null, "1"));
 				}
 
 			} else if (funModule.£funde.ne("")) {
