@@ -3,6 +3,7 @@ package com.telbetix.erp.pgm.ED.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDRECI0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDSEND0F;
 import com.telbetix.erp.file.dbf.ED.gen.EDTARG0F;
@@ -37,7 +38,8 @@ import org.telbetix.sys.rt.host.Host;
 
 /**
  * Programs of ED called by name from a booted host: EDFUC0Z moves the messages received to the inbound
- * file, EDAP_01 sends a row of a document.
+ * file, EDAP_01 sends a row of a document, EDUTX02 widens the invoices to send, EDREC0_CI writes or
+ * updates a cycle row.
  */
 class EdiProgramsTest {
 
@@ -62,27 +64,28 @@ class EdiProgramsTest {
 	}
 
 	@Test
-	void receivedMessagesMoveToTheInboundFileAtStatusTen() throws Exception {
+	void receivedMessagesMoveToTheInboundFileAtStatusTenWithTheirCodes() throws Exception {
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		database.ensureFile(job, EDTARG0F.class);
 		database.ensureFile(job, EDRECI0F.class);
 		Connection connection = database.getConnection(job);
 		try (Statement insert = connection.createStatement()) {
-			insert.executeUpdate("INSERT INTO EDTARG0F (R$MESS, R$ENOR, R$BATC, R$NRTR, R$STAT, R$DATI)"
-					+ " VALUES ('ORDERS', 'EDI01', 'LOT1', 1, '00', 'ROW ONE'), ('DESADV', 'EDI02', 'LOT1', 2, '00', 'ROW TWO')");
+			// no alias class for the messages: the code ART01 is kept as it came
+			insert.executeUpdate("INSERT INTO EDTARG0F (R$MESS, R$ENOR, R$BATC, R$NRTR, R$STAT, R$CD01, R$DATI)"
+					+ " VALUES ('ORDERS', 'EDI01', 'LOT1', 1, '00', 'ART01', 'ROW ONE'), ('DESADV', 'EDI02', 'LOT1', 2, '00', ' ', 'ROW TWO')");
 		}
 
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "EDFUC0Z", new QData[0]);
 
 		List<String> rows = new ArrayList<>();
 		try (Statement query = connection.createStatement();
-				ResultSet found = query.executeQuery("SELECT R$MESS, R$ENOR, R$NRTR, R$STAT, R$DATI FROM EDRECI0F ORDER BY R$NRTR")) {
+				ResultSet found = query.executeQuery("SELECT R$MESS, R$ENOR, R$NRTR, R$STAT, R$CD01, R$DATI FROM EDRECI0F ORDER BY R$NRTR")) {
 			while (found.next())
 				rows.add(found.getString(1).trim() + "|" + found.getString(2).trim() + "|" + found.getInt(3) + "|" + found.getString(4) + "|"
-						+ found.getString(5));
+						+ found.getString(5).trim() + "|" + found.getString(6));
 		}
-		assertEquals(List.of("ORDERS|EDI01|1|10|ROW ONE", "DESADV|EDI02|2|10|ROW TWO"), rows);
+		assertEquals(List.of("ORDERS|EDI01|1|10|ART01|ROW ONE", "DESADV|EDI02|2|10||ROW TWO"), rows);
 		try (Statement query = connection.createStatement(); ResultSet left = query.executeQuery("SELECT COUNT(*) FROM EDTARG0F")) {
 			left.next();
 			assertEquals(0, left.getInt(1));
@@ -127,6 +130,62 @@ class EdiProgramsTest {
 		try (Statement query = connection.createStatement(); ResultSet sent = query.executeQuery("SELECT COUNT(*) FROM EDSEND0F")) {
 			sent.next();
 			assertEquals(1, sent.getInt(1));
+		}
+	}
+
+	@Test
+	void anInvoiceToSendIsWidenedAfterPosition379AndFlagged() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, EDRECI0F.class);
+		database.ensureFile(job, EDSEND0F.class);
+		Connection connection = database.getConnection(job);
+		try (Statement insert = connection.createStatement()) {
+			insert.executeUpdate("INSERT INTO EDSEND0F (R$MESS, R$NTRA, R$NRTR, R$DATI) VALUES ('INV', 'EDINVO02', 1, '" + "A".repeat(379) + "BC')");
+		}
+
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "EDUTX02", new QData[0]);
+
+		String flag, data;
+		try (Statement query = connection.createStatement();
+				ResultSet sent = query.executeQuery("SELECT R$FL04, R$DATI FROM EDSEND0F WHERE R$NTRA = 'EDINVO02'")) {
+			sent.next();
+			flag = sent.getString(1);
+			data = sent.getString(2);
+			// removed again: another case counts the rows of the file
+			query.executeUpdate("DELETE FROM EDSEND0F WHERE R$NTRA = 'EDINVO02'");
+		}
+		// two blanks after position 379, the flag set so a second run leaves the row
+		assertEquals("a", flag);
+		assertEquals("AA  BC", data.substring(377, 383));
+	}
+
+	@Test
+	void aCycleRowOfTheSameKeyIsUpdatedWithTheImage() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, BRRICI0F.class);
+		Connection connection = database.getConnection(job);
+		try (Statement insert = connection.createStatement()) {
+			insert.executeUpdate("INSERT INTO BRRICI0F (\"R\u00a7TCIC\", \"R\u00a7CODI\", \"R\u00a7CICL\", \"R\u00a7SQCI\", \"R\u00a7CVAD\", \"R\u00a7DSEC\")"
+					+ " VALUES ('CIC', 'ART01', 'C01', '000001', 'V01', 'OLD')");
+		}
+		DataFactoryImpl factory = new DataFactoryImpl();
+		// the image of the row: same key, new description
+		BRRICI0F image = factory.createDataStruct(BRRICI0F.class, 2048, true);
+		image.rçtcic.eval("CIC");
+		image.rçcodi.eval("ART01");
+		image.rçcicl.eval("C01");
+		image.rçsqci.eval("000001");
+		image.rçcvad.eval("V01");
+		image.rçdsec.eval("NEW");
+
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "EDREC0_CI",
+				new QData[] { factory.createCharacter(512, false, true), factory.createCharacter(512, false, true), image });
+
+		try (Statement query = connection.createStatement(); ResultSet row = query.executeQuery("SELECT \"R\u00a7DSEC\" FROM BRRICI0F")) {
+			row.next();
+			assertEquals("NEW", row.getString(1).trim());
 		}
 	}
 }

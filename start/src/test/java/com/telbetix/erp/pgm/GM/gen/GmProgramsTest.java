@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
+import com.telbetix.erp.file.dbf.XX.gen.COSAR00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
@@ -32,6 +33,8 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataAreaImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.il.data.impl.Ebcdic;
@@ -45,7 +48,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of GM called by name in jobs of a booted host, on rows made here: GMVA21 deletes the
  * stock rows of a period within a range of warehouses, GMCZ60 shows the screen of a collection,
- * GMUB06S prints the locations that hold several items, GMGMR0 closes part of a relation.
+ * GMUB06S prints the locations that hold several items, GMGMR0 closes part of a relation, GMVASM
+ * writes the cost of an item.
  */
 class GmProgramsTest {
 
@@ -70,7 +74,7 @@ class GmProgramsTest {
 		host = Host.start(settings);
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class, GMRRIM0F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class, GMRRIM0F.class, COSAR00F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -191,6 +195,25 @@ class GmProgramsTest {
 				text(7), text(10), text(2), fund1, text(512), factory.createDataStruct(GMRRIM0F.class, 0, true) });
 
 		assertEquals(List.of("4.000/4.000", "6.000/6.000"), rows(GMRRIM0F.class, "r\u00a3qrui", "r\u00a3qruc"));
+	}
+
+	@Test
+	void theCostOfAnItemWithNoPhaseIsWritten() throws Exception {
+		QCharacter item = text(15);
+		item.eval("ART1");
+		QCharacter type = text(3);
+		type.eval("T01");
+		QDecimal cost = factory.createDecimal(15, 5, DecimalType.PACKED, true);
+		cost.eval(12.5);
+		QCharacter in44 = text(1);
+		in44.eval("0");
+
+		// cost type T01 has no element in table TCO, so the cost goes to COSAR; with in44 off the
+		// phase is blank, and the row is written with a blank phase
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMVASM", new QData[] { item, text(2), text(10),
+				text(15), text(4), type, cost, in44, text(10) });
+
+		assertEquals(List.of("ART1//T01/12.50000"), rows(COSAR00F.class, "c$coar", "c$fase", "c$tcos", "c$mav1"));
 	}
 
 	@Test

@@ -1,9 +1,13 @@
 package com.telbetix.erp.pgm.IG.gen;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.IG.gen.IGLEGA0F;
+import com.telbetix.erp.file.dbf.IG.gen.IGREPT0F;
+import com.telbetix.erp.file.dbf.IG.gen.IGREPT0L;
+import com.telbetix.erp.file.dbf.IG.gen.IGREPT2L;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
@@ -39,7 +43,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of IG called by name in jobs of a booted host, on rows made here: IGIND1 clears the
  * stock rows of a list and period before it starts the list's program, IGRI10 lists the areas of
- * the lists to choose from.
+ * the lists to choose from, IGSER_02 gives the detail rows of a theme on its first call, IGCO04
+ * loads at most 99 elements of a program's list, IGIND2 submits the list's program as a job.
  */
 class IgProgramsTest {
 
@@ -60,7 +65,8 @@ class IgProgramsTest {
 		host = Host.start(settings);
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, IGLEGA0F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, IGLEGA0F.class, IGREPT0F.class, IGREPT0L.class,
+				IGREPT2L.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -148,5 +154,48 @@ class IgProgramsTest {
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("S$AREA: A01") && screens.contains("S$AREA: A02"), screens);
 		assertEquals("", area.s().trim());
+	}
+
+	@Test
+	void theDetailOfAThemeGivesItsRowsOnTheFirstCall() throws Exception {
+		String[] report = { "starea", "sttema", "stperi", "stco01" };
+		insert(IGREPT0F.class, report, "A01", "T01", "202601", 5);
+		insert(IGREPT0F.class, report, "A01", "T01", "202602", 7);
+
+		// £uibds: method at 41, theme at 90, parameters at 132; no list or object is given, and no
+		// MBR( in the parameters, so the files keep their own member
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 47, "OGG.DET");
+		uibds.replace(89, 92, "T01");
+		uibds.replace(131, 140, "AREA(A01)");
+		QCharacter request = text(31000, uibds.toString());
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "IGSER_02", new QData[] { request,
+				text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true), text(512, "") });
+
+		String answer = request.s().substring(1000).trim();
+		// one row per period: the year, the period and the first quantity
+		assertEquals("<Righe><Riga Fld=\"||||||2026|202601|5,00000\"/><Riga Fld=\"||||||2026|202602|7,00000\"/></Righe>",
+				answer.substring(answer.indexOf("<Righe>")));
+	}
+
+	@Test
+	void theListOfAProgramStopsAtNinetyNineElements() throws Exception {
+		// table IGLG1 holds 120 elements of program ABC, each naming a program in no part
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "IGL", "IGL");
+		for (int i = 1; i <= 120; i++)
+			element("IGLG1", String.format("ABC%03d", i), "IGNONE");
+
+		// method: u$igsa (5) "1" loads the list of group G1 (6) and program ABC (8)
+		QData[] parameters = { text(10, "IGCO04"), text(10, ""), text(10, "    1G1ABC"), text(7, ""), text(10, ""), text(2, ""),
+				text(512, ""), text(512, ""), text(2000, "") };
+		assertDoesNotThrow(() -> host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "IGCO04", parameters));
+	}
+
+	@Test
+	void theProgramOfAListIsSubmittedAsAJob() {
+		// the program is in no part: the submitted job ends abnormally, the caller goes on
+		QData[] parameters = { text(3, "A01"), text(3, "T01"), text(3, "L01"), text(10, "P1"), text(6, "240101"), text(6, "241231"),
+				text(10, "IGNONE"), text(10, ""), text(10, ""), text(10, ""), text(10, ""), text(10, ""), text(6, ""), text(6, "") };
+		assertDoesNotThrow(() -> host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "IGIND2", parameters));
 	}
 }

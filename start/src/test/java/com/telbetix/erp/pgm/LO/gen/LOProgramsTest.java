@@ -3,7 +3,9 @@ package com.telbetix.erp.pgm.LO.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
+import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMDAIN0F;
+import com.telbetix.erp.module.Bua3.gen.ua3G00;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -20,6 +22,8 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -50,6 +54,7 @@ class LOProgramsTest {
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		database.ensureFile(job, GMDAIN0F.class);
 		database.ensureFile(job, BRDIST0F.class);
+		database.ensureFile(job, D5COSO0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -131,5 +136,38 @@ class LOProgramsTest {
 
 		assertEquals("<RFunction> F(EXD;*SCO;) 1(;;) 2(MB;SCP_SCH;LOSUIR_A) 4(;;UQR) INPUT(UirFun(F(EXD;X;Y)) UirCmp(EXD)  UirSub(SCH)"
 				+ "  UirTit(*NONE)  UirTiF(*NONE)  UirNDe(1)  UirNDe() ) G(NFI)  </RFunction>", ds.s().substring(1000).trim());
+	}
+
+	@Test
+	void theStatisticsFilterTakesTheSecondInvoiceRangeAlone() {
+		// only the second range of dates is in the job memory
+		ua3G00.ua3G00DA memory = factory.createDataStruct(ua3G00.ua3G00DA.class, 50000, true);
+		memory.\u00a3g00te.eval("MBSCP_AZI\\M_V5STAT01T\\ANA\\FAT\\001");
+		memory.\u00a3g00re.eval("$O03(20240101) $O04(20241231)");
+		call("B\u00a3G00A", character(10, "OUT"), character(10, ""), character(10, ""), character(10, ""), character(7, ""),
+				character(10, ""), character(2, ""), character(1, ""), character(1, ""), memory);
+
+		QCharacter filter = factory.createCharacter(30000, true, true);
+		call("LOA13_SE_H", character(10, ""), character(10, "V5STAT_02"), character(10, "001"), character(7, ""), character(10, ""),
+				character(2, ""), character(512, ""), character(512, ""), filter);
+
+		// a condition on that range alone (the dates keep the blanks of their 15 characters)
+		assertEquals("((D6DFAT BETWEEN 20240101        AND 20241231       ))", filter.trim());
+	}
+
+	@Test
+	void theCreditTimeAveragesTheExposureOverThePeriodsWithExposure() throws Exception {
+		// invoicing (d$c002) 3000 in each of three periods, exposure (d$c035) 600, 0 and 600
+		String[] period = { "d$tipa", "d$codi", "d$trot", "d$dtva", "d$c002", "d$c035" };
+		insert(D5COSO0F.class, period, "CNCLI", "C001", "\u00a3C5", "2024-01", new BigDecimal("3000"), new BigDecimal("600"));
+		insert(D5COSO0F.class, period, "CNCLI", "C001", "\u00a3C5", "2024-02", new BigDecimal("3000"), BigDecimal.ZERO);
+		insert(D5COSO0F.class, period, "CNCLI", "C001", "\u00a3C5", "2024-03", new BigDecimal("3000"), new BigDecimal("600"));
+
+		QDecimal value = factory.createDecimal(21, 6, DecimalType.PACKED, true);
+		call("LOA15_A1C", character(10, "CAL"), character(10, ""), character(10, "DSO"),
+				character(2560, "A4Per=\"2024-03\" A4Cod=\"C001\""), value, character(30000, ""));
+
+		// 9000 over three months of 30 days gives 100 a day; the exposure of 1200 over its two months, 600, is 6 days
+		assertEquals("6.000000", value.asBigDecimal().toPlainString());
 	}
 }
