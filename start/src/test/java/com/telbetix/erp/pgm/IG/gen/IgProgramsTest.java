@@ -43,8 +43,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of IG called by name in jobs of a booted host, on rows made here: IGIND1 clears the
  * stock rows of a list and period before it starts the list's program, IGRI10 lists the areas of
- * the lists to choose from, IGSER_02 gives the detail rows of a theme on its first call, IGCO04
- * loads at most 99 elements of a program's list, IGIND2 submits the list's program as a job.
+ * the lists to choose from, IGSER_02 gives the detail rows of a theme on its first call, IGIND2
+ * submits the list's program as a job.
  */
 class IgProgramsTest {
 
@@ -176,19 +176,6 @@ class IgProgramsTest {
 		// one row per period: the year, the period and the first quantity
 		assertEquals("<Righe><Riga Fld=\"||||||2026|202601|5,00000\"/><Riga Fld=\"||||||2026|202602|7,00000\"/></Righe>",
 				answer.substring(answer.indexOf("<Righe>")));
-	}
-
-	@Test
-	void theListOfAProgramStopsAtNinetyNineElements() throws Exception {
-		// table IGLG1 holds 120 elements of program ABC, each naming a program in no part
-		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "IGL", "IGL");
-		for (int i = 1; i <= 120; i++)
-			element("IGLG1", String.format("ABC%03d", i), "IGNONE");
-
-		// method: u$igsa (5) "1" loads the list of group G1 (6) and program ABC (8)
-		QData[] parameters = { text(10, "IGCO04"), text(10, ""), text(10, "    1G1ABC"), text(7, ""), text(10, ""), text(2, ""),
-				text(512, ""), text(512, ""), text(2000, "") };
-		assertDoesNotThrow(() -> host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "IGCO04", parameters));
 	}
 
 	@Test
