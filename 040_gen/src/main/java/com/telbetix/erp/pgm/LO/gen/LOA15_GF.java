@@ -1238,7 +1238,7 @@ public class LOA15_GF extends RPJProgram {
 		// Appends the stored source entries to the schema document with Ori="Fonte".
 		npfo.eval(1);
 		while ((qRPJ.qRunnable() && npfo.le(foPtr))) {
-			if (((JADOCU0F) (Object) jadocur.get()).jçtip1.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (((QCharacter) spfot.get(npfo)).qScan("_TST").eq(Integer.valueOf(0))) {
 				((JADOCU0F) (Object) jadocur.get()).jçtip1.eval((QString) spfot.get(npfo));
 				((JADOCU0F) (Object) jadocur.get()).jçcod1.eval((QString) spfoc.get(npfo));
 				((JADOCU0F) (Object) jadocur.get()).jçdati.eval((QString) spfod.get(npfo));
@@ -1700,7 +1700,7 @@ public class LOA15_GF extends RPJProgram {
 			// SUM columns. Formula measures are computed later through LOA15_GV, not in SQL.
 			if (!(((QCharacter) misEntry.smissez.get(nmis)).ne(cdfon)
 					|| ((QCharacter) misEntry.smissub.get(nmis)).ne(cdsch))) {
-				if (!((QCharacter) misEntry.smisfor.get(nmis)).ne(" ")) {
+				if (!((QCharacter) misEntry.smisfor.get(nmis)).ne(" ") && idxA.lt(Integer.valueOf(20))) {
 					idxA.eval(Integer.valueOf(idxA.i() + 1));
 					if (strmis.eq(RPJProgramSupport.Specials.BLANKS)) {
 						strmis.eval(new StringBuilder("SUM(BTQT")
@@ -1721,7 +1721,7 @@ public class LOA15_GF extends RPJProgram {
 			while ((qRPJ.qRunnable() && nmis.le(misCount))) {
 				if (!(((QCharacter) misEntry.smissez.get(nmis)).ne(cdfon)
 						|| ((QCharacter) misEntry.smissub.get(nmis)).ne(""))) {
-					if (!((QCharacter) misEntry.smisfor.get(nmis)).ne(" ")) {
+					if (!((QCharacter) misEntry.smisfor.get(nmis)).ne(" ") && idxA.lt(Integer.valueOf(20))) {
 						idxA.eval(Integer.valueOf(idxA.i() + 1));
 						if (strmis.eq(RPJProgramSupport.Specials.BLANKS)) {
 							strmis.eval(new StringBuilder("SUM(BTQT")
