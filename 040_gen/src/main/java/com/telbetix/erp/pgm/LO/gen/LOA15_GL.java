@@ -355,8 +355,22 @@ public class LOA15_GL extends RPJProgram {
 
 		cos_sch_sql();
 
+		fieldList.clear();
+		index.eval(1);
+		while (qRPJ.qRunnable() && index.le(20)) {
+			if (groupNames.get(index).ne("")) {
+				if (fieldList.eq(BLANKS))
+					fieldList.eval(groupNames.get(index).qTrimr().s() + "=' '");
+				else
+					fieldList.eval(fieldList.qTrim().s() + ", " + groupNames.get(index).qTrimr().s() + "=' '");
+			}
+
+			index.eval(index.i() + 1);
+
+		}
+
 		exesql.eval(
-				"UPDATE " + fileName.qTrim().s() + " SET " + fieldList.qTrim().s() + "=' '");
+				"UPDATE " + fileName.qTrim().s() + " SET " + fieldList.qTrim().s());
 
 		qSQL.qExecute(exesql);
 		if (qSQL.sqlca.sqlcod.lt(0))
