@@ -416,6 +416,7 @@ public class LOA15_H3 extends RPJProgram {
 
 	public void fcosfon() {
 		if (cod_fs.eq("F1")) {
+			pre_par_a();
 			cos_f1();
 		}
 	}
@@ -571,13 +572,13 @@ public class LOA15_H3 extends RPJProgram {
 			iq3Module.£iq3fl.eval(fltsql);
 			iq3Module.£iq3();
 			if (iq3Module.£iq3ou.ne("")) {
-				strflt.eval(strflt.qTrim().s() + " AND " + iq3Module.£iq3ou.qTrim().s());
+				strflt.eval((strflt.eq(Specials.BLANKS) ? "WHERE " : strflt.qTrim().s() + " AND ") + iq3Module.£iq3ou.qTrim().s());
 			}
 		}
 		// With sql_1 this yields one SELECT over the columns of both pieces from the file in
 		// filsql.
 		strsql.eval("SELECT " + wsql.get(Integer.valueOf(1)).qTrim().s()
-				+ wsql.get(Integer.valueOf(2)).qTrim().s() + " FROM " + filsql.qTrim().s());
+				+ wsql.get(Integer.valueOf(2)).qTrim().s() + " FROM " + filsql.qTrim().s() + " " + strflt.qTrim().s());
 		sqlCount.plus(1);
 		// Traccia l'istruzione SQL negli elementi di output dal 41 in poi
 		if (qRPJ.qBox(Integer.valueOf(40 + sqlCount.i())).lt(qRPJ.qElem(parout).i())) {
