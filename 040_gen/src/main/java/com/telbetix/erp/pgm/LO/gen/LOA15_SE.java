@@ -2587,7 +2587,7 @@ public class LOA15_SE extends RPJProgram {
 				// controlla che lo schema dati esista
 				£Cko.£ckol.eval(nomlib);
 				£Cko.£ckot.eval("*FILE");
-				£Cko.£ckon.eval("D_S." + $$g01.qTrim().s());
+				£Cko.£ckon.eval("D_S_" + $$g01.qTrim().s());
 				£Cko.£cko();
 
 				// When the check returns 0, an INFO message built from texts 15 and 14 is shown
@@ -3440,7 +3440,7 @@ public class LOA15_SE extends RPJProgram {
 		£strfldtp.move(RPJProgramSupport.Specials.BLANK);
 		rowCount.eval(Integer.valueOf(1));
 		while (qRPJ.qRunnable()) {
-			c1.next((QDataStruct) dspar);
+			cursor.next((QDataStruct) dspar);
 			if (qSQL.sqlca.sqlcod.lt(0) || qSQL.sqlca.sqlcod.eq(Integer.valueOf(100))) {
 				break;
 			}
@@ -4135,13 +4135,13 @@ public class LOA15_SE extends RPJProgram {
 		wli_pag.eval("A");
 
 		// Initialize GoTo
-		gotoTag.clear();
+		£mu_loa15_se_goto.clear();
 
 		// Page header
 		pag_ini();
 
 		// Check GoTo
-		if (gotoTag.ne(Specials.BLANK)) {
+		if (£mu_loa15_se_goto.ne(Specials.BLANK)) {
 			return;
 		}
 
@@ -4601,6 +4601,8 @@ public class LOA15_SE extends RPJProgram {
 	// Query Capture SQL
 	// No parameters
 	public void scasql() {
+
+		qRPJ.qIN.get(35).eval(Specials.OFF);
 
 		c2.next(b£wkxt);
 
