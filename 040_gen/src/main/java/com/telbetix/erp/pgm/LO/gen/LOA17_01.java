@@ -496,6 +496,13 @@ public class LOA17_01 extends RPJProgram {
 		strtxtf.clear();
 		scptf.clear();
 		scptm.clear();
+		perm.clear();
+		tf.clear();
+		pf.clear();
+		kf.clear();
+		tt.clear();
+		pt.clear();
+		kt.clear();
 
 		loopCounter3.eval(1);
 		while (qRPJ.qRunnable()) {
@@ -625,9 +632,8 @@ public class LOA17_01 extends RPJProgram {
 		pcnogg.eval("");
 		kcnogg.eval("");
 
-		// The test is on t1 and not on tp, so the FT/DO lookup depends on the main object even
-		// when the from or test object is being resolved.
-		if (t1.eq("FT")) {
+		// The test is on tp, so the FT/DO lookup depends on the object being resolved.
+		if (tp.eq("FT")) {
 			£Oav.£oavfu.eval("ATT");
 			£Oav.£oavme.eval("V");
 			£Oav.£oavt1.eval(tp);
@@ -642,7 +648,7 @@ public class LOA17_01 extends RPJProgram {
 				kcnogg.eval(£Oav.£oavov);
 			}
 
-		} else if (t1.eq("DO")) {
+		} else if (tp.eq("DO")) {
 
 			£Oav.£oavfu.eval("ATT");
 			£Oav.£oavme.eval("V");
