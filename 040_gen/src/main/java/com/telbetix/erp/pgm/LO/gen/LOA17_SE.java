@@ -598,7 +598,7 @@ public class LOA17_SE extends RPJProgram {
 			// Each failure takes the next scherr row, so errCount is both the count and the index
 			// of the last stored error.
 			errCount.eval(errCount.i() + 1);
-			scherr.get(errCount).eval(jaxModule.p_rxval(mailDsOut.s(), "TXTRES"));
+			scherr.get(errCount).eval(jaxModule.p_rxval(mailDsOut.s(), "STRERR"));
 			mailDsOut.clear();
 		}
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Contenuto>");
