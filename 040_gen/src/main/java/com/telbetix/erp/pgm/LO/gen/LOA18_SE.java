@@ -1226,9 +1226,9 @@ public class LOA18_SE extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li.eval(basicModule.paramsDs.££b£2i);
-		// For sopevar only columns 11 to 50 are translated; the codes in 1 to 10 and the functions
+		// For sopevar only columns 11 to 40 are translated; the codes in 1 to 10 and the functions
 		// from 41 on are read by opevar.
-		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,50");
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S11,30");
 		transferModule.£a£bdsi.£a£bi_d1.eval("SOPEVAR");
 		transferModule.£a£bdsi.£a£bi_d2.eval(BLANKS);
 		transferModule.£a£bdsi.£a£bi_d3.eval(BLANKS);
