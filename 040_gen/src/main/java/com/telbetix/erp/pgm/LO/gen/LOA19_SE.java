@@ -1155,6 +1155,7 @@ public class LOA19_SE extends RPJProgram {
 					sectionMatch.eval(RPJProgramSupport.Specials.ON);
 				} else if (gen90Module.£g90ds.£g90tg.eq("::SEZ")) {
 					sectionMatch.eval(RPJProgramSupport.Specials.OFF);
+					subsectionMatch.eval(RPJProgramSupport.Specials.OFF);
 				} else if (gen90Module.£g90ds.£g90tg.eq("::SUB") && sectionMatch.eq(RPJProgramSupport.Specials.ON) && jaxModule.p_rxval(gen90Module.£g90so.s(), "Cod").eq(subsectionCode)) {
 					subsectionMatch.eval(RPJProgramSupport.Specials.ON);
 				} else if (gen90Module.£g90ds.£g90tg.eq("::SUB") && subsectionMatch.eq(RPJProgramSupport.Specials.ON)) {
