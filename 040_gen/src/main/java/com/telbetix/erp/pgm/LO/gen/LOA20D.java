@@ -257,7 +257,7 @@ public class LOA20D extends RPJProgram {
 	@DataDef(length = 125)
 	private QCharacter buffer125;
 
-	@DataDef(length = 3000, varying = true)
+	@DataDef(length = 30000, varying = true)
 	private QCharacter sqlText;
 
 	@DataDef(binaryType = BinaryType.SHORT)
