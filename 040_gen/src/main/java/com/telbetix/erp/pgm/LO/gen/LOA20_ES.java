@@ -306,7 +306,11 @@ public class LOA20_ES extends RPJProgram {
 
 		}
 
-		jaxModule.£jaxdsgen.£jaxcp.eval("</" + uiBModule.£uibds.£uibpg.qTrim().s() + ">");
+		if (uiBModule.£uibds.£uibpg.eq("")) {
+			jaxModule.£jaxdsgen.£jaxcp.eval("</EXB>");
+		} else {
+			jaxModule.£jaxdsgen.£jaxcp.eval("</" + uiBModule.£uibds.£uibpg.qTrim().s() + ">");
+		}
 		jaxModule.£jax_add();
 		jaxModule.£jaxdsgen.£jaxcp.eval("</Program>");
 		jaxModule.£jax_add();
