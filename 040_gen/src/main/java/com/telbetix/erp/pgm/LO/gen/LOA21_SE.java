@@ -215,7 +215,7 @@ public class LOA21_SE extends RPJProgram {
 				n1.plus(1);
 			}
 			
-			xxfld.eval("V§PER");
+			xxfld.eval("V§PERI");
 			cqvalu_pe();
 		}
 	}
