@@ -841,6 +841,7 @@ public class LOA23_GE extends RPJProgram {
 				fun.£fund2, fun.£funwe });
 
 		if (fun.£fund1.£fun35.ne(ON)) {
+			qRPJ.qIN.get(35).eval(OFF);
 			fmt2.sqlResult.eval(fun.£funwe);
 		} else {
 			qRPJ.qIN.get(35).eval(ON);
@@ -1914,7 +1915,7 @@ public class LOA23_GE extends RPJProgram {
 								+ fmt1.rangeInitValue.qTrim().s() + ")");
 					} else if ((oggType.eq("A8")) || (oggType.eq("D8"))) {
 						filterString.eval(filterString.qTrim().s() + "EQ("
-								+ fmt1.rangeInitValue.qTrimr().s() + ")");
+								+ eqrPrzRecord.rangeInit.qTrim().s() + ")");
 					} else {
 						filterString.eval(filterString.qTrim().s() + "EQ("
 								+ fmt1.rangeInitValue.qTrimr().s() + ")");
