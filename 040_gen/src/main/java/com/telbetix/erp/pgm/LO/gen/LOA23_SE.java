@@ -856,7 +856,7 @@ public class LOA23_SE extends RPJProgram {
 			edtval();
 			// The response layout is fixed: a 10-character tag, then the XML from position 11.
 			£Uib.£uibds.£uibd1.qSubst(1, 10).eval("XML.INT");
-			£Uib.£uibds.£uibd1.qSubst(11).eval(  "<Fields><Field Cod=\"EXUCnd\" Val=\"" + xval.qTrimr().s() + "\" />" + "</Fields>" );
+			£Uib.£uibds.£uibd1.qSubst(11).eval(  "<Fields><Field Cod=\"EXUCnd\" Val=\"" + strExpr.qTrimr().s() + "\" />" + "</Fields>" );
 		}
 	}
 
@@ -1199,7 +1199,9 @@ public class LOA23_SE extends RPJProgram {
 				if ( £Jax.p_rxval( £G90.£g90so.s(), "Cod" ).eq(xxcodi) ) {
 					xinsz.eval( RPJProgramSupport.Specials.ON );
 				}
-			} else if ( ! £G90.£g90ds.£g90tg.ne("::RDA.FLD") ) {
+			} else if ( ( ! £G90.£g90ds.£g90tg.ne("::RDA.FLD") )
+				&& ( xinsz.b() )
+				) {
 				break;
 			}
 			£mu_loa23_se_3.plus(Integer.valueOf( 1 ));
@@ -1289,6 +1291,7 @@ public class LOA23_SE extends RPJProgram {
 				// * Begins
 				strExpr.eval(  "BG(" + strExpr.qSubst(2).s() + ")" );
 			} else if ( ( ( strExpr.qSubst(scanPos).eq("*") )
+				&& ( strExpr.qSubst(1, 1).ne("*") )
 				&& ( scanPos.gt(Integer.valueOf( 2 )) )
 				) ) {
 				// * Finishes
