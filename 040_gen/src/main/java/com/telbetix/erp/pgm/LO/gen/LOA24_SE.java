@@ -1082,9 +1082,9 @@ public class LOA24_SE extends RPJProgram {
 
 			if (paramObject.qSubst(1, 2).eq("LI") && paramObject.qSubst(5).eq(" "))
 
-				jax.£jaxdscol.£jaxcog.eval("OG" + paramObject.qSubst(3).s());
+				jay.£jaydsfld.£jayfog.eval("OG" + paramObject.qSubst(3).s());
 			else
-				jax.£jaxdscol.£jaxcog.eval("OG[T" + paramName.qTrim().s() + "]");
+				jay.£jaydsfld.£jayfog.eval("OG[T" + paramName.qTrim().s() + "]");
 
 			jay.£jayfldlst.get(5).eval(jay.£jaydsfld);
 			jay.£jaydsfld.£jayfnm.eval("S" + paramName.qTrim().s());
