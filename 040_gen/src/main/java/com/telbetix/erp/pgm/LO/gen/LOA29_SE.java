@@ -139,7 +139,7 @@ public class LOA29_SE extends RPJProgram {
 		"  var map;",
 		"  var infowindow;",
 		"  function addMarker(address, title, text, icon) {",
-		"    geocoder.geocode( { 'address': address}, function(results, status) {        COSTANTE",
+		"    geocoder.geocode( { 'address': address}, function(results, status) {",
 		"        if (status == google.maps.GeocoderStatus.OK) {",
 		"          map.setCenter(results[0].geometry.location);",
 		"          var marker = new google.maps.Marker({",
@@ -348,7 +348,7 @@ public class LOA29_SE extends RPJProgram {
 		sqldModule.£sqldstring.eval(inpar);
 		sqldModule.£sqld_lc.eval("Y");
 		sqldModule.£sqld();
-		i.eval(1);
+		i.eval(Specials.ZEROS);
 		while (qRPJ.qRunnable()) {
 			sqldModule.£sqld_funfu.eval("POS");
 			sqldModule.£sqld_funme.eval("NEXT");
@@ -405,7 +405,6 @@ public class LOA29_SE extends RPJProgram {
 				if (i.eq(100))
 					break;
 			}
-			i.plus(1);
 		}
 		sqldModule.£sqld_funfu.eval("CLOSE");
 		sqldModule.£sqld_funme.eval(Specials.BLANKS);
@@ -424,7 +423,7 @@ public class LOA29_SE extends RPJProgram {
 		g97Module.£g97di.£g97ik.eval(jaxModule.p_rxatt(inpar.s(), "IK(", "", null, null));
 		g97Module.£g97di.£g97ic.eval(jaxModule.p_rxatt(inpar.s(), "IC(", "", null, null));
 		g97Module.£g97();
-		i.eval(1);
+		i.eval(Specials.ZEROS);
 		while (qRPJ.qRunnable()) {
 			g97Module.£g97fu.eval("GEL");
 			g97Module.£g97me.eval("SCA.LET");
@@ -448,7 +447,6 @@ public class LOA29_SE extends RPJProgram {
 				if (i.eq(100))
 					break;
 			}
-			i.plus(1);
 		}
 	}
 	
@@ -671,7 +669,7 @@ public class LOA29_SE extends RPJProgram {
 				i.eval(1);
 				while (qRPJ.qRunnable() && i.le(100)) {
 					if (! ((QCharacter)soggTable.sogg.get(i)).eq(Specials.BLANKS)) {
-						jaxModule.£jaxdsgen.£jaxcp.eval("addMarker(\"" + soggTable.$o_mark.get(i).qTrimr().s() + "\"," + "\"" + soggTable.$o_codi.get(i).qTrimr().s() + "\"," + "\"" + soggTable.$o_labe.get(i).qTrimr().s() + "\",");
+						jaxModule.£jaxdsgen.£jaxcp.eval("addMarker(\"" + jsStr(soggTable.$o_mark.get(i).qTrimr().s()) + "\"," + "\"" + jsStr(soggTable.$o_codi.get(i).qTrimr().s()) + "\"," + "\"" + jsStr(soggTable.$o_labe.get(i).qTrimr().s()) + "\",");
 						// With IOg set to Yes, the icon is a service URL built from the object
 						// type (chars 1-2), parameter (3 and on) and code, each URL-encoded.
 						// Otherwise the configured Icon setting is used for every marker.
@@ -879,6 +877,10 @@ public class LOA29_SE extends RPJProgram {
 	
 	public void fin0() {
 		jaxModule.£jax_fin0();
+	}
+	
+	private static String jsStr(String s) {
+		return s.replace("\\", "\\\\").replace("\"", "\\\"").replace("<", "\\x3C").replace(">", "\\x3E").replace("\r", "\\r").replace("\n", "\\n");
 	}
 	
 	/**
