@@ -488,7 +488,7 @@ public class LOA30_SE extends RPJProgram {
 
 				pos1.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("DftTotal=\""));
 				pos2.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("\"",pos1.i()+10));
-				if (pos2.gt(0)) {
+				if (pos1.gt(0) && pos2.gt(0)) {
 					jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(1,pos2.i()-1).s() + "|SUM(A30CNT)" + jaxModule.£jaxdsgen.£jaxcp.qSubst(pos2).s());
 				}
 				else {
