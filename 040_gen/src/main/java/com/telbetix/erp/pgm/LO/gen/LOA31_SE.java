@@ -350,6 +350,7 @@ public class LOA31_SE extends RPJProgram {
 			if (scanText.ne("") && genModule75.£g75ds.£g75de.qScan(scanText).eq(0)) {
 				if (genModule75.£g75ms.ne("CONT"))
 					break;
+				genModule75.£g75me.eval("ALL");
 			} else {
 				// loopIndex is raised before the limit test. With NE(5), the sixth matching member
 				// breaks the loop unwritten, so at most 5 rows are written. A record returned with
@@ -370,8 +371,8 @@ public class LOA31_SE extends RPJProgram {
 								.append(genModule75.£g75ds.£g75dc.qTrimr().s()).append("|")
 								.append(genModule75.£g75ds.£g75dm.qTrimr().s()).toString());
 				jaxModule.£jax_arig();
-				// The first call uses method INI. After a row has been written, later calls use
-				// ALL.
+				// The first call uses method INI. After a row has been written or a member skipped,
+				// later calls use ALL.
 				genModule75.£g75me.eval("ALL");
 			}
 			counter2.plus(1);
