@@ -455,6 +455,8 @@ public class LOA33_SE extends RPJProgram {
 
 		xxsub.eval(uiBModule.£uibds.£uibk2);
 
+		sca_scp();
+
 	}
 
 	public void sl_scp() {
@@ -743,7 +745,8 @@ public class LOA33_SE extends RPJProgram {
 
 			}
 
-			if (g90Module.£g90ds.£g90tg.eq("::SUB")) {
+			while (qRPJ.qRunnable() && !qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.ON)
+					&& g90Module.£g90ds.£g90tg.eq("::SUB")) {
 
 				dessub.clear();
 
@@ -877,8 +880,7 @@ public class LOA33_SE extends RPJProgram {
 			re_scp();
 
 			// Reading stops at indicator 35 (end of member) or at the next "::SUB" header. That
-			// header row has already been consumed, and sca_scpdft's loop then reads past it, so a
-			// "::SUB" that directly follows another section is not processed as a section.
+			// header row has already been consumed, so the caller processes it before reading on.
 			if (qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.ON) || g90Module.£g90ds.£g90tg.eq("::SUB")) {
 
 				break;
