@@ -911,6 +911,11 @@ public class LOA34_A08 extends RPJProgram {
           if (aaafile.qSubst(aaafile.qTrimr().qLen(), 1).ne(")")) {
             inalias.eval(RPJProgramSupport.Specials.ON);
           }
+          splits();
+          id1.eval(wrk_str.qScan(","));
+          wrk_str.eval(wrk_str.qSubst(id1.i()).qTrim());
+          qRPJ.qJump(TAG.G2ELAB);
+          return;
         } else {
           // For "A,B" the first name is saved, and parsing starts again at G2ELAB for the rest of
           // the list.
@@ -1136,7 +1141,7 @@ public class LOA34_A08 extends RPJProgram {
       field.eval(field_str);
       if (tipricFlag.eq("P")) {
         // Used together with the '% word %' patterns built for tipric P.
-        field.eval((field.qTrim()).s() + " CONCAT " + "'" + " " + "'");
+        field.eval("'" + " " + "'" + " CONCAT " + (field.qTrim()).s() + " CONCAT " + "'" + " " + "'");
       }
       sela();
     }
@@ -1316,11 +1321,11 @@ public class LOA34_A08 extends RPJProgram {
             source.eval(
                     (source.s()) + (field.qTrim().s()) + " LIKE");
             // With tipric P the pattern has blanks around the word, such as '% ROSSI %'. The field
-            // was given a trailing blank for this mode, so a word at the end of the field still
-            // matches.
+            // was given a leading and a trailing blank for this mode, so a word at the start or end
+            // of the field still matches.
             if (tipricFlag.eq("P")) {
               // A leading ? or ! is dropped and no leading % is added, which gives a prefix match.
-              // For example !ROS becomes 'ROS%', or 'ROS %' with P.
+              // For example !ROS becomes 'ROS%', or ' ROS %' with P.
               if (!stok.get(tokNo)
                       .qSubst(1, 1).eq("?")
                       && !stok.get(tokNo)
@@ -1336,7 +1341,7 @@ public class LOA34_A08 extends RPJProgram {
               } else {
                 source.eval(
                         (source.qTrimr()).s()
-                                + " '"
+                                + " ' "
                                 + stok.get(tokNo)
                                 .qSubst(2).s());
                 source.eval(
