@@ -1772,7 +1772,7 @@ public void fdomele_tre() {
 				£Jax.p_rxatt(loa34sr.get().btlibe.s(), "Sms(", " ", null, null).qTrim().s() +"|"+
 				loa34sr.get().btcd19.qTrim().s() +"|"+
 				loa34sr.get().btfl01.qTrim().s() +"|"+
-				loa34sr.get().btcd19.qTrim().s() + "\"");
+				icona.qTrim().s());
 			£Jax.£jaxdsogg.£jaxt1.eval(loa34sr.get().bttpk1.qTrim());
 			£Jax.£jaxdsogg.£jaxp1.eval(loa34sr.get().btkey1.qTrim());
 			£Jax.£jaxdsogg.£jaxic.eval("i=\"J1;PATHFILE;" + loa34sr.get().btcd19.qTrim().s() + "\"");
