@@ -276,8 +276,8 @@ public class LOA36_A08 extends RPJProgram {
 			// cases it uses "<=".
 			if (qRPJ.qBox(posads).ne(0)) {
 				((QCharacter) x11e.get(1)).eval(new StringBuilder().append(((QCharacter) x11e.get(1)).qTrim().s()).append(" ").append(qRPJ.qBox(nomcam).qTrim().s()).toString());
-				// Only values made solely of digits and + - . , go in unquoted; any other value is
-				// wrapped in single quotes.
+				// Only values shaped as a plain number (optional sign, digits, one . or , separator)
+				// go in unquoted; any other value is wrapped in single quotes.
 				if (flgnum.eq("N") && isNumericLiteral(valcam.qTrim().s())) {
 					if (!((QCharacter) £G11.£11m.get(posads)).eq("D") && (!((QCharacter) £G11.£11m.get(posads)).eq("") || !£a08ad.eq("D"))) {
 						((QCharacter) x11e.get(1)).eval(new StringBuilder().append(((QCharacter) x11e.get(1)).qTrim().s()).append(" >= ").append(valcam.qTrim().s()).toString());
@@ -305,8 +305,8 @@ public class LOA36_A08 extends RPJProgram {
 	}
 
 	/**
-	 * True only for a non-empty string whose characters are all digits or one of + - . , so "1.5",
-	 * "-" and "," all pass. An empty string returns false.
+	 * True only for a non-empty string shaped as a plain number: an optional leading sign, at least
+	 * one digit and at most one . or , separator, so "1.5" passes while "-" and "," do not.
 	 */
 	private boolean isNumericLiteral(String value) {
 		if (value.isEmpty()) {
@@ -317,7 +317,7 @@ public class LOA36_A08 extends RPJProgram {
 				return false;
 			}
 		}
-		return true;
+		return value.matches("[+-]?([0-9]+([.,][0-9]*)?|[.,][0-9]+)");
 	}
 
 	public void £pr_prz(String nomcam, String flginp, Integer poscam, Integer posads) {
