@@ -165,7 +165,7 @@ public class LOA36_SMU extends RPJProgram {
 			
 			// $ogg arrives from the caller, so it can already be at or beyond the array size
 			// before any row is added.
-			if ($ogg.gt( qRPJ.qElem(soggd.sogg) )) {
+			if ($ogg.ge( qRPJ.qElem(soggd.sogg) )) {
 				break LGETSO; // full
 			}
 		
