@@ -341,6 +341,13 @@ public class LOA37_035 extends RPJProgram {
 					if (this.$f.gt(0)) {
 						// The offset 6 is the length of "<Text>", so the body starts right after
 						// the tag. £atrcl is added as the line separator between the stored lines.
+						this.$x.eval(this.£H80.£h80do.£h80o_co.qScan("</Text>", this.$f));
+						if (this.$x.gt(0)) {
+							if (this.$x.gt(this.$f.i() + 6)) {
+								this.$text.eval(this.£H80.£h80do.£h80o_co.qSubst(this.$f.i() + 6, this.$x.i() - this.$f.i() - 6).qTrim().s());
+							}
+							return;
+						}
 						this.$text.eval(this.£H80.£h80do.£h80o_co.qSubst(this.$f.i() + 6).qTrim().s() + this.£Atr.£atrcl.s());
 					}
 				} else {
