@@ -226,19 +226,20 @@ public class LOA37_P1 extends RPJProgram{
 	aaa198.eval( "  "+fl12.s()+" "+ordi.s());
 	// Preparazione chiamata £G95
 	£g95dsi.clear();
+	cau.clear();
 	
 		// The cause is chosen from the last flag and the requested state: flag 0 or 3 with "true"
-		// gives L01, and flag 1 with anything other than "true" gives F01. Otherwise cau is never
-		// reset here, so a value from an earlier row carries over unless £inizi is called.
-		if (fl12.eq("0") && a37val.get($n).eq("true")) {
+		// gives L01, and flag 1 with anything other than "true" gives F01. Otherwise cau stays
+		// blank.
+		if (fl12.eq("0") && pheven.o£dati.eq("true")) {
 			cau.eval("L01");
 		}
 
-		if (fl12.eq("1") && a37val.get($n).ne("true")) {
+		if (fl12.eq("1") && pheven.o£dati.ne("true")) {
 			cau.eval("F01");
 		}
 
-		if (fl12.eq("3") && a37val.get($n).eq("true")) {
+		if (fl12.eq("3") && pheven.o£dati.eq("true")) {
 			cau.eval("L01");
 		}
 	
@@ -264,23 +265,23 @@ public class LOA37_P1 extends RPJProgram{
 	 */
 	public void versta(){
 		£G54.£g54();
-		// Each station name already ends in ".LAV", and letsta appends ".LAV" again when it builds
-		// the signal name. For example, "MOLL01.LAV" becomes "MOLL01.LAV.LAV".
-		mac.eval("MOLL01.LAV");
+		// letsta appends ".LAV" to the station name when it builds the signal name. For example,
+		// "MOLL01" becomes "MOLL01.LAV".
+		mac.eval("MOLL01");
 		letsta();
-		mac.eval("MOLL02.LAV");
+		mac.eval("MOLL02");
 		letsta();
-		mac.eval("MOLL03.LAV");
+		mac.eval("MOLL03");
 		letsta();
-		mac.eval("PRES01.LAV");
+		mac.eval("PRES01");
 		letsta();
-		mac.eval("PRES02.LAV");
+		mac.eval("PRES02");
 		letsta();
-		mac.eval("PRES03.LAV");
+		mac.eval("PRES03");
 		letsta();
-		mac.eval("TRAN01.LAV");
+		mac.eval("TRAN01");
 		letsta();
-		mac.eval("TRAN02.LAV");
+		mac.eval("TRAN02");
 		letsta();
 	
 	}
@@ -301,7 +302,7 @@ public class LOA37_P1 extends RPJProgram{
 
 		
 		// Imposta il semaforo della stazione a seconda che si tratti di inizio o fine lavorazione
-		if (var.eq("LAV") && a37val.get($n).eq("true")) {
+		if (var.eq("LAV") && pheven.o£dati.eq("true")) {
 			// INIZIO LAV
 			// ACCENDO IL VERDE
 			£K10.£k10di.£k10i_fu.eval("SND");
@@ -323,7 +324,7 @@ public class LOA37_P1 extends RPJProgram{
 			£K10.£k10();
 		}
 
-		if (var.eq("LAV") && a37val.get($n).eq("false")) {
+		if (var.eq("LAV") && pheven.o£dati.eq("false")) {
 			// FINE LAV
 			// SPENGO IL VERDE
 			£K10.£k10di.£k10i_fu.eval("SND");
