@@ -150,7 +150,7 @@ public class LOA37_PH extends RPJProgram {
 	@DataDef(initialized = true, length = 10000)
 	private ua3G95EDO g95EdiOut;
 
-	@DataDef(precision = 1, packed = true)
+	@DataDef(precision = 3, packed = true)
 	private QDecimal counter;
 
 	@DataDef(length = 3)
