@@ -158,7 +158,7 @@ public class LOA37_SE extends RPJProgram {
     @DataDef(dimension = 200, length = 50)
     private QArray<QCharacter> cnfNames;
 
-    @DataDef(dimension = 200, length = 50)
+    @DataDef(dimension = 200, length = 1000)
     private QArray<QCharacter> cnfValues;
 
     @DataDef(dimension = 50)
@@ -475,6 +475,9 @@ public class LOA37_SE extends RPJProgram {
 
     @DataDef(precision = 3, packed = true)
     private QDecimal zvIdx;
+
+    @DataDef(precision = 3, packed = true)
+    private QDecimal zmIdx;
 
     @DataDef(precision = 11, packed = true)
     private QDecimal cfgLoop;
@@ -1562,13 +1565,16 @@ public class LOA37_SE extends RPJProgram {
         // e i parametri configurati del programma
         pgmSuffix.clear();
         varNames.clear();
+        cnfNames.clear();
+        cnfValues.clear();
         batch.clear();
         amb.clear();
         jobQueue.clear();
         jobQueueLib.clear();
-        // A single counter fills both cnfNames and varNames. CNFPGM and MSGVAR rows therefore take
-        // interleaved slots, and either array can have gaps.
+        // Separate counters fill cnfNames and varNames, so CNFPGM and MSGVAR rows each take
+        // consecutive slots in their own array.
         zvIdx.eval(0);
+        zmIdx.eval(0);
         for (cfgLoop.eval(1); qRPJ.qRunnable(); cfgLoop.plus(1)) {
             re_scp();
             if (qRPJ.qIN.get(35).eq(Specials.ON))
@@ -1607,10 +1613,10 @@ public class LOA37_SE extends RPJProgram {
                 lstsub.eval(£Jax.p_rxval(£G90.£g90so.s(),"Cod"));
             }
             if (lstsez.eq(curSez) && lstsub.eq(curSub) && £G90.£g90ds.£g90tg.eq("::A37.MSGVAR")) {
-                zvIdx.plus(1);
-                varNames.get(zvIdx).eval(£Jax.p_rxval(£G90.£g90so.s(),"Name"));
+                zmIdx.plus(1);
+                varNames.get(zmIdx).eval(£Jax.p_rxval(£G90.£g90so.s(),"Name"));
                 if (keyIdx.gt(0))
-                    kdsEntries.current().$kvar.get(zvIdx).eval(£Jax.p_rxval(£G90.£g90so.s(),"Name"));
+                    kdsEntries.current().$kvar.get(zmIdx).eval(£Jax.p_rxval(£G90.£g90so.s(),"Name"));
             }
         }
         cl_scp();
