@@ -122,7 +122,7 @@ public class LOA37_ua3E extends RPJProgram{
 	@DataDef(length=2)
 	private QCharacter çfuncm;
 	
-	@DataDef(precision=2, decimals=0, packed=true)
+	@DataDef(precision=3, decimals=0, packed=true)
 	private QDecimal $x;
 
 	@DataDef(dimension=200, length=50)
@@ -198,9 +198,9 @@ public class LOA37_ua3E extends RPJProgram{
 		// converte i parametri provenienti dal canale in XML di output
 		$x.eval(1);
 		// The name/value pairs are read from index 1 upward and stop at the first blank name, so
-		// any pairs placed after a gap are never written. $x is packed with precision 2, so it
-		// holds at most 99 even though the arrays have 200 slots.
-		while (this.qRPJ.qRunnable()) {
+		// any pairs placed after a gap are never written. $x is packed with precision 3, so it
+		// can address every one of the 200 slots of the arrays, and the loop ends after the last.
+		while (this.qRPJ.qRunnable() && $x.le(200)) {
 			if (a37nam.get($x).ne("")) {
 				// Scriva la chiave degli identificatori
 				£Jax.£jaxdsgen.£jaxcp.eval(a37nam.get($x).qTrimr().s() + "|" + a37val.get($x).qTrimr().s());
