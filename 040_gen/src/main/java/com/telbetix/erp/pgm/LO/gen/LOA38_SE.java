@@ -793,7 +793,7 @@ public class LOA38_SE extends RPJProgram {
 			eatt: while (qRPJ.qRunnable()) {
 				this.£K11.£k11di.£k11i_fu.eval("RIG");
 				this.£K11.£k11di.£k11i_me.eval("LET");
-				this.£K11.£k11di.£k11i_sb.eval("ES.S00.B00");
+				this.£K11.£k11di.£k11i_sb.eval(this.£Uib.£uibds.£uibk1);
 				this.£K11.£k11();
 				// nrig counts the rows read so that messages name the row number, as in "Riga 4:
 				// <text>".
