@@ -317,9 +317,9 @@ public class LOA39_SE extends RPJProgram {
 					
 						// A tag is listed only when it lies inside the selected section and
 						// subsection (when those are set), is not itself the section or subsection
-						// marker being filtered on, is inside some subsection when only a section
-						// is selected, and is not blank. With no section selected, only ::SEZ
-						// lines qualify.
+						// marker being filtered on, lies before the first subsection when only a
+						// section is selected, and is not blank. With no section selected, only
+						// ::SEZ lines qualify.
 						if( !(xxsub.ne("") &&
 								(lstsez.ne(xxsez) || lstsub.ne(xxsub)) ) &&
 							!(xxsez.ne("") && g90Module.£g90ds.£g90tg.eq("::SEZ")) &&
