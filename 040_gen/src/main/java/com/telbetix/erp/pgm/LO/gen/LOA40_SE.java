@@ -2658,7 +2658,7 @@ public class LOA40_SE extends RPJProgram {
 			if (£Jax.£jaxdsogg.£jaxop.qScan("&").gt(0)) {
 				// Any & still left is turned into X, so the field entry is always added. Items are
 				// dropped instead.
-				£Jax.£jaxdsogg.£jaxop.eval(£Jax.p_rxlate("&", "X", £Jax.£jaxdsogg.£jaxop.s(), null, null));
+				£Jax.£jaxdsogg.£jaxop.eval(£Jax.p_rxlate(£Jax.£jaxdsogg.£jaxop.s(), "&", "X", null, null));
 			}
 
 			£Jax.£jaxdsogg.£jaxlf.eval("Yes");
