@@ -384,7 +384,7 @@ public class LOA60_01 extends RPJProgram {
 				if (noticeCount.gt(0)) {
 					noticeIndex.eval(notificationTable.$notog.qLookup(noticeKey, 1, noticeCount));
 				}
-				if (noticeIndex.eq(0) && noticeCount.eq(999))	{
+				if (noticeIndex.eq(0) && noticeCount.eq(900))	{
 					// too many notices;
 				} else {
 					if (noticeIndex.eq(0)) {
