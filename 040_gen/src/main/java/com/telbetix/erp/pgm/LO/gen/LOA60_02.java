@@ -485,7 +485,7 @@ public class LOA60_02 extends RPJProgram {
 				notIndex.eval(notificationBuffer.$notog.qLookup(notKey, 1, notCount));
 				}
 
-				if ((notIndex.eq(0)) && notCount.eq(999)) {
+				if ((notIndex.eq(0)) && notCount.eq(900)) {
 				} else {
 
 					// -- prendiamo la prima chiave disponibile
