@@ -501,9 +501,9 @@ public class LOA60_03 extends RPJProgram {
 			// hold data from earlier calls.
 			notificationIndex.eval(notificationData.$notog.qLookup(notificationKey, 1, notificationCount));
 		}
-		// When the key is not among the stored ones and 999 keys are already stored, the
+		// When the key is not among the stored ones and 900 keys are already stored, the
 		// occurrence is dropped. Neither the per-key counter nor the totals grow.
-		if(notificationIndex.eq(0) && notificationCount.eq(999)) {
+		if(notificationIndex.eq(0) && notificationCount.eq(900)) {
 			return;
 		}
 		//-- chiave nuova: aggiunge un elemento con contatore a zero
