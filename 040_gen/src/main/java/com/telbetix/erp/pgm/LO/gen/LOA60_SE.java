@@ -1773,6 +1773,7 @@ public class LOA60_SE extends RPJProgram {
 				"VO;COD_VER;000114;;"
 			+	"F(FBK;LOA60_SE;DEL)"
 			+	"1(;;"+ntfcRec.nfidoj.qTrim().s()+")"
+			+	" 2(;;"+qRPJ.qEditc(ntfcRec.nfdtag,"X").s()+qRPJ.qEditc(ntfcRec.nforag,"X").s()+")"
 			+	" NOTIFY(*SUB)"
 			);
 		}
