@@ -1107,6 +1107,7 @@ public class LOIP_01 extends RPJProgram {
 
 		ufmt1.inp001£.clear();
 		ufmt1.inp002£.clear();
+		ufmt1.inp009£.clear();
 		ufmt1.inp007£.clear();
 		ufmt1.inp008£.clear();
 
@@ -1227,9 +1228,9 @@ public class LOIP_01 extends RPJProgram {
 	public void decgru() {
 		decgru.clear();
 		slotIndex.eval(1);
-		// The loop walks file/library pairs and stops only when both slots of a pair are blank. A
-		// pair with only the file blank still counts as present.
-		while (qRPJ.qRunnable()
+		// The loop walks file/library pairs and stops when both slots of a pair are blank or the
+		// table ends. A pair with only the file blank still counts as present.
+		while (qRPJ.qRunnable() && slotIndex.le(19)
 				&& (!mdvt1Lines.get(slotIndex).eq(RPJProgramSupport.Specials.BLANKS)
 						|| !mdvt1Lines.get(slotIndex.i() + 1).eq(RPJProgramSupport.Specials.BLANKS))) {
 			if (mdvt1Lines.get(slotIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -1247,9 +1248,8 @@ public class LOIP_01 extends RPJProgram {
 			decgru.eval(
 					mdvt1Lines.get(slotIndex.i() + 1).qTrim().s() + "/" + mdvt1Lines.get(slotIndex).qTrim().s());
 			ufmt1.inp009£.cat(decgru, 0);
-			// slotIndex moves by one, not two, so the next check reads an overlapping pair. Its
-			// upper slot is read at slotIndex + 1, which is up to one past the last slot checked.
-			slotIndex.plus(1);
+			// slotIndex moves by two, so the next check reads the next pair.
+			slotIndex.plus(2);
 		}
 	}
 
