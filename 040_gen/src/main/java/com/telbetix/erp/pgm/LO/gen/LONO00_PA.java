@@ -300,7 +300,7 @@ public class LONO00_PA extends RPJProgram {
 								|| (£G11.£11a.get(indexX).qSubst(64, 1).eq("a")
 										|| £G11.£11a.get(indexX).qSubst(64, 1).eq("d")
 										|| £G11.£11a.get(indexX).qSubst(64, 1).eq("e"))
-								&& objectNames.get(objectIndex).ne(" "))
+								&& objectIndex.gt(0) && objectNames.get(objectIndex).ne(" "))
 							£G11.£11m.get(indexX).eval(objectNames.get(objectIndex));
 						else if (£G11.£11a.get(indexX).qSubst(64, 1).eq("a"))
 							£G11.£11m.get(indexX).eval(orderData.u$51az);
