@@ -669,7 +669,7 @@ public class LOPHS_01 extends RPJProgram {
 				nds.plus(1);
 			}
 		} else {
-			indele.movel(1);
+			indele.eval(1);
 		}
 		/* Elemento inds <= 0 */
 		if (indele.le(0)) {
@@ -873,13 +873,14 @@ public class LOPHS_01 extends RPJProgram {
 	}
 
 	/**
-	 * Keeps "|" out of the value because rows use it as the column separator.
+	 * Keeps "|" out of the value because rows use it as the column separator, and turns each
+	 * "&#163;" into "£".
 	 */
 	public void nor_att() {
 
 		valatt.xlate("|", ";", valatt);
 
-		aa1010.eval("£");
+		aa1010.eval("&#163;");
 		aa2010.eval("£");
 
 		if (valatt.qLen().gt(0)) {
