@@ -221,6 +221,7 @@ public class LOSEA_23 extends RPJProgram {
 		// value is chosen.
 		functionModule.£fund1.eval(functionModule.£funw1);
 		functionModule.£funw2.clear();
+		valueText.clear();
 		((QIndicator) qRPJ.qIN.get((int) 35)).eval(Specials.OFF);
 		((QIndicator) qRPJ.qIN.get((int) 36)).eval(Specials.OFF);
 		qRPJ.qIN.movel(Specials.OFF);
