@@ -2158,7 +2158,7 @@ public class LOSER_03 extends RPJProgram {
 		// When indicator 35 is on after £oav, no date conversion is run. Otherwise the date is
 		// converted from *YYMD to *DMYY with "/" separators.
 		if ( qRPJ.qIN.get(35).b() ) {
-			£Da8.£da8on.clear();
+			£Da8.£da8oa.clear();
 		} else {
 			£Da8.£da8in.eval(£Oav.£oavon);
 			£Da8.£da8if.eval("*YYMD");
@@ -2263,7 +2263,7 @@ public class LOSER_03 extends RPJProgram {
 				u$appl.eval(sapp.get(napp).qSubst( 1, 15 ));
 				acpy.clear();
 				u$funz.eval("RITSCH");
-				qRPJ.qCall("B£AR19", u$appl , u$funz , scpy ); //$NON-NLS-1$
+				qRPJ.qCall("B£AR19", u$appl , u$funz , acpy ); //$NON-NLS-1$
 				anacpy01();	
 			}
 			napp.plus(1);
@@ -2359,6 +2359,8 @@ public class LOSER_03 extends RPJProgram {
 
 		// Stops at the first blank entry, so entries after a gap are never processed.
 		while (qRPJ.qRunnable() && !acpy.get(ncpy).eq(RPJProgramSupport.Specials.BLANKS)) {
+			nomcpy.movel("£" + acpy.get(ncpy).s(), true);
+			nomtst();
 			this.cosprobas();
 
 			// sapi keeps at most as many names as it has elements; later entries are still emitted
