@@ -428,10 +428,13 @@ public class LOSER_06 extends RPJProgram {
 				segmentLength.eval(est512.qLen().i() - startPos.i());
 			}
 
-			// An empty segment (two adjacent semicolons) leaves est256 holding the previous
-			// segment's value, because it is only overwritten when the length is positive.
+			// An empty segment (two adjacent semicolons) gives a blank est256, because it is
+			// cleared when the length is not positive.
 			if (segmentLength.gt(0)) {
 				est256.eval(est512.qSubst(startPos, segmentLength).qTrim());
+			}
+			else {
+				est256.clear();
 			}
 			return est256;
 		}
