@@ -1660,7 +1660,8 @@ public class LOSER_08 extends RPJProgram {
 		this.xIndex.eval(this.schIndex);
 		// Looks ahead until the next "::G.SUB.SCH" or "::I.SCH"; meeting "::D.FUN.STD" first marks
 		// the block as interrupted, and the caller then emits no row for it.
-		while (qRPJ.qRunnable() && (!(this.ssct.get(this.xIndex).eq(this.istr.get(1).qTrim()))
+		while (qRPJ.qRunnable() && this.xIndex.le(this.schCount)
+				&& (!(this.ssct.get(this.xIndex).eq(this.istr.get(1).qTrim()))
 				&& (!(this.ssct.get(this.xIndex).eq(this.istr.get(3).qTrim()))))) {
 			if (this.ssct.get(this.xIndex).eq(this.istr.get(14).qTrim())) {
 				this.schInterrupt.plus(1);
@@ -1981,6 +1982,7 @@ public class LOSER_08 extends RPJProgram {
 			// Each member of the file becomes the current key before checking; the first read uses
 			// "INI", later ones "ALL".
 			this.uiBModule.£uibds.£uibk1.eval(this.g75Module.£g75ds.£g75mb);
+			letsch();
 			fctr();
 			this.loopCount3.plus(1);
 		}
