@@ -651,7 +651,6 @@ public class LOSER_09 extends RPJProgram {
 	*----------------------------------------------------
 	*/
 	public void fmatpos_no() {
-		jaxModule.£jaxdsgen.£jaxcp.eval("");
 		k13Module.£k13dsi.£k13i_fu.eval("SCA");
 		k13Module.£k13dsi.£k13i_me.eval("POS");
 		k13Module.£k13dsi.£k13i_nl.eval(memberWork);
@@ -977,6 +976,7 @@ public class LOSER_09 extends RPJProgram {
 				coslaychi();
 				if( formatFlag.ne("") ) {
 					jaxModule.£jax_cloo();
+					formatFlag.clear();
 				}
 				if( headerFlag.ne("") ) {
 					jaxModule.£jax_cloo();
