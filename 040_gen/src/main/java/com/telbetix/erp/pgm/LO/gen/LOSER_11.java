@@ -648,14 +648,15 @@ public class LOSER_11 extends RPJProgram {
 	}
 
 	public void fdirges() {
-		jaxModule.£jaxdsgen.£jaxcp.eval("<RFunction> "+dirfu.get(7).qTrim().s()+path.s()+dirfu.get(8).qTrim().s()+" </RFunction>");
+		jaxModule.£jaxdsgen.£jaxcp.eval("<RFunction> "+dirfu.get(7).qTrim().s()+path.qTrim().s()+dirfu.get(8).qTrim().s()+" </RFunction>");
+		jaxModule.£jax_add();
 	}
 
 	public void fdiradd() {
 		// Verifica il modo
-		if(pathuc.qScan(ktxt.get(1).qTrimr()).gt(0)) {
+		if(pathuc.qScan(ktxt.get(1).qTrimr().s().toUpperCase()).gt(0)) {
 			form.eval("FIL_IMG");
-		} else if(pathuc.qScan(ktxt.get(2).qTrimr()).gt(0)) {
+		} else if(pathuc.qScan(ktxt.get(2).qTrimr().s().toUpperCase()).gt(0)) {
 			form.eval("FIL_DOC");
 		} else if(pathuc.qScan("FATTURE").gt(0)) {
 			form.eval("FIL_FAT");
