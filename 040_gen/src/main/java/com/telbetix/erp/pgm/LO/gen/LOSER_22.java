@@ -421,6 +421,7 @@ public class LOSER_22 extends RPJProgram {
 							+ " P(Let(1) Set(" + setname.qTrim().s() + "))");
 			funCount.plus(1);
 		}
+		funCount.eval(funCount.i() - 1);
 	}
 
 	/**
