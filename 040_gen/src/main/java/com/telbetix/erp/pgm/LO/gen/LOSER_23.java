@@ -167,6 +167,8 @@ public class LOSER_23 extends RPJProgram {
 	private QCharacter userCode;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal callCount;
+	@DataDef(precision = 5, packed = true)
+	private QDecimal dspCount;
 	@DataDef(precision = 10, packed = true)
 	private QDecimal startIndex;
 	@DataDef(precision = 10, packed = true)
@@ -369,6 +371,7 @@ public class LOSER_23 extends RPJProgram {
 		// /* filtro testare elenco comune */
 		userCode.clear();
 		callCount.eval(0);
+		dspCount.eval(0);
 		startIndex.eval(1);
 		endIndex.eval(1);
 		collList.eval(jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "CNCOL(", " ", null, null).qTrim());
@@ -397,9 +400,9 @@ public class LOSER_23 extends RPJProgram {
 
 		// Chiudo la video
 		if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("DSP")) {
-			// The list is closed only if at least one element was processed, matching the header
-			// opened by fdspvarflu on the first call.
-			if (callCount.gt(0)) {
+			// The list is closed only if at least one element was displayed, matching the header
+			// opened by fdspvarflu on its first call.
+			if (dspCount.gt(0)) {
 				jaxModule.£jax_arig_f();
 			}
 		}
@@ -459,7 +462,7 @@ public class LOSER_23 extends RPJProgram {
 			flowVars.$$cod.clear();
 			flowVars.$$val.clear();
 			flowVars.$$cod.eval("CNCOL");
-			flowVars.$$val.eval(g85Module.£g85ds.£g85k1.qTrim());
+			flowVars.$$val.eval(userCode.qTrim());
 			addvar();
 
 			// /* *#* VARIABILE DI PROCESSO --> Path + file da cui recuperare il file da
@@ -513,7 +516,8 @@ public class LOSER_23 extends RPJProgram {
 	{
 		// The header and the column layout are written only on the first call, so all elements
 		// share one list.
-		if (callCount.eq(1)) {
+		if (dspCount.eq(0)) {
+			dspCount.plus(1);
 			jaxModule.£jaxswk.eval(varWorkArea);
 			jaxModule.£jax_agri();
 			jaxModule.£jax_arig_i();
