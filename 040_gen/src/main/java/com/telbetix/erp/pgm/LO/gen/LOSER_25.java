@@ -1019,9 +1019,6 @@ public class LOSER_25 extends RPJProgram {
  */
 	private ObjectListDS £mu_loser_25_1;
 
-	@DataDef(length = 10)
-	private QCharacter gotoTarget;
-
 	@DataDef(precision = 11, packed = true)
 	private QDecimal noteLoopCount;
 
@@ -1563,6 +1560,7 @@ public void £iniztr() {
 			this.txtcap.eval(£A£b.£a£bio);
 		}
 		public void sco_ogg() {
+		ncodi.eval(qRPJ.qElem(scodi));
 		// A list with "|" is split at each pipe, otherwise it is read in 15-character slices
 		if (!£Uib.£uibds.£uibd1.qScan("|").eq(0)) {
 		inpipe.eval(RPJProgramSupport.Specials.ON);
@@ -3195,12 +3193,12 @@ public void £iniztr() {
 				this.£Jax.£jaxdsogg.£jaxd1.eval(this.£Dec.£deccd.qTrimr().s().concat(" ").concat(this.£Dec.£decdo.£deco_desc.qTrim().s()));
 				this.£Jax.£jaxdsogg.£jaxlf.eval("Yes");
 
-				// wriogg signals a stop by setting gotoTarget. It is cleared before each call so
+				// wriogg signals a stop by setting £mu_loser_25_goto. It is cleared before each call so
 				// an old value cannot end the loop early.
-				this.gotoTarget.clear();
+				this.£mu_loser_25_goto.clear();
 				this.wriogg();
 
-				if (this.gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+				if (this.£mu_loser_25_goto.ne(RPJProgramSupport.Specials.BLANK))
 					break;
 
 				this.$a.plus(1);
@@ -3317,10 +3315,10 @@ public void £iniztr() {
 				this.£Jax.£jaxdsogg.£jaxd1.eval(this.£Dec.£deccd.qTrim().s().concat(" ").concat(this.£Dec.£decdo.£deco_desc.qTrim().s()));
 				this.£Jax.£jaxdsogg.£jaxlf.eval("Yes");
 
-				this.gotoTarget.clear();
+				this.£mu_loser_25_goto.clear();
 				this.wriogg();
 
-				if (this.gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (this.£mu_loser_25_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 					break;
 				}
 				this.$a.plus(1);
@@ -3371,10 +3369,10 @@ public void £iniztr() {
 			this.£Jax.£jaxdsogg.£jaxd1.eval(this.£G40.£g40dm);
 			this.£Jax.£jaxdsogg.£jaxlf.eval("Yes");
 
-			this.gotoTarget.clear();
+			this.£mu_loser_25_goto.clear();
 			this.wriogg();
 
-			if (this.gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+			if (this.£mu_loser_25_goto.ne(RPJProgramSupport.Specials.BLANK))
 				break;
 
 			this.listLoopCount.plus(1);
@@ -3396,7 +3394,7 @@ public void £iniztr() {
 		this.lis_cardet();
 
 		// If lis_cardet was stopped by wriogg, the closing row is not written.
-		if (this.gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+		if (this.£mu_loser_25_goto.ne(RPJProgramSupport.Specials.BLANK))
 			return;
 
 		if (this.cosmod.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -3438,7 +3436,7 @@ public void £iniztr() {
 
 				this.wriogg();
 
-				if (this.gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+				if (this.£mu_loser_25_goto.ne(RPJProgramSupport.Specials.BLANK))
 					return;
 			}
 		}
@@ -3504,10 +3502,10 @@ public void £iniztr() {
 					).concat(";").concat(this.£Jax.p_rxsos(this.£Oav.£oavop.qTrim().s(), null).s()
 					).concat(";\""));
 
-			this.gotoTarget.clear();
+			this.£mu_loser_25_goto.clear();
 			this.wriogg();
 
-			if (this.gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+			if (this.£mu_loser_25_goto.ne(RPJProgramSupport.Specials.BLANK))
 				break;
 
 			this.cardLoopCount.plus(1);
@@ -5078,6 +5076,7 @@ public void £iniztr() {
 			// when T2 is "**" and P2 is IMG or ICO.
 			if (tipdatbas.ne(RPJProgramSupport.Specials.BLANKS)) {
 				£Jax.£jaxdscol.£jaxccd.eval("IMGSIM");
+				$jaxccd.eval("IMGSIM");
 			} else {
 				if (£Uib.£uibds.£uibt2.eq("**") && £Uib.£uibds.£uibp2.eq("IMG")) {
 					£Jax.£jaxdscol.£jaxccd.eval("IMG");
