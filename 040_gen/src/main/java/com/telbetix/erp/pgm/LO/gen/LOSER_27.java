@@ -460,6 +460,8 @@ public class LOSER_27 extends RPJProgram {
 public void imp0(){
 		{
 		jaxModule.£jax_imp0();
+		// The file list of the folder is loaded again at each call.
+		fileCount.clear();
 		if(jaxModule.p_rxatt(uiBModule.£uibds.£uibd1.s(), "Flr(", " ", null, null).ne(Specials.BLANKS)) {
 			parflr.eval(jaxModule.p_rxatt(uiBModule.£uibds.£uibd1.s(), "Flr(", " ", null, null));
 			// Only a Flr( value without a ".." segment is kept. This bounds every built path to
@@ -831,7 +833,7 @@ public void flogatt(){
 			// satt was filled with HIVAL and then sorted, so unused slots sort last. An entry is
 			// emitted only when it differs from the one before it, which drops the repeated values
 			// that many files share.
-			if(attNum.gt(1) && satt.get(attNum).ne(satt.get(attNum.i() - 1))) {
+			if(attNum.eq(1) || satt.get(attNum).ne(satt.get(attNum.i() - 1))) {
 				{
 				jaxModule.£jaxdsogg.£jaxt1.eval(Specials.BLANKS);
 				}
@@ -1017,7 +1019,7 @@ public void flognom(){
 			// snom is prepared like satt: HIVAL fill, then sort. A row is written only when the
 			// entry changes from the previous one. The 70 bytes split into name (1-10), meaning
 			// (11-50) and object type (51-70).
-			if(nomNum.gt(1) && snom.get(nomNum).ne(snom.get(nomNum.i() - 1))) {
+			if(nomNum.eq(1) || snom.get(nomNum).ne(snom.get(nomNum.i() - 1))) {
 				{jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder(String.valueOf(snom.get(nomNum).qSubst(1, 10).s())).append("|").append(snom.get(nomNum).qSubst(11, 40).s()).append("|").append(snom.get(nomNum).qSubst(51, 20).s()).append("|").toString());}
 				{jaxModule.£jax_arig();
 				}
