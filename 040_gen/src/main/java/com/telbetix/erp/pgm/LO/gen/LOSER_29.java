@@ -591,6 +591,12 @@ public class LOSER_29 extends RPJProgram {
 
 		if (uiBModule.£uibds.£uibk2.eq(previousTag)) {
 			breRecord.movel((QString) breText, true);
+
+			if (breRecord.t1breb.ne("")) {
+				statusCode.eval(breRecord.t1breb);
+			} else {
+				statusCode.eval("CO");
+			}
 		} else {
 			previousTag.movel(uiBModule.£uibds.£uibk2, true);
 
