@@ -735,6 +735,7 @@ public class LOSER_33 extends RPJProgram {
 
 		luncmd.eval(256);
 		qRPJ.qCall("QCMDEXC", new QData[] { strcmd, luncmd }, qRPJ.qIN.get(35));
+		col_finstd();
 	}
 
 //--------------------------------------------------------------------------------------	
@@ -792,6 +793,7 @@ public class LOSER_33 extends RPJProgram {
 		jaxModule.£jax_arig_f();
 
 		dataCursor.close();
+		col_finstd();
 	}
 
 //--------------------------------------------------------------------------------------
@@ -1509,6 +1511,7 @@ public class LOSER_33 extends RPJProgram {
 
 		// The first call passes "POS" and the following calls pass blanks. The loop ends when a
 		// blank Riga comes back.
+		attrCount.clear();
 		wrkst1.eval(jaxModule.p_rxele("Riga", "POS", 1, strall.s(), null, null, null, null));
 		while (qRPJ.qRunnable() && wrkst1.ne(BLANKS)) {
 			elag43();
