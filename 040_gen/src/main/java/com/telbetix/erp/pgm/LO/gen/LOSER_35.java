@@ -1142,12 +1142,9 @@ public class LOSER_35 extends RPJProgram {
 
 					mem_sta();
 
-				}
-
 				// mem_sta already merged the row that opened a group; this merges later rows with
-				// the same code. The row that opened a group is merged a second time here, so its
-				// log count is added twice.
-				if (((QCharacter) services.sserc.get(serviceIndex)).eq(workServiceCode)) {
+				// the same code.
+				} else if (((QCharacter) services.sserc.get(serviceIndex)).eq(workServiceCode)) {
 
 					mem_ori();
 
@@ -1461,13 +1458,12 @@ public class LOSER_35 extends RPJProgram {
 
 					mem_fem();
 
-					// Flushes the last code when it changes on the final element. A group that
-					// runs to element 100 without a change is never written here.
-					if (serviceIndex.eq(qRPJ.qElem(fems.detfm))) {
+				}
 
-						wri_rig();
+				// Flushes the last code on the final element, whether or not it changed there.
+				if (serviceIndex.eq(qRPJ.qElem(fems.detfm))) {
 
-					}
+					wri_rig();
 
 				}
 
