@@ -482,7 +482,7 @@ public class LOSER_45 extends RPJProgram {
 				gen90.£g90me.eval("WRI");
 				gen90.£g90ds.£g90ip.eval(parmNumber);
 				gen90.£g90so.eval(aftImgOpen.s()+newTexts.get(row).qTrim().s()+aftImgClose.s());
-				if( newTags.get(row).eq("") ) 
+				if( newTags.get(row).ne("") ) 
 					gen90.£g90so.eval(gen90.£g90so.qTrim().s()+" "+"AftTag("+newTags.get(row).qTrim().s()+") ");
 				if( befText.ne("") ) 
 					gen90.£g90so.eval(gen90.£g90so.qTrim().s()+" "+befImgOpen.s()+befText.qTrim().s()+befImgClose.s());
@@ -1209,6 +1209,7 @@ public class LOSER_45 extends RPJProgram {
 	// *******************************************************************************************************************************************************************************
 	public void fprolis() {	
 		parCount.eval(Integer.valueOf(0));
+		parmNumber.eval(Integer.valueOf(0));
 		proCount.eval(Integer.valueOf(0));
 		jax.£jaxswk.eval(swkprolis);
 		jax.£jax_agri();
@@ -1240,6 +1241,7 @@ public class LOSER_45 extends RPJProgram {
 						+protoCode.qTrimr().s()+"|"
 						+protoText.qTrimr().s()+"|"
 						+protoCode.qTrimr().s()+"|"
+						+"|"
 						+protoText.qTrimr().s()+"|"
 						+jax.p_rxatt(gen90.£g90so.s(),"STAT("," ",null,null).qTrimr().s()+"|"
 						+jax.p_rxatt(gen90.£g90so.s(),"RESP("," ",null,null).qTrimr().s()+"|"
