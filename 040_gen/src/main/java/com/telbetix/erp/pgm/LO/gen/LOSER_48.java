@@ -929,7 +929,7 @@ public class LOSER_48 extends RPJProgram {
 		£Dec.£deccd.eval(£Uib.£uibds.£uibt1.s() + £Uib.£uibds.£uibp1.s());
 		£Dec.£decr1.eval("S");
 		£Dec.£dec();
-		£Dec.£decin.eval(£Dec.£decde);
+		xdecin.eval(£Dec.£decde);
 		£Dec.£dectp.eval(£Uib.£uibds.£uibt1);
 		£Dec.£decpa.eval(£Uib.£uibds.£uibp1);
 		£Dec.£deccd.eval(£Uib.£uibds.£uibk1);
