@@ -981,7 +981,7 @@ public class LOSER_89 extends RPJProgram {
 		          // A "[name]" placeholder in the field object is replaced with the retrieved value
 		          indexI.eval(caObjects.get(errorCount).qScan("["));
 		          if(indexI.gt(0)) {
-		            bre.£breds.£brefe.eval("FLD");
+		            bre.£brefu.eval("FLD");
 		            bre.£breme.eval("RTV");
 		            bre.£bretp.eval(brenti.eçtrag);
 		            bre.£brecd.eval(brenti.eçcrag);
@@ -1138,18 +1138,19 @@ public class LOSER_89 extends RPJProgram {
 		  msgCodeNames.get(errorCount).eval(g89Errors.£g89er_cd.get(g89Pointers.£g89pt_er.get(indexE)));
 		  severities.get(errorCount).eval(g89Errors.£g89er_gv.get(g89Pointers.£g89pt_er.get(indexE)));
 		  caTypes.get(errorCount).eval("CS" + ivd.£ivdds.£ivdtr.s());
-		  dec.£dectp.eval("CS");
-		  dec.£decpa.eval(ivd.£ivdds.£ivdtr);
-		  dec.£deccd.eval(g89FieldNames.get(g89Pointers.£g89pt_cm.get(indexE)));
-		  dec.£dec();
-		  caDescs.get(errorCount).eval(dec.£decde);
 		  if(g89Pointers.£g89pt_cm.get(indexE).gt(0)) {
+		    dec.£dectp.eval("CS");
+		    dec.£decpa.eval(ivd.£ivdds.£ivdtr);
+		    dec.£deccd.eval(g89FieldNames.get(g89Pointers.£g89pt_cm.get(indexE)));
+		    dec.£dec();
+		    caDescs.get(errorCount).eval(dec.£decde);
 		    caCodes.get(errorCount).eval(g89FieldNames.get(g89Pointers.£g89pt_cm.get(indexE)));
 		    caObjects.get(errorCount).eval(g89TypeCodes.get(g89Pointers.£g89pt_cm.get(indexE)));
 		    valueNums.get(errorCount).eval(g89NumValues.get(g89Pointers.£g89pt_cm.get(indexE)));
 		    valueTexts.get(errorCount).eval(g89CharValues.get(g89Pointers.£g89pt_cm.get(indexE)));
 		    valueDescs.get(errorCount).eval(g89Descs.get(g89Pointers.£g89pt_cm.get(indexE)));
 		  } else {
+		    caDescs.get(errorCount).eval("");
 		    caCodes.get(errorCount).eval("");
 		    caObjects.get(errorCount).eval("");
 		    valueNums.get(errorCount).eval(0);
