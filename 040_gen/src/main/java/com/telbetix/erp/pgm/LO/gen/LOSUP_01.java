@@ -403,7 +403,6 @@ public class LOSUP_01 extends RPJProgram
   }
   public void £inizi()
   {
-    cre_fil();
     prt1982.open();
     £Jax.£jax_inzp();
     £Jax.£jax_inz();
@@ -418,6 +417,7 @@ public class LOSUP_01 extends RPJProgram
     {
       nomlib.eval(£G91.£g91ds.£g91tv);
     }
+    cre_fil();
   }
   public void sav_upd()
   {
@@ -808,7 +808,10 @@ public class LOSUP_01 extends RPJProgram
   {
     // Slot comes from field 1 (POS) and value from field 3 (V01).
     pageIndex.eval((QNumeric) £Jay.£jaynumaft.get(Integer.valueOf(1)));
-    ((QDecimal) qt1.get(pageIndex)).eval((QNumeric) £Jay.£jaynumaft.get(Integer.valueOf(3)));
+    if (pageIndex.gt(Integer.valueOf(0)) && pageIndex.le(qRPJ.qElem(qt1)))
+    {
+      ((QDecimal) qt1.get(pageIndex)).eval((QNumeric) £Jay.£jaynumaft.get(Integer.valueOf(3)));
+    }
   }
   public void exe_mps002()
   {
