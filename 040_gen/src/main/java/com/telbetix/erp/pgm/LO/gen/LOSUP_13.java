@@ -1145,6 +1145,7 @@ public class LOSUP_13 extends RPJProgram {
 			ckoModule.£cko();
 			if (ckoModule.£ckor.ne(0)) {
 				pgmexit.clear();
+				ckoModule.£ckon.clear();
 			}
 		}
 		
