@@ -192,8 +192,9 @@ public class LOX10_PR extends RPJProgram {
 	}
 	public void fv5let() {
 		cursor1.next(v5tdoc);
-		// SQLCODE 100 is end of data. Either end of data or the counter limit ends the list.
-		if (qSQL.sqlca.sqlcod.eq(100) || idx.ge(100)) {
+		// SQLCODE 100 is end of data and a negative SQLCODE is a failed fetch. Either of these or
+		// the counter limit ends the list.
+		if (qSQL.sqlca.sqlcod.eq(100) || !qSQL.sqlca.sqlcod.ge(0) || idx.ge(100)) {
 			£Fun.£funms.eval("FINE");
 		} else {
 			£Fun.£funms.eval("CONT");
