@@ -463,6 +463,7 @@ public class M5ARTPI extends RPJProgram {
 			this.decimal.£decr1.movel("S");
 			this.decimal.£dec();
 			this.win1.wçogrf.movel(this.decimal.£decin);
+			this.decimal.£decr1.movel(Specials.BLANKS);
 		}
 		// In each of the three lookups, indicator 35 on means the code was not found and raises 60
 		// plus that field's own indicator (61, 62 or 63). Indicator 36 on means the code was
@@ -637,7 +638,6 @@ public class M5ARTPI extends RPJProgram {
 			this.win1.w$tito.cat((QString) this.txt.get(1), 0);
 			this.win1.w$tito.cat("**", 0);
 		} else if (this.action.eq(13)) {
-			this.programSupport.qJump(TAG.G9MAIN);
 			this.win1.w$tito.movel("**", true);
 			this.win1.w$tito.cat((QString) this.txt.get(2), 0);
 			this.win1.w$tito.cat("**", 0);
