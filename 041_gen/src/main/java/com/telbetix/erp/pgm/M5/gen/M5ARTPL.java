@@ -1692,17 +1692,15 @@ public class M5ARTPL extends RPJProgram {
 // Jump         CTP1
 			qRPJ.qJump(TAG.G9CTP1);
 		}
-		// the result of this test is not used
-		((QIndicator)qRPJ.qIN.get(Integer.valueOf(9))).eq(RPJProgramSupport.Specials.ON);
+		// compared only when indicator 9 is on
 // Compare      XXTIOG        NE            ççM51U
-		if ((xxtiog.ne(ççm51u))) {
+		if (((QIndicator)qRPJ.qIN.get(Integer.valueOf(9))).eq(RPJProgramSupport.Specials.ON) && (xxtiog.ne(ççm51u))) {
 // Jump         CTP1
 			qRPJ.qJump(TAG.G9CTP1);
 		}
-		// the result of this test is not used
-		((QIndicator)qRPJ.qIN.get(Integer.valueOf(9))).eq(RPJProgramSupport.Specials.ON);
+		// compared only when indicator 9 is on
 // Compare      XXPAOG        NE            ççM51Z
-		if ((xxpaog.ne(ççm51z))) {
+		if (((QIndicator)qRPJ.qIN.get(Integer.valueOf(9))).eq(RPJProgramSupport.Specials.ON) && (xxpaog.ne(ççm51z))) {
 // Jump         CTP1
 			qRPJ.qJump(TAG.G9CTP1);
 		}
@@ -2821,7 +2819,7 @@ public class M5ARTPL extends RPJProgram {
 
 						// F3: ritorno a G9MAIN
 						if (dssf01.£key.eq(£Key.£f03.byteValue())) {
-							gotoTarget.eval("G9MAIN");
+							£mu_m5artpl_goto.eval("G9MAIN");
 							return;
 						}
 
@@ -2974,7 +2972,7 @@ public class M5ARTPL extends RPJProgram {
 					}
 
 					if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(20))).eq(RPJProgramSupport.Specials.ON)) {
-						gotoTarget.eval("G9MAIN");
+						£mu_m5artpl_goto.eval("G9MAIN");
 						return;
 					}
 				}
@@ -3063,7 +3061,7 @@ public class M5ARTPL extends RPJProgram {
 		} while (!qRPJ.qRunnable() || !((QIndicator) qRPJ.qIN.get(Integer.valueOf(55))).eq(RPJProgramSupport.Specials.ON));
 
 		// Sets the label position to G9GES1 when the loop ends normally. The early returns set
-		// only gotoTarget.
+		// only £mu_m5artpl_goto.
 		qRPJ.qLabel(TAG.G9GES1);
 	}
 
