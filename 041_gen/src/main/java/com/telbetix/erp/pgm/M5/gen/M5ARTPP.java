@@ -281,7 +281,9 @@ public class M5ARTPP extends RPJProgram {
 		£Mub.£udlda.in();
 		gesloo.movel(cmd);
 		if (gesloo.eq("$$")) {
+			this.parms.movel(this.parm);
 			£przlet();
+			this.parm.movel(this.parms);
 		}
 		imp1();
 		qRPJ.qIN.get(91).eval(RPJProgramSupport.Specials.OFF);
