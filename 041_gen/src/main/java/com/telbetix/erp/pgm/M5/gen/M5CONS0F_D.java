@@ -339,7 +339,7 @@ public class M5CONS0F_D extends RPJProgram {
 		decimalFields.get(21).eval(recds.hçqtfo);
 		charFields.get(22).movel(recds.hçdtfo);
 
-		if (recds.hçtisu.eq("PN")) {
+		if (recds.hçogfo.eq("PN")) {
 			// With "PN", the code field carries two values: positions 1-3 go to parameter 1 and
 			// positions 13-15 go to the line after it. Otherwise element 24 is not written here.
 			charFields.get(23).eval(recds.hçcod1.qSubst(1, 3));
