@@ -342,6 +342,7 @@ public class M5CONS0F_P extends RPJProgram {
 	public void _main() {
 
 		imp1();
+		((QIndicator) qRPJ.qIN.get(52)).eval(OFF);
         if (funFunction.eq("VER") && funMethod.eq("STD")) {
         	przlim();
         }
@@ -581,10 +582,10 @@ public class M5CONS0F_P extends RPJProgram {
 				oav.£oavat.movel(
 						this.secondParams.u$oava, true);
 				oav.£oav();
-				// Indicator 35 on after the call clears the text value. oavNumber is then not
-				// assigned, so it keeps its earlier value.
+				// Indicator 35 on after the call clears the text value and oavNumber.
 				if (((QIndicator) qRPJ.qIN.get(35)).eq(ON)) {
 					oavValue.clear();
+					oavNumber.clear();
 				}
 				if (((QIndicator) qRPJ.qIN.get(35)).eq(OFF)) {
 					oavValue.movel(oav.£oavov);
