@@ -4638,6 +4638,8 @@ public class M5CONS_B extends RPJProgram {
 			cds.movel(atr5);
 		} else if (u$meto.eq("8L")) {
 			cds.movel(atr8);
+		} else if (u$meto.eq("9L")) {
+			cds.movel(atr9);
 		} else if (u$meto.eq("AL")) {
 			cds.movel(atra);
 		} else if (u$meto.eq("CL")) {
@@ -4754,6 +4756,7 @@ public class M5CONS_B extends RPJProgram {
 	 * Verifica del codice tramite JATRE_31P
 	 */
 	public void verloo() {
+		xfunpg.movel(£Mub.£mu_£pds_1.£pdsnp, true);
 		xfunfu.eval("VER");
 		dsreco.eval(m5cons);
 		qRPJ.qCall("JATRE_31P", new QData[] {
