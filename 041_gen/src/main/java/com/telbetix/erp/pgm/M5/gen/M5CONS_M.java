@@ -1239,9 +1239,9 @@ public void fcmpval() {
        ((QCharacter) this.inquiryRows.£iqr2v.get(21)).eval(this.releaseType);
        ((QCharacter) this.inquiryRows.£iqr2v.get(22)).eval(this.releaseCode);
 
-  // P/04 shows the associated warehouse in column 22
+  // P/04 shows the associated warehouse in column 29
 
-       if (this.inquiry.£iq2sc.eq("P/04")) ((QCharacter) this.inquiryRows.£iqr2v.get(22)).eval(this.associatedWarehouse.qTrim());                                  
+       if (this.inquiry.£iq2sc.eq("P/04")) ((QCharacter) this.inquiryRows.£iqr2v.get(29)).eval(this.associatedWarehouse.qTrim());                                  
       }
     else if(this.inquiry.£iq2sc.eq("P/03")) {  
 
@@ -1487,7 +1487,7 @@ public void fletrec() {
        this.m5consFile.chain(new QBufferedData[]{this.warehouseKey, this.originKey}); 
 
        if (this.qRPJ.qFound(this.m5consFile).b()) {    
-            this.inquiry.£iq2in.eval(this.m5cons.hçcdmg.s()+this.qRPJ.qEditc(this.m5cons.hçnori, "K").s());
+            this.inquiry.£iq2in.eval(this.m5cons);
        }
        else {
               // When no record is found, £iq2in is cleared, not-found indicator 35 is set and
