@@ -262,9 +262,9 @@ public class M5DISP_A08 extends RPJProgram {
 		// A key row is hidden ("H") when its matching request field is blank and shown again
 		// otherwise, so every call resets all three.
 		if ( ((QCharacter)g11Module.£11m.get(etIndex)).eq( "" ) )
-			£pr_atr( etIndex.i(), "H" );										// Se Data Ora non richiesta disabilita chiave data e ora	
+			£pr_atr( ekIndex.i(), "H" );										// Se Data Ora non richiesta disabilita chiave data e ora	
 		else
-			£pr_atr( etIndex.i(), " " );
+			£pr_atr( ekIndex.i(), " " );
 		if ( ((QCharacter)g11Module.£11m.get(upIndex)).eq( "" ) )
 			£pr_atr( ukIndex.i(), "H" );										// Se Utente non richiesta disabilita chiave utente	
 		else
