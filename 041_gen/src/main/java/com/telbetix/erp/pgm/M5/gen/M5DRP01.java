@@ -371,9 +371,9 @@ public class M5DRP01 extends RPJProgram {
 
 			if (this.qRPJ.qIN.get(Integer.valueOf(35)).eq(Specials.ON)) {
 			
-				// If end is requested before any line has been passed to the driver, the method is
-				// still INIZ and the run is abandoned with nothing sent.
-				if (this.functionsModule.£funme.eq("INIZ")) {
+				// If end is requested before any line has been entered, the method is still INIZ,
+				// no negative quantity is pending, and the run is abandoned with nothing sent.
+				if (this.functionsModule.£funme.eq("INIZ") && !this.negQty.gt(Integer.valueOf(0))) {
 	
 					this.gotoLabel.eval("G9MAIN");
 					return;
@@ -444,9 +444,9 @@ public class M5DRP01 extends RPJProgram {
 	 */
 	public void addneg() {
 		
-		// Truncates to an integer, so the fractional part of the 3-decimal quantity is dropped:
-		// 5.250 is sent as -5.
-		this.functionsModule.£fund1.£funqt.eval(Integer.valueOf(-this.negQty.i()));
+		// The pooled quantity is sent as a negative value with its decimals: 5.250 is sent as
+		// -5.250.
+		this.functionsModule.£fund1.£funqt.eval(-this.negQty.d());
 		this.functionsModule.£fund1.£fundt.eval(this.m5RecordModule.£m5rds.£m5rdp);
 		this.functionsModule.£fund1.£funp1.eval(this.oldDamage);
 		
