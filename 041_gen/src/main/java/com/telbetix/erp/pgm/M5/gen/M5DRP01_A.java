@@ -527,7 +527,7 @@ public class M5DRP01_A extends RPJProgram {
 			// stores only pointers into dsdisp, so each step must reposition with dsdisp.get.
 			$f.eval(dsdisp.current().xdndis); // sistemo x e.. fonte
 			tocdmg.eval(dsdisp.current().xdcdmg);
-			wwqfab.eval(-dsdisp.current().xdqdis.i());
+			wwqfab.eval(-dsdisp.current().xdqdis.d());
 			wwdata.eval(dsdisp.current().xddata);
 
 			// Scanning starts at $ip, the first surplus not yet exhausted, so consumed sources are
