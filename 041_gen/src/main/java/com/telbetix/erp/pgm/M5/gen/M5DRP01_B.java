@@ -566,9 +566,9 @@ public class M5DRP01_B extends RPJProgram {
 			dsdisp.get(dsordi.orfpun);
 			curDispIdx.eval(dsdisp.current().xdndis);
 			tocdmg.eval(dsdisp.current().xdcdmg);
-			// wwqfab is the still uncovered amount; .i() takes the total as an integer, so
-			// decimals of the shortage are not carried.
-			wwqfab.eval(-dsdisp.current().xdqdis.i());
+			// wwqfab is the still uncovered amount; .d() takes the total with its decimals, so
+			// the whole shortage is carried.
+			wwqfab.eval(-dsdisp.current().xdqdis.d());
 			wwdata.eval(dsdisp.current().xddata);
 			innerIdx.eval(posStart);
 			while (qRPJ.qRunnable() && innerIdx.le(dispCount)) {
