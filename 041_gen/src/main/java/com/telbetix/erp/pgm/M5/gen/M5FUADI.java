@@ -2845,7 +2845,7 @@ public class M5FUADI extends RPJProgram {
 		while (qRPJ.qRunnable()
 		&& £mu_m5fuadi_2.le($k)) {
 			x.plus(1);
-			£G08.£08a.get(x).movel(stk.get(x));
+			£G08.£08a.get(x).movel(stk.get(£mu_m5fuadi_2));
 			£G08.£08c.get(x).movel("   AR");
 			x.plus(1);
 			// This tests std at $k for every entry, not at the loop index, so all rows get the
@@ -3142,9 +3142,9 @@ public class M5FUADI extends RPJProgram {
 
 			((QIndicator) qRPJ.qIN.get(43)).eval(Specials.ON);
 
-			gotoLabel.clear();
+			£mu_m5fuadi_goto.clear();
 			dettag();
-			if (gotoLabel.ne(Specials.BLANK)) {
+			if (£mu_m5fuadi_goto.ne(Specials.BLANK)) {
 				return;
 			}
 			£mdvto.w$funz.movel(svfunz);
