@@ -802,11 +802,11 @@ public class M5FUADI_E extends RPJProgram {
 		pageCount.eval(1);
 		// Once all rows are written, the list is shown repeatedly until a key sets a jump target.
 		while (qRPJ.qRunnable()) {
+			gotoTarget.clear();
 			screenModule.£g18fu.movel("PRE",true);
 			screenModule.£g18me.movel(Specials.BLANKS,true);
 			screenModule.£g18lc.movel("A",true);
 			screenModule.£g18();
-			gotoTarget.clear();
 			ctrkey();
 			if (gotoTarget.ne(Specials.BLANK)) {
 				return;
@@ -1115,7 +1115,7 @@ public class M5FUADI_E extends RPJProgram {
 					if (numrig.gt(yy.i()-indogg.i())) {
 						break;
 					}
-					jj.eval(jj.i()+1);
+					jj.eval(jj.i()+columnWidth.i());
 				}
 			}
 		}
