@@ -190,6 +190,7 @@ public class M5FUADI_M extends RPJProgram {
 	else if(m5Data.£m5dds.£m5dfr.eq("IM")) {
 	qRPJ.qIN.get(1).eval(ON); // Assieme collegato
 	estass();		//                           Ricava codice dell'assieme
+	if(assemblyCode.eq(BLANKS)) { assemblyCode.movel(HIVAL); } //            Assieme assente
 	} else {
 	// An IP takes its code from £m5dpc and is counted as planned.
 	assemblyCode.movel(m5Data.£m5dds.£m5dpc); //                     Prende posto
