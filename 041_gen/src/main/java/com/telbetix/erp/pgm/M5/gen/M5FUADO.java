@@ -623,6 +623,7 @@ public class M5FUADO extends RPJProgram {
 				$rcol();
 
 				m5dBuf.clear();
+				m5dModule.£m5dds.clear();
 				m5dModule.£m5dfu.eval("INZ");
 				m5dModule.£m5dme.eval("MAD");
 				m5dModule.£m5dds.£m5dar.eval(menuDs.w$arti);
@@ -1153,6 +1154,7 @@ public class M5FUADO extends RPJProgram {
 					switch (e.getMessageName()) {
 					case "00211":
 						lastPgm.movel("M5FUADO_K");
+						in35Flag.eval(Specials.ON);
 						break;
 					default:
 						throw e;
@@ -1160,8 +1162,8 @@ public class M5FUADO extends RPJProgram {
 				}
 			}
 
-			// On failure (indicator 35 on) the slice is left as it is.
-			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
+			// On failure (returned flag on) the slice is left as it is.
+			if (in35Flag.eq(Specials.OFF)) {
 				keyBuf.qSubst(1 + (idxK.i() - 1) * 20, 20).eval(valoCode);
 			}
 
@@ -1396,7 +1398,7 @@ public class M5FUADO extends RPJProgram {
 			// Digits are translated to symbols so column codes inside the formula are not confused
 			// with numeric constants; the column codes get the same translation.
 			sosModule.£g49si.xlate("0123", "!\"£$", sosModule.£g49si);
-			sosModule.£g49si.xlate("4567", "$%&/", sosModule.£g49si);
+			sosModule.£g49si.xlate("4567", "§%&/", sosModule.£g49si);
 			sosModule.£g49si.xlate("89", "()", sosModule.£g49si);
 
 			idxV.eval(1);
@@ -1404,7 +1406,7 @@ public class M5FUADO extends RPJProgram {
 				if (col.get(idxV).ne(" ")) {
 					sosModule.£g49sc.eval(col.get(idxV));
 					sosModule.£g49sc.xlate("0123", "!\"£$", sosModule.£g49sc);
-					sosModule.£g49sc.xlate("4567", "$%&/", sosModule.£g49sc);
+					sosModule.£g49sc.xlate("4567", "§%&/", sosModule.£g49sc);
 					sosModule.£g49sc.xlate("89", "()", sosModule.£g49sc);
 
 					// Two-character sequence: column 3 gives "V03".
@@ -1438,6 +1440,7 @@ public class M5FUADO extends RPJProgram {
 			menuDs.w$arti.movel(entryDs);
 		else if (menuModule.£mu_£pds_1.£pdspr.gt(1)) {
 			m5dBuf.movel(entryDs);
+			m5dModule.£m5dds.movel(entryDs);
 			menuDs.w$arti.movel(m5dModule.£m5dds.£m5dar);
 		}
 
