@@ -341,11 +341,11 @@ public class M5FUATP extends RPJProgram {
 		fmt1Fields.w£data.movel(decModule.£decde);
 		decModule.£deci1.eval(63);
 		decModule.£decer();
-		// Only a date that passed the check (63 off) is turned from day-month-year into
-		// year-month-day; the stored value changes only when the conversion returns a blank code.
+		// Only a date that passed the check (63 off) is rewritten in day-month-year form; the
+		// stored value changes only when the conversion returns a blank code.
 		if (qRPJ.qIN.get(63).eq(RPJProgramSupport.Specials.OFF)) {
 			dateConvert.£da8if.movel("*DMYY", true);
-			dateConvert.£da8of.movel("*YYMD", true);
+			dateConvert.£da8of.movel("*DMYY", true);
 			dateConvert.£da8ia.movel(this.movementRecord.w$data);
 			dateConvert.£da8a1.movel("CET", true);
 			dateConvert.£da8sp.movel("/", true);
