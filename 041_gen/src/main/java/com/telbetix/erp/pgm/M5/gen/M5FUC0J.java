@@ -190,9 +190,10 @@ public class M5FUC0J extends RPJProgram {
 	 */
 	public void ctrazi() {
 		letcon();
+		funMs.eval(Specials.BLANKS);
 		ctrsce();
-		// ctrsce only ever sets NOSCE and never clears funMs, so here it still holds whatever the
-		// caller passed in.
+		// ctrsce only ever sets NOSCE and never clears funMs, so funMs is cleared before the
+		// call.
 		if (funMs.eq("NOSCE")) {
 			return;
 		}
