@@ -452,10 +452,10 @@ public class M5FUC0K extends RPJProgram {
 				oriNumber.eval(functions.£fund1.£funk1.qSubst(7, 9));
 				kyNumber.movel(oriNumber);
 				m5cons2.chain(new QBufferedData[] { kyPlant, kyNumber }, qRPJ.qIN.get(50));
-				m5Module.£m5pds.£m5psc.movel(m5cons0.get().hçscen);
-				currentPlant.movel(m5cons0.get().hçcdmg);
-				articleKey.movel(m5cons0.get().hçarti);
-				crotKey.movel(m5cons0.get().hçcrot);
+				m5Module.£m5pds.£m5psc.movel(m5cons2.get().hçscen);
+				currentPlant.movel(m5cons2.get().hçcdmg);
+				articleKey.movel(m5cons2.get().hçarti);
+				crotKey.movel(m5cons2.get().hçcrot);
 			} else {
 				currentPlant.movel(functions.£fund1.£funk2);
 			}
