@@ -2758,6 +2758,7 @@ public class M5FUC0L extends RPJProgram {
 		gotoTarget.clear();
 
 		imp1();
+		gotoTarget.eval(£mu_m5fuc0l_goto);
 		// "G9MAIN" skips all subfile handling and goes to the return sequence. "S1MAIN" goes to
 		// the subfile restart label.
 		if (gotoTarget.eq("G9MAIN")) {
@@ -2781,7 +2782,9 @@ public class M5FUC0L extends RPJProgram {
 			// Cleared on each pass, so a target left by an earlier tes1 call cannot trigger a
 			// second jump.
 			gotoTarget.clear();
+			£mu_m5fuc0l_goto.clear();
 			tes1();
+			gotoTarget.eval(£mu_m5fuc0l_goto);
 			if (gotoTarget.eq("G9MAIN")) {
 				qRPJ.qJump(TAG.G9MAIN);
 				// The break leaves the while loop after qJump, so no load runs for this pass.
@@ -3725,6 +3728,9 @@ public class M5FUC0L extends RPJProgram {
 		}
 		if (qRPJ.qIN.get(8).eq(RPJProgramSupport.Specials.ON)) {
 			m5consd.readp(qRPJ.qIN.get(50));
+		}
+		if (qRPJ.qIN.get(9).eq(RPJProgramSupport.Specials.ON)) {
+			m5conse.readp(qRPJ.qIN.get(50));
 		}
 	}
 
