@@ -274,6 +274,12 @@ public class M5FUC0Q extends RPJProgram {
 					break;
 				}
 
+				if (gotoTarget.eq("S1MAIN")) {
+					gotoTarget.clear();
+					qRPJ.qJump(TAG.S1MAIN);
+					break;
+				}
+
 				if (g18Module.£g18cm.eq(keyModule.£f17.byteValue())) {
 					gesimp();
 					qRPJ.qJump(TAG.S1MAIN);
@@ -498,9 +504,9 @@ public class M5FUC0Q extends RPJProgram {
 		}
 
 		if (m5cons.hçtisu.eq("AE") && m5cons.hçqtsu.gt(0)) {
-			// The released quantity is used as the starting point when it differs from the
-			// original quantity.
-			if (m5cons.hçqtri.ne(m5cons.hçqtfo)) {
+			// The released quantity is used as the starting point when it is nonzero and differs
+			// from the original quantity.
+			if (m5cons.hçqtri.ne(0) && m5cons.hçqtri.ne(m5cons.hçqtfo)) {
 				nnn113.eval(m5cons.hçqtri);
 			} else {
 				nnn113.eval(m5cons.hçqtfo);
@@ -696,8 +702,8 @@ public class M5FUC0Q extends RPJProgram {
 			scanIndex.eval(lineLength);
 			while (qRPJ.qRunnable() && scanIndex.ge(1)) {
 				// The scan moves from the right end toward the start, so the first match keeps the
-				// first part as long as possible. If no ", " qualifies, the loop ends without
-				// writing anything.
+				// first part as long as possible. If no ", " qualifies, the line is written after
+				// the loop in two parts of 128 characters.
 				if (sg18ri.qSubst(scanIndex, 2).eq(", ") && !qRPJ.qBox(lineLength.i() - scanIndex.i()).gt(128)) {
 					g18Module.£g18ri.eval(sg18ri.qSubst(1, scanIndex));
 					esewri();
@@ -709,6 +715,10 @@ public class M5FUC0Q extends RPJProgram {
 				}
 				scanIndex.eval(scanIndex.i() - 1);
 			}
+			g18Module.£g18ri.eval(sg18ri.qSubst(1, 128));
+			esewri();
+			g18Module.£g18ri.eval(sg18ri.qSubst(129, 128));
+			esewri();
 		} else {
 			g18Module.£g18ri.eval(xg18ri);
 			esewri();
