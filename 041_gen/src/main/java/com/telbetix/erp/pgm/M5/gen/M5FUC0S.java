@@ -377,14 +377,18 @@ public class M5FUC0S extends RPJProgram {
 				}
 			}
 			if (m5cons.hçcosu.eq("PR")) {
-				// movel overwrites the line just opened by txtril or salrig, so the order type
-				// text takes the current line.
+				// The order type text opens a line of its own after the level or document
+				// reference line.
+				lineIndex.plus(Integer.valueOf(1));
 				selectionList.£08a.get(lineIndex).movel(texts.get(1));
 			} else if (m5cons.hçcosu.eq("AQ")) {
+				lineIndex.plus(Integer.valueOf(1));
 				selectionList.£08a.get(lineIndex).movel(texts.get(2));
 			} else if (m5cons.hçcosu.eq("LV")) {
+				lineIndex.plus(Integer.valueOf(1));
 				selectionList.£08a.get(lineIndex).movel(texts.get(3));
 			} else if (m5cons.hçcosu.eq("TA")) {
+				lineIndex.plus(Integer.valueOf(1));
 				selectionList.£08a.get(lineIndex).eval(texts.get(55).qTrim().s()
 					     + " " + m5cons.hçcdma.qTrim().s() + " "
 					     + texts.get(56).qTrim().s() + " " + m5cons.hçcdmg.qTrim().s());
@@ -627,7 +631,6 @@ public class M5FUC0S extends RPJProgram {
 			if (m5cons.hçfl13.eq("2")) {
 				lineIndex.plus(Integer.valueOf(1));
 				selectionList.£08a.get(lineIndex).movel(texts.get(72));
-				lineIndex.plus(Integer.valueOf(1));
 			} else {
 				if (m5cons.hçfl13.eq("3")) {
 					lineIndex.plus(Integer.valueOf(1));
