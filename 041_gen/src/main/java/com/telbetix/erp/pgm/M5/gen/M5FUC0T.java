@@ -193,6 +193,11 @@ public class M5FUC0T extends RPJProgram {
 				£M5c.£m5cel.movel(£M5.m51$ds.t$m51h);
 			}
 		}
+		// The chosen element is a policy of M5A, whose row m5a$ds holds; M5F is then read by the
+		// source code.
+		£M5c.£m5cst.movel("M5A");
+		£M5c.£m5c();
+		m5a$ds.movel(£M5c.£m5clb);
 		£M5c.£m5cel.movel(m5cons.hçcofo);
 		£M5c.£m5cst.movel("M5F");
 		£M5c.£m5c();
