@@ -492,8 +492,8 @@ public class M5FUC1P extends RPJProgram {
 			format2.wfcdma.movel(materialT3.£uwfcdma);
 			
 			// indicator35 OFF means B£MDV5 found the selection; ctf2/ctf3 then rebuild the query
-			// from it. dmdv is returned only when no range raised error indicator 60, and in
-			// either case the screens are skipped.
+			// from it. When no range raised error indicator 60, dmdv is returned and the screens
+			// are skipped; otherwise the dialog is shown so the ranges can be corrected.
 			if (indicator35.eq(OFF)
 					&&
 					risc.ne(BLANKS))
@@ -1932,7 +1932,7 @@ public class M5FUC1P extends RPJProgram {
 		// characters, and positions 11-14 return the suffix "0002".
 		if (qRPJ.qIN.get(21).b()) {
 
-			decimal.£dectp.eval(format3.w$tpri);
+			decimal.£dectp.eval(tpriCode);
 			decimal.£decpa.eval(format3.w$ttri);
 			decimal.£deccd.eval(format3.winuri.s() + format3.wiriri.s());
 			decimal.£dec();
@@ -1951,7 +1951,7 @@ public class M5FUC1P extends RPJProgram {
 			&&
 			format3.wfriri.ne(BLANKS)) {
 			
-			decimal.£dectp.eval(format3.w$tpri);
+			decimal.£dectp.eval(tpriCode);
 			decimal.£decpa.eval(format3.w$ttri);
 			decimal.£deccd.eval(format3.wfnuri.s() + format3.wfriri.s());
 			decimal.£dec();
@@ -2553,7 +2553,7 @@ public class M5FUC1P extends RPJProgram {
 		ritSt.movel("M5B", true);
 		ritEl.movel(savedScen, true);
 		
-		release.£rites();
+		£ritsm();
 		
 		if (qRPJ.qIN.get(35).eq(ON))
 			m5bDs.clear();
