@@ -330,7 +330,9 @@ public class M5FUC2G extends RPJProgram {
 				xxin36, live });
 		// The second flag returned by M5CONS_B sets indicator 10, so the called program can force
 		// the format to be shown again.
-		programSupport.qIN.get(10).eval(xxin36);
+		if (xxin36.eq(ON)) {
+			programSupport.qIN.get(10).eval(ON);
+		}
 		if (programSupport.qIN.get(1).b()) {
 			// Keys 3 and 4 are copied back because M5CONS_B may change them, for example after a
 			// selection.
@@ -450,17 +452,17 @@ public class M5FUC2G extends RPJProgram {
 
 						"1(TA;M5B;" + scenario.qTrim().s() + ") " +
 
-						"2(;;" + damageCode.qTrim().s() + ")" +
+						"2(;;" + damageCode.qTrim().s() + ") " +
 
-						") 3(CN;" + mdvOut.w$tien.qTrim().s() + ";" + mdvOut.w$coen.qTrim().s() + ")");
+						"3(CN;" + mdvOut.w$tien.qTrim().s() + ";" + mdvOut.w$coen.qTrim().s() + ")");
 			} else {
 				functions.£funw2.eval("F(TRE;M5SER_03;ENT.TRE) " +
 
 						"1(TA;M5B;" + scenario.qTrim().s() + ") " +
 
-						"2(;;" + damageCode.qTrim().s() + ")" +
+						"2(;;" + damageCode.qTrim().s() + ") " +
 
-						") 3(CN;;)");
+						"3(CN;;)");
 			}
 		}
 	}
