@@ -232,12 +232,12 @@ public class M5FUGRA extends RPJProgram {
 		g84Function.movel("CAR", true);
 		g84Member.movel("INZ", true);
 		£g84();
-		// The scenario/article/cycle key is taken from the current m5cons0 record. Rows are then
+		// The scenario/article/cycle key is taken from the m5cons2 record just read. Rows are then
 		// read only within that four-field key.
-		kyscen.eval(m5cons0.get().hçscen);
-		kycdmg.eval(m5cons0.get().hçcdmg);
-		kyarti.eval(m5cons0.get().hçarti);
-		kycrot.eval(m5cons0.get().hçcrot);
+		kyscen.eval(m5cons2.get().hçscen);
+		kycdmg.eval(m5cons2.get().hçcdmg);
+		kyarti.eval(m5cons2.get().hçarti);
+		kycrot.eval(m5cons2.get().hçcrot);
 		// If no record follows the positioning key, datmin stays zero, and zero dates in the loop
 		// are then kept at zero before the datpar clamp.
 		datmin.clear();
@@ -281,15 +281,15 @@ public class M5FUGRA extends RPJProgram {
 			// preqfo clears both each time, only one of them is non-zero.
 			g84Ds.£g84im.eval(entryQty.qMinus(exitQty));
 			£g84();
-			// A "+" record also adds an entry row, and a "-" record adds an exit row. Any other
-			// sign adds only the availability row.
-			if (m5cons0.get().hçsgfo.eq("+")) {
+			// A record whose sign after preqfo is "+" also adds an entry row, and "-" adds an exit
+			// row. Any other sign adds only the availability row.
+			if (xxsgfo.eq("+")) {
 				g84Ds.£g84tp.get(2).movel(Specials.BLANKS, true);
 				g84Ds.£g84rf.get(2).movel(txt.get(2), true);
 				g84Ds.£g84im.eval(entryQty);
 				£g84();
 			}
-			if (m5cons0.get().hçsgfo.eq("-")) {
+			if (xxsgfo.eq("-")) {
 				g84Ds.£g84tp.get(2).movel(Specials.BLANKS, true);
 				g84Ds.£g84rf.get(2).movel(txt.get(3), true);
 				g84Ds.£g84im.eval(exitQty);
