@@ -278,8 +278,8 @@ public class M5FUSC0 extends RPJProgram {
 		// back to S1MAIN so the list is rebuilt with current data.
 		while (qRPJ.qRunnable()) {
 			qRPJ.qIN.get(4).eval(Specials.OFF);
-			subfile.£g18();
 			gotoTarget.clear();
+			subfile.£g18();
 			elakey();
 			if (gotoTarget.ne(Specials.BLANK))
 				return;
