@@ -214,9 +214,8 @@ public class M5FUSC1 extends RPJProgram {
 			((M5CONS0F)m5consf.get()).hçcod1.movel(xxscei);
 		else {
 			// The group value is recalculated only when the source and destination M5B settings
-			// differ in t$m5ba or t$m5bb; otherwise xxogrf is left unchanged and the copied record
-			// keeps the value carried over in xxogrf.
-			if (m5bDs.t$m5ba.ne(olm5ba) || m5bDs.t$m5bb.ne(olm5bb))
+			// differ in t$m5ba or t$m5bb; otherwise the copied record keeps its own group value.
+			if (m5bDs.t$m5ba.ne(olm5ba) || m5bDs.t$m5bb.ne(olm5bb)) {
 				if (((M5CONS0F)m5consf.get()).hçarti.ne(xxarti)) {
 					xxarti.movel(((M5CONS0F)m5consf.get()).hçarti);
 					if (m5bDs.t$m5ba.eq(("TA"))) {
@@ -254,8 +253,9 @@ public class M5FUSC1 extends RPJProgram {
 					if (m5bDs.t$m5bb.eq(("BRF")))
 						xxogrf.movel(ifartModule.££clar);
 				}		
+				((M5CONS0F)m5consf.get()).hçogrf.movel(xxogrf);
 			}
-		((M5CONS0F)m5consf.get()).hçogrf.movel(xxogrf);
+			}
 		// Numbers are assigned in read order, continuing from the highest number found at the
 		// start of the copy.
 		xxnumc.plus(1);
