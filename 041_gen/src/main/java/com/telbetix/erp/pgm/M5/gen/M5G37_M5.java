@@ -267,6 +267,8 @@ public class M5G37_M5 extends RPJProgram {
 				((QDecimal) g37Module.£dv.get(dataIndex)).eval(quantityWork);
 			}
 			// Calcolo totali
+			((QDecimal) g37Module.£dv.get(9)).eval(((QDecimal) g37Module.£dv.get(7)).qPlus((QNumeric) g37Module.£dv.get(8)));
+			((QDecimal) g37Module.£dv.get(14)).eval(((QDecimal) g37Module.£dv.get(12)).qPlus((QNumeric) g37Module.£dv.get(13)));
 			((QDecimal) g37Module.£dv.get(5)).eval(((QDecimal) g37Module.£dv.get(6)).qPlus((QNumeric) g37Module.£dv.get(9)));
 			((QDecimal) g37Module.£dv.get(10)).eval(((QDecimal) g37Module.£dv.get(11)).qPlus((QNumeric) g37Module.£dv.get(14)));
 			((QDecimal) g37Module.£dv.get(4)).plus((QNumeric) g37Module.£dv.get(5));
