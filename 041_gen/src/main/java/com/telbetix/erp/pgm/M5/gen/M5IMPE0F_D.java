@@ -170,8 +170,8 @@ public class M5IMPE0F_D extends RPJProgram {
 			"Q              Solo qtà presenti" })
 	private QArray<QCharacter> vamOptions;
 	/**
-	 * Rows 1 to 4 serve R rows and rows 5 to 8 serve T rows. Each one overrides descriptor rows 34
-	 * to 37.
+	 * Rows 1 to 4 serve R rows and rows 5 to 8 serve T rows. Each one overrides descriptor rows 35
+	 * to 38.
 	 */
 	@DataDef(dimension = 20, length = 70, values = { //
 			"  Non significativo           NR                     113", //
@@ -357,7 +357,7 @@ public class M5IMPE0F_D extends RPJProgram {
 		scratchField15.move(".I");
 		outputText.get(69).movel(scratchField15);
 		outputText.get(70).cat("        ", "     *I");
-		// The subfile starts from the full descriptor table. Only rows 34 to 37 are then
+		// The subfile starts from the full descriptor table. Only rows 35 to 38 are then
 		// overridden for R and T rows.
 		subfileModule.£11a.movea(attributeDescriptors);
 		y.clear();
@@ -369,10 +369,10 @@ public class M5IMPE0F_D extends RPJProgram {
 			y.eval(5);
 		}
 		if (y.ne(0)) {
-			x.eval(34);
-			// Four rows are replaced, 34 through 37, with y moving forward in step with x. For
-			// example, a T row puts attributeTexts(5) on row 34 and attributeTexts(8) on row 37.
-			while ((qRPJ.qRunnable() && x.le(37))) {
+			x.eval(35);
+			// Four rows are replaced, 35 through 38, with y moving forward in step with x. For
+			// example, a T row puts attributeTexts(5) on row 35 and attributeTexts(8) on row 38.
+			while ((qRPJ.qRunnable() && x.le(38))) {
 				subfileModule.£11a.get(x).movel(attributeTexts.get(y));
 				y.plus(1);
 				x.plus(1);
