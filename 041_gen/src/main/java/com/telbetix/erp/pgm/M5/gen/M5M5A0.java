@@ -693,8 +693,9 @@ public class M5M5A0 extends RPJProgram {
          griAction.eval("04"); 
          griArchive.eval("ART_MAT");
          griLevel.eval("1");
-         grid.£gri();
-         // The level-1 key values are built by pr_key from the level description returned by £gri.
+         qRPJ.qCall("B£GRI1",new QData[] {griAction,griArchive,griLevel,griDescription,griType1,griParam1,griDesc1,griType2,
+             griParam2,griDesc2,griReturnCode,griInd35,griInd36});
+         // The level-1 key values are built by pr_key from the level description returned by B£GRI1.
          keyValue1.eval( pr_key(griType1.s(),griParam1.s(),griDesc1.s()));
          keyValue2.eval( pr_key(griType2.s(),griParam2.s(),griDesc2.s()));
          liveFlag.eval("1");
