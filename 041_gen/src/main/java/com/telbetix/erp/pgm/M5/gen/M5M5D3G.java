@@ -240,6 +240,11 @@ public class M5M5D3G extends RPJProgram {
 				break;
 			}
 
+			// the arrays are full once 30 entries are loaded
+			if(index.eq(30)) {
+				break;
+			}
+
 			// Entries where both the quantity and the share are zero are skipped and use no array
 			// slot.
 			if(!(braresr.get().eçasgg.eq(0)) || !(braresr.get().eçasqt.eq(0))) {
