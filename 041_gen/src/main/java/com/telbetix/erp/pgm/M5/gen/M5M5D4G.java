@@ -235,6 +235,9 @@ public class M5M5D4G extends RPJProgram {
 		@Overlay(position = 1321)
 		@DataDef(precision = 5)
 		public QDecimal $y;
+		@Overlay(position = 1326)
+		@DataDef(dimension = 120, length = 1)
+		public QArray<QCharacter> tip;
 	}
 
 	public static class DATDS extends QDataStructWrapper {
@@ -681,16 +684,15 @@ public class M5M5D4G extends RPJProgram {
 						// * QUANTITA' NON NULLA: ACCODA IN TABELLA CON DATA E FLAG
 						if (qtyLav.ne(0)) {
 							// $y is also the write position, so entries 1..$y of qbl, dat and
-							// tipiFg hold the results. dat is overwritten in place, which works
+							// tip hold the results. dat is overwritten in place, which works
 							// because $y never gets ahead of indexX.
 							qblStroller.current().$y.plus(1);
 							progressB.plus(qtyLav);
 							qblStroller.current().qbl.get(qblStroller.current().$y).eval(qtyLav);
 							datStroller.current().dat.get(qblStroller.current().$y)
 									.eval(datStroller.current().dat.get(indexX));
-							// tipiFg is a single array for all rows, indexed by position within a
-							// row.
-							tipiFg.get(qblStroller.current().$y).movel(guiFlag);
+							// tip is kept per row slot, indexed by position within the row.
+							qblStroller.current().tip.get(qblStroller.current().$y).movel(guiFlag);
 						}
 					}
 				}
@@ -748,7 +750,7 @@ public class M5M5D4G extends RPJProgram {
 		// *------------------------------------------------------------------*
 		qtyBil.eval(qblStroller.current().qbl.get(indexP));
 		dateBil.eval(datStroller.current().dat.get(indexP));
-		returnCode.movel(tipiFg.get(indexP));
+		returnCode.movel(qblStroller.current().tip.get(indexP));
 	}
 
 	/**
