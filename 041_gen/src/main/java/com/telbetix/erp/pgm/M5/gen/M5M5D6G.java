@@ -491,7 +491,7 @@ public class M5M5D6G extends RPJProgram {
 					esemem();
 				}
 				if(previousNegative.gt(0)) {
-					pendingAmount.eval(-previousNegative.i());
+					pendingAmount.eval(-previousNegative.d());
 					esemem();
 				}
 			} else if(xxtfil.eq("F") && previousPositive.ne(previousNegative)) {
