@@ -359,9 +359,9 @@ public class M5M5D8G extends RPJProgram {
 		okmag.clear();
 		loopIndex.eval(1);
 		// Scans the £mg list from slot 1 and stops at the first blank slot, so a blank entry ends
-		// the list. A match sets okmag to "1". If every slot is filled and none matches, nothing
-		// in this loop stops loopIndex before it runs past the last slot.
-		while (qRPJ.qRunnable() && !m5fModule.£mg.get(loopIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
+		// the list. A match sets okmag to "1". If every slot is filled and none matches, the loop
+		// stops after the last slot.
+		while (qRPJ.qRunnable() && loopIndex.le(m5fModule.£mg.capacity()) && !m5fModule.£mg.get(loopIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
 			if (m5fModule.£mg.get(loopIndex).eq(d5coso.d$cod1)) {
 				okmag.eval("1");
 				break;
