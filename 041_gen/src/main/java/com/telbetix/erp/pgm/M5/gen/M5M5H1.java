@@ -952,7 +952,9 @@ public class M5M5H1 extends RPJProgram {
 							|| m5impe.i£tip1.eq("T") && qRPJ.qIN.get(1).eq(RPJProgramSupport.Specials.ON) && £mdvto.u$tcom.eq("1")
 							|| m5impe.i£tip1.eq("R") && qRPJ.qIN.get(1).eq(RPJProgramSupport.Specials.ON) && £mdvto.u$tcom.eq("2")) {
 						gotoTarget.clear();
+						£mu_m5m5h1_goto.clear();
 						car1();
+						gotoTarget.eval(£mu_m5m5h1_goto);
 						// A redirect set by car1 jumps and leaves the loop, so no more rows are
 						// read in this pass.
 						if (gotoTarget.eq("G9MAIN")) {
@@ -1515,8 +1517,11 @@ public class M5M5H1 extends RPJProgram {
 
         // gotoFlag must be blank before ctrkey, and a nonblank value after it ends the routine.
         gotoFlag.clear();
+        £mu_m5m5h1_goto.clear();
 
         ctrkey();
+        gotoFlag.eval(£mu_m5m5h1_goto);
+        gotoTarget.eval(gotoFlag);
 
         if(gotoFlag.ne(Specials.BLANK))
             return;
@@ -1535,8 +1540,11 @@ public class M5M5H1 extends RPJProgram {
         £G18.£g18();
 
         gotoFlag.clear();
+        £mu_m5m5h1_goto.clear();
 
         ctrkey();
+        gotoFlag.eval(£mu_m5m5h1_goto);
+        gotoTarget.eval(gotoFlag);
 
         if(gotoFlag.ne(Specials.BLANK))
             return;
@@ -1817,7 +1825,10 @@ public class M5M5H1 extends RPJProgram {
 				break;
 			}
 			this.tag.clear();
+			this.£mu_m5m5h1_goto.clear();
 			this.ctrkey();
+			this.tag.eval(this.£mu_m5m5h1_goto);
+			this.gotoTarget.eval(this.tag);
 			// A non-blank tag after ctrkey ends the routine; otherwise the presentation repeats.
 			if ((this.tag).ne(RPJProgramSupport.Specials.BLANK))
 				return;
