@@ -135,8 +135,7 @@ public class M5M5H1_RI extends RPJProgram {
 			// Reads lines with the same session and progressive key; end of key sets indicator 50
 			// and ends the loop.
 			this.m5impe1.reade(new QBufferedData[]{this.sessionKey, this.progressiveKey}, qRPJ.qIN.get(50));
-			if ( qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)
-					|| this.m5impef.get().i£prog.gt(0) ) {
+			if ( qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON) ) {
 				break;
 			}
 			this.prerig();
