@@ -1067,8 +1067,8 @@ public class M5M5HE_00 extends RPJProgram {
 				// before the due date, and the rest stays open.
 				xxqtdr.plus(m5dModule.£m5dds.£m5dqe);
 				qtr.get($x).plus(m5dModule.£m5dds.£m5dqe);
-				// This subtracts the field £m5dqt while the two lines above use £m5dqe.
-				xxquan.minus(m5dModule.£m5dds.£m5dqt);
+				// This subtracts the same field £m5dqe that the two lines above use.
+				xxquan.minus(m5dModule.£m5dds.£m5dqe);
 			}
 		}
 
