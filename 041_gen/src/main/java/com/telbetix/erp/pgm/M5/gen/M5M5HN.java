@@ -181,7 +181,9 @@ public class M5M5HN extends RPJProgram {
 			// The total is kept equal to the sum of the rows just written.
 			m5impe.i£qtpr.eval(m5impe.qtc.qXfoot());
 
-			m5imper.update();
+			if (((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
+				m5imper.update();
+			}
 		}
 	}
 
