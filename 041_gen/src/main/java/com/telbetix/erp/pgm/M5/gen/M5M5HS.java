@@ -278,8 +278,8 @@ public class M5M5HS extends RPJProgram {
 			}
 		}
 		// The computed start date is never allowed to fall before the first date in dat.
-		if (m5tModule.£m5tdd.lt((QNumeric)dat.get(1))) {
-			m5tModule.£m5tdd.eval((QNumeric)dat.get(1));
+		if (m5tModule.£m5tdi.lt((QNumeric)dat.get(1))) {
+			m5tModule.£m5tdi.eval((QNumeric)dat.get(1));
 		}
 		// Nothing is written when the computed end date equals the stored one. The lock taken by
 		// the read is released instead, so the record is never left locked.
