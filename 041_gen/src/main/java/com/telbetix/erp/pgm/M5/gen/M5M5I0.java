@@ -590,8 +590,8 @@ public class M5M5I0 extends RPJProgram {
 
     /* Verifica valore data */
     if (mdvOutput.w$data.ne(RPJProgramSupport.Specials.BLANKS)) {
-      // Input is read as *DMYY and output as *YYMD with "/" as separator. Only a successful
-      // conversion replaces w$data; a failure leaves it as typed and raises 60 and 63.
+      // Input is read as *DMYY and output as *YYMD with "/" as separator. w$data keeps the
+      // day-first input form; a failure leaves it as typed and raises 60 and 63.
       dateConvert.£da8if.movel("*DMYY", true);
       dateConvert.£da8of.movel("*YYMD", true);
       dateConvert.£da8ia.movel(mdvOutput.w$data);
@@ -604,7 +604,7 @@ public class M5M5I0 extends RPJProgram {
         displayMessage.£dmsme.movel("BAS0001");
         displayMessage.£dmsc2();
       } else {
-        mdvOutput.w$data.movel(dateConvert.£da8oa);
+        mdvOutput.w$data.movel(dateConvert.£da8ia);
       }
     } else
       dateConvert.£da8on.eval(0);
