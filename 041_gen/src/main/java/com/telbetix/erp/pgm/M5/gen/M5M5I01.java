@@ -364,7 +364,7 @@ public class M5M5I01 extends RPJProgram {
 					quantitySum.minus(m5dModule.£m5dds.£m5dqu);
 				}
 				// For "OR" the match uses only the first 10 characters of £funk1 and £funp1.
-				if (functionsModule.£fund1.£funt1.eq("OR") && m5dModule.£m5dds.£m5dnd.eq(functionsModule.£fund1.£funk1.qSubst(1,10)) && functionsModule.£fund1.£funp1.eq(m5dModule.£m5dds.£m5dtd) && m5dModule.£m5dds.£m5dfr.eq("IM")) {
+				else if (functionsModule.£fund1.£funt1.eq("OR") && m5dModule.£m5dds.£m5dnd.eq(functionsModule.£fund1.£funk1.qSubst(1,10)) && functionsModule.£fund1.£funp1.eq(m5dModule.£m5dds.£m5dtd) && m5dModule.£m5dds.£m5dfr.eq("IM")) {
 					((QIndicator)qRPJ.qIN.get(1)).eval(ON);
 					quantitySum.minus(m5dModule.£m5dds.£m5dqu);
 				}
