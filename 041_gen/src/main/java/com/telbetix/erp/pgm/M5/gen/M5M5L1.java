@@ -220,6 +220,8 @@ public class M5M5L1 extends RPJProgram {
 	// Program work variables
 	@DataDef(length = 1)
 	private QCharacter wrkFlag1;
+	@DataDef(length = 1)
+	private QCharacter keysShown;
 	@DataDef(length = 10)
 	private QCharacter displayRow;
 	@DataDef(length = 10)
@@ -385,6 +387,7 @@ public class M5M5L1 extends RPJProgram {
 			qRPJ.qCall(pgmvis.s(), new QData[] { funzioneCode, metod, p5impe, recordNumber });
 		} else if (g18Module.£g18az.eq("AD") || g18Module.£g18az.eq("AE")) {
 			m5Module.£m5pds.clear();
+			m5lModule.£m5lds.movel(functionsModule.£fund2);
 			if (g18Module.£g18az.eq("AE")) {
 				m5lModule.£m5lds.movel(functionsModule.£fund2);
 				m5Module.£m5pds.£m5pte.movel(m5lModule.£m5lds.£m5lte);
@@ -456,6 +459,7 @@ public class M5M5L1 extends RPJProgram {
 		g18Module.£18d.clear();
 		signKeys.clear();
 		val.clear();
+		keysShown.clear();
 		index.eval(0);
 	}
 
@@ -729,8 +733,11 @@ public class M5M5L1 extends RPJProgram {
 		// Both output arrays are cleared before B£INT0L fills them.
 		weightAmounts.clear();
 		referenceAmounts.clear();
-		// Must run before the call so that the keys are passed as display text.
-		signif();
+		// Must run before the call so that the keys are passed as display text, once per list.
+		if (keysShown.ne("1")) {
+			signif();
+			keysShown.eval("1");
+		}
 		intParm1.eval(g18Module.£18i.get(3));
 		intParm2.eval(Specials.BLANKS);
 		intParm3.eval(Specials.BLANKS);
