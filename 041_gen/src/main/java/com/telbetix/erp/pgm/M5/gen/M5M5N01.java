@@ -406,6 +406,7 @@ public class M5M5N01 extends RPJProgram {
 			£mdvto.w$form.movel(£Fun.£fund1.£funps.qSubst(1, 1));
 			£mdvto.w$fatt.movel(£Fun.£fund1.£funps.qSubst(2, 1));
 
+			m5m5n01v.close();
 			qRPJ.qJump(TAG.G9RICV);
 		}
 
@@ -980,8 +981,12 @@ public class M5M5N01 extends RPJProgram {
 		if (((QIndicator) qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.ON)
 				|| ((QIndicator) qRPJ.qIN.get(42)).eq(RPJProgramSupport.Specials.ON)) {
 			// The coefficient is the linked quantity over the start quantity, or fixed at 1 for
-			// kinds 47 and 48. A zero divisor here is not guarded against.
-			xxcoef.eval(m5cons.hçqtfo.qDiv(yyqtsu));
+			// kinds 47 and 48. A zero start supply quantity falls back to the start source quantity.
+			if (yyqtsu.ne(0)) {
+				xxcoef.eval(m5cons.hçqtfo.qDiv(yyqtsu));
+			} else {
+				xxcoef.eval(m5cons.hçqtfo.qDiv(yyqtfo));
+			}
 		} else if (((QIndicator) qRPJ.qIN.get(47)).eq(RPJProgramSupport.Specials.ON)
 				|| ((QIndicator) qRPJ.qIN.get(48)).eq(RPJProgramSupport.Specials.ON)) {
 			xxcoef.eval(1);
