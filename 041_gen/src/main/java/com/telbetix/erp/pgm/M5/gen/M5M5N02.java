@@ -584,12 +584,13 @@ public class M5M5N02 extends RPJProgram {
 		if (!this.qRPJ.qIN.get(91).b()) {
 			this.counter1.eval(1);
 			while (this.qRPJ.qRunnable()) {
+				// Cleared before each list call. The loop repeats until the action handler or
+				// elakey picks a target.
+				this.gotoTarget.clear();
 				this.g18.£g18fu.movel("PRE", true);
 				this.g18.£g18me.movel("INI");
 				this.g18.£g18lc.eval(this.criLineCount);
 				this.g18.£g18();
-				// Cleared before each key check. The loop repeats until elakey picks a target.
-				this.gotoTarget.clear();
 				this.elakey();
 				if (this.gotoTarget.ne(Specials.BLANK)) {
 					break;
@@ -640,14 +641,14 @@ public class M5M5N02 extends RPJProgram {
 			this.screenFields.get(18).qSubst(61, 1).eval("H");
 		}
 		if (this.m5.m51$ds.t$m51a.eq(Specials.BLANKS)) {
-			this.screenFields.get(19).qSubst(61, 1).eval("H");
+			this.screenFields.get(20).qSubst(61, 1).eval("H");
 		} else {
-			this.screenFields.get(19).qSubst(61, 1).eval(" ");
-			// Entry 19 gets its object from t$m51a + t$m51b (12 characters) and its heading from
+			this.screenFields.get(20).qSubst(61, 1).eval(" ");
+			// Entry 20 gets its object from t$m51a + t$m51b (12 characters) and its heading from
 			// routingIn (15 characters).
-			this.screenFields.get(19).qSubst(40, 12)
+			this.screenFields.get(20).qSubst(40, 12)
 					.eval(this.m5.m51$ds.t$m51a.s().concat(this.m5.m51$ds.t$m51b.s()));
-			this.screenFields.get(19).qSubst(11, 15)
+			this.screenFields.get(20).qSubst(11, 15)
 					.eval(this.routingIn);
 		}
 		// The hide flags must be set before this call, because the same array goes to M5FUCLA and
@@ -1752,7 +1753,7 @@ public class M5M5N02 extends RPJProgram {
 		@DataDef(length = 10)
 		public QCharacter wrqcom;
 
-		@Overlay(position = 112)
+		@Overlay(position = 113)
 		@DataDef(length = 1)
 		public QCharacter wratr7;
 
