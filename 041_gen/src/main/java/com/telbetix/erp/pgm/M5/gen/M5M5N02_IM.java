@@ -88,7 +88,7 @@ public class M5M5N02_IM extends RPJProgram {
 	private QCharacter u$meto;
 	@DataDef(length = 7)
 	private QCharacter u$mess;
-	@DataDef(length = 1)
+	@DataDef(length = 300)
 	private QCharacter signBuffer;
 
 	/**
