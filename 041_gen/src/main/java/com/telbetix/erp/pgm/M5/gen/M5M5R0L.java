@@ -771,13 +771,13 @@ public class M5M5R0L extends RPJProgram {
 	 * gotoTarget set when the loop must end.
 	 */
 	public void elakey() {
-		((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).eq(RPJProgramSupport.Specials.OFF);
-		if (keyListModule.£g18cm.eq(keyModule.£f12.byteValue())) {
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).eq(RPJProgramSupport.Specials.OFF)
+				&& keyListModule.£g18cm.eq(keyModule.£f12.byteValue())) {
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
-		((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).eq(RPJProgramSupport.Specials.ON);
-		if (keyListModule.£g18cm.eq(keyModule.£f12.byteValue())) {
+		if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(5))).eq(RPJProgramSupport.Specials.ON)
+				&& keyListModule.£g18cm.eq(keyModule.£f12.byteValue())) {
 			gotoTarget.eval("S1MAIN");
 			return;
 		}
