@@ -508,6 +508,7 @@ public class M5M5R0M extends RPJProgram {
 			decimal.£decpa.movel("M5OFF", true);
 		decimal.£dec();
 		movement.shorfo.movel(decimal.£decde, true);
+		movement.shcrot.movel(m5r.cr£.get(rowIndex), true);
 		// With a reference object (indicator 4) the row shows the reference code. Otherwise it
 		// shows the decoded origin description.
 		if (qRPJ.qIN.get(4).eq(Specials.ON))
