@@ -383,13 +383,13 @@ public class M5M5R1L extends RPJProgram{
 			// becomes the source position for this key.
 			textBuffer.move(sortKeys.get(idxW));
 			idxP.movel(textBuffer);
-			// Values are read from position idxW and written to position idxP, both taken from the
-			// same sort key.
-			m5rModule.qp£.get(idxP).eval(qtySu.get(idxW));
-			m5rModule.di£.get(idxP).eval(dateSu.get(idxW));
-			m5rModule.dc£.get(idxP).eval(dateFp.get(idxW));
-			m5rModule.cp£.get(idxP).movel(codeSu.get(idxW));
-			m5rModule.np£.get(idxP).eval(numOri.get(idxW));
+			// Values are read from position idxP and written to the sorted position idxW, in step
+			// with op£.
+			m5rModule.qp£.get(idxW).eval(qtySu.get(idxP));
+			m5rModule.di£.get(idxW).eval(dateSu.get(idxP));
+			m5rModule.dc£.get(idxW).eval(dateFp.get(idxP));
+			m5rModule.cp£.get(idxW).movel(codeSu.get(idxP));
+			m5rModule.np£.get(idxW).eval(numOri.get(idxP));
 			textBuffer.movel(sortKeys.get(idxW));
 			// The left-hand 5 characters of the key hold the linked row number, which is stored at
 			// the sorted position.
@@ -463,10 +463,11 @@ public class M5M5R1L extends RPJProgram{
 			// is recorded in firstMatch(1).
 			if (m5rModule.cr£.get(idxW).ne(m5consr.get().hçcrot)) {
 				if (!qRPJ.qIN.get(50).eq(Specials.OFF)) {
-					// At the first row that differs after a match, matchCount(1) is set from
-					// idxF-1 and the scan stops. If no differing row follows a match,
-					// matchCount(1) is left as pulsck set it.
-					matchCount.get(1).eval(idxF.qMinus(1));
+					// At the first row that differs after a match, matchCount(1) is set to the
+					// last matching row, idxW-1 (M5M5R0L takes it as the end of the range), and
+					// the scan stops. If no differing row follows a match, matchCount(1) is left
+					// as pulsck set it.
+					matchCount.get(1).eval(idxW.qMinus(1));
 					break; // LEAVE
 				}
 			}
