@@ -369,7 +369,11 @@ public class M5MRP0I extends RPJProgram {
 		// Stampa pagine logiche
 		if (this.logIndex.gt(0)) {
 			this.qRPJ.qExcept("SALTO");
-			this.m5cons.clear();
+			// Only at end of file is the record cleared: at a group break it holds the first
+			// record of the next group, still to be processed.
+			if (this.qRPJ.qEof(this.m5consr).b()) {
+				this.m5cons.clear();
+			}
 			this.stmlog();
 		}
 	}
