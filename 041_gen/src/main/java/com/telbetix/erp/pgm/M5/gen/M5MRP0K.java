@@ -181,7 +181,6 @@ public class M5MRP0K extends RPJProgram {
 		rowIndex.plus(Integer.valueOf(1));
 		// List full: add the "incomplete values" row and stop filling
 		if (rowIndex.eq(qRPJ.qElem(selectionList.£08a))) {
-			rowIndex.eval(Integer.valueOf(rowIndex.i() + 1));
 			selectionList.£08a.get(rowIndex).eval(this.texts.get(Integer.valueOf(4)));
 			this.gotoLabel.eval("G9MAIN");
 		}
