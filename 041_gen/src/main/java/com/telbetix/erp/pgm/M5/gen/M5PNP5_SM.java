@@ -511,6 +511,7 @@ public class M5PNP5_SM extends RPJProgram {
 				ritesModule.£ritel.movel(currentM5p, true);
 				ritesModule.£rites();
 				if(this.qRPJ.qIN.get(35).eq(Specials.ON)) {
+					oldM5p.movel(Specials.HIVAL, true);
 					editMessage.movel("M500011", true);
 					editFile.movel("MSGM5", true);
 					gotoLabel.eval("G9MAIN");
@@ -626,7 +627,7 @@ public class M5PNP5_SM extends RPJProgram {
 			// reported ON.
 			editMessage.eval(sagModule.£sagrc);
 			editFile.eval(Specials.BLANKS);
-			editFlag35.eval(Specials.ON);
+			this.qRPJ.qIN.get(35).eval(Specials.ON);
 			gotoLabel.eval("G9MAIN");
 		}
 
@@ -678,6 +679,7 @@ public class M5PNP5_SM extends RPJProgram {
 		// Character 20 of hçprsu selects the aggregate program. Its name is £pdsnp followed by
 		// that character, with blanks trimmed.
 		aggregateFlag.movel(m5cons.hçprsu.qSubst(20, 1));
+		xxmess.eval(Specials.BLANKS);
 
 		if(aggregateFlag.ne(Specials.BLANKS)) {
 			pgmagg.cat(this.menuModule.£mu_£pds_1.£pdsnp, aggregateFlag, 0, true);
