@@ -441,7 +441,7 @@ public class M5PNV5_SM extends RPJProgram {
 					v5rdoc7.setll(new QBufferedData[] { kytdoc, kyndoc, kylive });
 					((QKSDataSet) v5rdoc7).reade(kytdoc, (QIndicator)qRPJ.qIN.get(51));
 					if (((QIndicator)qRPJ.qIN.get(51)).eq(RPJProgramSupport.Specials.OFF) && v5rdoc.rçlive.gt("2")) {
-						((QKSDataSet) v5tdoc0).chain(kytdoc, (QIndicator)qRPJ.qIN.get(50));
+						((QKSDataSet) v5tdoc0).chain(new QBufferedData[] { kytdoc, kyndoc }, (QIndicator)qRPJ.qIN.get(50));
 						if (((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
 							loopCounter1.eval(1);
 							// The loop runs exactly once and only serves as a block. The header
@@ -790,7 +790,7 @@ public class M5PNV5_SM extends RPJProgram {
 		}
 		m5eMsg.eval(sagModule.£sagrc);
 		m5eFile.eval(RPJProgramSupport.Specials.BLANKS);
-		m5eInd35.eval(RPJProgramSupport.Specials.ON);
+		((QIndicator)qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 		gotoLabel.eval("G9MAIN");
 	}
 
@@ -1777,6 +1777,7 @@ public class M5PNV5_SM extends RPJProgram {
 	public void lanagg() {
 		// Position 20 of hçprsu selects the update program suffix, and blank means none.
 		signBuffer.movel(m5cons.hçprsu.qSubst(20, 1));
+		xxmess.eval(RPJProgramSupport.Specials.BLANKS);
 		if (signBuffer.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// *LANCIA PGM AGGIORNAM.ARCHIVI VARI*
 			pgmagg.cat(menuModule.£mu_£pds_1.£pdsnp,signBuffer,0,true);
