@@ -867,6 +867,15 @@ public class M5SC51A extends RPJProgram {
 
 		setlda();
 
+		// A selection too long for the LDA (set by paro) sends the user back to FMT0 with the
+		// message. In batch mode the program returns instead of running with a cut-off filter.
+		if (this.qRPJ.qIN.get(60).eq(RPJProgramSupport.Specials.ON)) {
+			if (this.xbtc.eq("X")) {
+				return;
+			}
+			this.qRPJ.qJump(TAG.S1GEF0);
+		}
+
 		// For value type "1" or "3" the preview is loaded through £gpe with a page width of 198.
 		// In batch mode £gpekl "I" is set as well.
 		if (this.£mdvto.w$tpvs.eq("1") || this.£mdvto.w$tpvs.eq("3")) {
