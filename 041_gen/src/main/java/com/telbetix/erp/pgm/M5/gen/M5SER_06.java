@@ -376,6 +376,9 @@ public class M5SER_06 extends RPJProgram {
 	@DataDef(precision=8, packed=true)
 	private QDecimal xxdata;
 
+	@DataDef(precision=8, packed=true)
+	private QDecimal savedDate;
+
 	@DataDef(precision=5, packed=true)
 	private QDecimal lookupIdx;
 
@@ -994,14 +997,14 @@ public class M5SER_06 extends RPJProgram {
 				// is added to the new totals.
 				if ( this.newRotKey.ne(this.oldRotKey)) {
 					this.wrirot();
-					if ( this.pageFull.eq(Specials.ON)) {
-						break L2;
-					}
 				}
 				if ( this.uibModule.£uibds.£uibme.eq("GRU")) {
 					this.attgru();
 				} else if ( this.uibModule.£uibds.£uibme.eq("PER")) {
 					this.attper();
+				}
+				if ( this.pageFull.eq(Specials.ON)) {
+					break L2;
 				}
 			}
 		}
@@ -1204,6 +1207,7 @@ public class M5SER_06 extends RPJProgram {
 				// groups are shown.
 				this.xjaxcp.movea(this.aggregateRows.çragg, true);
 			}
+			this.savedDate.eval(this.xxdata);
 			this.xxdata.eval(this.datmax);
 			this.xxpara.eval(this.paramText);
 			this.qRPJ.qCall(this.pgmagg.s(), 
@@ -1222,6 +1226,7 @@ public class M5SER_06 extends RPJProgram {
 							this.xxin35, 
 							this.xjaxcp
 							});
+			this.xxdata.eval(this.savedDate);
 		}
 	}
 
