@@ -302,7 +302,7 @@ public class M5SER_11 extends RPJProgram {
 	@DataDef(length=50) private QCharacter xxbimp; // Descrizioni aggiuntive classe mat
 	@DataDef(precision=5,packed=true) private QDecimal mult_qtfo; // Moltiplicatore qt fonte
 	@DataDef(length=50) private QCharacter xxdegf; // Descrizioni gruppo fonti
-	@DataDef(length=3) private QCharacter xxtpfo; // Tipo fonte
+	@DataDef(length=5) private QCharacter xxtpfo; // Tipo fonte
 	@DataDef(length=3) private QCharacter xxcofo; // Codice fonte
 	@DataDef(length=50) private QCharacter xCofoDesc; // Fonte descrizione lunga
 	@DataDef(precision=8,packed=true) private QDecimal dtord; // Data per sequenza proposte
@@ -1104,14 +1104,14 @@ public class M5SER_11 extends RPJProgram {
 				// The six coverage-class columns become visible only when the scenario enables
 				// classes.
 				if (m5bDataStruct.t$m5bs.ne(" ")) {
-					swkmrp1.get(26).qSubst(61,1).eval(" ");
 					swkmrp1.get(27).qSubst(61,1).eval(" ");
 					swkmrp1.get(28).qSubst(61,1).eval(" ");
 					swkmrp1.get(29).qSubst(61,1).eval(" ");
 					swkmrp1.get(30).qSubst(61,1).eval(" ");
 					swkmrp1.get(31).qSubst(61,1).eval(" ");
+					swkmrp1.get(32).qSubst(61,1).eval(" ");
 				}
-				if (uiBModule.£uibds.£uibme.qSubst(8,1).eq("M")) swkmrp1.get(32).qSubst(61,1).eval(" ");
+				if (uiBModule.£uibds.£uibme.qSubst(8,1).eq("M")) swkmrp1.get(33).qSubst(61,1).eval(" ");
 				// In DET by article the first column is hidden.
 				if ((uiBModule.£uibds.£uibme.qSubst(1,3).eq("DET")) && (uiBModule.£uibds.£uibme.qSubst(5,3).eq("ART"))) {
 					swkmrp1.get(1).qSubst(61,1).eval("H");
@@ -1146,8 +1146,8 @@ public class M5SER_11 extends RPJProgram {
 				if (uiBModule.£uibds.£uibme.qSubst(8,1).eq("M")) swkmrp2.get(30).qSubst(61,1).eval(" ");
 				// In by-entity lists the entity type and code columns are hidden.
 				if (uiBModule.£uibds.£uibme.qSubst(5,3).eq("ENT")) {
-					swkmrp2.get(21).qSubst(61,1).eval("H");
-					swkmrp2.get(22).qSubst(61,1).eval("H");
+					swkmrp2.get(19).qSubst(61,1).eval("H");
+					swkmrp2.get(20).qSubst(61,1).eval("H");
 				}
 				swkmrp.eval(swkmrp2);
 			}
@@ -1455,9 +1455,9 @@ public class M5SER_11 extends RPJProgram {
 		}
 		if (xxexit.ne("")) {
 			muCounter15.eval(1);
-			// The exit is called with CONT until it sets xxtipo to FINE; an exit that never does
-			// so loops until qRunnable stops it.
-			while ((qRPJ.qRunnable()) && (!xxtipo.eq("FINE"))) {
+			// The exit is called with CONT until it sets xxtipo to FINE or is found missing; an
+			// exit that never does so loops until qRunnable stops it.
+			while ((qRPJ.qRunnable()) && (!xxtipo.eq("FINE")) && (exitProgram2025.ne(pgmagg))) {
 				rsetup();
 				muCounter15.plus(1);
 			}
