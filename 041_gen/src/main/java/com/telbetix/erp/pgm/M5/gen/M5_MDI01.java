@@ -458,6 +458,8 @@ public class M5_MDI01 extends RPJProgram {
 				m5eDs.eval(ritesModule.£ritli);
 				p_£mdi("S", new StringBuilder().append("TA").append(ritesModule.£ritst.s()).toString(), "",
 						ritesModule.£ritel.s(), ritesModule.£ritds.s(), 0);
+				tipo01.eval(modiFile.m3tsog);
+				codi01.eval(modiFile.m3sogg);
 				p_£mdi("F", "V2M5OFP", "", m5eDs.t$m5ea.s(), "", 1);
 				p_£mdi("F", "TAM5*RF", "", m5eDs.t$m5el.s(), "", 1);
 				if (m5eDs.t$m5ea.eq("GC")) {
@@ -574,6 +576,8 @@ public class M5_MDI01 extends RPJProgram {
 				m5fDs.eval(ritesModule.£ritli);
 				p_£mdi("S", new StringBuilder().append("TA").append(ritesModule.£ritst.s()).toString(), "",
 						ritesModule.£ritel.s(), ritesModule.£ritds.s(), 0);
+				tipo01.eval(modiFile.m3tsog);
+				codi01.eval(modiFile.m3sogg);
 				p_£mdi("F", "V2M5OFF", "", m5fDs.t$m5fa.s(), "", 1);
 				p_£mdi("F", "TAM5*RF", "", m5fDs.t$m5fr.s(), "", 1);
 				if (m5fDs.t$m5fa.eq("V5")) {
