@@ -249,7 +249,7 @@ public class M5_MDI_F extends RPJProgram {
 					if (oggCount.lt(qRPJ.qElem(oggList))) {
 						oggCount.plus(1);
 						// Entry is tipo (12) plus codice (15), filling the 27-character element.
-						oggList.get(oggCount).eval(tipo + codice);
+						oggList.get(oggCount).eval(String.format("%-12s", tipo) + codice);
 					}
 				}
 			}
