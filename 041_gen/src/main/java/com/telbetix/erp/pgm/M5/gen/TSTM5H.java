@@ -709,7 +709,7 @@ public class TSTM5H extends RPJProgram {
 				// Indicators 61 or 62 turn on message indicator 60 with message BAS0001.
 				if (qRPJ.qIN.get(61).eq(Specials.ON) || qRPJ.qIN.get(62).eq(Specials.ON)) {
 					qRPJ.qIN.get(60).eval(Specials.ON);
-					m5h.£m5hms.movel("BAS0001");
+					displayMessage.£dmsme.movel("BAS0001");
 					displayMessage.£dmsc2();
 				}
 			}
