@@ -562,7 +562,7 @@ public class TSTM5I extends RPJProgram {
 		// Indicator 61 or 62 is turned into indicator 60 with message BAS0001.
 		if (qRPJ.qIN.get(61).eq(Specials.ON) || qRPJ.qIN.get(62).eq(Specials.ON)) {
 			qRPJ.qIN.get(60).eval(Specials.ON);
-			£M5i.£m5ims.movel("BAS0001");
+			this.£dmsme.movel("BAS0001");
 			£Dms.£dmsc2();
 		}
 
