@@ -1398,6 +1398,7 @@ public class LOA19_SE extends RPJProgram {
 	else
 	if (£G90.£g90ds.£g90tg.eq("::SEZ")){
 	$$tsez.eval(RPJProgramSupport.Specials.OFF);
+	$$tsub.eval(RPJProgramSupport.Specials.OFF);
 	}
 	else
 	if (£G90.£g90ds.£g90tg.eq("::SUB") && $$tsez.eq(RPJProgramSupport.Specials.ON) && £Jax.p_rxval(£G90.£g90so.s(),"Cod").eq($$sub)){

@@ -105,7 +105,7 @@ public class LOA29_SE extends RPJProgram {
 	 */
 	@DataDef(dimension = 20, length = 100, values = { "http://maps.google.com/maps/api/staticmap?size=" ,  "&sensor=false" ,  "https://maps.google.it/maps?" ,  "saddr=" ,  "&daddr=" ,  "+to:" ,  "http://icons.example/AS400AIMVIRest/rest/resource/ico?" })
 	private QArray<QCharacter> url;
-	@DataDef(dimension = 99, length = 100, values = { "<html>" ,  "<head>" ,  "<meta name=\"viewport\" content=\"initial-scale=1.0, user-scalable=no\" />" ,  "<style type=\"text/css\">" ,  "  html { height: 100% }" ,  "  body { height: 100%; margin: 0px; padding: 0px }" ,  "  #map_canvas { height: 100% }" ,  "</style>" ,  "<script type=\"text/javascript\" src=\"http://maps.google.com/maps/api/js?sensor=false\"></script>" ,  "<script type=\"text/javascript\">" ,  "  var geocoder;" ,  "  var map;" ,  "  var infowindow;" ,  "  function addMarker(address, title, text, icon) {" ,  "    geocoder.geocode( { 'address': address}, function(results, status) {        COSTANTE" ,  "        if (status == google.maps.GeocoderStatus.OK) {" ,  "          map.setCenter(results[0].geometry.location);" ,  "          var marker = new google.maps.Marker({" ,  "                                               map: map," ,  "                                               position: results[0].geometry.location," ,  "                                               title: title," ,  "                                               icon: icon" ,  "                                              });" ,  "          google.maps.event.addListener(marker, \"click\", function() {" ,  "            if (infowindow) infowindow.close();" ,  "            infowindow = new google.maps.InfoWindow({content: text});" ,  "            infowindow.open(map, marker);" ,  "           });" ,  "        }" ,  "    });" ,  "  }" ,  "  function initialize() {" ,  "    geocoder = new google.maps.Geocoder();" ,  "    var latlng = new google.maps.LatLng(-34.397, 150.644);" ,  "    var myOptions = {zoom: 11, center: latlng, mapTypeId: google.maps.MapTypeId.ROADMAP};" ,  "    map = new google.maps.Map(document.getElementById(\"map_canvas\"), myOptions);" ,  "$$MARK" ,  "  }" ,  "</script>" ,  "</head>" ,  "<body onload=\"initialize()\">" ,  "<div id=\"map_canvas\" style=\"width:100%; height:100%\"></div>" ,  "</body>" ,  "</html>" })
+	@DataDef(dimension = 99, length = 100, values = { "<html>" ,  "<head>" ,  "<meta name=\"viewport\" content=\"initial-scale=1.0, user-scalable=no\" />" ,  "<style type=\"text/css\">" ,  "  html { height: 100% }" ,  "  body { height: 100%; margin: 0px; padding: 0px }" ,  "  #map_canvas { height: 100% }" ,  "</style>" ,  "<script type=\"text/javascript\" src=\"http://maps.google.com/maps/api/js?sensor=false\"></script>" ,  "<script type=\"text/javascript\">" ,  "  var geocoder;" ,  "  var map;" ,  "  var infowindow;" ,  "  function addMarker(address, title, text, icon) {" ,  "    geocoder.geocode( { 'address': address}, function(results, status) {" ,  "        if (status == google.maps.GeocoderStatus.OK) {" ,  "          map.setCenter(results[0].geometry.location);" ,  "          var marker = new google.maps.Marker({" ,  "                                               map: map," ,  "                                               position: results[0].geometry.location," ,  "                                               title: title," ,  "                                               icon: icon" ,  "                                              });" ,  "          google.maps.event.addListener(marker, \"click\", function() {" ,  "            if (infowindow) infowindow.close();" ,  "            infowindow = new google.maps.InfoWindow({content: text});" ,  "            infowindow.open(map, marker);" ,  "           });" ,  "        }" ,  "    });" ,  "  }" ,  "  function initialize() {" ,  "    geocoder = new google.maps.Geocoder();" ,  "    var latlng = new google.maps.LatLng(-34.397, 150.644);" ,  "    var myOptions = {zoom: 11, center: latlng, mapTypeId: google.maps.MapTypeId.ROADMAP};" ,  "    map = new google.maps.Map(document.getElementById(\"map_canvas\"), myOptions);" ,  "$$MARK" ,  "  }" ,  "</script>" ,  "</head>" ,  "<body onload=\"initialize()\">" ,  "<div id=\"map_canvas\" style=\"width:100%; height:100%\"></div>" ,  "</body>" ,  "</html>" })
 	private QArray<QCharacter> htm;
 
 	@DataDef(length=10)
@@ -302,7 +302,7 @@ public class LOA29_SE extends RPJProgram {
 		sqldModule.£sqld_lc.eval("Y");
 		sqldModule.£sqld();
 		
-		index.eval(1);
+		index.eval(RPJProgramSupport.Specials.ZEROS);
 		while(programSupport.qRunnable()) {
 			sqldModule.£sqld_funfu.eval("POS");
 			sqldModule.£sqld_funme.eval("NEXT");
@@ -367,7 +367,6 @@ public class LOA29_SE extends RPJProgram {
 				if(index.eq(100))	 
 					break;
 			}
-			index.plus(1);
 		}
 		
 		sqldModule.£sqld_funfu.eval("CLOSE");
@@ -388,7 +387,7 @@ public class LOA29_SE extends RPJProgram {
 		g97Module.£g97di.£g97ic.eval((QString)jaxModule.p_rxatt(inputParams.s(),"IC(","",null,null));
 		g97Module.£g97();
 		
-		index.eval(1);
+		index.eval(RPJProgramSupport.Specials.ZEROS);
 		while(programSupport.qRunnable()) {
 			g97Module.£g97fu.eval("GEL");
 			g97Module.£g97me.eval("SCA.LET");
@@ -414,7 +413,6 @@ public class LOA29_SE extends RPJProgram {
 				if(index.eq(100))	 
 					break;
 			}
-			index.plus(1);
 		}
 	}
 	

@@ -477,7 +477,7 @@ public class LOA30_SE extends RPJProgram {
 			}
 			pos1.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("DftTotal=\""));
 			pos2.eval(jaxModule.£jaxdsgen.£jaxcp.qScan("\"", Integer.valueOf(pos1.i()+10)));
-			if(pos2.gt(Integer.valueOf(0))) {
+			if(pos1.gt(Integer.valueOf(0)) && pos2.gt(Integer.valueOf(0))) {
 				jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qSubst(Integer.valueOf(1), Integer.valueOf(pos2.i()-1)).s() + "|SUM(A30CNT)" + jaxModule.£jaxdsgen.£jaxcp.qSubst(pos2).s());
 			} else {
 			jaxModule.£jaxdsgen.£jaxcp.eval(jaxModule.£jaxdsgen.£jaxcp.qTrimr().s() + " DftTotal=\"SUM(A30CNT)\"");

@@ -152,7 +152,7 @@ public class LOA37_SE extends RPJProgram {
 	private QArray<QCharacter> key;
 	@DataDef(dimension = 200, length = 50)
 	private QArray<QCharacter> cnfNames;
-	@DataDef(dimension = 200, length = 50)
+	@DataDef(dimension = 200, length = 1000)
 	private QArray<QCharacter> cnvValues;
 	/**
 	 * Cache slot n holds the configuration for the object code in key slot n.
@@ -401,6 +401,8 @@ public class LOA37_SE extends RPJProgram {
 	private QCharacter sufpgm;
 	@DataDef(precision = 3, packed = true)
 	private QDecimal zvIndex;
+	@DataDef(precision = 3, packed = true)
+	private QDecimal zmIndex;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal cfgReadCount;
 
@@ -1460,7 +1462,10 @@ public class LOA37_SE extends RPJProgram {
 		sl_scp();
 		this.sufpgm.clear();
 		this.var.clear();
+		this.cnfNames.clear();
+		this.cnvValues.clear();
 		this.zvIndex.eval(0);
+		this.zmIndex.eval(0);
 		this.cfgReadCount.eval(1);
 		while (this.qRPJ.qRunnable()) {
 			re_scp();
@@ -1486,7 +1491,7 @@ public class LOA37_SE extends RPJProgram {
 							(QString) this.jaxModule.p_rxval(this.dataFileService.£g90so.s(), "Pgm"));
 				}
 			}
-			// zvIndex is shared by ::A37.CNFPGM and ::A37.MSGVAR entries.
+			// zvIndex counts the ::A37.CNFPGM entries, zmIndex the ::A37.MSGVAR entries.
 			if (this.lstsez.eq(this.currentSez)
 					&& this.dataFileService.£g90ds.£g90tg.eq("::A37.CNFPGM")) {
 				this.zvIndex.plus(1);
@@ -1509,10 +1514,10 @@ public class LOA37_SE extends RPJProgram {
 			// Allowed message variables come only from the selected sub-section.
 			if (this.lstsez.eq(this.currentSez) && this.lstsub.eq(this.currentSub)
 					&& this.dataFileService.£g90ds.£g90tg.eq("::A37.MSGVAR")) {
-				this.zvIndex.plus(1);
-				this.var.get(this.zvIndex).eval((QString) this.jaxModule.p_rxval(this.dataFileService.£g90so.s(), "Name"));
+				this.zmIndex.plus(1);
+				this.var.get(this.zmIndex).eval((QString) this.jaxModule.p_rxval(this.dataFileService.£g90so.s(), "Name"));
 				if (this.zIndex.gt(0)) {
-					this.kdsList.current().$kvar.get(this.zvIndex)
+					this.kdsList.current().$kvar.get(this.zmIndex)
 							.eval((QString) this.jaxModule.p_rxval(this.dataFileService.£g90so.s(), "Name"));
 				}
 			}

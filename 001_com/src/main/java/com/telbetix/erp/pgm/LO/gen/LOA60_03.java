@@ -791,9 +791,9 @@ public class LOA60_03 extends RPJProgram {
 			newIndex.eval(notificheBuffer.oggetti.qLookup(chiave, Integer.valueOf(1), countN));
 		}
 
-		// A key that is not found is dropped once countN has reached 999, so neither the buffer
+		// A key that is not found is dropped once countN has reached 900, so neither the buffer
 		// nor the totals change for it.
-		if (newIndex.eq(Integer.valueOf(0)) && countN.eq(Integer.valueOf(999))) {
+		if (newIndex.eq(Integer.valueOf(0)) && countN.eq(Integer.valueOf(900))) {
 			return;
 		}
 

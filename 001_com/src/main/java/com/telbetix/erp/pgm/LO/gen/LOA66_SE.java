@@ -1147,7 +1147,7 @@ public class LOA66_SE extends RPJProgram {
 				£Jax.£jaxdsogg.£jaxop.eval((QString) £G91.£g91so);
 			}
 			if (£Jax.£jaxdsogg.£jaxop.qScan("&").gt(0)) {
-				£Jax.£jaxdsogg.£jaxop.eval((QString) £Jax.p_rxlate("&", "X", £Jax.£jaxdsogg.£jaxop.s(), null, null));
+				£Jax.£jaxdsogg.£jaxop.eval((QString) £Jax.p_rxlate(£Jax.£jaxdsogg.£jaxop.s(), "&", "X", null, null));
 			}
 
 			// *Lines feeding

@@ -970,6 +970,7 @@ public class LOSER_09 extends RPJProgram {
 				this.coslaychi();
 				if(this.formatDone.ne("")) {
 					this.jaxModule.£jax_cloo();
+					this.formatDone.clear();
 				}
 				if(this.headerDone.ne("")) {
 					this.jaxModule.£jax_cloo();

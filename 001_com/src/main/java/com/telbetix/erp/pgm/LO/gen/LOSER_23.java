@@ -239,6 +239,8 @@ public class LOSER_23 extends RPJProgram {
 	private QCharacter userCode   ; 
 	@DataDef(precision=5, packed=true) 	
 	private QDecimal callCount   ; 
+	@DataDef(precision=5, packed=true) 	
+	private QDecimal dspCount   ; 
 	@DataDef(precision=10, packed=true) 	
 	private QDecimal startIndex   ; 
 	@DataDef(precision=10, packed=true) 	
@@ -392,6 +394,7 @@ public class LOSER_23 extends RPJProgram {
 	public void tst001(){
 		userCode.clear();
 		callCount.eval(0);
+		dspCount.eval(0);
 		startIndex.eval(1);
 		endIndex.eval(1);
 
@@ -414,9 +417,9 @@ public class LOSER_23 extends RPJProgram {
 			userCode.eval((QString)collCodes.qSubst(startIndex));
 			exectst001();
 		}
-		// Closes the table that fdspvarflu opened on the first code.
+		// Closes the table that fdspvarflu opened on the first code it displayed.
 		if (uibModule.£uibds.£uibme.qSubst(5,3).eq("DSP")){
-			if (callCount.gt(0)){	
+			if (dspCount.gt(0)){	
 				jaxModule.£jax_arig_f();
 			}
 		}
@@ -468,7 +471,7 @@ public class LOSER_23 extends RPJProgram {
 			muLoser231.$$val.clear();
 
 			muLoser231.$$cod.eval("CNCOL");
-			muLoser231.$$val.eval((QString)fileSelector.£g85ds.£g85k1.qTrim());
+			muLoser231.$$val.eval((QString)userCode.qTrim());
 			addvar();   
 
 			muLoser231.$$cod.clear();
@@ -522,9 +525,10 @@ public class LOSER_23 extends RPJProgram {
 
 
 	public void fdspvarflu(){
-		// Sends the column definitions and opens the table only for the first code. Later codes
-		// append rows to the same table.
-		if (callCount.eq(1)){
+		// Sends the column definitions and opens the table only for the first code displayed.
+		// Later codes append rows to the same table.
+		if (dspCount.eq(0)){
+			dspCount.plus(1);
 			jaxModule.£jaxswk.eval(varWorkArea);
 			jaxModule.£jax_agri();
 			jaxModule.£jax_arig_i();

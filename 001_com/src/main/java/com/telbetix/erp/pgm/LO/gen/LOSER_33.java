@@ -570,6 +570,7 @@ public class LOSER_33 extends RPJProgram {
 		strcmd.eval("CLRPFM FILE(" + datlib.qTrim().s() + "/" + datfil.qTrim().s() + ") ");
 		luncmd.eval(Integer.valueOf(256));
 		programSupport.qCall("QCMDEXC", new QData[] { strcmd, luncmd }, programSupport.qIN.get(Integer.valueOf(35)));
+		col_finstd();
 	}
 
 	public void fdatrig() {
@@ -606,6 +607,7 @@ public class LOSER_33 extends RPJProgram {
 		// - Fine
 		jaxModule.£jax_arig_f();
 		cursor.close();
+		col_finstd();
 	}
 
 	public void fset() {
@@ -1074,6 +1076,7 @@ public class LOSER_33 extends RPJProgram {
 		g43Module.£g43rc.eval(RPJProgramSupport.Specials.BLANKS);
 		g43Module.£g43();
 		// - Elabora
+		atrCount.clear();
 		wrkst1.eval((QString) jaxModule.p_rxele("Riga", "POS", Integer.valueOf(1), strall, null, null, null, null));
 		for (;;) {
 			if (!(programSupport.qRunnable() && wrkst1.ne(RPJProgramSupport.Specials.BLANKS))) {

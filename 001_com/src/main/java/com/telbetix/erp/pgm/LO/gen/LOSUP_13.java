@@ -1444,8 +1444,8 @@ public class LOSUP_13 extends RPJProgram {
 
 	/**
 	 * Builds the exit name as the first file plus "_A" and clears it unless the object check
-	 * returns zero. The check is skipped when the name equals the last one checked, keeping the
-	 * earlier result.
+	 * returns zero. The check is skipped when the name equals the last one found; a name not
+	 * found is not kept, so it is checked again.
 	 */
 	public void chk_exit() {
 		pgmexit.eval(files.get(1).qTrim().s() + "_A");
@@ -1454,8 +1454,10 @@ public class LOSUP_13 extends RPJProgram {
 			£Cko.£ckol.movel("*LIBL", true);
 			£Cko.£ckot.movel("*PGM", true);
 			£Cko.£cko();
-			if (£Cko.£ckor.ne(0))
+			if (£Cko.£ckor.ne(0)) {
 				pgmexit.clear();
+				£Cko.£ckon.clear();
+			}
 		}
 	}
 

@@ -121,7 +121,7 @@ public class LOA37_ua3L extends RPJProgram{
 	private QCharacter çfunfi;
 	@DataDef(length=2)
 	private QCharacter çfuncm;
-	@DataDef(precision=2, decimals=0, packed=true)
+	@DataDef(precision=3, decimals=0, packed=true)
 	private QDecimal $x;
 
 	@DataDef(dimension=200, length=50)
@@ -206,10 +206,10 @@ public class LOA37_ua3L extends RPJProgram{
 		if (a37nam.get(1).ne("")) {
 			// Scriva la chiave degli identificatori
 			jalogt.j1libe.eval(a37nam.get(1).qTrimr().s() + "=\"" + a37val.get(1).qTrimr().s() + "\"");
-			// The loop starts at 2 and stops at the first blank name. $x is packed with precision
-			// 2, so it can reach at most 99 of the 200 slots.
+			// The loop starts at 2 and stops at the first blank name or after the last of the 200
+			// slots.
 			$x.eval(2);
-			while (qRPJ.qRunnable()) {
+			while (qRPJ.qRunnable() && $x.le(200)) {
 				if (a37nam.get($x).ne("")) {
 					jalogt.j1libe.eval(jalogt.j1libe.qTrim().s() + " " + a37nam.get($x).qTrimr().s() + "=\"" + a37val.get($x).qTrimr().s() + "\"");
 					$x.plus(1);
