@@ -675,7 +675,7 @@ public class JATRE_38C extends RPJProgram {
 				}
 			}
 		} else {
-			elementIndex.movel(1);
+			elementIndex.eval(1);
 		}
 
 		if (elementIndex.le(0)) {
