@@ -918,7 +918,7 @@ public class M5CONS_M extends RPJProgram {
 			iqrModule.£iqr2v.get(21).eval(hTpri);
 			iqrModule.£iqr2v.get(22).eval(hCdri);
 			if (fieldModule.£iq2sc.eq("P/04")) {
-				iqrModule.£iqr2v.get(22).eval((QString) magass.qTrim());
+				iqrModule.£iqr2v.get(29).eval((QString) magass.qTrim());
 			}
 		} else if (fieldModule.£iq2sc.eq("P/03")) {
 			iqrModule.£iqr2v.get(1).eval((QString) m5cons.hçscen);
@@ -1125,10 +1125,8 @@ public class M5CONS_M extends RPJProgram {
 		kknori.eval(tnuModule.£tnunr);
 		m5consr.chain(new QBufferedData[] { kkcdmg, kknori });
 		if (programSupport.qFound(m5consr).b()) {
-			// The key string returned is the warehouse followed by the edited origin number, the
-			// same form that fletcod writes to £IQ2ID.
-			fieldModule.£iq2in.eval(new StringBuilder(String.valueOf(m5cons.hçcdmg.s()))
-					.append(programSupport.qEditc(m5cons.hçnori, "K").s()).toString());
+			// The record read is returned whole, the image that fletcod reads back from £IQ2IN.
+			fieldModule.£iq2in.eval(m5cons);
 			return;
 		}
 		fieldModule.£iq2in.clear();

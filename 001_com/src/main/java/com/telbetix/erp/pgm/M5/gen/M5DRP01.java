@@ -289,10 +289,9 @@ public class M5DRP01 extends RPJProgram {
 			// *Recupera data scadenza
 			£M5d.£m5d();
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
-				// Still INIZ here means pasfon never ran, because only pasfon clears £funme, so no
-				// record was passed to the plan. The run ends with no ELAB and no flush of any
-				// pending negative total.
-				if (£Fun.£funme.eq("INIZ")) {
+				// Still INIZ here with no pending negative total means pasfon never ran and nothing
+				// was entered, because only pasfon clears £funme. The run ends with no ELAB.
+				if (£Fun.£funme.eq("INIZ") && !qtaneg.gt(Integer.valueOf(0))) {
 					// *Inesitente record ki nel file scadenze using *error
 					// *Uscita senza operazioni
 					£mu_m5drp01_goto.eval("G9MAIN");
@@ -336,7 +335,7 @@ public class M5DRP01 extends RPJProgram {
 	public void addneg() {
 		// *Routine eseguita prima di fare l'evasione di un quantitativo di magazzino diverso da quello corr
 		//
-		£Fun.£fund1.£funqt.eval(Integer.valueOf(-qtaneg.i()));
+		£Fun.£fund1.£funqt.eval(-qtaneg.d());
 		£Fun.£fund1.£fundt.eval(£M5r.£m5rds.£m5rdp);
 		£Fun.£fund1.£funp1.eval(om5dmg);
 		pasfon();

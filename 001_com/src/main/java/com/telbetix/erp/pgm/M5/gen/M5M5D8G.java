@@ -277,8 +277,10 @@ public class M5M5D8G extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			// The warehouse list £mg is scanned from index 1 until the first blank entry or a
 			// match on d$cod1; a blank entry ends the list, so warehouses after a gap are never
-			// checked. There is no upper bound on index other than that blank terminator or
-			// qRunnable.
+			// checked. The scan also ends after the last slot of the list.
+			if (index.gt(this.£M5f.£mg.capacity())) {
+				break;
+			}
 			if (this.£M5f.£mg.get(index).eq(RPJProgramSupport.Specials.BLANKS)) {
 				break;
 			}

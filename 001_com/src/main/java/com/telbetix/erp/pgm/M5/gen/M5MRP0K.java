@@ -173,7 +173,6 @@ public class M5MRP0K extends RPJProgram {
 	public void addrig() {
 		rowNumber.plus(1);
 		if (rowNumber.eq(programSupport.qElem(g08Module.£08a))) {
-			rowNumber.eval(rowNumber.i() + 1);
 			((QCharacter) g08Module.£08a.get(rowNumber)).eval((QString) labels.get(4));
 			// this is never cleared here; it stays "G9MAIN" until the caller checks it.
 			gotoLabel.eval("G9MAIN");

@@ -336,7 +336,9 @@ public class M5M5A0 {
 		griri.eval("04");
 		griar.eval("ART_MAT");
 		grilv.eval("1");
-		griModule.£gri();
+		qRPJ.qCall("B£GRI1",
+				new QData[] { griri, griar, grilv, gridl, grit1, grip1, grid1, grit2, grip2, grid2, grirc, gri35,
+						gri36 });
 
 		codeOne.eval(pr_key(grit1.s(), grip1.s(), grid1.s()));
 

@@ -227,8 +227,8 @@ public class M5DRP03 extends RPJProgram {
 	 * so it is not sent twice.
 	 */
 	public void addneg() {
-		// qtaneg has 3 decimals but i() keeps only the integer part, so 8.5 is passed as -8.
-		functionsModule.£fund1.£funqt.eval(Integer.valueOf(-qtaneg.i()));
+		// qtaneg is passed negated with its 3 decimals, so 8.5 is passed as -8.5.
+		functionsModule.£fund1.£funqt.eval(-qtaneg.d());
 		functionsModule.£fund1.£fundt.eval(m5rModule.£m5rds.£m5rdp);
 		functionsModule.£fund1.£funp1.eval(previousDemand);
 		pasfon();
