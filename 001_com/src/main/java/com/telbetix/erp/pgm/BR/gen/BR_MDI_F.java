@@ -741,7 +741,7 @@ public class BR_MDI_F extends RPJProgram {
 					// il soggetto che hanno trovato
 					//
 					$ogg.plus(Integer.valueOf(1));
-					sogg.get($ogg).eval(tipo + codice);
+					sogg.get($ogg).eval(String.format("%-12s", tipo) + codice);
 				}
 			}
 		}

@@ -605,7 +605,7 @@ public class C5_MDI_F extends RPJProgram {
 					// record's own key.
 					if (qRPJ.qBox(tipo + codice).ne(keytip.s() + keycod.s()) && oggCount.lt(qRPJ.qElem(sogg))) {
 						oggCount.plus(1);
-						sogg.get(oggCount).eval(tipo + codice);
+						sogg.get(oggCount).eval(String.format("%-12s", tipo) + codice);
 
 					}
 				}

@@ -600,7 +600,7 @@ public class CQ_MDI_F extends RPJProgram {
 						// appended while fewer than 30000 entries are held. Repeats are kept here
 						// and left for rioogg to remove.
 						CQ_MDI_F.this.sogCount.plus(1);
-						CQ_MDI_F.this.sogg.get(CQ_MDI_F.this.sogCount).eval(this.tipo + this.codice);
+						CQ_MDI_F.this.sogg.get(CQ_MDI_F.this.sogCount).eval(String.format("%-12s", this.tipo) + this.codice);
 				}
 			}
 		}

@@ -420,7 +420,7 @@ public class Cua3_MDI_F extends RPJProgram {
 							.ne(new StringBuilder(String.valueOf(keytip.s())).append(keycod.s()).toString())
 							&& $ogg.lt(qRPJ.qElem(sogg))) {
 						$ogg.plus(1);
-						((QCharacter) sogg.get($ogg)).eval(new StringBuilder(String.valueOf(tipo)).append(codice).toString());
+						((QCharacter) sogg.get($ogg)).eval(new StringBuilder(String.format("%-12s", tipo)).append(codice).toString());
 					}
 				}
 			}

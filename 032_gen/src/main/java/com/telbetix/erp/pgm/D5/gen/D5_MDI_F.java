@@ -341,7 +341,7 @@ public class D5_MDI_F extends RPJProgram {
 		           D5_MDI_F.this.$ogg.plus(1);
 		    	   // Each entry is the type followed by the code. The declared lengths 12 + 15
 		    	   // give the 27-character element length of sogg.
-		    	   D5_MDI_F.this.sogg.get(D5_MDI_F.this.$ogg).eval(new StringBuilder().append(tipo).append(codice).toString());
+		    	   D5_MDI_F.this.sogg.get(D5_MDI_F.this.$ogg).eval(new StringBuilder().append(String.format("%-12s", tipo)).append(codice).toString());
 		       }
 	   	  }
        }

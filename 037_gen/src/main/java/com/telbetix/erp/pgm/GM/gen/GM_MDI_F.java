@@ -269,7 +269,7 @@ if (oggCount.lt(qRPJ.qElem(sogg))) {
 oggCount.plus(1);
 // Each entry is tipo followed by codice in one 27-character slot, the 12 + 15 declared lengths.
 // Sorting and duplicate checks therefore work on the type and code together.
-sogg.get(oggCount).eval(tipo+codice); }
+sogg.get(oggCount).eval(String.format("%-12s", tipo)+codice); }
 } }
 // Sorts the collected objects and removes duplicates by pushing them to the end
 public void rioogg() {

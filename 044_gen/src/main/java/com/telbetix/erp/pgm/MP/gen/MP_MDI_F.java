@@ -209,7 +209,7 @@ public class MP_MDI_F extends RPJProgram {
                         MP_MDI_F.this.oggCount.plus(1);
                         // The stored key is type plus code with no separator, for example "TAMPP"
                         // padded to 12, then the code padded to 15.
-                        MP_MDI_F.this.sogg.get(MP_MDI_F.this.oggCount).eval(tipo + codice);
+                        MP_MDI_F.this.sogg.get(MP_MDI_F.this.oggCount).eval(String.format("%-12s", tipo) + codice);
                     }
                 }
             }

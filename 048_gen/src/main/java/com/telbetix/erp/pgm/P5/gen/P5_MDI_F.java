@@ -179,7 +179,7 @@ public class P5_MDI_F extends RPJProgram {
 							oggCount.plus(1);
 							// One entry is the type padded to 12 characters followed by the code
 							// padded to 15, which fills the 27-character element.
-							sogg.get(oggCount).eval(tipo + codice);
+							sogg.get(oggCount).eval(String.format("%-12s", tipo) + codice);
 
 						}
 					}
