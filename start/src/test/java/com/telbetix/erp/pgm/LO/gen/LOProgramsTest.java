@@ -1,7 +1,10 @@
 package com.telbetix.erp.pgm.LO.gen;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMDAIN0F;
@@ -31,7 +34,12 @@ import org.telbetix.sys.os.core.jobs.QJobManager;
 import org.telbetix.sys.os.pgm.QProgramManager;
 import org.telbetix.sys.rt.host.Host;
 
-/** Programs of LO called by name in a job of a booted host, on rows made here. */
+/**
+ * Programs of LO called by name in a job of a booted host, on rows made here; among them the list
+ * of objects that stops at its last slot (LOA36_SMU), the output of 100 name/value pairs
+ * (LOA37_£E), the row list that ends when no list is open (LOX10_PR) and the UI service LOSER_22,
+ * which lists one document function for each of its fourteen sets and no empty one after them.
+ */
 class LOProgramsTest {
 
 	private static Host host;
@@ -55,6 +63,7 @@ class LOProgramsTest {
 		database.ensureFile(job, GMDAIN0F.class);
 		database.ensureFile(job, BRDIST0F.class);
 		database.ensureFile(job, D5COSO0F.class);
+		database.ensureFile(job, BRARTI0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -169,5 +178,65 @@ class LOProgramsTest {
 
 		// 9000 over three months of 30 days gives 100 a day; the exposure of 1200 over its two months, 600, is 6 days
 		assertEquals("6.000000", value.asBigDecimal().toPlainString());
+	}
+
+	@Test
+	void theObjectListStopsAtItsLastSlot() throws Exception {
+		insert(BRARTI0F.class, new String[] { "a\u00e7arti" }, "BP001");
+		insert(BRARTI0F.class, new String[] { "a\u00e7arti" }, "BP002");
+
+		// the caller's list holds 998 of its 999 objects: the first item takes the last slot
+		LOA36_SMU.SOGGD objects = factory.createDataStruct(LOA36_SMU.SOGGD.class, 0, true);
+		QDecimal count = factory.createDecimal(5, 0, DecimalType.PACKED, true);
+		count.eval(998);
+		call("LOA36_SMU", character(10, ""), character(10, ""), character(12, "AR"), character(15, ""), character(30000, ""), objects,
+				count);
+
+		assertEquals(999, count.i());
+		assertEquals("AR", objects.sogg_tp.get(999).trim());
+		assertEquals("BP001", objects.sogg_cd.get(999).trim());
+	}
+
+	@Test
+	void theOutputTakesAHundredNameValuePairs() {
+		// 100 names of 50 characters, each with its value of 1000
+		StringBuilder names = new StringBuilder(), values = new StringBuilder();
+		for (int i = 1; i <= 100; i++) {
+			names.append(String.format("%-50s", "NAME" + i));
+			values.append(String.format("%-1000s", "VALUE" + i));
+		}
+		assertDoesNotThrow(() -> call("LOA37_\u00a3E", character(10, ""), character(10, ""), character(10, ""), character(7, ""),
+				character(10, ""), character(2, ""), character(512, ""), character(512, ""), character(10000, names.toString()),
+				character(200000, values.toString())));
+	}
+
+	@Test
+	void aRowRequestWithoutAnOpenListEndsTheList() {
+		QCharacter message = character(7, ""), row = character(30000, "");
+		// closed first, whatever an earlier call left open: no POS opened the list
+		call("LOX10_PR", character(10, ""), character(10, "CLO"), character(10, "V5"), character(7, ""), character(10, ""),
+				character(2, ""), character(512, ""), character(512, ""), character(30000, ""));
+		call("LOX10_PR", character(10, ""), character(10, "LET"), character(10, "V5"), message, character(10, ""), character(2, ""),
+				character(512, ""), character(512, ""), row);
+
+		assertEquals("FINE", message.trim());
+		assertEquals("", row.trim());
+	}
+
+	@Test
+	void theDocumentListOfTheVisibleSetsEndsWithTheLastSet() {
+		// £uibpg EXB (from 21), method FLU.ESE (from 41), parameters (£uibpa, from 132): the answer is written in £uibd1
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(20, 23, "EXB");
+		uibds.replace(40, 47, "FLU.ESE");
+		uibds.replace(131, 137, "Cod(V)");
+		QCharacter ds = character(31000, uibds.toString());
+		call("LOSER_22", ds, character(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true),
+				character(512, ""));
+
+		// one row for each of the fourteen sets, the last V5_V001, and no empty row after it
+		String answer = ds.s().substring(1000).trim();
+		assertEquals(14, answer.split("<Riga ", -1).length - 1);
+		assertTrue(answer.endsWith("1(MB;DOC;V5_V001) 3(OJ;*FILE;DOC) P(Let(1) Set(SMEVISBATCH))\"/></Righe>"), answer);
 	}
 }

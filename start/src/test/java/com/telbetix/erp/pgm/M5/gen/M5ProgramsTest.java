@@ -3,10 +3,13 @@ package com.telbetix.erp.pgm.M5.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
+import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.M5.gen.DataLoader;
 import com.telbetix.erp.module.M5.gen.M5AProgram;
 
@@ -26,6 +29,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDecimal;
@@ -42,7 +46,11 @@ import org.telbetix.sys.rt.host.Host;
  * Programs of M5 called by name in jobs of a booted host: M5M5N01_IV covers the demand rows of an
  * explosion with a quantity (batch), M5PNRA_SM asks for the request type in its window (screen),
  * M5M5C0_SM reads table elements through its cache of 250, M5M5S0_SM and M5M5W0_SM take a policy
- * found in an older slot of their caches with the data of that slot.
+ * found in an older slot of their caches with the data of that slot, M5M5HN gives out a quantity
+ * from a list that has no distribution row yet, M5DRP01_B moves a shortage between warehouses with
+ * its decimals, M5M5D3G splits over an item with more entries than its 30 slots, M5_MDI_F lists the
+ * objects of the consumption rows with their type in 12 columns before the code, M5G37_M5 adds an
+ * incoming quantity due later to the future, total incoming and available values.
  */
 class M5ProgramsTest {
 
@@ -63,9 +71,12 @@ class M5ProgramsTest {
 		host = Host.start(settings);
 		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, M5CONS0F.class);
 		database.ensureFile(job, M5M5N00F.class);
 		database.ensureFile(job, TABDS00F.class);
 		database.ensureFile(job, TABEL00F.class);
+		database.ensureFile(job, M5IMPE0F.class);
+		database.ensureFile(job, BRARES0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -231,5 +242,92 @@ class M5ProgramsTest {
 
 		assertEquals("FWA", record.hçcofo.s().trim());
 		assertEquals("HA", record.hçogfo.s().trim());
+	}
+
+	@Test
+	void aQuantityIsGivenOutOfAListThatHasNoDistributionRowYet() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		// the list (T) of progressive 5 of this job holds 10 in slot 1; no distribution row (R) is
+		// written yet
+		insert(M5IMPE0F.class, new String[] { "i£nses", "i£prog", "i£tip1", "i£q001" }, job.getJobID().split("/")[2], 5, "T", 10);
+		QDecimal progressive = factory.createDecimal(7, 0, DecimalType.ZONED, true);
+		progressive.eval(5);
+		QDecimal quantity = packed(11, 3, 4);
+		call(job, "M5M5HN", text(100, ""), progressive, text(2000, ""), packed(11, 3, 0), packed(5, 0, 1), packed(11, 3, 0),
+				packed(11, 3, 0), packed(11, 3, 0), quantity, packed(5, 0, 0), packed(11, 3, 0));
+
+		assertEquals(0, quantity.d());
+	}
+
+	@Test
+	void aShortageWithDecimalsIsMovedWhole() throws Exception {
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		// A01 is short of 2.5 (no date), B01 has 5 over
+		ua3FUN.ua3FUND1 data = factory.createDataStruct(ua3FUN.ua3FUND1.class, 512, true);
+		data.£funk1.eval("ITEM1");
+		data.£funp1.eval("A01");
+		data.£funqt.eval(-2.5);
+		call(job, "M5DRP01_B", text(10, ""), text(10, "RICE"), text(10, "INIZ"), text(7, ""), text(10, ""), text(2, ""), data,
+				text(512, ""));
+		data.£funp1.eval("B01");
+		data.£funqt.eval(5);
+		call(job, "M5DRP01_B", text(10, ""), text(10, "RICE"), text(10, ""), text(7, ""), text(10, ""), text(2, ""), data,
+				text(512, ""));
+		call(job, "M5DRP01_B", text(10, ""), text(10, "ELAB"), text(10, ""), text(7, ""), text(10, ""), text(2, ""), data,
+				text(512, ""));
+		// the first transfer
+		call(job, "M5DRP01_B", text(10, ""), text(10, "REST"), text(10, "INIZ"), text(7, ""), text(10, ""), text(2, ""), data,
+				text(512, ""));
+
+		assertEquals("B01 A01", data.£funk1.s().trim() + " " + data.£funk2.s().trim());
+		assertEquals(2.5, data.£funqt.d());
+	}
+
+	@Test
+	void anItemWithMoreEntriesThanTheSplitHoldsIsSplit() throws Exception {
+		// 31 customer entries of ITEM1, each with a quantity
+		for (int customer = 1; customer <= 31; customer++)
+			insert(BRARES0F.class, new String[] { "eçtiog", "eçlive", "eçcodi", "eçcdcf", "eçasqt" }, "CL", "1", "ITEM1",
+					String.format("C%02d", customer), customer);
+
+		// split by quantity over customers: the first entry comes back
+		QCharacter entry = text(15, "");
+		QDecimal quantity = packed(11, 3, 0);
+		QCharacter end = text(1, "");
+		call(host.getService(QJobManager.class).create("TBXUSR", "TBXPWD"), "M5M5D3G", text(15, "ITEM1"), text(10, "CLI"), text(10, ""),
+				packed(11, 3, 0), entry, quantity, text(1, ""), end, text(10, ""), text(10, ""));
+
+		assertEquals("C01 1.0 C", entry.s().trim() + " " + quantity.d() + " " + end.s());
+	}
+
+	@Test
+	void theObjectsOfTheConsumptionRowsAreListedWithTheTypeInTwelveColumns() throws Exception {
+		insert(M5CONS0F.class, new String[] { "hçscen", "hçcdmg" }, "S1", "M01");
+
+		QArray<QCharacter> objects = factory.createArray(text(27, ""), 9999, true);
+		call(host.getService(QJobManager.class).create("TBXUSR", "TBXPWD"), "M5_MDI_F", text(10, ""), text(10, ""), text(15, "S1"),
+				text(10, "M5CONS0F"), objects);
+
+		// sorted in the legacy code page: letters before digits
+		assertEquals("TAMAG       M01", objects.get(1).s().trim());
+		assertEquals("TAM5B       S1", objects.get(2).s().trim());
+	}
+
+	@Test
+	void anIncomingQuantityDueLaterCountsInTheFutureAndTotalIncomingAndInTheAvailability() {
+		ua3FUN.ua3FUND1 function = factory.createDataStruct(ua3FUN.ua3FUND1.class, 512, true);
+		function.£funnr.eval(0);
+		M5CONS0F record = factory.createDataStruct(M5CONS0F.class, 0, true);
+		record.hçsgfo.eval("+");
+		record.hçdtfo.eval(20250101);
+		record.hçqtfo.eval(5);
+		QArray<QDecimal> values = factory.createArray(packed(20, 6, 0), 200, true);
+		call(host.getService(QJobManager.class).create("TBXUSR", "TBXPWD"), "M5G37_M5", text(10, ""), text(10, "VAL"), text(10, ""),
+				text(10, ""), text(7, ""), text(10, ""), text(2, ""), function, text(512, ""), record,
+				factory.createArray(text(99, ""), 200, true), values);
+
+		// 7 the future incoming released, 9 the future incoming, 5 the total incoming, 4 the availability
+		for (int slot : new int[] { 7, 9, 5, 4 })
+			assertEquals(5, values.get(slot).i(), "slot " + slot);
 	}
 }
