@@ -1526,6 +1526,11 @@ public class BRENTI_A08 extends RPJProgram {
 					if (aaafile.qSubst(aaafile.qTrimr().qLen(), 1).ne(")")) {
 						inAlias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					id1.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(id1.i()).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					aaafile.eval(wrk_str.qSubst(1, id1.i() - 1));
 					wrk_str.eval(wrk_str.qSubst(id1.i() + 1).qTrim());
@@ -1760,8 +1765,8 @@ public class BRENTI_A08 extends RPJProgram {
 			field.eval(field_str);
 
 			if (tipricFlag.eq("P")) {
-				// trailing blank so that whole words can be matched
-				field.eval(new StringBuilder(field.qTrim().s()).append(" CONCAT ").append("'").append(" ")
+				// blank before and after so that whole words, the first too, can be matched
+				field.eval(new StringBuilder("'").append(" ").append("'").append(" CONCAT ").append(field.qTrim().s()).append(" CONCAT ").append("'").append(" ")
 						.append("'").toString());
 			}
 
@@ -1950,13 +1955,13 @@ public class BRENTI_A08 extends RPJProgram {
 											.toString());
 									// "?" or "!" prefix: match at the start only
 									if (tipricFlag.eq("P")) {
-										// With tipric "P", field has a trailing blank
-										// concatenated, so '% word %' matches whole words only. A
+										// With tipric "P", field has a blank concatenated before
+										// and after it, so '% word %' matches whole words only. A
 										// "?" or "!" prefix drops the leading %, giving a prefix
 										// match on the start of the field. Example: "?ROS" gives
-										// FIELD LIKE 'ROS %'.
+										// FIELD LIKE ' ROS %'.
 										if (stok.get(ntok).qSubst(1, 1).eq("?") || stok.get(ntok).qSubst(1, 1).eq("!")) {
-											source.eval(new StringBuilder(source.qTrimr().s()).append(" '")
+											source.eval(new StringBuilder(source.qTrimr().s()).append(" ' ")
 													.append(stok.get(ntok).qSubst(2).s()).toString());
 											source.eval(new StringBuilder(source.qTrimr().s()).append(" %'").toString());
 										} else {

@@ -1563,6 +1563,11 @@ public class BRESCO_A08 extends RPJProgram {
 					if (aaafile.qSubst(aaafile.qTrimr().qLen(), 1).ne(")")) {
 						inalias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					id1Index.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(id1Index.i()).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 
 				} else {
 					/* solo virgola, prendo virgola */
@@ -1835,10 +1840,10 @@ public class BRESCO_A08 extends RPJProgram {
 
 			field.eval(field_str);
 
-			// tipric "P" appends a blank to the field. A word pattern like '% word %' can then
-			// also match the last word.
+			// tipric "P" puts a blank before and after the field. A word pattern like '% word %'
+			// can then also match the first and the last word.
 			if (tipricCode.eq("P")) {
-				field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 			}
 
 			sela();
@@ -2052,10 +2057,10 @@ public class BRESCO_A08 extends RPJProgram {
 					source.eval(source.s() + field.qTrim().s() + " LIKE");
 					if (tipricCode.eq("P")) {
 						// A leading "?" or "!" is removed and the word is anchored at the start of
-						// the field. For example, "?AB" gives LIKE 'AB%'.
+						// the field. For example, "?AB" gives LIKE ' AB %'.
 						if (stok.get(ntok).qSubst(1, 1).eq("?")
 								|| stok.get(ntok).qSubst(1, 1).eq("!")) {
-							source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(2).s());
+							source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(2).s());
 							source.eval(source.qTrimr().s() + " %'");
 						} else {
 							source.eval(source.qTrimr().s() + " '% " + stok.get(ntok).qTrimr().s());

@@ -933,6 +933,11 @@ public void findfl() {
 			if ( aaafile.qSubst( aaafile.qTrimr().qLen(), 1 ).ne(")")) {
 				inalias.eval(Specials.ON);
 			}
+			splits();
+			$id1.eval(wrk_str.qScan(","));
+			wrk_str.eval(wrk_str.qSubst($id1.i()).qTrim());
+			qRPJ.qJump(TAG.G2ELAB);
+			return;
 		}
 		else
 		{
@@ -1193,9 +1198,9 @@ public void aliasf() {
 			// Chiamata per database postgres
 			// -> utilizza l'operatore di concatenazione per field
 			if (tipricCode.eq("P")) {
-				// The blank appended to the field lets the trailing " %" of the postgres pattern
-				// match a term at the end of the field.
-				field.eval(field.qTrim().s()+" CONCAT '"+" "+"'");
+				// The blanks put before and after the field let the "% " and " %" of the postgres
+				// pattern match a term at the start or end of the field.
+				field.eval("'"+" "+"' CONCAT "+field.qTrim().s()+" CONCAT '"+" "+"'");
 			}
 			sela();
 		}
@@ -1389,10 +1394,10 @@ public void aliasf() {
 					if (tipricCode.eq("P"))
 					{
 						// A leading ? or ! is dropped and anchors the match at the start. With P,
-						// "?abc" gives 'abc %' instead of '% abc %'.
+						// "?abc" gives ' abc %' instead of '% abc %'.
 						if (stok.get(tokIndex).qSubst(1, 1).eq("?") || stok.get(tokIndex).qSubst(1, 1).eq("!"))
 						{
-							source.eval(source.qTrimr().s() + " '" + stok.get(tokIndex).qSubst(2).s());
+							source.eval(source.qTrimr().s() + " ' " + stok.get(tokIndex).qSubst(2).s());
 							source.eval(source.qTrimr().s() + " %'");
 						}
 						else

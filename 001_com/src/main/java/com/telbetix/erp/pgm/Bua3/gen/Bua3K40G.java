@@ -3074,6 +3074,11 @@ public class Bua3K40G extends RPJProgram {
 					if (aaafile.qSubst(aaafile.qTrimr().qLen(), 1).ne(")")) {
 						inalias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					commaPos.eval(wrk_str.qScan(","));
+					wrk_str.eval((QString) wrk_str.qSubst(commaPos.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					// Table followed directly by a comma
 					aaafile.eval((QString) wrk_str.qSubst(1, commaPos.i() - 1));
@@ -3257,7 +3262,7 @@ public class Bua3K40G extends RPJProgram {
 			}
 			field.eval(field_str);
 			if (tipricFlag.eq("P")) {
-				field.eval(field.qTrim().s()+" CONCAT "+"'"+" "+"'");
+				field.eval("'"+" "+"'"+" CONCAT "+field.qTrim().s()+" CONCAT "+"'"+" "+"'");
 			}
 			sela();
 		}
@@ -3450,7 +3455,7 @@ public class Bua3K40G extends RPJProgram {
 											source.eval(source.qTrimr().s() + " '% " + stok.get(ntok).qTrimr().s());
 											source.eval(source.qTrimr().s() + " %'");
 										} else {
-											source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(2).s());
+											source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(2).s());
 											source.eval(source.qTrimr().s() + " %'");
 										}
 									} else {

@@ -1049,6 +1049,11 @@ public class CQACMC_A08 extends RPJProgram {
 					if (fileName.qSubst(fileName.qTrimr().qLen(), 1).ne(")")) {
 						inAlias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					commaPos.eval(workStr.qScan(","));
+					workStr.eval((QString) workStr.qSubst(commaPos.i()).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					fileName.eval((QString) workStr.qSubst(1, commaPos.i() - 1));
 					workStr.eval((QString) workStr.qSubst(commaPos.i() + 1).qTrim());
@@ -1220,7 +1225,7 @@ public class CQACMC_A08 extends RPJProgram {
 			}
 			field.eval(field_str);
 			if (tipricFlag.eq("P")) {
-				field.eval(String.format("%s CONCAT ' '", field.qTrim().s()));
+				field.eval(String.format("' ' CONCAT %s CONCAT ' '", field.qTrim().s()));
 			}
 			sela();
 		}
@@ -1402,7 +1407,7 @@ public class CQACMC_A08 extends RPJProgram {
 														stok.get(tokCount).qTrimr().s()));
 												source.eval(String.format("%s %%'", source.qTrimr().s()));
 											} else {
-												source.eval(String.format("%s '%s", source.qTrimr().s(),
+												source.eval(String.format("%s ' %s", source.qTrimr().s(),
 														stok.get(tokCount).qSubst(2).s()));
 												source.eval(String.format("%s %%'", source.qTrimr().s()));
 											}

@@ -715,6 +715,11 @@ public class CQCCO2_A08 extends RPJProgram {
 					if (fileName.qSubst(fileName.qTrimr().qLen(), 1).ne(")")) {
 						inAlias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					commaPos.eval(wrkStr.qScan(","));
+					wrkStr.eval(wrkStr.qSubst(commaPos.i()).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					fileName.eval(wrkStr.qSubst(1, commaPos.i() - 1));
 					wrkStr.eval(wrkStr.qSubst(commaPos.i() + 1).qTrim());
@@ -956,10 +961,10 @@ public class CQCCO2_A08 extends RPJProgram {
 
 			field.eval(field_str);
 
-			// With tipric "P", a blank is appended to the field. This lets the " %'" patterns
-			// below match whole words that end with a blank.
+			// With tipric "P", a blank is put before and after the field. This lets the "'% " and
+			// " %'" patterns below match whole words, the first and last words of the field too.
 			if (tipricFlag.eq("P"))
-				field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 
 			sela();
 		}
@@ -1147,7 +1152,7 @@ public class CQCCO2_A08 extends RPJProgram {
 							// A word starting with "?" or "!" loses that character and is matched
 							// as a prefix, without the leading "%".
 							if (stok.get(tokNum).qSubst(1, 1).eq("?") || stok.get(tokNum).qSubst(1, 1).eq("!")) {
-								source.eval(source.qTrimr().s() + " '" + stok.get(tokNum).qSubst(2).s());
+								source.eval(source.qTrimr().s() + " ' " + stok.get(tokNum).qSubst(2).s());
 								source.eval(source.qTrimr().s() + " %'");
 							} else {
 								source.eval(source.qTrimr().s() + " '% " + stok.get(tokNum).qTrimr().s());

@@ -1260,6 +1260,11 @@ public class CQDOCU_A08 extends RPJProgram {
 					if(fileName.qSubst(fileName.qTrimr().qLen(), Integer.valueOf(1)).ne(")")) {
 						inAlias.eval(RPJProgramSupport.Specials.ON); // Cerco se c'è un alias
 					}
+					splits();
+					commaPos.eval(workStr.qScan(","));
+					workStr.eval((QString)workStr.qSubst(Integer.valueOf(commaPos.i())).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 				}
 				
 				else {					
@@ -1472,11 +1477,11 @@ public class CQDOCU_A08 extends RPJProgram {
 			
 			fieldBuffer.eval(field_str);
 
-			// Tipo di ricerca P: concateno uno spazio al campo
+			// Tipo di ricerca P: concateno uno spazio prima e dopo il campo
 			if(tipricFlag.eq("P")) {
-				// For search type P the field is followed by one blank, so the pattern '% word %'
-				// matches whole words, including the last word of the field.
-				fieldBuffer.eval(fieldBuffer.qTrim().s() + " CONCAT " + "'" + " " + "'"); 
+				// For search type P the field is preceded and followed by one blank, so the pattern
+				// '% word %' matches whole words, including the first and last words of the field.
+				fieldBuffer.eval("'" + " " + "'" + " CONCAT " + fieldBuffer.qTrim().s() + " CONCAT " + "'" + " " + "'"); 
 			}
 			
 			sela();
@@ -1710,8 +1715,8 @@ public class CQDOCU_A08 extends RPJProgram {
 					// Se inizia con '?' o '!'
 				    if(tokens.get(tokenIndex).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("?") || tokens.get(tokenIndex).qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("!")) {
 				    	// A leading "?" or "!" is dropped and the pattern anchors at the start.
-				    	// With type P, "?AB" gives 'AB %', and without it gives 'AB%'.
-				    	sourceText.eval(sourceText.qTrimr().s() + " " + "'" + tokens.get(tokenIndex).qSubst(Integer.valueOf(2)).s() + "");
+				    	// With type P, "?AB" gives ' AB %', and without it gives 'AB%'.
+				    	sourceText.eval(sourceText.qTrimr().s() + " " + "' " + tokens.get(tokenIndex).qSubst(Integer.valueOf(2)).s() + "");
 					  	sourceText.eval(sourceText.qTrimr().s() + " " + "%'"); // Apici di chiusura 
 				    }	   
 				    else {

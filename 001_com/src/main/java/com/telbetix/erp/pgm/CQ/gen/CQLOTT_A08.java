@@ -635,6 +635,11 @@ public class CQLOTT_A08 extends RPJProgram {
 					if (fileName.qSubst(fileName.qTrimr().qLen(), 1).ne(")")) {
 						inAlias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					commaPos.eval(wrkStr.qScan(","));
+					wrkStr.eval(wrkStr.qSubst(commaPos.i()).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					fileName.eval(wrkStr.qSubst(1, commaPos.i() - 1));
 					wrkStr.eval(wrkStr.qSubst(commaPos.i() + 1).qTrim());
@@ -829,9 +834,9 @@ public class CQLOTT_A08 extends RPJProgram {
 
 			fieldText.eval(field_str);
 			if (tipricFlag.eq("P")) {
-				// For type "P" a blank is appended to the field, so a word is matched with blanks
-				// around it by the '% word %' pattern below.
-				fieldText.eval(fieldText.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				// For type "P" a blank is put before and after the field, so every word, the first
+				// and last too, is matched with blanks around it by the '% word %' pattern below.
+				fieldText.eval("'" + " " + "'" + " CONCAT " + fieldText.qTrim().s() + " CONCAT " + "'" + " " + "'");
 			}
 			sela();
 		}
@@ -970,10 +975,10 @@ public class CQLOTT_A08 extends RPJProgram {
 					}
 					sourceText.eval(sourceText.s() + fieldText.qTrim().s() + " LIKE");
 					if (tipricFlag.eq("P")) {
-						// A leading "?" or "!" anchors the word at the start: 'word%' instead of
-						// '%word%'.
+						// A leading "?" or "!" anchors the word at the start: ' word %' instead of
+						// '% word %'.
 						if (tokens.get(tokenIdx).qSubst(1, 1).eq("?") || tokens.get(tokenIdx).qSubst(1, 1).eq("!")) {
-							sourceText.eval(sourceText.qTrimr().s() + " '" + tokens.get(tokenIdx).qSubst(2).s());
+							sourceText.eval(sourceText.qTrimr().s() + " ' " + tokens.get(tokenIdx).qSubst(2).s());
 							sourceText.eval(sourceText.qTrimr().s() + " %'");
 						} else {
 							sourceText.eval(sourceText.qTrimr().s() + " '% " + tokens.get(tokenIdx).qTrimr().s());

@@ -1554,6 +1554,11 @@ public class CQRDI2_A08 extends RPJProgram {
 						if (!((aaafile.qSubst((aaafile.qTrimr()).qLen(), 1)).eq(")"))) {
 							inalias.eval(ON);
 						}
+						splits();
+						commaPos.eval(wrk_str.qScan(","));
+						wrk_str.eval(((wrk_str.qSubst(commaPos.i()))).qTrim());
+						programSupport.qJump(TAG.G2ELAB);
+						return;
 					} else {
 						aaafile.eval((wrk_str.qSubst(1, commaPos.i() - 1)));
 						wrk_str.eval(((wrk_str.qSubst(commaPos.i() + 1))).qTrim());
@@ -1748,7 +1753,7 @@ public class CQRDI2_A08 extends RPJProgram {
 
 				field.eval(field_str);
 				if($tipric.eq("P")) {
-					field.eval(new StringBuilder(field.qTrim().s()).append(" CONCAT ").append("'").append(" ").append("'").toString());
+					field.eval(new StringBuilder("'").append(" ").append("'").append(" CONCAT ").append(field.qTrim().s()).append(" CONCAT ").append("'").append(" ").append("'").toString());
 				}
 				sela();
 
@@ -1898,7 +1903,7 @@ public class CQRDI2_A08 extends RPJProgram {
 								source.eval(new StringBuilder(source.s()).append(field.qTrim().s()).append(" LIKE").toString());
 								if ($tipric.eq("P")) {
 										if(stok.get(ntok).qSubst(1,1).eq("?")||stok.get(ntok).qSubst(1,1).eq("!")) {
-											source.eval(new StringBuilder(source.qTrimr().s()).append(" '").append(stok.get(ntok).qSubst(2).s()).toString());
+											source.eval(new StringBuilder(source.qTrimr().s()).append(" ' ").append(stok.get(ntok).qSubst(2).s()).toString());
 											source.eval(new StringBuilder(source.qTrimr().s()).append(" %'").toString());
 										}else {
 											source.eval(new StringBuilder(source.qTrimr().s()).append(" '% ").append(stok.get(ntok).qTrimr().s()).toString());

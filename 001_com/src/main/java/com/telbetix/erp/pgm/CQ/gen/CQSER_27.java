@@ -285,6 +285,11 @@ public class CQSER_27 extends RPJProgram {
 					if (((aaafile).qSubst((aaafile).qTrimr().qLen(), 1)).ne(")")) {
 						(inalias).eval(ON);
 					}
+					splits();
+					(id1).eval((wrk_str).qScan(","));
+					(wrk_str).eval((wrk_str).qSubst(id1.i()).qTrim());
+					(qRPJ).qJump(TAG.G2ELAB);
+					return;
 				} else {
 					(aaafile).eval((wrk_str).qSubst(1, id1.i() - 1));
 					(wrk_str).eval((wrk_str).qSubst(id1.i() + 1).qTrim());
@@ -1326,10 +1331,11 @@ public class CQSER_27 extends RPJProgram {
 
 			(field).eval(field_str);
 
-			// With type "P", the field gets a trailing blank concatenated. Combined with the "'%
-			// word %'" pattern in rbldstr, this matches whole words even at the end of the text.
+			// With type "P", the field gets a blank concatenated before and after it. Combined with
+			// the "'% word %'" pattern in rbldstr, this matches whole words even at the start or end
+			// of the text.
 			if ((tipricFlag).eq("P")) {
-				(field).eval((field).qTrim().s() +
+				(field).eval("'" + " " + "'" + " " + "CONCAT" + " " + (field).qTrim().s() +
 						" " + "CONCAT" +
 						" " + "'" +
 						" " + "'");
@@ -1602,7 +1608,7 @@ public class CQSER_27 extends RPJProgram {
 							// match is anchored at the start of the value.
 							if (((stok.get(ntok)).qSubst(1, 1)).eq("?")
 									|| ((stok.get(ntok)).qSubst(1, 1)).eq("!")) {
-								(source).eval((source).qTrimr().s() + " " + "'" +
+								(source).eval((source).qTrimr().s() + " " + "' " +
 										(stok.get(ntok)).qSubst(2).s());
 							} else {
 								(source).eval((source).qTrimr().s() + " " + "'% " +

@@ -353,6 +353,11 @@ public class JAEMU2 extends RPJProgram {
 						;
 					else
 						inalias.eval(Specials.ON);
+					splits();
+					commaPos.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(commaPos.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					// "FILE," has no alias. It is stored, then processing continues with the next
 					// list item.
@@ -618,11 +623,11 @@ public class JAEMU2 extends RPJProgram {
 				notlikFlag.clear();
 			field.eval(field_str);
 
-			// With search type P the field is concatenated with a trailing blank, so that '% term
-			// %' also matches the last word of the field.
+			// With search type P the field is concatenated with a leading and a trailing blank, so
+			// that '% term %' also matches the first and the last word of the field.
 			if (tipricFlag.eq("P")) {
 				// In questo caso mi devo comportare diversamente
-				field.eval(field.qTrim().s() + " CONCAT " + "\'" + " " + "\'");
+				field.eval("\'" + " " + "\'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "\'" + " " + "\'");
 			}
 			sela();
 		}
@@ -811,7 +816,7 @@ public class JAEMU2 extends RPJProgram {
 							source.eval(source.qTrimr().s() + " %'");
 							// Con ? o ! ricerco dall'inizio
 						} else {
-							source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(2).s());
+							source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(2).s());
 							source.eval(source.qTrimr().s() + " %'");
 						}
 					} else if (!(stok.get(ntok).qSubst(1, 1).eq("?") || stok.get(ntok).qSubst(1, 1).eq("!"))) {

@@ -1200,6 +1200,11 @@ public class LOA11_01 extends RPJProgram {
 					} else {
 						inalias.eval(Specials.ON);
 					}
+					splits();
+					commaPos.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(commaPos.i()).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					aaafile.eval(wrk_str.qSubst(1, commaPos.i() - 1));
 					wrk_str.eval(wrk_str.qSubst(commaPos.i() + 1).qTrim());
@@ -1394,7 +1399,7 @@ public class LOA11_01 extends RPJProgram {
 
 			field.eval(field_str);
 			if (tipricFlag.eq("P")) {
-				field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 			}
 
 			sela();
@@ -1568,7 +1573,7 @@ public class LOA11_01 extends RPJProgram {
 						if (tipricFlag.eq("P")) {
 							if (stok.get(ntok).qSubst(1, 1).eq("?")
 									|| stok.get(ntok).qSubst(1, 1).eq("!")) {
-								source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(2).s());
+								source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(2).s());
 								source.eval(source.qTrimr().s() + " %'");
 							} else {
 								source.eval(source.qTrimr().s() + " '% " + stok.get(ntok).qTrimr().s());

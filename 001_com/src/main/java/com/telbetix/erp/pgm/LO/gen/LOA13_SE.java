@@ -395,6 +395,11 @@ public class LOA13_SE extends RPJProgram {
 					if (aaafile.qSubst(aaafile.qTrimr().qLen(), 1).ne(")")) {
 						inalias.eval(ON);
 					}
+					splits();
+					commaPos.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(commaPos.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					aaafile.eval(wrk_str.qSubst(1, commaPos.i() - 1));
 					wrk_str.eval(wrk_str.qSubst(commaPos.i() + 1).qTrim());
@@ -2715,7 +2720,7 @@ public class LOA13_SE extends RPJProgram {
 			field.eval(field_str);
 
 			if (tipricFlag.eq("P")) {
-				field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 			}
 
 			sela();
@@ -2903,7 +2908,7 @@ public class LOA13_SE extends RPJProgram {
 								if (stok.get(ntok).qSubst(1, 1).eq("?") || //
 										stok.get(ntok).qSubst(1, 1).eq("!")) {
 
-									source.eval(source.qTrimr().s() + " '" + //
+									source.eval(source.qTrimr().s() + " ' " + //
 											stok.get(ntok).qSubst(2).s());
 								} else {
 									source.eval(source.qTrimr().s() + " '% " + //

@@ -2987,6 +2987,11 @@ public class LOSUP_13 extends RPJProgram {
 					// table. In that case the words after it are not read as an alias.
 					if (this.aaafile.qSubst(this.aaafile.qTrimr().qLen(), 1).ne(")"))
 						this.inalias.eval(RPJProgramSupport.Specials.ON);
+					splits();
+					this.commaPos.eval(this.wrk_str.qScan(","));
+					this.wrk_str.eval((QString) this.wrk_str.qSubst(this.commaPos.i()).qTrim());
+					LOSUP_13.this.qRPJ.qJump(TAG.G2ELAB);
+					return;
 
 				} else {
 					this.aaafile.eval((QString) this.wrk_str.qSubst(1, this.commaPos.i() - 1));
@@ -3192,9 +3197,9 @@ public class LOSUP_13 extends RPJProgram {
 			}
 			this.field.eval(field_str);
 			if (this.tipricValue.eq("P")) {
-				// Word mode ("P"): a trailing blank lets the "% word %" pattern built later match
-				// the last word in the field.
-				this.field.eval(this.field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				// Word mode ("P"): a blank before and after lets the "% word %" pattern built later
+				// match the first and the last word in the field.
+				this.field.eval("'" + " " + "'" + " CONCAT " + this.field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 			}
 			this.sela();
 		}
@@ -3356,15 +3361,15 @@ public class LOSUP_13 extends RPJProgram {
 					this.source.eval(this.source.s() + this.field.qTrim().s() + " LIKE");
 					if (this.tipricValue.eq("P")) {
 						// A leading "?" or "!" is stripped and the term is anchored at the start:
-						// "?AB" yields LIKE 'AB%' instead of LIKE '%AB%'.
+						// "?AB" yields LIKE ' AB %' instead of LIKE '% AB %'.
 						if (this.stok.get(this.ntok).qSubst(1, 1).eq("?")
 								|| this.stok.get(this.ntok).qSubst(1, 1).eq("!")) {
-							this.source.eval(this.source.qTrimr().s() + " '" + this.stok.get(this.ntok).qSubst(2).s());
+							this.source.eval(this.source.qTrimr().s() + " ' " + this.stok.get(this.ntok).qSubst(2).s());
 							this.source.eval(this.source.qTrimr().s() + " %'");
 						} else {
 							// In word mode the pattern begins with "% " so it matches only at a
-							// word start; the field had a blank appended in qExec so a final word
-							// matches too.
+							// word start; the field had a blank put before and after it in qExec so
+							// a first and a final word match too.
 							this.source.eval(this.source.qTrimr().s() + " '% " + this.stok.get(this.ntok).qTrimr().s());
 							this.source.eval(this.source.qTrimr().s() + " %'");
 						}

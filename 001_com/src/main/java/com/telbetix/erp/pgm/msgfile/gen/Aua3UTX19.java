@@ -454,6 +454,11 @@ public class Aua3UTX19 extends RPJProgram {
 
 					if(aaafile.qSubst(aaafile.qTrimr().qLen(),1).ne(")")){
 						inalias.eval(RPJProgramSupport.Specials.ON);}
+					splits();
+					$id1.eval(wrk_str.qScan(","));
+					wrk_str.eval((QString) wrk_str.qSubst($id1.i()).qTrim());
+					programSupport.qJump(TAG.G2ELAB);
+					return;
 
 					}else {
 
@@ -727,9 +732,10 @@ public class Aua3UTX19 extends RPJProgram {
 			field.eval(field_str);
 			
 			if($tipric.eq("P")){
-				// Appending CONCAT ' ' gives the field a trailing blank, so a whole-word pattern
-				// '% WORD %' also matches a word at the end of the field.
-				field.eval(field.qTrim().s().concat(" CONCAT ".concat("'".concat(" ".concat("'")))));
+				// ' ' CONCAT before it and CONCAT ' ' after it give the field a leading and a
+				// trailing blank, so a whole-word pattern '% WORD %' also matches a word at the
+				// start or end of the field.
+				field.eval("'".concat(" ").concat("'").concat(" CONCAT ").concat(field.qTrim().s()).concat(" CONCAT ".concat("'".concat(" ".concat("'")))));
 			}
 			sela();	
 		}
@@ -913,12 +919,12 @@ public class Aua3UTX19 extends RPJProgram {
 	                 		  source.eval(source.s().concat(field.qTrim().s()).concat(" LIKE"));
 	
 	                 		  // With tipric P the word must stand alone: 'ABC' gives '% ABC %',
-	                 		  // '?ABC' or '!ABC' gives 'ABC %'. Otherwise 'ABC' gives '%ABC%' and
+	                 		  // '?ABC' or '!ABC' gives ' ABC %'. Otherwise 'ABC' gives '%ABC%' and
 	                 		  // '?ABC' gives 'ABC%'.
 	                 		  if($tipric.eq("P")){
 	                 		
 	                 			  if(((QCharacter) stok.get(ntok)).qSubst(1,1).eq("?") || ((QCharacter) stok.get(ntok)).qSubst(1,1).eq("!")) {
-	                         		  source.eval(source.qTrimr().s().concat(" '").concat(((QCharacter) stok.get(ntok)).qSubst(2).s()));
+	                         		  source.eval(source.qTrimr().s().concat(" ' ").concat(((QCharacter) stok.get(ntok)).qSubst(2).s()));
 	                        		  source.eval(source.qTrimr().s().concat(" %'"));			    			    			    
 	                         		}else{
 	                         		  source.eval(source.qTrimr().s().concat(" '% ").concat(((QCharacter) stok.get(ntok)).qTrimr().s()));

@@ -2776,6 +2776,11 @@ public class Bua3SER_95 extends RPJProgram  {
 					{
 						inalias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					$id1.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst($id1.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				}
 				else
 				{
@@ -3158,9 +3163,9 @@ protected class P_RXSEASQL {
 			notlikFlag.clear();
 		
 		field.eval(field_str);
-		//Se campo con ricerca Picco, concatena campo con uno spazio
+		//Se campo con ricerca Picco, concatena campo con uno spazio prima e dopo
 		if (tipricFlag.eq("P"))
-			field.eval(field.qTrim().s() + " CONCAT " + "'" +" "+
+			field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" +" "+
 						"'");
 		sela();
 	}
@@ -3343,7 +3348,7 @@ protected class P_RXSEASQL {
 					if ((stok.get(tokenIndex)).qSubst(1, 1).eq("?") 
 							|| (stok.get(tokenIndex)).qSubst(1, 1).eq("!"))
 						source.eval(source.qTrimr().s() 
-								+ " '" + (stok.get(tokenIndex)).qSubst(2).s());
+								+ " ' " + (stok.get(tokenIndex)).qSubst(2).s());
 					else
 						source.eval(source.qTrimr().s() + " '% " + (stok.get(tokenIndex)).qTrimr()
 								.s());

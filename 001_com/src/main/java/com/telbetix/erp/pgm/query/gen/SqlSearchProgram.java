@@ -1294,6 +1294,11 @@ public class SqlSearchProgram extends RPJProgram {
 					if (fileName.qSubst(fileName.qTrimr().qLen(), 1).ne(")")) {
 						inalias.eval(Specials.ON);
 					}
+					splits();
+					commaPos.eval(wrk_str.qScan(","));
+					wrk_str.eval((QString) wrk_str.qSubst(commaPos.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					fileName.eval((QString) wrk_str.qSubst(1, commaPos.i() - 1));
 
@@ -1566,10 +1571,10 @@ public class SqlSearchProgram extends RPJProgram {
 
 			field.eval(field_str);
 
-			// With method "P", a trailing blank is appended to the field. The pattern "'% WORD %'"
-			// then also matches the field's last word, so only whole words match.
+			// With method "P", a blank is put before and after the field. The pattern "'% WORD %'"
+			// then also matches the field's first and last words, so only whole words match.
 			if (tipricValue.eq("P")) {
-				field.eval(field.qTrim().s() + " CONCAT " + "'" + " "
+				field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " "
 						+ "'");
 			}
 
@@ -1827,8 +1832,8 @@ public class SqlSearchProgram extends RPJProgram {
 					if (tipricValue.eq("P")) {
 
 						// Method "P" with ROSSI gives "'% ROSSI %'". With "?ROSSI" or "!ROSSI",
-						// the marker is dropped and the match is anchored at the start: "'ROSSI
-						// %'".
+						// the marker is dropped and the match is anchored at the start:
+						// "' ROSSI %'".
 						if (!stok.get(ntok).qSubst(1, 1).eq("?")
 								&& !stok.get(ntok).qSubst(1, 1).eq("!")) {
 							source.eval(source.qTrimr().s() + " '% " + stok.get(
@@ -1836,7 +1841,7 @@ public class SqlSearchProgram extends RPJProgram {
 
 							source.eval(source.qTrimr().s() + " %'");
 						} else {
-							source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(
+							source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(
 									2).s());
 
 							source.eval(source.qTrimr().s() + " %'");

@@ -944,6 +944,11 @@ public class Aua3LING_A08 extends RPJProgram {
 					if (aaafile.qSubst(aaafile.qTrimr().qLen(),1).ne(")")) {
 						inalias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					$id1.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst($id1.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					aaafile.eval(wrk_str.qSubst(1, $id1.i() - 1));
 					wrk_str.eval(wrk_str.qSubst($id1.i() + 1).qTrim());
@@ -1154,10 +1159,10 @@ protected class P_RXSEASQL
 
 		field.eval(field_str);
 
-		// Word mode appends a space to the field so that the ' WORD %' patterns built in rbldstr
-		// can match the last word.
+		// Word mode puts a space before and after the field so that the ' WORD %' patterns built
+		// in rbldstr can match the first and the last word.
 		if ($tipric.eq("P")) { 
-			field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'" ); 
+			field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'" ); 
 		}
 
 		sela();
@@ -1375,15 +1380,15 @@ protected class P_RXSEASQL
 								// is dropped and no leading "%" is written. For example, "?ABC"
 								// becomes 'ABC%' and "ABC" becomes '%ABC%'.
 								if(stok.get(ntok).qSubst(1,1).eq("?") || stok.get(ntok).qSubst(1,1).eq("!")) {
-								    source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(2).s());
+								    source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(2).s());
 								    source.eval(source.qTrimr().s()   +   " %'"  );
 								}
 								else
 								{						    
 								    // In word mode ($tipric "P") the pattern is padded with
 								    // spaces, e.g. '% ABC %', so only whole words match; qExec
-								    // appends CONCAT ' ' to the field so that the last word also
-								    // has a trailing space.
+								    // puts ' ' CONCAT before the field and CONCAT ' ' after it so
+								    // that the first and the last word also have spaces around.
 								    source.eval(source.qTrimr().s() + " '% " + stok.get(ntok).qTrimr().s());
 								    source.eval(source.qTrimr().s()   +   " %'"  );
 								}

@@ -2875,6 +2875,11 @@ public class Bua3SER_26 extends RPJProgram {
 	            if (!fileName.qSubst(fileName.qTrimr().qLen(), 1).eq( ")")) { // subquery
 	                inalias.eval(RPJProgramSupport.Specials.ON);
 	            }        
+	            splits();
+	            commaPos.eval(wrk_str.qScan(","));
+	            wrk_str.eval(wrk_str.qSubst(commaPos.i()).qTrim());
+	            Bua3SER_26.this.qRPJ.qJump(TAG.G2ELAB);
+	            return;
 	          }
 	          else {
 	            // caso: [from] file1, [, join file2, ...]
@@ -3132,10 +3137,10 @@ public class Bua3SER_26 extends RPJProgram {
 
 		//** Gestione stringhe ID. var. char. con possibili blank interni
 		if ( tipricCode.eq("P") ) {
-			// With tipric "P" a blank is appended to the field, so the pattern "% WORD %" at the
-			// end of this method also matches the last word. Example: ABC CONCAT ' ' LIKE '% PIPPO
-			// %'.
-			field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+			// With tipric "P" a blank is put before and after the field, so the pattern "% WORD %"
+			// at the end of this method also matches the first and the last word. Example:
+			// ' ' CONCAT ABC CONCAT ' ' LIKE '% PIPPO %'.
+			field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 		}
 		
 		//** TRADUCI LA STRINGA IN UNA ISTRUZIONE SQL DA INSERIRE IN UN WHERE
@@ -3380,7 +3385,7 @@ public class Bua3SER_26 extends RPJProgram {
 				source.eval(source.s() + field.qTrim().s() + " LIKE");
 
 				// Leading "?" or "!" anchors the word at the start and is dropped by qSubst(2).
-				// "P" mode: '?PIPPO' becomes 'PIPPO %' and PIPPO becomes '% PIPPO %'. Otherwise
+				// "P" mode: '?PIPPO' becomes ' PIPPO %' and PIPPO becomes '% PIPPO %'. Otherwise
 				// they become 'PIPPO%' and '%PIPPO%'.
 				if (tipricCode.eq("P")) {
 					//* Se la stringa inizia per ? o ! il carattere %
@@ -3388,7 +3393,7 @@ public class Bua3SER_26 extends RPJProgram {
 					if (stok.get(ntok).qSubst(1,1).eq("?") ||
 						stok.get(ntok).qSubst(1,1).eq("!")) {
 
-						source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(2).s());
+						source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(2).s());
 						source.eval(source.qTrimr().s() + " %'");
 						
 					//**

@@ -3035,6 +3035,11 @@ public class Bua3SER_99 extends RPJProgram {
 					if(aaafile.qSubst(aaafile.qTrimr().qLen(),1).ne(")")) {
 						inalias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					$id1.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst($id1.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				}
 				else {
 					aaafile.eval(wrk_str.qSubst(1,$id1.i()-1));
@@ -3275,10 +3280,11 @@ public class Bua3SER_99 extends RPJProgram {
                 ignastFlag.clear();
             }
             field.eval(this.field_str);
-            // With tipric "P" the field gets a trailing blank appended. Together with the '% term
-            // %' pattern built below, the term must then appear with a blank on each side.
+            // With tipric "P" the field gets a blank before and after it. Together with the
+            // '% term %' pattern built below, the term must then appear with a blank on each side,
+            // which the first and the last word of the field have too.
             if (tipricFlag.eq("P")) {
-                field.eval(field.qTrim().s()+" CONCAT "+"'"+" "+"'");
+                field.eval("'"+" "+"'"+" CONCAT "+field.qTrim().s()+" CONCAT "+"'"+" "+"'");
             }
             sela();
         }
@@ -3434,10 +3440,10 @@ public class Bua3SER_99 extends RPJProgram {
                     source.eval(source.s()+field.qTrim().s()+" LIKE");
                     if (tipricFlag.eq("P")) {
                         // A leading "?" or "!" is dropped and no leading % is added, so the term
-                        // must match at the start. For example, ?ROS gives LIKE 'ROS %' when
+                        // must match at the start. For example, ?ROS gives LIKE ' ROS %' when
                         // tipric is "P" and LIKE 'ROS%' otherwise.
                         if (stok.get(ntok).qSubst(1, 1).eq("?") || stok.get(ntok).qSubst(1, 1).eq("!")) {
-                            source.eval(source.qTrimr().s()+" '"+stok.get(ntok).qSubst(2).s());
+                            source.eval(source.qTrimr().s()+" ' "+stok.get(ntok).qSubst(2).s());
                             source.eval(source.qTrimr().s()+" %'");
                         } else {
                             source.eval(source.qTrimr().s()+" '"+"% "+stok.get(ntok).qTrimr().s());

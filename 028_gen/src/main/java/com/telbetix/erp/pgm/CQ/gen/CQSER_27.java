@@ -877,6 +877,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 						
 						if(!this.aaafile.qSubst(this.aaafile.qTrimr().qLen(), 1).eq(")"))
 							this.inalias.eval(Specials.ON);
+						this.splits();
+						this.$id1.eval(this.wrk_str.qScan(","));
+						this.wrk_str.eval(this.wrk_str.qSubst(this.$id1.i()).qTrim());
+						CQSER_27.this.qRPJ.qJump(TAG.G2ELAB);
+						return;
 					
 					} else {
 						this.aaafile.eval(this.wrk_str.qSubst(1, this.$id1.i() - 1));
@@ -1068,10 +1073,11 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		
 				field.eval(field_str);
 				
-				// This concatenates a blank to the searched column so the word-bounded pattern
-				// built in rbldstr can match a word at the end of the text.
+				// This concatenates a blank before and after the searched column so the
+				// word-bounded pattern built in rbldstr can match a word at the start or end of the
+				// text.
 				if($tipric.eq("P"))
-					field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+					field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 				
 				sela();
 			}	
@@ -1237,19 +1243,19 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 							
 								source.eval(source.s() + field.qTrim().s() + " LIKE");
 								
-								// For tipric "P" the field was given a trailing blank and the
-								// pattern is padded with blanks. Example: the token ABC gives "'%
-								// ABC %'", which matches whole words only.
+								// For tipric "P" the field was given a leading and a trailing
+								// blank and the pattern is padded with blanks. Example: the token
+								// ABC gives "'% ABC %'", which matches whole words only.
 								if($tipric.eq("P")) {
 									// A leading '?' or '!' drops the leading wildcard, so the
 									// match is anchored at the start. Example: ?ABC gives
-									// "'ABC%'".
+									// "' ABC %'".
 									if(!stok.get(ntok).qSubst(1,1).eq("?") && !stok.get(ntok).qSubst(1,1).eq("!")) {
 										source.eval(source.qTrimr().s() + " '% " + stok.get(ntok).qTrimr().s());
 										source.eval(source.qTrimr().s() + " %'");
 									}
 									else {
-										source.eval(source.qTrimr().s() + " '" + stok.get(ntok).qSubst(2).s());
+										source.eval(source.qTrimr().s() + " ' " + stok.get(ntok).qSubst(2).s());
 										source.eval(source.qTrimr().s() + " %'");
 									}
 								} else {

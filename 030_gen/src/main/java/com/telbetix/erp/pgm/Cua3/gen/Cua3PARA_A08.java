@@ -1744,6 +1744,11 @@ public class Cua3PARA_A08 extends RPJProgram {
 					if (fileName.qSubst(fileName.qTrimr().qLen(), 1).ne(")")) {
 						inAlias.eval(Specials.ON);
 					}
+					splits();
+					commaPos.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(commaPos.i()).qTrim());
+					rpjSupport.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					// In "A,B" the name ends at the comma. It is stored at once, and the jump to
 					// G2ELAB handles the rest, which starts with the next name.
@@ -1960,7 +1965,7 @@ public class Cua3PARA_A08 extends RPJProgram {
 
 			field.eval(field_str);
 			if (tipricFlag.eq("P")) {
-				field.eval(new StringBuilder(String.valueOf(field.qTrim().s())).append(" CONCAT ").append("'").append(" ").append("'").toString());
+				field.eval(new StringBuilder("'").append(" ").append("'").append(" CONCAT ").append(field.qTrim().s()).append(" CONCAT ").append("'").append(" ").append("'").toString());
 			}
 
 			sela();
@@ -2160,14 +2165,15 @@ public class Cua3PARA_A08 extends RPJProgram {
 
 					// Each term becomes "<field> LIKE '<pattern>'". Without tipric "P", RED gives
 					// '%RED%', and ?RED or !RED gives 'RED%', anchored at the start of the field.
-					// With "P" the term needs blanks around it, '% RED %' or 'RED %'. The field
-					// gets " CONCAT ' '" in qExec so its last word still has a blank after it.
+					// With "P" the term needs blanks around it, '% RED %' or ' RED %'. The field
+					// gets "' ' CONCAT " before it and " CONCAT ' '" after it in qExec so its first
+					// word still has a blank before it and its last word a blank after it.
 					source.eval(new StringBuilder(String.valueOf(source.s())).append(field.qTrim().s()).append(" LIKE").toString());
 
 					if (tipricFlag.eq("P")) {
 
 						if (((QCharacter) stok.get(tokNum)).qSubst(1, 1).eq("?") || ((QCharacter) stok.get(tokNum)).qSubst(1, 1).eq("!")) {
-							source.eval(new StringBuilder(String.valueOf(source.qTrimr().s())).append(" '").append(((QCharacter) stok.get(tokNum)).qSubst(2).s()).toString());
+							source.eval(new StringBuilder(String.valueOf(source.qTrimr().s())).append(" ' ").append(((QCharacter) stok.get(tokNum)).qSubst(2).s()).toString());
 							source.eval(new StringBuilder(String.valueOf(source.qTrimr().s())).append(" %'").toString());
 						} else {
 							source.eval(new StringBuilder(String.valueOf(source.qTrimr().s())).append(" '% ").append(((QCharacter) stok.get(tokNum)).qTrimr().s()).toString());

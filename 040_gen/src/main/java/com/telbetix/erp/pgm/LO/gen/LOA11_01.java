@@ -1105,6 +1105,11 @@ public class LOA11_01 extends RPJProgram {
 							.qSubst(this.aaafile.qTrimr().qLen(), Integer.valueOf(1)).ne(")")) {
 						this.inalias.eval(Specials.ON);
 					}
+					this.splits();
+					this.id1.eval(this.wrk_str.qScan(","));
+					this.wrk_str.eval(this.wrk_str.qSubst(Integer.valueOf(this.id1.i())).qTrim());
+					LOA11_01.this.qRPJ.qJump(LOA11_01.TAG.G2ELAB);
+					return;
 				} else {
 					this.aaafile.eval(this.wrk_str.qSubst(Integer.valueOf(1), Integer.valueOf(this.id1.i() - 1)));
 					this.wrk_str.eval(this.wrk_str.qSubst(Integer.valueOf(this.id1.i() + 1)).qTrim());
@@ -1307,7 +1312,7 @@ public class LOA11_01 extends RPJProgram {
 
 			this.field.eval(field_str);
 			if (this.tipricVal.eq("P")) {
-				this.field.eval(this.field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				this.field.eval("'" + " " + "'" + " CONCAT " + this.field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 			}
 
 			this.sela();
@@ -1450,7 +1455,7 @@ public class LOA11_01 extends RPJProgram {
 												+ this.stok.get(this.ntok).qTrimr().s());
 										this.source.eval(this.source.qTrimr().s() + " %'");
 									} else {
-										this.source.eval(this.source.qTrimr().s() + " '"
+										this.source.eval(this.source.qTrimr().s() + " ' "
 												+ this.stok.get(this.ntok).qSubst(Integer.valueOf(2)).s());
 										this.source.eval(this.source.qTrimr().s() + " %'");
 									}

@@ -487,6 +487,11 @@ public class LOA13_SE extends RPJProgram {
 					if (fileToken.qSubst(fileToken.qTrimr().qLen(), 1).ne(")")) {
 						inAlias.eval(RPJProgramSupport.Specials.ON);
 					}
+					splits();
+					commaPos.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(commaPos.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					fileToken.eval(wrk_str.qSubst(1, commaPos.i() - 1));
 					wrk_str.eval(wrk_str.qSubst(commaPos.i() + 1).qTrim());
@@ -681,7 +686,7 @@ public class LOA13_SE extends RPJProgram {
 
 			field.eval(field_str);
 			if (tipricFlag.eq("P")) {
-				field.eval(field.qTrim().s() + " CONCAT " + "'" + " " + "'");
+				field.eval("'" + " " + "'" + " CONCAT " + field.qTrim().s() + " CONCAT " + "'" + " " + "'");
 			}
 
 
@@ -822,7 +827,7 @@ public class LOA13_SE extends RPJProgram {
 					source.eval(source.s() + field.qTrim().s() + " LIKE");
 					if (tipricFlag.eq("P")) {
 						if (tokens.get(tokenIndex).qSubst(1, 1).eq("?") || tokens.get(tokenIndex).qSubst(1, 1).eq("!")) {
-							source.eval(source.qTrimr().s() + " '" + tokens.get(tokenIndex).qSubst(2).s());
+							source.eval(source.qTrimr().s() + " ' " + tokens.get(tokenIndex).qSubst(2).s());
 
 							source.eval(source.qTrimr().s() + " %'");
 						} else {

@@ -2494,6 +2494,11 @@ public class LOSUP_13 extends RPJProgram {
 					if (aaafile.qSubst(aaafile.qTrimr().qLen(), 1).ne(")")) {
 						inalias.eval(Specials.ON);
 					}
+					splits();
+					id1.eval(wrk_str.qScan(","));
+					wrk_str.eval(wrk_str.qSubst(id1.i()).qTrim());
+					qRPJ.qJump(TAG.G2ELAB);
+					return;
 				} else {
 					aaafile.eval(wrk_str.qSubst(1, id1.i()-1));
 					wrk_str.eval(wrk_str.qSubst(id1.i()+1).qTrim());
@@ -2731,7 +2736,7 @@ public class LOSUP_13 extends RPJProgram {
 			}
 			field.eval(field_str);
 			if (tipricFlag.eq("P")) {
-				field.eval(new StringBuilder(field.qTrim().s()).append(" CONCAT ")
+				field.eval(new StringBuilder("'").append(" ").append("'").append(" CONCAT ").append(field.qTrim().s()).append(" CONCAT ")
 						.append("'")
 						.append(" ")
 						.append("'")
@@ -2920,7 +2925,7 @@ public class LOSUP_13 extends RPJProgram {
 																		  .toString());
 					if (tipricFlag.eq("P")) {
 						if (stok.get(ntok).qSubst(1, 1).eq("?") || stok.get(ntok).qSubst(1, 1).eq("!")) {
-							source.eval(new StringBuilder(source.qTrimr().s()).append(" '")
+							source.eval(new StringBuilder(source.qTrimr().s()).append(" ' ")
 								 	   										  .append(stok.get(ntok).qSubst(2).s())
 									   										  .toString());	  						  
 							source.eval(new StringBuilder(source.qTrimr().s()).append(" %'")
