@@ -370,8 +370,9 @@ public class MMAM10I extends RPJProgram {
 		bua3c.£b£cme.movel("STD", true);
 		bua3c.£b£cbf.movel(mmtDs.t$mmte, true);
 		bua3c.£sc.get(1).movel(uwin1.w$codi, true);
+		bua3c.£sc.get(2).movel(uwin1.w$tipo, true);
 		bua3c.£b£c();
-		// £sc(2) is set only after £b£c returns.
+		// £sc(2) is set before £b£c is called and again after it returns.
 		bua3c.£sc.get(2).movel(uwin1.w$tipo, true);
 		if (bua3c.£b£c35.eq(Specials.BLANKS)) {
 			// Only the first 3 characters are tested. A code returned with those blank is not
