@@ -966,14 +966,14 @@ public class MMAM10L extends RPJProgram {
 			£usfl1e.s$stre.clear();
 		}
 		£Rites.£ritst.movel("MMT  ", true);
-		£Rites.£ritel.movel(£g25ds.t$codi, true);
+		£Rites.£ritel.movel(£g25ds.t$tipo, true);
 		£Rites.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 			mmt$ds.movel(£Rites.£ritli, true);
 		}
 		// A blank note class defaults to "MMT".
 		if (mmt$ds.t$mmtn.eq(Specials.BLANKS)) {
-			mmt$ds.t$mmtn.movel("MMT");
+			£nsstc.movel("MMT", true);
 		} else {
 			£nsstc.movel(mmt$ds.t$mmtn, true);
 		}
