@@ -1360,6 +1360,10 @@ public class MMAM11L extends RPJProgram {
 			}
 
 		} else {
+			// F04 and the row checks chain with krcoco and krsequ, so the last row's keys are
+			// taken back before continuing past it.
+			krcoco.movel(krcocoLast);
+			krsequ.movel(krsequLast);
 			// *
 			if (qRPJ.qIN.get(43).eq(Specials.ON))
 			{
@@ -1597,6 +1601,8 @@ public class MMAM11L extends RPJProgram {
 				krcoco.movel(g25ds.d$coco);
 				krdeco.movel(g25ds.d$deco);
 				krsequ.movel(g25ds.d$sequ);
+				krcocoLast.movel(krcoco);
+				krsequLast.movel(krsequ);
 				// *
 			}
 
@@ -2895,7 +2901,7 @@ public class MMAM11L extends RPJProgram {
 		// * Crea  il nome del pgm di visualizzaz
 		tipvid.move(dssf01.numpos);
 		// The name of the display-parameter program is "MMAM11P" followed by the 8th character of
-		// the current program name. For MMAM11L that character is "L", which gives MMAM11PL.
+		// the current program name. For MMAM11L that character is blank, which gives MMAM11P.
 		aaa001.movel(mub.£mu_£pds_1.£pdsnp.qSubst(8, 1));
 		pgmprz.cat("MMAM11P", aaa001, true);
 		dms.£dmsvs.movel("V");
@@ -3329,6 +3335,10 @@ public class MMAM11L extends RPJProgram {
 	private QCharacter krcoco;
 	@DataDef(length=4)
 	private QCharacter krsequ;
+	@DataDef(length=15)
+	private QCharacter krcocoLast;
+	@DataDef(length=4)
+	private QCharacter krsequLast;
 	@DataDef(length=10)
 	private QCharacter azioPrev;
 }
