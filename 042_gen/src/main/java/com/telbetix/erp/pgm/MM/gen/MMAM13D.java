@@ -675,9 +675,8 @@ public class MMAM13D extends RPJProgram {
 		£Nst.£nsti3.movel(txt.get(3), true);
 		£Nst.£nst();
 
-		// When £NST succeeds, a non-blank £nstpa returned with 36 ON is kept as the next notes
-		// request; otherwise £rprf1 is cleared. A failure gives error BAS0001 and sets indicator
-		// 80.
+		// When £NST succeeds, £nstpa is blanked first, so £rprf1 always ends blank (the request
+		// is consumed). A failure gives error BAS0001 and sets indicator 80.
 		if (qRPJ.qIN.get(35).eq(OFF)) {
 			£Nst.£nstpa.movel(BLANKS);
 		}
