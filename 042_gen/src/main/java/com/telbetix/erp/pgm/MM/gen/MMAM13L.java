@@ -125,6 +125,8 @@ public class MMAM13L extends RPJProgram {
 	@DataDef(length = 15)
 	private QCharacter krcoma;
 	@DataDef(length = 15)
+	private QCharacter krcomaLast;
+	@DataDef(length = 15)
 	private QCharacter codic;
 	@DataDef(length = 10)
 	private QCharacter azioPrev;
@@ -436,8 +438,8 @@ public class MMAM13L extends RPJProgram {
 			// position key. A blank position key lands on the first record for that code and coin.
 			mmmate0.setll(new QBufferedData[] { usfc1.w$codi,usfc1.w$coin, this.krcoma });
 		} else {
-			// Later pages continue with SETGT past the last code written, which krcoma holds.
-			mmmate0.setgt(new QBufferedData[] { usfc1.w$codi,usfc1.w$coin, this.krcoma });
+			// Later pages continue with SETGT past the last code written, which krcomaLast holds.
+			mmmate0.setgt(new QBufferedData[] { usfc1.w$codi,usfc1.w$coin, this.krcomaLast });
 		}
 		usfl1.s$opzi.movel(Specials.BLANKS);
 		usfl1.s$coma.movel(Specials.BLANKS);
@@ -487,7 +489,7 @@ public class MMAM13L extends RPJProgram {
 				}
 				// Only the first 13 records of a page are written, and the 14th read is a
 				// look-ahead. If it fails or the key changes, 51 ends ON and 94 marks the end of
-				// the list. If it succeeds, that record is not shown; krcoma still holds the 13th
+				// the list. If it succeeds, that record is not shown; krcomaLast still holds the 13th
 				// code, so the next SETGT starts again at the 14th record.
 				if (loopCount.lt(Integer.valueOf(14))) {
 					usfl1.s$coma.movel(((MMMATE0L) (((QKSDataSet) mmmate0)
@@ -513,6 +515,7 @@ public class MMAM13L extends RPJProgram {
 						}
 					}
 					this.krcoma.movel(((MMMATE0L) (((QKSDataSet) mmmate0).get())).m$coma);
+					this.krcomaLast.movel(this.krcoma);
 				} /* END-IF */
 				loopCount.plus(Integer.valueOf(1));
 			} /* END-IF */
