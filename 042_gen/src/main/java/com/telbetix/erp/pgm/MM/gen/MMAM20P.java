@@ -192,13 +192,13 @@ public class MMAM20P extends RPJProgram {
 	 * Copy of parm taken in imp1 before any editing. F12 restores it so that a cancel hands back
 	 * the original values.
 	 */
-	@DataDef(length = 256)
+	@DataDef(length = 300)
 	private $PARMS parms;
 
 	/**
 	 * Copy of mdvTo taken at the same moment as parms, and restored on F12 for the same reason.
 	 */
-	@DataDef(length = 256)
+	@DataDef(length = 300)
 	private QCharacter parmv;
 
 	@DataDef(length = 10)
