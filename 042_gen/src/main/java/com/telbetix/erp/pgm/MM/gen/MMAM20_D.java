@@ -119,8 +119,8 @@ public class MMAM20_D extends RPJProgram {
 		g54.£g54();
 		u$rtc.movel(Specials.BLANKS);
 		mmsmatr.setll(u$prog);
-		// Indicator 51 is set ON only when a record matching u$prog was found; OFF means no
-		// record, so the program returns CNF0004.
+		// READE sets indicator 51 ON when no record matches u$prog; OFF means the intervention
+		// has material records, so the program returns CNF0004.
 		mmsmatr.reade(u$prog, qRPJ.qIN.get(51));
 		if (qRPJ.qIN.get(51).eq(Specials.OFF))
 			u$rtc.movel("CNF0004");
@@ -167,6 +167,7 @@ public class MMAM20_D extends RPJProgram {
 				qRPJ.qJump(TAG.G1MAIN);
 			// The entered date is checked in *DMYY format; a nonblank return code sets indicator
 			// 35, which flags the field via 61 and redisplays it.
+			qRPJ.qIN.get(35).eval(Specials.OFF);
 			da8.£da8in.eval(mmam20vd.get().w$duin);
 			da8.£da8if.movel("*DMYY", true);
 			da8.£da8of.movel("*DMYY", true);
