@@ -418,8 +418,7 @@ public class MMAM23P extends RPJProgram {
 			prz.£przq();
 		} else 
 			mdvto.wfduin.movel("*");
-		// The deadline flag accepts blank, "A" or "S"; only "S" is copied into parm, so blank and
-		// "A" leave the previous parm value in place.
+		// The deadline flag accepts blank, "A" or "S"; each accepted value is copied into parm.
 		if (!mdvto.w$scad.eq(" ")
 		&& !mdvto.w$scad.eq("A")) {
 			if (mdvto.w$scad.eq("S")) {
@@ -430,7 +429,8 @@ public class MMAM23P extends RPJProgram {
 				dms.£dmsme.movel("BAS0025");
 				dms.£dmsc2();
 			}
-		}
+		} else
+			parm.u$scad.movel(mdvto.w$scad);
 		prz.£prztc.movel("TA MMD  ", true);
 		prz.£przwn.movel(mdvto.widocu, true);
 		prz.£przwx.movel(mdvto.wfdocu, true);
