@@ -139,8 +139,9 @@ public class MMAS10G extends RPJProgram {
 
 	/**
 	 * This structure overlays £udlda, so every value written to it lands at the stated position.
-	 * The date fields are packed decimals of 8 digits taking 5 bytes each: 212 to 216, 220 to 224,
-	 * and so on up to 236 to 240, while the character fields run from 244 onward.
+	 * The date fields are zoned decimals of 8 digits taking 8 bytes each: 212 to 219, 220 to 227,
+	 * and so on up to 236 to 243, while the character fields run from 244 onward. u$dini starts on
+	 * the last byte of u$cocf (198 to 212); MMAS10CL reads the area at these same positions.
 	 */
 	@Overlay(name="£udlda")
 	private ua3MU_MMAS10G_1 £mu_mmas10g_1;
@@ -375,6 +376,7 @@ public class MMAS10G extends RPJProgram {
 				/** L'immissione non è ammessa **/
 			}
 		}
+		£mu_mmas10g_1.u$inte.movel(£ufmt1.w$inte);
 		£mu_mmas10g_1.u$dico.movel(£ufmt1.w$dico);
 		£mu_mmas10g_1.u$salt.movel(£ufmt1.w$salt);
 		£mu_mmas10g_1.u$note.movel(£ufmt1.w$note);
