@@ -906,8 +906,8 @@ public class MMAS20G extends RPJProgram {
 		// Dates go in as text and come back in £prznn/£prznx as 8-digit numbers for the decimal
 		// date fields of £mu_mmas20g_2.
 		£Prz.£prztc.movel("A8", true);
-		£Prz.£przwn.movel(£mu_mmas20g_1.widinz);
-		£Prz.£przwx.movel(£mu_mmas20g_1.wfdinz);
+		£Prz.£przwn.movel(£mu_mmas20g_1.widinz, true);
+		£Prz.£przwx.movel(£mu_mmas20g_1.wfdinz, true);
 		£Prz.£przme.movel("BAS0003");
 		£Prz.£prze1.eval(65);
 		£Prz.£prze2.eval(65);
