@@ -539,8 +539,8 @@ public class MMAS20G_QR extends RPJProgram {
 		// The date ranges use type "A8" and are stored in _2 as 8-digit decimals taken from £prznn
 		// and £prznx. In _1 they stay 10-character fields.
 		£Prz.£prztc.movel("A8",true);
-		£Prz.£przwn.movel(£mu_mmas20g_qr_1.widinz); 
-		£Prz.£przwx.movel(£mu_mmas20g_qr_1.wfdinz); 
+		£Prz.£przwn.movel(£mu_mmas20g_qr_1.widinz,true); 
+		£Prz.£przwx.movel(£mu_mmas20g_qr_1.wfdinz,true); 
 		£Prz.£przme.movel("BAS0003");
 		£Prz.£prze1.eval(65);
 		£Prz.£prze2.eval(65);
