@@ -426,14 +426,13 @@ public class MME6FOG1 extends RPJProgram {
 		mmsintr.read(qRPJ.qIN.get(56), false);
 		if (qRPJ.qIN.get(56).eq(RPJProgramSupport.Specials.ON)) {
 			// vuota
-			w$prog.eval(0);
+			((MMSINT0L) mmsintr.get()).i£prog.eval(0);
 		}
-		// A read past the end of the file, or the sentinel 9999999, leaves the record buffer
-		// holding nothing usable, yet the next line still takes its i£prog plus one; the two
-		// resets to zero are overwritten immediately.
+		// An empty file, or the sentinel 9999999, resets the last progressive to zero, so the
+		// new record gets 1, as MMAM20D proposes it.
 		if (((MMSINT0L) mmsintr.get()).i£prog.eq(9999999)) {
 			// vuota
-			w$prog.eval(0);
+			((MMSINT0L) mmsintr.get()).i£prog.eval(0);
 		}
 		w$prog.eval(((MMSINT0L) mmsintr.get()).i£prog.qPlus(1));
 		// Clearing the record buffer before filling it keeps fields from the record just read out
