@@ -318,6 +318,7 @@ public class MMFU01X extends RPJProgram {
 			// kcodi has to be reset to cod4 before reade, because the loop body changed it to cod1
 			// and reading would otherwise continue on the wrong parent.
 			kcodi.movel(cod4, true); // articolo padre
+			mmmater.setgt(new QBufferedData[] { kcodi, kcoin, kcoma });
 			mmmater.reade(new QBufferedData[] { kcodi, kcoin }, qRPJ.qIN.get(51));
 		}
 	}
