@@ -341,6 +341,7 @@ public class MMIPRO_B extends RPJProgram {
 				this.qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.OFF);
 				this.qRPJ.qIN.get(61).eval(RPJProgramSupport.Specials.OFF);
 				this.qRPJ.qIN.get(62).eval(RPJProgramSupport.Specials.OFF);
+				this.qRPJ.qIN.get(63).eval(RPJProgramSupport.Specials.OFF);
 				if (this.u$meto.eq("0L")) {
 					// Each file is opened once per activation; the "*" flag prevents reopening on
 					// later calls.
@@ -845,6 +846,9 @@ public class MMIPRO_B extends RPJProgram {
 		if (this.£g13ps.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (this.qRPJ.qIN.get(21).eq(RPJProgramSupport.Specials.ON)) {
 				this.rec000.get().i$codi.movel(this.£g13ps);
+			}
+			if (this.qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON)) {
+				this.rec000.get().i$coin.movel(this.£g13ps);
 			}
 			if (this.qRPJ.qIN.get(21).eq(RPJProgramSupport.Specials.ON)) {
 				this.rec000.setgt(this.rec000.get().i$codi);
