@@ -369,7 +369,7 @@ public class MMPRES0F_I extends RPJProgram {
 		charFields.get(63).movel(g25ds.içusin);
 		charFields.get(64).movel(g25ds.içogin);
 		charFields.get(65).movel(g25ds.içusag);
-		charFields.get(66).movel(g25ds.içogin);
+		charFields.get(66).movel(g25ds.içogag);
 
 		// Decimal slots are filled with eval, not movel, so values are assigned numerically into
 		// the 20,6 packed elements.
