@@ -361,7 +361,7 @@ public class MMPRES_B extends RPJProgram {
 	private QCharacter aaa015; // Work array
 	@DataDef(precision = 2, packed = true)
 	private QDecimal n; // Work number
-	@DataDef(precision = 2, packed = true)
+	@DataDef(precision = 5, packed = true)
 	private QDecimal b; // Work number
 	@DataDef(precision = 5, packed = true)
 	private QDecimal $x; // Work number
@@ -1631,6 +1631,7 @@ public class MMPRES_B extends RPJProgram {
 		if (u$meto.qSubst(3).eq(""))
 		{
 			u$meto.qSubst(3).eval("MMPRES0F");
+			u$ragg.clear();
 		}
 		else
 		{
@@ -1769,8 +1770,8 @@ public class MMPRES_B extends RPJProgram {
 		//		* -------------------------------------------------------------------------
 		// Campi del record separati da "|" nell'ordine di SWKMM01
 		£Jax.£jaxdsgen.£jaxcp.eval(
-				rec000.get().içcodi.s() 
-				+"|"+rec000.get().içragg.qTrim().s()
+				rec000.get().içragg.qTrim().s()
+				+"|"+rec000.get().içcodi.s() 
 				+"|"+rec000.get().içcoin.qTrim().s()
 				+"|"+rec000.get().içtipo.qTrim().s()
 				+"|"+rec000.get().içdein.qTrim().s()
