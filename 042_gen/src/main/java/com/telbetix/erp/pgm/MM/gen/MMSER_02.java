@@ -744,11 +744,11 @@ public class MMSER_02 extends RPJProgram {
 			ui$tog.eval(mmt$ds.t$kyc2);
 			ui$pog.eval(mmt$ds.t$par2);
 
-			// Unlike the other three lists, this row starts directly with T$TIPO and has no
-			// leading qBox("000102") value, so it carries one pipe-separated value fewer than the
-			// rows built in listip, lispia and lissch.
+			// Like the other three lists, this row starts with the leading qBox("000102") value,
+			// so it carries the same pipe-separated values as the rows built in listip, lispia
+			// and lissch.
 			£Jax.£jaxdsgen.£jaxcp.eval(
-					mmtest.t$tipo
+					qRPJ.qBox("000102").qTrim().s() + "|" + mmtest.t$tipo
 							.qTrim().s() + "|" + mmtest.t$codi
 									.qTrim().s() + "|" + mmtest.t$deim
 											.qTrim().s() + "|" + mmtest.t$stat
