@@ -494,8 +494,8 @@ public class MMSER_03 extends RPJProgram {
 			xsql.eval(xsql.qTrimr().s() + " " + "AND I£TIPO='" + ui$ti.qTrim().s().replace("'", "''") + "'");
 		}
 
-		if (ui$ce.ne(Specials.BLANKS)) {
-			xsql.eval(xsql.qTrimr().s() + " " + "AND I£CAUS='" + ui$ce.qTrim().s().replace("'", "''") + "'");
+		if (ui$ca.ne(Specials.BLANKS)) {
+			xsql.eval(xsql.qTrimr().s() + " " + "AND I£CAUS='" + ui$ca.qTrim().s().replace("'", "''") + "'");
 		}
 
 		if (ui$dati.ne(Specials.BLANKS)) {
