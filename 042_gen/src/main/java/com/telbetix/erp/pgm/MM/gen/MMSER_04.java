@@ -293,6 +293,7 @@ public class MMSER_04 extends RPJProgram {
 	 // Elaborazioni di calcolo x le righe finali
 	 // -------------------------------------------------------------------
      public void r_calc(){
+    	 u$pros.eval(RPJProgramSupport.Specials.BLANKS);
     	 // Looks up the intervention type in table MMI. Indicator 35 ON after £RITES means no
     	 // record was found; every later test in this method depends on it.
     	 £Rites.£ritst.movel("MMI  ");
@@ -300,7 +301,7 @@ public class MMSER_04 extends RPJProgram {
     	 £Rites.£rites();
     	 
     	 // With no MMI record the structure is cleared and the MMF lookup is skipped, so U$PROS
-    	 // keeps whatever the previous row left in it.
+    	 // stays blank.
     	 if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) { // record inesistente
     		 mmi$ds.clear();
     	 }
@@ -351,8 +352,7 @@ public class MMSER_04 extends RPJProgram {
     				 u$pros.move($£dese);                     // Prossimo intervento
     			 }
 
-    			 // On a failed call U$PROS is left untouched, so the row shows the value from the
-    			 // previous record (or blanks on the first one).
+    			 // On a failed call U$PROS is left blank.
     			 if (qRPJ.qIN.get(37).eq(RPJProgramSupport.Specials.ON)) {   // errore nella chiamata
     				 $£inte.move(" ");
     			 }
