@@ -348,7 +348,8 @@ public class MMSER_05 extends RPJProgram {
 				// layout. If a column is added, removed or moved there, this string must change to
 				// match.
 				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox("000102").qTrim().s() + "|" + mmpres.içidoj.qTrim().s() + "|"
-						+ mmpres.içdein.qTrim().s() + "|" + mmpres.içcodi.qTrim().s() + "|"
+						+ mmpres.içdein.qTrim().s() + "|" + mmpres.içragg.qTrim().s() + "|"
+						+ mmpres.içcodi.qTrim().s() + "|"
 						+ £Dec.£decp("IM", " ", mmpres.içcodi.s(), null).qTrim().s() + "|"
 						+ mmpres.içcoin.qTrim().s() + "|"
 						+ £Dec.£decp("TA", "MMO", mmpres.içcoin.s(), null).qTrim().s() + "|"
@@ -430,7 +431,8 @@ public class MMSER_05 extends RPJProgram {
 				// Cursor returns only the id; read the full record by key
 				mmpresr.chain(mmpres.içidoj);
 				£Jax.£jaxdsgen.£jaxcp.eval(qRPJ.qBox("000102").qTrim().s() + "|" + mmpres.içidoj.qTrim().s() + "|"
-						+ mmpres.içdein.qTrim().s() + "|" + mmpres.içcodi.qTrim().s() + "|"
+						+ mmpres.içdein.qTrim().s() + "|" + mmpres.içragg.qTrim().s() + "|"
+						+ mmpres.içcodi.qTrim().s() + "|"
 						+ £Dec.£decp("IM", " ", mmpres.içcodi.s(), null).qTrim().s() + "|"
 						+ mmpres.içcoin.qTrim().s() + "|"
 						+ £Dec.£decp("TA", "MMO", mmpres.içcoin.s(), null).qTrim().s() + "|"
