@@ -397,10 +397,11 @@ public class MM_MDI01 extends RPJProgram {
 				// numver, tipo02 and codi02 are the inputs of £mdi00. They must be set before it
 				// is called.
 				numver.eval(3);
+				tipo01.eval("TA" + £Rites.£ritst.s());
+				codi01.eval(£Rites.£ritel.s());
 				tipo02.eval("OG");
 				codi02.eval(mmc$ds.t$kyc1c.s() + mmc$ds.t$par1c.s());
 				£mdi00();
-				p_£mdi("F", "OG", "", mmc$ds.t$kyc1c.s() + mmc$ds.t$par1c.s(), "", 3);
 			}
 			 
 			 £mu_mm_mdi01_3.plus(1);
