@@ -273,7 +273,7 @@ public class MOED02A extends RPJProgram {
 						// so the element becomes "XY" from position 5. A trailing "||" leaves the
 						// element as it is.
 						if ( keyIdx.gt( 0 ) 
-								&& this.qRPJ.qBox( keyIdx.i() + 2 ).lt( g43.£43a.get(elemIdx).qLen().i() ) ) {
+								&& this.qRPJ.qBox( keyIdx.i() + 2 ).le( g43.£43a.get(elemIdx).qLen().i() ) ) {
 							g43.£43a.get(elemIdx).eval( g43.£43a.get(elemIdx).qSubst( keyIdx.i() + 2 ) );
 						}
 					}
