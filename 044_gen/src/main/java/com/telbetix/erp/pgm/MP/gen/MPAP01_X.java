@@ -210,7 +210,7 @@ public class MPAP01_X extends RPJProgram {
 			}
 			// The first 10 characters of an ope entry hold the operation code.
 			this.operName.movel(this.ope.get(this.index), true);
-			if (this.tpop.eq(this.operName)) {
+			if (this.operName.ne(Specials.BLANK) && this.tpop.eq(this.operName)) {
 				// Characters 11 through 45 hold the description, but desc is 30 long, so the text
 				// is cut to fit.
 				this.desc.eval(this.ope.get(this.index).qSubst(11,35));
