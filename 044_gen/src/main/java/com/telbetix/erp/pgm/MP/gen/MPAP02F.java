@@ -686,6 +686,7 @@ public class MPAP02F extends RPJProgram {
 	 * and 7. The copy stops at the first index past either plan.
 	 */
 	public void pos2() {
+		qt1.eval(0);
 		loopIndex.eval(0);
 
 		while (qRPJ.qRunnable() && (loopIndex.lt(muRecord.u$nupe))) {
