@@ -479,7 +479,7 @@ public class MPAP03A extends RPJProgram {
 	public void ctp1()
 	{
 		// Indicator 35 starts ON, and each failed check jumps to the label, skipping the reset
-		// near the end. Only a record that passes every check reaches the OFF.
+		// near the end. Only a record that passes every check, or has a qualifying run, gets the OFF.
 		this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 		this.qRPJ.qIN.get(38).eval(RPJProgramSupport.Specials.OFF);
 		if (this.qtads.mpcd01.lt(this.$parm1.uicod1)) {
@@ -543,10 +543,11 @@ public class MPAP03A extends RPJProgram {
 				this.$b.plus(1);
 			} else {
 				// If u$cont is set, an out-of-range value ends a run. A run whose length lies
-				// between $iperv and $fperv jumps to the label, leaving 35 ON. Any other run
+				// between $iperv and $fperv sets 35 OFF and jumps to the label. Any other run
 				// resets $b to 0.
 				if (this.$parm1.u$cont.ne(RPJProgramSupport.Specials.BLANK)) {
 					if (this.$b.ge(this.$iperv) && this.$b.le(this.$fperv)) {
+						this.qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 						this.qRPJ.qJump(TAG.G9CTP1);
 						break;
 					}
