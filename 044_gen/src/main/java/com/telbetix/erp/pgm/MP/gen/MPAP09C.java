@@ -241,8 +241,10 @@ public class MPAP09C extends RPJProgram {
 
 		} while (!qRPJ.qRunnable() || !((QIndicator) qRPJ.qIN.get(51)).eq("1"));
 		// 99 Totali a Cambiamento
-		if (((QIndicator) qRPJ.qIN.get(99)).eq(Specials.ON))
+		if (((QIndicator) qRPJ.qIN.get(99)).eq(Specials.ON)) {
+			fcdettr.clear();
 			wrt1();
+		}
 
 	}
 
@@ -286,7 +288,6 @@ public class MPAP09C extends RPJProgram {
 	public void wrt1() {
 		// * Inverte il segno dei totali
 		if (fclDataStruct.t$enus.eq("U") || fclDataStruct.t$enus.eq("-")) {
-			totals1.mult(-1);
 			totals2.mult(-1);
 		}
 		// Indicator 99 is off until the first wrt1 ends, so the call made on the very first record
@@ -312,6 +313,9 @@ public class MPAP09C extends RPJProgram {
 			// The type-level row is written under u$tprc, with the closed type as the first code.
 			// It is written before totals1 is cleared and before the new type's FCL element is
 			// loaded.
+			if (fclDataStruct.t$enus.eq("U") || fclDataStruct.t$enus.eq("-")) {
+				totals1.mult(-1);
+			}
 			totalSum.eval(totals1.qXfoot());
 			if (((QIndicator) qRPJ.qIN.get(99)).eq(Specials.ON) && totalSum.ne(Specials.ZEROS)) {
 				// * Se ha trovato valori li scrive
