@@ -133,8 +133,8 @@ public class MPAP17A extends RPJProgram {
 
 	@Main
 	public void _main() {
-		// Only calc runs here. £inizi is never called from this class, so mpfData.t$fatt keeps
-		// whatever value it already holds when calc multiplies by it.
+		// Only calc runs here. £inizi, which £MUB's start routine runs before, loads the MPP
+		// record, the HST totals and the MPF record whose t$fatt calc multiplies by.
 		calc();
 		// exit program
 		qRPJ.qINLR.eval(Specials.ON);
