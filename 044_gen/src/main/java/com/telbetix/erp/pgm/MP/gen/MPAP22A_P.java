@@ -868,6 +868,7 @@ public class MPAP22A_P extends RPJProgram {
 		}
 		// [task] If
 		else {
+			qRPJ.qIN.get(60).eval(Specials.ON);
 			qRPJ.qIN.get(65).eval(Specials.ON);
 
 			// [task] Move
