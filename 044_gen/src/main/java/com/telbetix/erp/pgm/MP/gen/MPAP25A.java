@@ -645,14 +645,18 @@ public class MPAP25A extends RPJProgram {
 			qtx.divide(100);
 			return;
 		}else if (noteDs.t$b£ng.eq("PERC/1")) {
-			qtx.eval(qts.qDiv(cModule.£c£v.get($y)));
-			qtx.mult(100);
+			qtx.eval(0);
+			if (cModule.£c£v.get($y).ne(0)) {
+				qtx.eval(qts.qDiv(cModule.£c£v.get($y)));
+				qtx.mult(100);
+			}
 			return;
 		}else if (noteDs.t$b£ng.eq("PER")) {
 			qtx.eval(cModule.£c£v.get($y).qMult(qts));
 			return;
 		}else if (noteDs.t$b£ng.eq("DIVISO")) {
-			// A zero divisor leaves qtx as it was from the previous record.
+			// A zero divisor leaves qtx at zero.
+			qtx.eval(0);
 			if (cModule.£c£v.get($y).ne(0))
 				qtx.eval(qts.qDiv(cModule.£c£v.get($y)));
 			return;
