@@ -907,7 +907,7 @@ public class MPAP25A_P extends RPJProgram {
 			}
 		}
 
-		if (metodo.eq(Specials.BLANKS) || metook.eq("NO ")) {
+		if (metodo.eq(Specials.BLANKS) || metook.ne("OK ")) {
 			dmsModule.£dmsme.movel("TC00001");
 
 			dmsModule.£dmsfi.movel("MSGMP");
@@ -927,7 +927,7 @@ public class MPAP25A_P extends RPJProgram {
 
 		ufmt1.w$svil.movel(Specials.BLANKS);
 
-		if (metook.eq("NO ")) {
+		if (metook.ne("OK ")) {
 			metodo.movel(Specials.BLANKS);
 
 			ufmt1.w$svil.movel(txt.get(1));
