@@ -434,8 +434,8 @@ public class MPAP32_ES extends RPJProgram {
 		legpol();
 
 		// Only policies whose M5A type is blank are planned here.
-		if (m5a.get(currentIndex).ne(RPJProgramSupport.Specials.BLANKS)
-				|| qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
+		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)
+				|| m5a.get(currentIndex).ne(RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qJump(TAG.G9ESEP);
 		}
 
@@ -534,6 +534,7 @@ public class MPAP32_ES extends RPJProgram {
 			// consecutive record number from wrcons.
 			if (qtcArray.get(loopIndex).gt(0)) {
 				m5consr.clear();
+				m5cons.hçscen.movel(muMpap32EsOne.u$scen);
 				m5cons.hçqtfo.eval(qtcArray.get(loopIndex));
 				m5cons.hçdtsu.eval(xpef.get(loopIndex));
 				wrcons();
