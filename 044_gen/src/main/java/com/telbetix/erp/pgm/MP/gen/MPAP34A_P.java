@@ -231,7 +231,7 @@ public class MPAP34A_P extends RPJProgram {
 			mdvLink.£mdvto.movel(funModule.£funw2,true);
 		}
 		// mdvTo is the working copy that the screen edits; mdvLink.£mdvto is only overwritten from
-		// it at line 286, when the key read back matches £f12.
+		// it at line 286, when the key read back does not match £f12.
 		mdvTo.movel(mdvLink.£mdvto);
 		ctf1();
 		// Target of the jump at line 283. The display and validation loop repeats from here while
@@ -299,7 +299,7 @@ public class MPAP34A_P extends RPJProgram {
 				|| ((QIndicator)qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON)) {
 			qRPJ.qJump(TAG.S1MAIN);
 		}
-		if (dssf01.£key.eq(keyModule.£f12.byteValue())) {
+		if (dssf01.£key.ne(keyModule.£f12.byteValue())) {
 			mdvLink.£mdvto.movel(mdvTo);
 		}
 		£uimdv();
@@ -567,7 +567,7 @@ public class MPAP34A_P extends RPJProgram {
 			//-------------------------------------------------------
 			pdsName.eval(muModule.£mu_£pds_1.£pdsnp);
 			// mdv5
-            qRPJ.qCall("B£MDV5",new QData[]{pdsName,ufmt1.w$risc,mdvLink.£mdvto,indicator35});
+            qRPJ.qCall("B£MDV5",new QData[]{pdsName,ufmt1.w$risc,mdvTo,indicator35});
 			//-------------------------------------------------------
 			ufmt1.w$risc.movel(RPJProgramSupport.Specials.BLANKS);
 			((QIndicator)qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
