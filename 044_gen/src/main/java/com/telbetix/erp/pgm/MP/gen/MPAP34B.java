@@ -555,13 +555,14 @@ public class MPAP34B extends RPJProgram {
 		rateIndex.eval(1);
 		while (qRPJ.qRunnable() && rateIndex.le(120)) {
 			// The percentage is turned into a fraction: 25.000000 becomes 0.250000, so a quantity
-			// of 80.00 gives 20.00. A zero percentage leaves that slot holding whatever value
-			// partialQuantities already had.
+			// of 80.00 gives 20.00. A zero percentage sets that slot to zero.
 			percentQty.eval(percentages.get(rateIndex).qDiv(100));
 
 			if (percentQty.ne(0)) {
 				partialQuantities.get(rateIndex).eval(
 						quantities.get(rateIndex).qMult(percentQty), true);
+			} else {
+				partialQuantities.get(rateIndex).eval(0);
 			}
 
 			rateIndex.plus(1);
@@ -578,8 +579,10 @@ public class MPAP34B extends RPJProgram {
 		if (cModule.£c£6nc.ne(0)) {
 			// The first value returned is a percentage. A yield of 80 becomes 0.8000, and a rate
 			// of 10 is then divided to give 12.5. If no value comes back (£c£6nc is 0), the yield
-			// from the previous call remains in use.
+			// is cleared and the rates are left as they are.
 			yield.eval(cModule.£c£v.get(1).qDiv(100));
+		} else {
+			yield.eval(0);
 		}
 		if (yield.ne(0)) {
 
