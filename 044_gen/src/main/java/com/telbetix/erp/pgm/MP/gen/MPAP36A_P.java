@@ -378,9 +378,10 @@ public class MPAP36A_P extends RPJProgram {
 		decModule.£dec();
 		muLine1.w$cdmg.eval(decModule.£deccd);
 		formatData.w£cdmg.eval(decModule.£decde);
-		// The field indicators 65 to 68 are set before the next field's decoding; £decer is called
-		// after fisc and giac, so it is what posts errors 65-67 and 68.
+		// The field indicators 65 to 68 are set after each field's decoding, and £decer is called
+		// right after each one, so it posts errors 65, 66, 67 and 68.
 		decModule.£deci1.eval(65);
+		decModule.£decer();
 		decModule.£dectp.eval("LI");
 		decModule.£decpa.eval("TAGMR");
 		decModule.£deccd.eval(muLine1.w$liag);
@@ -388,6 +389,7 @@ public class MPAP36A_P extends RPJProgram {
 		muLine1.w$liag.eval(decModule.£deccd);
 		formatData.w£liag.eval(decModule.£decde);
 		decModule.£deci1.eval(66);
+		decModule.£decer();
 		decModule.£dectp.eval("V2");
 		decModule.£decpa.eval("SI/NO");
 		decModule.£deccd.eval(muLine1.w$fisc);
