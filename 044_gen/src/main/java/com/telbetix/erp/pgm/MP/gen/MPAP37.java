@@ -525,7 +525,7 @@ public class MPAP37 extends RPJProgram {
 					this.lineKeyC.move(this.qtads.mpcd01);
 				}
 
-				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(50))).eq(RPJProgramSupport.Specials.OFF)) {
+				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(50))).eq(RPJProgramSupport.Specials.ON)) {
 					this.lineKeyB.move(" ");
 				}
 
