@@ -489,9 +489,10 @@ public class MPAP38A_P extends RPJProgram {
 		mdvtoOverlay.w$fatc.eval(dec.£deccd);
 
 		format.w£fatc.eval(dec.£decde);
-		// Unlike 63, 64 and 67, this code is overwritten by 67 before £decer runs, so the MPF
-		// field reports no error of its own.
+		// Like 63, 64 and 67, this code is passed to £decer, so the MPF field reports its own
+		// error.
 		dec.£deci1.eval(66);
+		dec.£decer();
 
 		dec.£dectp.eval("V2");
 		dec.£decpa.eval("SI/NO");
