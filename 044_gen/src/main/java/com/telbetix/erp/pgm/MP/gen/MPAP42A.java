@@ -368,6 +368,8 @@ public class MPAP42A extends RPJProgram {
 				olcd02.movel(Specials.HIVAL);
 
 				esival.clear();
+				olcd03.eval(c5adfir.get().btcd03);
+				olcd04.eval(c5adfir.get().btcd04);
 			}
 
 			// A change of btcd02 inside the same group flushes what has been accumulated so far.
