@@ -354,11 +354,10 @@ public class MPAP46A extends RPJProgram {
 		// A blank type yields a blank code, so a view with no second key aggregates on the first
 		// code alone.
 		if(!($$tipo.ne(Specials.BLANKS))) return;
-		// The account code is used for both keys whenever the first key is CO or TA/C5B, even
-		// while resolving the second key, because the test reads t$kyc1 rather than the current
-		// $$tipo.
-		if(mpc$ds.t$kyc1.eq("CO") ||
-				(mpc$ds.t$kyc1.eq("TA") && mpc$ds.t$par1.eq("C5B"))) {
+		// The account code is used whenever the key being resolved, read from the current
+		// $$tipo, is CO or TA/C5B.
+		if($$tipo.s().startsWith("CO") ||
+				$$tipo.eq("TAC5B")) {
 			$$codi.eval(c5moanr.get().a5cont);
 		} else {
 			// The analytic axes are tried in order n1, n2, n3, d1, d2, d3; the first match wins
