@@ -716,7 +716,7 @@ public class MPAP50A extends RPJProgram {
 				indexC.eval(1);
 
 				while (qRPJ.qRunnable() && indexC.le(countF)) {
-					if (pia.get(indexC).eq(keyCodePia)) {
+					if (pia.get(indexC).eq(keyCodePia) && vis.get(indexC).eq(keyVis)) {
 
 						indexM.eval(1);
 
