@@ -279,17 +279,17 @@ public class MPAP51A extends RPJProgram {
 			numericTemp.movel(moduleData.w$nega);
 			g56.£g56in.get(8).eval(numericTemp);
 
-			// A blank w$arro sets input 9 to 4, but the later assignment overwrites it with
-			// numericTemp, so inputs 9 and 12 both receive whatever numericTemp holds.
+			// A blank w$arro sets input 9 to 4, otherwise input 9 takes the leading character of
+			// w$arro; input 12 receives whatever numericTemp holds.
 			if (moduleData.w$arro.eq("")) {
 
 				g56.£g56in.get(9).eval(4);
 			} else {
 
 				numericTemp.movel(moduleData.w$arro);
+				g56.£g56in.get(9).eval(numericTemp);
 			}
 
-			g56.£g56in.get(9).eval(numericTemp);
 			g56.£g56in.get(12).eval(numericTemp);
 		}
 
