@@ -240,7 +240,7 @@ public class MPAP52A extends RPJProgram {
 
 				lanpre();
 
-				// Indicator 35, set by the element lookup, marks a record that must not be saved;
+				// Indicator 35, set by lanpre, marks a record that must not be saved;
 				// when it is off, the program name from the job data is stored in mpcl01.
 				if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
 
@@ -333,6 +333,7 @@ public class MPAP52A extends RPJProgram {
 			// left unchanged so the next record checks it again.
 			if (cko.£ckor.eq(1)) {
 
+				((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.ON);
 				return;
 			}
 
