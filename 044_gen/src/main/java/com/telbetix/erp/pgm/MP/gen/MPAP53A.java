@@ -374,6 +374,9 @@ public class MPAP53A extends RPJProgram {
 				// mpnum5 keeps the value of xxnmp1 divided by 100, while numdes keeps it
 				// undivided; for example 12300 gives mpnum5 123.
 				this.qtads.mpnum5.eval(this.dsmp1.xxnmp1.qDiv(100));
+				if (this.kytprc.eq(this.udlda.u$vis3)) {
+					this.qtads.mpnum4.eval(this.pCounter);
+				}
 				this.mppian1.update();
 			} else {
 				this.mppian1.delete();
@@ -398,6 +401,7 @@ public class MPAP53A extends RPJProgram {
 				this.mppian1.chain(this.udlda.u$cdpi, this.kytprc, this.kycd02, this.kycd01);
 				this.numdes.eval(this.dsmp1.xxnmp1);
 				this.qtads.mpnum5.eval(this.dsmp1.xxnmp1.qDiv(100));
+				this.qtads.mpnum4.eval(this.pCounter);
 				this.mppian1.update();
 				this.qti.clear();
 				this.qto.eval(this.qtads.qtc);
