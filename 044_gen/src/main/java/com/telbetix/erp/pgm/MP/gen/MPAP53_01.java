@@ -221,6 +221,10 @@ public class MPAP53_01 extends RPJProgram {
             if (xxcomp.eq("")) {
             	xxcomp.eval(dib.£dibco);
             }
+            // Items beyond the capacity of xskinp are read through but not stored.
+            if (xxninp.ge(qRPJ.qElem(xskinp))) {
+            	continue;
+            }
             xxninp.eval(xxninp.i() + 1);
             dsordi.xdibdi.eval(dib.£dibdi);
             dsordi.xdibcf.eval(dib.£dibcf);
