@@ -151,8 +151,8 @@ public class MPAP53_02 extends RPJProgram {
 		g56Module.£g56me.eval("304");
 		g56Module.£g56();
 		// Limits around the mean
-		xxinfe.eval((xxmedi.d()-3*g56Module.£g56on.get(1).i()), true);
-		xxsupe.eval((xxmedi.d()+3*g56Module.£g56on.get(1).i()), true);
+		xxinfe.eval((xxmedi.d()-3*g56Module.£g56on.get(1).d()), true);
+		xxsupe.eval((xxmedi.d()+3*g56Module.£g56on.get(1).d()), true);
 	}
 	
 	public void eselis()
@@ -164,12 +164,12 @@ public class MPAP53_02 extends RPJProgram {
 				if ( tads.qtcArray.get(loopIndex).lt(xxinfe)) {
 					// The stored difference is the limit minus the value, positive below the band
 					// and negative above it, and it lands at the same index as the checked value.
-					qtw.get(loopIndex).eval(xxinfe.l()-tads.qtcArray.get(loopIndex).l());
+					qtw.get(loopIndex).eval(xxinfe.d()-tads.qtcArray.get(loopIndex).d(), true);
 					// The note joins the first message text and the edited lower limit.
 					xxnosk.get(loopIndex).eval((messages.get(1).qTrim().s()+" "+qRPJ.qEditc(xxinfe, "M").qTrim().s()));
 				}
 				if ( tads.qtcArray.get(loopIndex).gt(xxsupe)) {
-					qtw.get(loopIndex).eval(xxsupe.l()-tads.qtcArray.get(loopIndex).l());
+					qtw.get(loopIndex).eval(xxsupe.d()-tads.qtcArray.get(loopIndex).d(), true);
 					xxnosk.get(loopIndex).eval((messages.get(2).qTrim().s()+" "+qRPJ.qEditc(xxsupe, "M").qTrim().s()));
 				}
 			}
