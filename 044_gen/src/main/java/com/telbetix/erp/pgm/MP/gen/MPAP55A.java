@@ -901,9 +901,8 @@ public class MPAP55A extends RPJProgram {
 			car_val();
 			car_key();
 			index.eval(1);
-			// Only the first 99 of the 120 period slots are valued; slots 100 to 120 are copied to
-			// the target unchanged.
-			while (qRPJ.qRunnable() && index.le(99)) {
+			// All 120 period slots are valued before the record is written to the target.
+			while (qRPJ.qRunnable() && index.le(120)) {
 				cal_val();
 				val_vis();
 				ese_sta();
