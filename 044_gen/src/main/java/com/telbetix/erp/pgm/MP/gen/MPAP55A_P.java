@@ -494,6 +494,7 @@ public class MPAP55A_P extends RPJProgram {
 		mdvtoFields.w$fatc.eval(decModule.£deccd);
 		ufmt1.w£fatc.eval(decModule.£decde);
 		decModule.£deci1.eval(67);
+		decModule.£decer();
 		// A quantity is required when the section row has t$c£vl set, and must be zero when it is
 		// blank; both errors light 68.
 		if (cvDs.t$c£vl.ne("") && mdvtoFields.w$qtlo.eq(0)) {
