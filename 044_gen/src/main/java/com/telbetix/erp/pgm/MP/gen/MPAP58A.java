@@ -625,12 +625,12 @@ public class MPAP58A extends RPJProgram {
 		this.£mp011.eval(this.£mu_mpap58a_1.u$cdpi);
 		this.£mp01();
 
-		// u$fron is a 0-based period here and xpei is 1-based, so the valid range is 0 to 119;
-		// e.g. u$fron=5 takes xpei(6). Outside that range xxdata stays zero and indicator 35 is
-		// turned on below.
-		if (this.£mu_mpap58a_1.u$fron.ge(0) &&
-			this.£mu_mpap58a_1.u$fron.lt(120))
-			this.xxdata.eval(this.xpei.get(this.£mu_mpap58a_1.u$fron.i() + 1));
+		// u$fron is a 1-based period, as in the sum in _main, and so is xpei, so the valid range
+		// is 1 to 120; e.g. u$fron=5 takes xpei(5). Outside that range xxdata stays zero and
+		// indicator 35 is turned on below.
+		if (this.£mu_mpap58a_1.u$fron.ge(1) &&
+			this.£mu_mpap58a_1.u$fron.le(120))
+			this.xxdata.eval(this.xpei.get(this.£mu_mpap58a_1.u$fron.i()));
 
 		if (this.xxcdmg.eq(RPJProgramSupport.Specials.BLANKS) || 
 				this.xxdata.eq(RPJProgramSupport.Specials.ZERO)) {
