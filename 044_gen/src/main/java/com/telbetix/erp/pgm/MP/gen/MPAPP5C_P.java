@@ -586,8 +586,8 @@ public class MPAPP5C_P extends RPJProgram {
 		}
 		£Prz.£prztc.movel("TA P5T", true);
 		£Prz.£przwn.movel(£mu_mpapp5c_p_2.witord, true);
-		// This is the only one of the three upper-bound moves without the true flag.
-		£Prz.£przwx.movel(£mu_mpapp5c_p_2.wftord);
+		// Like the other two upper-bound moves, this one uses the true flag.
+		£Prz.£przwx.movel(£mu_mpapp5c_p_2.wftord, true);
 		£Prz.£prze1.eval(Integer.valueOf(66));
 		£Prz.£prz();
 		£mu_mpapp5c_p_2.witord.movel(£Prz.£przwn);
