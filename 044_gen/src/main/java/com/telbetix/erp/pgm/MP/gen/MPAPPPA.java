@@ -215,8 +215,9 @@ public class MPAPPPA extends RPJProgram {
 	}
 
 	/**
-	 * Carries each period's shortfall forward: qt1(i+1) = qt1(i) - demand(i). If that is positive
-	 * but below the demand of the next mpnu03 periods, mpnu02 is added to both arrays at i+1.
+	 * Carries each period's shortfall forward: qt1(i+1) = qt1(i) - demand(i). If that is negative,
+	 * or positive but below the demand of the next mpnu03 periods, mpnu02 is added to both arrays
+	 * at i+1.
 	 * Example: qt1(1)=100, demand 80, mpnu03=2 with next demands 30 and 40 gives 20 < 70, so
 	 * qt1(2)=20+mpnu02.
 	 */
@@ -242,7 +243,7 @@ public class MPAPPPA extends RPJProgram {
 					indexK.plus(1);
 				};
 			}
-			if (difference.lt(prev)) {
+			if (indexJ.le(120) && difference.lt(prev)) {
 				qt1.get(indexJ).plus(mpqtypr.get().mpnu02);
 				qt2.get(indexJ).plus(mpqtypr.get().mpnu02);
 			}
