@@ -390,6 +390,8 @@ public enum TAG { G9CTF1, S1MAIN }
 		// dspar2 is saved under the "MPAPV5C" program name and the £funjs/£funje key; a blank
 		// dspar2 is not written.
 		if (dspar2.ne(RPJProgramSupport.Specials.BLANKS)) {
+			savedPdsProgram.movel(muModule.£mu_£pds_1.£pdsnp);
+			savedPdsNumber.movel(muModule.£pdsnu);
 			mdvLink.£mdvto.movel(dspar2, true);
 			muModule.£mu_£pds_1.£pdsnp.movel("MPAPV5C", true);
 			muModule.£pdsnu.cat(funModule.£fund1.£funjs, funModule.£fund1.£funje, true);
