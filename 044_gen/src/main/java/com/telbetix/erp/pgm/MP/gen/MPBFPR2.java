@@ -542,8 +542,8 @@ public class MPBFPR2 extends RPJProgram {
 
 					mppiana.chain(new QBufferedData[] { kcdpid, ktprcd, kcd01d, kcd02d }, qRPJ.qIN.get(49));
 
-					// Function 1 only works when the destination already exists (49 off), and
-					// function 2 only when it does not exist (49 on); other codes go on either
+					// Function 1 copies only into a destination that does not exist yet (49 on),
+					// and function 2 only into one that exists (49 off); other codes go on either
 					// way.
 					if ((parm.uçfunz.eq("1") && qRPJ.qIN.get(49).eq(Specials.OFF))
 							|| (parm.uçfunz.eq("2") && qRPJ.qIN.get(49).eq(Specials.ON))) {
@@ -885,6 +885,7 @@ public class MPBFPR2 extends RPJProgram {
 				matchCount.plus(1);
 			} else if (parm1.u$cont.ne(Specials.BLANK)) {
 				if (matchCount.ge(parm1.uiperv) && matchCount.le(parm1.ufperv)) {
+					qRPJ.qIN.get(35).eval(Specials.OFF);
 					qRPJ.qJump(TAG.G9CTP1);
 					break;
 				}
