@@ -298,8 +298,8 @@ public class MPBMPR1 extends RPJProgram
 
     imp0();
 
-    // imp0 sets this label when a preset MDV value was resolved without error and the value was
-    // already calculated, so the window is skipped.
+    // imp0 sets this label when a preset MDV value was resolved without error, so the window is
+    // skipped; the value was calculated only if its checks raised no error.
     if (gotoLabel.eq("G9MAIN")) qRPJ.qJump(TAG.G9MAIN);
 
     ctf1();
@@ -355,9 +355,9 @@ public class MPBMPR1 extends RPJProgram
 
       ctf1();
 
-      // The loop ends by calculating when either indicator 10 or 60 is off and F04 was not
-      // pressed; indicator 10 on together with error indicator 60 keeps the window open.
-      if ((!qRPJ.qIN.get(10).eq(ON) || !qRPJ.qIN.get(60).eq(ON)) && !dssf01.£key.eq(keyModule.£f04.byteValue()))
+      // The loop ends by calculating when both indicator 10 and 60 are off and F04 was not
+      // pressed; indicator 10 or error indicator 60 on keeps the window open.
+      if ((!qRPJ.qIN.get(10).eq(ON) && !qRPJ.qIN.get(60).eq(ON)) && !dssf01.£key.eq(keyModule.£f04.byteValue()))
       {
         elab();
         break;
@@ -812,13 +812,13 @@ public class MPBMPR1 extends RPJProgram
       g55Module.£55o.get(1).movel(userCode1);
     }
 
-    // This block writes to the same first slot as the block above, so when both keys qualify the
-    // second key's values overwrite the first.
+    // This block writes to the second slot, so when both keys qualify each key keeps its own
+    // slot.
     if (groupKeyDs.t$kyc2.ne("AR") && userCode2.ne(BLANKS))
     {
-      g55Module.£55t.get(1).movel(groupKeyDs.t$kyc2);
-      g55Module.£55p.get(1).movel(groupKeyDs.t$par2);
-      g55Module.£55o.get(1).movel(userCode2);
+      g55Module.£55t.get(2).movel(groupKeyDs.t$kyc2);
+      g55Module.£55p.get(2).movel(groupKeyDs.t$par2);
+      g55Module.£55o.get(2).movel(userCode2);
     }
 
     g55Module.£g55();
