@@ -699,7 +699,7 @@ public class MPCT001 extends RPJProgram {
 				dmsModule.£dmsme.eval("BAS0006");
 				dmsModule.£dmsc2();
 			} else
-				fmt1Data.w£mdv5.eval(mdvText);
+				fmt1Data.w£mdv5.move(mdvText);
 		}
 
 		// The date typed as day-month-year is converted to YYYYMMDD. The numeric w£dtcf produced
@@ -974,7 +974,7 @@ public class MPCT001 extends RPJProgram {
 				g08Module.£g08();
 				muData.w$sc01.movel(g08Module.£g08co);
 				fmt1Data.w£sc01.movel(g08Module.£g08de);
-				((QIndicator) qRPJ.qIN.get(Integer.valueOf(81))).movel(g08Module.£g0835);
+				((QIndicator) qRPJ.qIN.get(Integer.valueOf(82))).movel(g08Module.£g0835);
 
 				if (!g08Module.£g0836.eq("1"));
 				else
@@ -995,7 +995,7 @@ public class MPCT001 extends RPJProgram {
 				g08Module.£g08();
 				muData.w$sc02.movel(g08Module.£g08co);
 				fmt1Data.w£sc02.movel(g08Module.£g08de);
-				((QIndicator) qRPJ.qIN.get(Integer.valueOf(81))).movel(g08Module.£g0835);
+				((QIndicator) qRPJ.qIN.get(Integer.valueOf(83))).movel(g08Module.£g0835);
 
 				if (!g08Module.£g0836.eq("1"));
 				else
