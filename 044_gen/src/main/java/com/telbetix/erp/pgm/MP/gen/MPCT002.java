@@ -695,10 +695,10 @@ public class MPCT002 extends RPJProgram {
 		kytprc.eval("001");
 		mppianr.chain(kycdpi, kytprc);
 
-		// A missing 001 or 002 record leaves slotCounts at 0 and returns without raising indicator
-		// 60.
+		// A missing 001 or 002 record leaves slotCounts at 0 and returns with indicator 60 raised.
 		if (!qRPJ.qFound(mppianr).b()) {
 
+			qRPJ.qIN.get(60).eval(ON);
 			return;
 
 		}
@@ -711,6 +711,7 @@ public class MPCT002 extends RPJProgram {
 
 		if (!qRPJ.qFound(mppianr).b()) {
 
+			qRPJ.qIN.get(60).eval(ON);
 			return;
 
 		}
