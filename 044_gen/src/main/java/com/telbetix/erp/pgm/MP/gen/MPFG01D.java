@@ -225,6 +225,7 @@ public class MPFG01D extends RPJProgram {
 		} else {
 			// When *IN35 is on, the MPP lookup for the plan code gave no entry, so the whole load
 			// is skipped and the caller gets the zeroed arrays and a blank xdat.
+			xdat.movea(Specials.BLANK);
 			qRPJ.qJump(TAG.G9ELAB);
 		}
 		£Mub.£udlda.in();
