@@ -666,8 +666,8 @@ public class MPGP01D extends RPJProgram {
 		£mp01();
 		kcdpi.movel(subfileC3.w$cdpi);
 		ktprc.movel(subfileC3.w$tprc);
-		kcd01.movel(code01);
-		kcd02.movel(code02);
+		kcd01.movel(subfileC3.w$cd01);
+		kcd02.movel(subfileC3.w$cd02);
 		// chain turns IN56 on when no record matches the key. In that case the record buffer is
 		// cleared, so the quantities start empty.
 		mppian0.chain(new QBufferedData[] { kcdpi, ktprc, kcd01, kcd02 },
