@@ -456,7 +456,7 @@ public class MOED02A extends RPJProgram {
 							// it.
 							keyIndex.eval(g43Module.£43a.get(lineIndex).qScan("||"));
 							if (keyIndex.gt(0) && programSupport.qBox(keyIndex.i() + 2)
-									.lt(g43Module.£43a.get(lineIndex).qLen().i())) {
+									.le(g43Module.£43a.get(lineIndex).qLen().i())) {
 								g43Module.£43a.get(lineIndex)
 										.eval((QString) g43Module.£43a.get(lineIndex).qSubst(keyIndex.i() + 2));
 							}
