@@ -201,8 +201,7 @@ public class MPFG01D {
 		programCall.£ritel.movel(cdpiParam, true);
 		programCall.£rites();
 		// Indicator 35 on jumps straight to G9ELAB. The output arrays then keep the zeros set by
-		// imp1, and dateTexts keeps whatever the caller passed, because it is blanked only further
-		// down.
+		// imp1, and dateTexts is blanked before the jump.
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF)) 
 		{
 			productData.movel((QString) programCall.£ritli);
@@ -213,7 +212,7 @@ public class MPFG01D {
 			queryData.movel((QString) programCall.£ritli);
 		}
 		else 
-		{ qRPJ.qJump(TAG.G9ELAB); }
+		{ dateTexts.movea(Specials.BLANK); qRPJ.qJump(TAG.G9ELAB); }
 		
 		// The data area is read before it is written, so only uçcdpi changes and its other
 		// contents go back as they were. MPAP01B takes no parameters and relies on this value.
