@@ -418,7 +418,6 @@ public class M5_MDI01 extends RPJProgram {
 						tipo02.eval("TAM5E");
 						codi02.eval(m5fModule.£fp.get(xIndex));
 						£mdi00();
-						p_£mdi("F", "TAM5E", "", m5fModule.£fp.get(xIndex).s(), "", 1);
 					}
 					xIndex.plus(Integer.valueOf(1));
 				} else {
@@ -433,7 +432,6 @@ public class M5_MDI01 extends RPJProgram {
 						tipo02.eval("TAM5F");
 						codi02.eval(m5fModule.£ff.get(xIndex));
 						£mdi00();
-						p_£mdi("F", "TAM5F", "", m5fModule.£ff.get(xIndex).s(), "", 1);
 					}
 					xIndex.plus(Integer.valueOf(1));
 				} else {
