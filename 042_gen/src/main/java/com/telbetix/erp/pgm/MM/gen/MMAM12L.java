@@ -616,13 +616,13 @@ public class MMAM12L extends RPJProgram {
 			}
 		} else {
 			if (qRPJ.qIN.get(41).eq(RPJProgramSupport.Specials.ON)) {
-				mmipro0.setgt(new QBufferedData[] {usfc1.w$codi, krcoin});
+				mmipro0.setgt(new QBufferedData[] {usfc1.w$codi, krcoinLast});
 			}
 			if (qRPJ.qIN.get(42).eq(RPJProgramSupport.Specials.ON)) {
-				mmipro1.setgt(new QBufferedData[] {usfc1.w$codi, krdesc, krcoin});
+				mmipro1.setgt(new QBufferedData[] {usfc1.w$codi, krdesc, krcoinLast});
 			}
 			if (qRPJ.qIN.get(43).eq(RPJProgramSupport.Specials.ON)) {
-				mmipro2.setgt(new QBufferedData[] {usfc1.w$codi, krtipo, krcoin});
+				mmipro2.setgt(new QBufferedData[] {usfc1.w$codi, krtipo, krcoinLast});
 			}
 		}
 		usfl1.s$opzi.movel(RPJProgramSupport.Specials.BLANKS);
@@ -750,6 +750,7 @@ public class MMAM12L extends RPJProgram {
 				}
 				// The key of the last written row is kept so the next page can setgt past it.
 				krcoin.movel(g25ds.i$coin);
+				krcoinLast.movel(krcoin);
 				krdesc.movel(g25ds.i$desc);
 				krtipo.movel(g25ds.i$tipo);
 			}
@@ -2437,6 +2438,9 @@ public class MMAM12L extends RPJProgram {
 
 	@DataDef(length = 5)
 	private QCharacter krcoin;
+
+	@DataDef(length = 5)
+	private QCharacter krcoinLast;
 
 	@DataDef(length = 3)
 	private QCharacter krtipo;

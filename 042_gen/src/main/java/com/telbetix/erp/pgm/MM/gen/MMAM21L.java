@@ -140,6 +140,8 @@ public class MMAM21L extends RPJProgram {
 	private QDecimal sel;
 	@DataDef(length = 15)
 	private QCharacter krcoma;
+	@DataDef(length = 15)
+	private QCharacter krcomaLast;
 	@DataDef(length = 10)
 	private QCharacter lastAzio;
 	@DataDef(precision = 4)
@@ -233,7 +235,7 @@ public class MMAM21L extends RPJProgram {
 		while (qRPJ.qRunnable() && dssf01.£key.ne(key.£f12.byteValue())) {
 			£ofv();
 			// Indicator 96 set ON after the display means page-down: the loop then loads the next
-			// 14 rows without reading the subfile, continuing from the last key kept in krcoma.
+			// 14 rows without reading the subfile, continuing from the last key kept in krcomaLast.
 			if (qRPJ.qIN.get(96).eq(Specials.ON)) {
 				car1();
 			} else {
@@ -385,7 +387,7 @@ public class MMAM21L extends RPJProgram {
 			krcoma.movel(Specials.BLANK);
 			mmsmat0.setll(new QBufferedData[] { mmam21lv.get().w$prog, krcoma });
 		} else {
-			mmsmat0.setgt(new QBufferedData[] { mmam21lv.get().w$prog, krcoma });
+			mmsmat0.setgt(new QBufferedData[] { mmam21lv.get().w$prog, krcomaLast });
 		}
 		usfl1.s$opzi.movel(Specials.BLANKS);
 		usfl1.s$coma.movel(Specials.BLANKS);
@@ -435,9 +437,10 @@ public class MMAM21L extends RPJProgram {
 					usfl1.movel(uia.£uiads.£uiad1, true);
 					mmam21lv.get().rrn01.eval(uia.£uiads.£uianr);
 				}
-				// krcoma keeps the last code written, used as the setgt key by the next page-down
-				// load.
+				// krcomaLast keeps the last code written, used as the setgt key by the next page-down
+				// load (F04 and the row checks chain with krcoma).
 				krcoma.movel(mmsmat0.get().m£coma);
+				krcomaLast.movel(krcoma);
 			}
 			idx.plus(1);
 		}
