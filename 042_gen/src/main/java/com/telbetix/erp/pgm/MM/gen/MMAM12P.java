@@ -132,7 +132,7 @@ public class MMAM12P extends RPJProgram {
 	private QCharacter £mdv35;
 	@DataDef(length = 256)
 	private QCharacter $parms;
-	@DataDef(length = 256)
+	@DataDef(length = 300)
 	private QCharacter $parmv;
 	@DataDef(length = 10)
 	private QCharacter u$mdvfu;

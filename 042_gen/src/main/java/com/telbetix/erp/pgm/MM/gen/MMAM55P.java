@@ -167,7 +167,7 @@ public class MMAM55P extends RPJProgram {
 	@DataDef(length = 1)
 	private QCharacter mdv35;
 
-	@DataDef(length = 256)
+	@DataDef(length = 300)
 	private $PARMS parms;
 
 	@DataDef(length = 256)
@@ -1334,8 +1334,8 @@ public class MMAM55P extends RPJProgram {
 	/**
 	 * Parameter layout received as the second entry parameter; overlay positions are 1-based byte
 	 * offsets and must stay contiguous, e.g. uiprog at 2 with 7 digits ends at 8, so ufprog starts
-	 * at 9. u$form sits at 300, past the 256 bytes that parms and par1s hold, so moving parm into
-	 * them drops it.
+	 * at 9. u$form sits at 300, past the 256 bytes that par1s holds, so moving parm into it drops
+	 * it; parms holds all 300.
 	 */
 	public static class $PARM extends QDataStructWrapper {
 
