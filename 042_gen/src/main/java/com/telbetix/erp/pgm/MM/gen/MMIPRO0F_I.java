@@ -310,7 +310,7 @@ public class MMIPRO0F_I extends RPJProgram {
 		alpha.get(58).movel(g25ds.i$usin);
 		alpha.get(59).movel(g25ds.i$ogin);
 		alpha.get(60).movel(g25ds.i$usag);
-		alpha.get(61).movel(g25ds.i$ogin);
+		alpha.get(61).movel(g25ds.i$ogag);
 
 		// read the MMI table entry for the intervention type
 		rites.£ritst.movel("MMI", true);
