@@ -373,6 +373,7 @@ public class MPAP39A_P extends RPJProgram {
 		overlay1.w$magf.eval(decModule.£deccd);
 		fmt1.w£magf.eval(decModule.£decde);
 		decModule.£deci1.eval(65);
+		decModule.£decer();
 		ctr_tva();
 		// When the valuation type is "3", a cost type is required, so a blank w$tcos raises
 		// BAS0002 on indicator 67.
@@ -389,6 +390,7 @@ public class MPAP39A_P extends RPJProgram {
 		overlay1.w$tcos.eval(decModule.£deccd);
 		fmt1.w£tcos.eval(decModule.£decde);
 		decModule.£deci1.eval(67);
+		decModule.£decer();
 		decModule.£dectp.eval("TA");
 		decModule.£decpa.eval("D0B");
 		decModule.£deccd.eval(overlay1.w$lcos);
@@ -396,6 +398,7 @@ public class MPAP39A_P extends RPJProgram {
 		overlay1.w$lcos.eval(decModule.£deccd);
 		fmt1.w£lcos.eval(decModule.£decde);
 		decModule.£deci1.eval(68);
+		decModule.£decer();
 		decModule.£dectp.eval("V2");
 		decModule.£decpa.eval("SI/NO");
 		decModule.£deccd.eval(overlay1.w$valo);
