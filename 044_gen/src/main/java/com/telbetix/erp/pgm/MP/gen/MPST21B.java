@@ -900,8 +900,8 @@ public class MPST21B extends RPJProgram {
 
 		// This second pass counts consecutive in-range periods; a run is broken by an out-of-range
 		// period only when u$cont is non-blank, and then a completed run whose length falls in
-		// periodValueFrom..periodValueTo rejects the element. Example: with limits 2..3 and a run
-		// of 2 followed by a miss, the jump to G9CTP1 leaves indicator 35 ON.
+		// periodValueFrom..periodValueTo accepts the element. Example: with limits 2..3 and a run
+		// of 2 followed by a miss, 35 is set OFF and the check jumps to G9CTP1.
 		countInRange.eval(Specials.ZEROS);
 		for (counter.eval(periodStart); qRPJ.qRunnable() && counter.le(
 				periodEnd); counter.plus(1)) {
@@ -913,6 +913,7 @@ public class MPST21B extends RPJProgram {
 
 				if (countInRange.ge(periodValueFrom)
 						&& countInRange.le(periodValueTo)) {
+					qRPJ.qIN.get(35).eval(Specials.OFF);
 					qRPJ.qJump(TAG.G9CTP1);
 					break;
 				}
