@@ -4,13 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.MM.gen.MMDCOM0F;
+import com.telbetix.erp.file.dbf.MM.gen.MMIPRO0F;
+import com.telbetix.erp.file.dbf.MM.gen.MMMATE0F;
+import com.telbetix.erp.file.dbf.MM.gen.MMSINT0F;
 import com.telbetix.erp.file.dbf.MM.gen.MMSMAT0F;
+import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -34,7 +40,9 @@ import org.telbetix.sys.rt.host.Host;
 
 /**
  * Programs of MM called by name in jobs of a booted host, on rows made here: MMIMP_FI refuses the
- * deletion of a plant that has components, MMAM21D shows a material line of an intervention.
+ * deletion of a plant that has components, MMAM21D shows a material line of an intervention,
+ * MMFU01X copies every component of a plant, the UI service MMSER_03 lists the interventions of
+ * the cause given only.
  */
 class MmProgramsTest {
 
@@ -57,6 +65,9 @@ class MmProgramsTest {
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		database.ensureFile(job, MMDCOM0F.class);
 		database.ensureFile(job, MMSMAT0F.class);
+		database.ensureFile(job, MMIPRO0F.class);
+		database.ensureFile(job, MMMATE0F.class);
+		database.ensureFile(job, MMSINT0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -127,5 +138,49 @@ class MmProgramsTest {
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("W$PROG: 7") && screens.contains("W$QTAI: 12.50") && screens.contains("W$CMAT: 3.250"), screens);
 		assertEquals("       ", returnCode.s());
+	}
+
+	@Test
+	void everyComponentOfThePlantIsCopied() throws Exception {
+		// plant IMP1 with two components, all with no involvement
+		insert(MMIPRO0F.class, new String[] { "i$codi" }, "IMP1");
+		insert(MMMATE0F.class, new String[] { "m$codi", "m$coma" }, "IMP1", "M1");
+		insert(MMMATE0F.class, new String[] { "m$codi", "m$coma" }, "IMP1", "M2");
+
+		// the components of IMP1 (£FUNK4) to IMP2 (£FUNK1)
+		ua3FUN.ua3FUND1 keys = factory.createDataStruct(ua3FUN.ua3FUND1.class, 512, true);
+		keys.£funk1.eval("IMP2");
+		keys.£funk4.eval("IMP1");
+		call(job(), "MMFU01X", text(10, "MMFU01X"), text(10, "CI"), text(10, "MAT"), text(7, ""), text(10, ""), text(2, ""), keys,
+				text(512, ""));
+
+		// where the look-up of the copy lost the read position of the file, only M1 was copied
+		List<String> copied = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet rows = select.executeQuery("SELECT \"M$COMA\" FROM MMMATE0F WHERE \"M$CODI\" = 'IMP2' ORDER BY \"M$COMA\"")) {
+			while (rows.next())
+				copied.add(rows.getString(1).trim());
+		}
+		assertEquals(List.of("M1", "M2"), copied);
+	}
+
+	@Test
+	void aCauseThatNoInterventionHasListsNoRow() throws Exception {
+		String[] intervention = { "i\u00a3prog", "i\u00a3caus" };
+		insert(MMSINT0F.class, intervention, 1, "C1");
+		insert(MMSINT0F.class, intervention, 2, "C2");
+
+		// £uibds: method LIS.INT at 41, cause C9 in the parameters at 132
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 47, "LIS.INT");
+		uibds.replace(131, 137, "CA(C9)");
+		QCharacter ds = text(31000, uibds.toString());
+		call(job(), "MMSER_03", ds, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true),
+				text(512, ""));
+
+		// where the cause filter took the worker parameter (CE), the interventions of every cause
+		// were listed
+		String answer = ds.s().substring(1000).trim();
+		assertEquals("<Righe></Righe>", answer.substring(answer.indexOf("<Righe>")));
 	}
 }
