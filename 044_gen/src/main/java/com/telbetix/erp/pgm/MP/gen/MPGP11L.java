@@ -430,6 +430,8 @@ public class MPGP11L extends RPJProgram {
 		// figures.
 		firstValues.eval(RPJProgramSupport.Specials.ZEROS);
 		secondValues.eval(RPJProgramSupport.Specials.ZEROS);
+		qt11.eval(RPJProgramSupport.Specials.ZEROS);
+		qt22.eval(RPJProgramSupport.Specials.ZEROS);
 		mp011.movel(wxcod1);
 		// Fills the period arrays (dates, bounds, limits) for code 1. carq and cal3 read them.
 		£mp01();
@@ -438,7 +440,7 @@ public class MPGP11L extends RPJProgram {
 		xCod3.movel(wxcod3);
 		xCod4.movel(wxcod4);
 		// Indicator 56 off means a record was found. Only then does qt11 take the 120 quantities
-		// from qtads, so a missing record leaves qt11 as the previous load left it.
+		// from qtads, so a missing record leaves qt11 at zero.
 		mppianr.chain(new QBufferedData[] { xCod1, xCod2, xCod3, xCod4 }, qRPJ.qIN.get(56));
 		if (qRPJ.qIN.get(56).eq(RPJProgramSupport.Specials.OFF)) {
 			qt11.eval(qtads.qtc);
@@ -641,7 +643,7 @@ public class MPGP11L extends RPJProgram {
 				// Sums consecutive periods that share this group number; s$disp keeps the running
 				// total of the last one. Example: onum 1,1,1,2 gives row 1 = periods 1 to 3 with
 				// the total of period 3. Equal numbers must be adjacent.
-				while (qRPJ.qRunnable() && onum.get(secondIndex).eq(index)) {
+				while (qRPJ.qRunnable() && secondIndex.le(120) && onum.get(secondIndex).eq(index)) {
 					mpgp11lv.get().s$qta1.plus(firstValues.get(secondIndex));
 					mpgp11lv.get().s$qta2.plus(secondValues.get(secondIndex));
 					mpgp11lv.get().s$disp.eval(runningTotals.get(secondIndex));
