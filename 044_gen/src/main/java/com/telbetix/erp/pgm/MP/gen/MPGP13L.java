@@ -164,7 +164,7 @@ public class MPGP13L extends RPJProgram {
 
 	public void visual() {
 		// *IN41 goes on when the requested plans are not all the same
-		piapr.movel(planCodes.get(1), true);
+		piapr.movel(planCode, true);
 		index.eval(1);
 		while (qRPJ.qRunnable() && index.le(50) && !planCodes.get(index).eq(Specials.BLANKS)) {
 			if (planCodes.get(index).ne(piapr)) {
