@@ -423,7 +423,7 @@ public class MPGP15L extends RPJProgram {
 		// subfile.
 		savedInstallCode.movel(subfileControl.c$cdpi, true);
 		ritesModule.£ritst.movel("MPP  ");
-		ritesModule.£ritel.movel(subfileControl.c$cdpr);
+		ritesModule.£ritel.movel(subfileControl.c$cdpr, true);
 		ritesModule.£rites();
 
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
@@ -938,10 +938,11 @@ public class MPGP15L extends RPJProgram {
 				loopIndex.plus(1);
 			}
 
-			// The first row is treated differently when its start date is after shxdis. There the
-			// total may be below 100 and is rejected only above 100 (GP00006). Everywhere else it
-			// must be exactly 100 (GP00005).
-			if (rowIndex.eq(1) && xpei.get(rowIndex).gt(((MPGP15LV) mpgp15lv.get()).shxdis)) {
+			// The first row is treated differently when its start date is after its own xdis (the
+			// CHAIN loop above has reloaded shxdis from the last covered row). There the total may
+			// be below 100 and is rejected only above 100 (GP00006). Everywhere else it must be
+			// exactly 100 (GP00005).
+			if (rowIndex.eq(1) && xpei.get(rowIndex).gt(xdis.get(rowIndex))) {
 				if (contr.gt(100)) {
 					errse();
 					dmsModule.£dmsme.movel("GP00006");
