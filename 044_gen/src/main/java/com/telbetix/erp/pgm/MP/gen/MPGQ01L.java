@@ -1360,7 +1360,7 @@ public class MPGQ01L extends RPJProgram {
 		// Turns on column indicators 81..85, one per visible column that has a code. Example: with
 		// 47 on, loopIndex 2 checks codeTable(7) and sets indicator 82.
 		loopIndex.eval(1);
-		while (qRPJ.qRunnable() && loopIndex.le(10)) {
+		while (qRPJ.qRunnable() && loopIndex.le(5)) {
 			
 			positionIndex.eval(loopIndex);
 
@@ -1626,10 +1626,10 @@ public class MPGQ01L extends RPJProgram {
 				mpqtyp1.setll(new QBufferedData[] { xxcod1, xxcod2, xxcod3 });
 				mpqtyp1.readpe(new QBufferedData[] { xxcod1, xxcod2 }, qRPJ.qIN.get(45));
 				if (qRPJ.qIN.get(45).eq(Specials.OFF)) {
-					xxcod3.movel(mpqtypr.get().mpcd02);
+					xxcod3.movel(mpqtyp1.get().mpcd02);
 				}
 				if (qRPJ.qIN.get(45).eq(Specials.OFF)) {
-					wCod2.movel(mpqtypr.get().mpcd02);
+					wCod2.movel(mpqtyp1.get().mpcd02);
 				}
 			}
 
@@ -1657,10 +1657,10 @@ public class MPGQ01L extends RPJProgram {
 				mpqtyp1.setgt(new QBufferedData[] { xxcod1, xxcod2, xxcod3, xxcod4 });
 				mpqtyp1.reade(new QBufferedData[] { xxcod1, xxcod2 }, qRPJ.qIN.get(45));
 				if (qRPJ.qIN.get(45).eq(Specials.OFF)) {
-					xxcod3.movel(mpqtypr.get().mpcd02);
+					xxcod3.movel(mpqtyp1.get().mpcd02);
 				}
 				if (qRPJ.qIN.get(45).eq(Specials.OFF)) {
-					wCod2.movel(mpqtypr.get().mpcd02);
+					wCod2.movel(mpqtyp1.get().mpcd02);
 				}
 			}
 
@@ -1849,6 +1849,9 @@ public class MPGQ01L extends RPJProgram {
 
 			if (qRPJ.qIN.get(45).eq(Specials.OFF)) {
 
+				// riem and the code4 kept below read the fields of the record format through
+				// mpqtypr, so the record read here fills them.
+				mpqtypr.get().eval(mpqtyp1.get());
 				riem();
 
 			}
@@ -2014,6 +2017,10 @@ public class MPGQ01L extends RPJProgram {
 					qRPJ.qLabel(TAG.S1TES1);
 
 					gesdet();
+					emis();
+					if (gotoTarget.eq("G9MAIN")) {
+						return;
+					}
 					gestot();
 
 					if (dssf01.£key.eq(keyModule.£f13.byteValue())
