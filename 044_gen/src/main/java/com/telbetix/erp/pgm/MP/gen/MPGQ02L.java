@@ -520,7 +520,7 @@ public class MPGQ02L extends RPJProgram {
 		recordIndex.eval(Specials.ZEROS);
 		mpqtyp1.reade(new QBufferedData[]{xxcod1, xxcod2}, (QIndicator)qRPJ.qIN.get(45));
 		while (qRPJ.qRunnable() && ((QIndicator)qRPJ.qIN.get(45)).eq(Specials.OFF)&&(recordIndex.lt(14))) {
-			if (mpqtypr.get().mpcd02.eq(xxcod3)) {
+			if (mpqtyp1.get().mpcd02.eq(xxcod3)) {
 				qRPJ.qJump(TAG.G9CAR2);
 			}
 			if (((QIndicator)qRPJ.qIN.get(45)).eq(Specials.OFF)) {
@@ -541,7 +541,7 @@ public class MPGQ02L extends RPJProgram {
 				subfileLine.movel(uiAccess.£uiads.£uiad1, true);
 				relativeRecordNumber.eval(uiAccess.£uiads.£uianr);
 			}
-			xxcod3.movel(mpqtypr.get().mpcd02);
+			xxcod3.movel(mpqtyp1.get().mpcd02);
 			qRPJ.qLabel(TAG.G9CAR2);
 			mpqtyp1.reade(new QBufferedData[]{xxcod1, xxcod2}, (QIndicator)qRPJ.qIN.get(45));
 		}
@@ -645,7 +645,7 @@ public class MPGQ02L extends RPJProgram {
 			decModule.£decpa.movel (queryData.t$par1);
 		}
 		else {
-			subfileLine.s$cod1.movel(mpqtypr.get().mpcd02);
+			subfileLine.s$cod1.movel(mpqtyp1.get().mpcd02);
 			decModule.£dectp.movel (queryData.t$kyc2);
 			decModule.£decpa.movel (queryData.t$par2);
 		}
