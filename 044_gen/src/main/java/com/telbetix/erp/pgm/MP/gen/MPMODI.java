@@ -282,7 +282,7 @@ public class MPMODI extends RPJProgram {
 			) {
 				b£modir.get().mçasst.movel(tai.get(2));
 				b£modir.get().mçask1.movel(programControlData.t$mpcg);
-				b£modir.get().mçcomt.movel(tci.get(1));
+				b£modir.get().mçcomt.movel(tci.get(2));
 				// move aligns to the right, so tempKind gets the last two characters of the
 				// 10-character table name.
 				tempKind.move(£Rites.£ritst);
