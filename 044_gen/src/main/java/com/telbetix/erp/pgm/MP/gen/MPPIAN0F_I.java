@@ -832,6 +832,9 @@ public class MPPIAN0F_I extends RPJProgram {
 			for (periodIndexTwo.eval(periodRange.$iper); programSupport.qRunnable()
 					&& periodIndexTwo.le(periodRange.$fper); periodIndexTwo.plus(1)) {
 				rowCounter.plus(1);
+				if (rowCounter.gt(99)) {
+					break;
+				}
 				((QDecimal) (lineAmounts.get(rowCounter))).eval((QNumeric) (programData.qtc.get(periodIndexTwo)));
 				totalGeneral.plus((QNumeric) (programData.qtc.get(periodIndexTwo)));
 				// Level 2 shows running totals: each row adds the sum of all previous rows. For
@@ -1317,6 +1320,7 @@ public class MPPIAN0F_I extends RPJProgram {
 		muModule.£udlda.in();
 		tavisCount.eval(ZEROS);
 		qtavis.clear();
+		vis.move(Specials.BLANK);
 		if (periodRange.$iper.eq(ZEROS)) {
 			periodRange.$iper.eval(1);
 		}
