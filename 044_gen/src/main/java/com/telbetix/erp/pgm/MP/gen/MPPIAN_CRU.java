@@ -154,6 +154,7 @@ public class MPPIAN_CRU extends RPJProgram {
 
 	@DataDef(length = 3)
 	private QCharacter old_tprc;
+	private boolean tprcNotFound;
 	@DataDef(length = 3)
 	private QCharacter tprc;
 	@DataDef(length = 35)
@@ -368,7 +369,7 @@ public class MPPIAN_CRU extends RPJProgram {
 		}
 
 		// Cerca decodifica TPRC..........................................................
-		if (dspian.m_tprc.ne(old_tprc)) {
+		if (dspian.m_tprc.ne(old_tprc) || tprcNotFound) {
 			tprcDescription.clear();
 			ritesModule.£ritst.eval("MPC");
 			ritesModule.£ritel.eval(dspian.m_tprc);
@@ -385,7 +386,8 @@ public class MPPIAN_CRU extends RPJProgram {
 			old_tprc.eval(dspian.m_tprc);
 
 			// Escludi la riga se la vista non viene trovata
-			if (qRPJ.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.ON)) {
+			tprcNotFound = qRPJ.qIN.get(Integer.valueOf(35)).eq(RPJProgramSupport.Specials.ON);
+			if (tprcNotFound) {
 				qRPJ.qIN.get(Integer.valueOf(1)).eval(RPJProgramSupport.Specials.ON);
 			}
 
