@@ -2086,10 +2086,12 @@ public class MPST20G extends RPJProgram {
 		}
 
 		£mu_mpst20g_goto.clear();
+		gotoTarget.clear();
 		// A non-blank goto set by implda leaves the method at once, before £Gpe and the deletion
 		// loop.
 		implda();
-		if (£mu_mpst20g_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+			£mu_mpst20g_goto.eval(gotoTarget);
 			return;
 		}
 		((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.movel("MPST20CL", true);
