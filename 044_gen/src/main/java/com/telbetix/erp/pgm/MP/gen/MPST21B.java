@@ -636,6 +636,7 @@ public class MPST21B extends RPJProgram {
 			// Riposiziona il file listini dopo la chiave corrente
 			keyPlantCode.movel(userArea.u$cdpi);
 			keyTypeCode.movel(userArea.u$tprx);
+			let1();
 			pricingFile.setgt(keyPlantCode, keyTypeCode, keyCode1, keyCode2);
 
 		}
@@ -780,6 +781,7 @@ public class MPST21B extends RPJProgram {
 
 		keyPlantCode.movel(userArea.u$cdpc);
 		keyTypeCode.movel(userArea.u$tprc);
+		let1();
 
 		pricingFile.setll(keyPlantCode, keyTypeCode);
 
