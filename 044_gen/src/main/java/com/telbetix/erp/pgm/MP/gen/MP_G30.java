@@ -54,7 +54,8 @@ public class MP_G30 extends RPJProgram {
             "B\u00a3TB\u00a3J    MPAP50A",
             "B\u00a3TB\u00a3J    MPAP02G",
             "B\u00a3TB\u00a3J    MPAP02H",
-            "B\u00a3TB\u00a3J    MPAP33B"
+            "B\u00a3TB\u00a3J    MPAP33B",
+            "B\u00a3TB\u00a3J    MPAP41A"
     })
     private QArray<QCharacter> parcon;
 
