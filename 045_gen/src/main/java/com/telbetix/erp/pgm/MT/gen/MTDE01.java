@@ -360,6 +360,7 @@ public class MTDE01 extends RPJProgram {
 			k$seqe.eval(mtevenr.get().meçseqe);
 			k$codi.movel(RPJProgramSupport.Specials.BLANKS);
 			mtevarr.setll(new QBufferedData[] { k$timo, k$numo, k$seqe, k$codi });
+			qRPJ.qIN.get(54).eval(RPJProgramSupport.Specials.OFF);
 			// Indicator 54 flags both end of file and a variable belonging to another event.
 			while (qRPJ.qRunnable() && qRPJ.qIN.get(54).eq(RPJProgramSupport.Specials.OFF)) {
 				mtevarr.read(qRPJ.qIN.get(54));
@@ -463,17 +464,17 @@ public class MTDE01 extends RPJProgram {
 		nst.£nsttc.movel("MTN", true);
 		nst.£nsti1.movel(RPJProgramSupport.Specials.BLANKS, true);
 		nst.£nsti2.movel(RPJProgramSupport.Specials.BLANKS, true);
-		nsti3.movel(RPJProgramSupport.Specials.BLANKS);
-		nstc1.movel(mtevenr.get().meçtimo, true);
-		nstc2.movel(mtevenr.get().meçnumo, true);
-		nstc3.movel(mtevenr.get().meçseqe, true);
-		nstd1.movel(RPJProgramSupport.Specials.BLANKS);
-		nstd2.movel(RPJProgramSupport.Specials.BLANKS);
-		nstd2.movel(RPJProgramSupport.Specials.BLANKS);
-		nstd3.movel(RPJProgramSupport.Specials.BLANKS);
-		nstaz.movel("A");
-		nstpa.movel("AC", true);
-		nstpr.eval(0);
+		nst.£nsti3.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstc1.movel(mtevenr.get().meçtimo, true);
+		nst.£nstc2.movel(mtevenr.get().meçnumo, true);
+		nst.£nstc3.movel(mtevenr.get().meçseqe, true);
+		nst.£nstd1.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstd3.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstaz.movel("A");
+		nst.£nstpa.movel("AC", true);
+		nst.£nstpr.eval(0);
 		nst.£nst();
 		// Runs while the event is still current, since deld takes its sequence from that record.
 		deld();
