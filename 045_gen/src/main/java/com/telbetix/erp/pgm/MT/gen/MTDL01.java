@@ -307,8 +307,8 @@ public class MTDL01 extends RPJProgram {
 		£Nst.£nsttc.movel("MTD", true);
 		£Nst.£nsti1.movel(RPJProgramSupport.Specials.BLANKS, true);
 		£Nst.£nsti2.movel(RPJProgramSupport.Specials.BLANKS, true);
-		// £nsti3 and the other fields set below are fields of this program, not of £Nst. Only
-		// £nsttc, £nsti1 and £nsti2 are set on the £Nst module itself.
+		// £nsti3 and the other fields set below are fields of this program; having the name and
+		// definition of £Nst's fields, they share their storage, so £Nst gets them.
 		£nsti3.movel(RPJProgramSupport.Specials.BLANKS);
 		// Move field to field: mlçtimo to £nstc1
 		£nstc1.movel(((MTVALO0L) (Object) mtvalor.get()).mlçtimo, true);
