@@ -415,22 +415,22 @@ public class MTDV01 extends RPJProgram {
 		nst.£nsttc.movel("MTV", true);
 		nst.£nsti1.movel(RPJProgramSupport.Specials.BLANKS, true);
 		nst.£nsti2.movel(RPJProgramSupport.Specials.BLANKS, true);
-		nstI3.movel(RPJProgramSupport.Specials.BLANKS);
-		nstC1.movel(mtvincr.get().mvçtimo, true);
-		nstC2.movel(mtvincr.get().mvçnumo, true);
-		// nstC3 is built in layers. seqo is left-aligned first. aaa010 then gets seqa on the left
-		// and seqv on the right. A right-aligned move then lays aaa010 over the tail of nstC3.
-		nstC3.movel(mtvincr.get().mvçseqo, true);
+		nst.£nsti3.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstc1.movel(mtvincr.get().mvçtimo, true);
+		nst.£nstc2.movel(mtvincr.get().mvçnumo, true);
+		// £nstc3 is built in layers. seqo is left-aligned first. aaa010 then gets seqa on the left
+		// and seqv on the right. A right-aligned move then lays aaa010 over the tail of £nstc3.
+		nst.£nstc3.movel(mtvincr.get().mvçseqo, true);
 		aaa010.movel(mtvincr.get().mvçseqa, true);
 		aaa010.move(mtvincr.get().mvçseqv);
-		nstC3.move(aaa010);
-		nstD1.movel(RPJProgramSupport.Specials.BLANKS);
-		nstD2.movel(RPJProgramSupport.Specials.BLANKS);
-		nstD2.movel(RPJProgramSupport.Specials.BLANKS);
-		nstD3.movel(RPJProgramSupport.Specials.BLANKS);
-		nstAz.movel("A");
-		nstPa.movel("AC", true);
-		nstPr.eval(0);
+		nst.£nstc3.move(aaa010);
+		nst.£nstd1.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstd3.movel(RPJProgramSupport.Specials.BLANKS);
+		nst.£nstaz.movel("A");
+		nst.£nstpa.movel("AC", true);
+		nst.£nstpr.eval(0);
 		nst.£nst();
 
 	}
