@@ -193,14 +193,14 @@ public class MTGTNEW_SM extends RPJProgram {
 			} else {
 				// preparo l'immagine 2
 				brdist.clear();
-				// Without a stored image the mapping differs from the branch above: type from 6,
-				// user1 from 8, compiler and viewer both from 7, and the coefficient from element
-				// 10.
+				// Without a stored image the mapping differs from the branch above: the codes come
+				// in elements 6 to 10 (as MTI£ILDI passes them), so type from 6, compiler from 7,
+				// user1 from 8, user2 from 9 and the coefficient from element 10.
 				brdist.dçtipd.eval(pcArray.get(6));
 				brdist.dçassi.eval(cdog);
 				brdist.dçusr1.eval(pcArray.get(8));
 				brdist.dçcomp.eval(pcArray.get(7));
-				brdist.dçusr2.eval(pcArray.get(7));
+				brdist.dçusr2.eval(pcArray.get(9));
 				brdist.dçdisp.eval(pcArray.get(9));
 				brdist.dçcoef.eval(qRPJ.qDec(pcArray.get(10), 15, 6));
 			}
