@@ -208,7 +208,7 @@ public class MTIua3ELDI extends RPJProgram{
 			qRPJ.qCall(pgmnow.s(), new QData[] { p$azio, p$cdog, p$c, image1, p$cder, p$msgf }, "E");
 			// A non-blank error code from the called program, or an error state, stops the update;
 			// a missing code is replaced by the generic GMT0007.
-			if(qRPJ.qError(mtistrr).b() || p$cder.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if(qRPJ.qError().b() || p$cder.ne(RPJProgramSupport.Specials.BLANKS)) {
 				if(p$cder.eq(RPJProgramSupport.Specials.BLANKS)) {
 					p$cder.eval("GMT0007");
 					p$msgf.eval("MSGMT");
