@@ -585,8 +585,8 @@ public class MTIua3SAR extends RPJProgram {
 	
 	/**
 	 * Builds the work file from the £dib explosion of comps(1) for the passed p$cdog. Each new
-	 * bill row becomes one "-" row. Each non-blank entry of comps from the second to the eighth
-	 * becomes a "+" row placed right after it.
+	 * bill row becomes one "-" row. Each non-blank second, fourth, sixth or eighth entry of comps
+	 * becomes a "+" row placed right after it, with the entry after it as its quantity.
 	 */
 	public void carwrk1() {
 	
@@ -656,7 +656,7 @@ public class MTIua3SAR extends RPJProgram {
 						mtassif.get().btrig1.eval(xxbtrig1);
 						mtassif.write();
 					}
-					kk.eval(kk.i()+1);
+					kk.eval(kk.i()+2);
 				}
 			}
 			dib.£dib();
