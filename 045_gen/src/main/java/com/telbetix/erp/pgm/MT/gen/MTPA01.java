@@ -213,10 +213,12 @@ public class MTPA01 extends RPJProgram {
 
 			this.ritesModule.£rites();
 
-			// Indicator 35 off means the read succeeded. On failure mtt$ds keeps whatever it held
-			// before.
+			// Indicator 35 off means the read succeeded. On failure t$mtt1 is blanked so the
+			// missing-parameter check below applies.
 			if (((QIndicator) this.qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
 				this.mtt$ds.movel(this.ritesModule.£ritli);
+			} else {
+				this.mtt$ds.t$mtt1.movel(RPJProgramSupport.Specials.BLANKS);
 			}
 
 			// olfunp is updated even when the read fails, so later calls with the same code do not
