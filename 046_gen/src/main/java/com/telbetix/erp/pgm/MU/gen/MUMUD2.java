@@ -320,7 +320,8 @@ public class MUMUD2 extends RPJProgram {
 				tabdcr.chain(new QBufferedData[] { ££sett, ££camp }, (QIndicator) qRPJ.qIN.get(50));
 				$$desc.clear();
 				// Filler field before the current one
-				if (tabdcr.get().c$filp.ne(0)) {
+				if ((((QIndicator) qRPJ.qIN.get(50)).eq(Specials.OFF))
+						&& (tabdcr.get().c$filp.ne(0))) {
 					$b.plus(1);
 					// $b is packed with 2 digits and aaa002 is 2 characters, so filler names run
 					// FIL_01 to FIL_99.
