@@ -93,7 +93,7 @@ public class MUTE03_08 extends RPJProgram {
     @DataDef(precision = 10, packed = true)
     private QDecimal nn13;
 
-    @DataDef(precision = 4)
+    @DataDef(precision = 4, packed = true)
     private QDecimal nn14;
 
     public static class DS02 extends QDataStructWrapper {
@@ -132,16 +132,16 @@ public class MUTE03_08 extends RPJProgram {
     @DataDef(precision = 6)
     private QDecimal nn15;
 
-    @DataDef(precision = 10)
+    @DataDef(precision = 10, packed = true)
     private QDecimal nn01;
 
     @DataDef(precision = 10, packed = true)
     private QDecimal nn02;
 
-    @DataDef(precision = 10)
+    @DataDef(precision = 10, packed = true)
     private QDecimal nn03;
 
-    @DataDef(precision = 10)
+    @DataDef(precision = 10, packed = true)
     private QDecimal nn04;
 
     @DataDef(precision = 10, packed = true)
