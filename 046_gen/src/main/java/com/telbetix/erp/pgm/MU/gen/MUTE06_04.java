@@ -105,8 +105,8 @@ public class MUTE06_04 extends RPJProgram {
 		, qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF));
 
 		$$ogge.clear();
-		// The field is read from muconvr's record, not muconv0's. The check expects it to hold the
-		// object loaded by the keyed chain on muconv0.
+		// muconvr and muconv0 share the one MUCONVR record, so this field holds the object loaded
+		// by the keyed chain on muconv0, which the check expects.
 		$$ogge.eval(muconvr.get().muogge);
 		testAsserter.assertTrue("(assignment: $$OGGE=MUOGGE, halfAdjust: false, maxPrecision: false, rightAdjust: false)"
 		, $$ogge.eq("MUPA03"));
