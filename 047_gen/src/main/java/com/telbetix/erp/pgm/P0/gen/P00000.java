@@ -121,6 +121,7 @@ public class P00000 extends RPJProgram {
 					}
 				}
 			}
+			this.showFmt2();
 		}
 		qRPJ.qLabel(TAG.G9MAIN);
 		qRPJ.qINLR.eval(Specials.ON);
@@ -157,6 +158,20 @@ public class P00000 extends RPJProgram {
 		£Uia.£uiads.£uialv.eval("23595018112016");
 		if ((£Mub.£inzds.£inzjt.eq("I"))) {
 			p00000v.open();
+		}
+	}
+
+	private void showFmt2() {
+		if (£Mub.£inzds.£inzjt.ne("L")) {
+			p00000v.get().fmt2.show();
+		} else {
+			£Uia.£uiads.£uiaks.eval("                    ");
+			£Uia.£uiads.£uiaid.movel("FMT2", true);
+			£Uia.£uiads.£uiatf.movel("W", true);
+			£Uia.£uiads.£uiad1.movel(fmt2Data, true);
+			£Uia.£uiads.£uiaop.movel("EXFMT", true);
+			£Uia.£uia();
+			fmt2Data.movel(£Uia.£uiads.£uiad1, true);
 		}
 	}
 
