@@ -789,10 +789,10 @@ public class P0SES0L extends RPJProgram {
 
 		// Saves the row count, so the next load and inz1 know where numbering stands.
 		çrrn01.eval(((P0SES0LV) this.p0ses0lv.get()).rrn01);
-		// When rowIndex equals 15, one read ahead followed by a readp checks whether another
+		// When rowIndex equals 13, one read ahead followed by a readp checks whether another
 		// matching record exists, and leaves the file positioned where it was. In every other case
 		// 55 is set on, so the subfile shows no further page.
-		if (rowIndex.eq(15)) {
+		if (rowIndex.eq(13)) {
 			if (((QIndicator) qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.ON)) {
 				b£xxxx1.read((QIndicator) qRPJ.qIN.get(55));
 			}
@@ -1284,16 +1284,15 @@ public class P0SES0L extends RPJProgram {
 					if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
 						£Dms.£dmsme.movel("BAS0065");
 					}
-				}
-
-			} else {
-				if (((QIndicator) qRPJ.qIN.get(53)).eq(RPJProgramSupport.Specials.ON)) {
-					((QIndicator) qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
 				} else {
-					((QIndicator) qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.OFF);
-				}
-				if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
-					£Dms.£dmsme.movel("BAS0071");
+					if (((QIndicator) qRPJ.qIN.get(53)).eq(RPJProgramSupport.Specials.ON)) {
+						((QIndicator) qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.ON);
+					} else {
+						((QIndicator) qRPJ.qIN.get(60)).eval(RPJProgramSupport.Specials.OFF);
+					}
+					if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
+						£Dms.£dmsme.movel("BAS0071");
+					}
 				}
 			}
 			if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
@@ -1421,7 +1420,7 @@ public class P0SES0L extends RPJProgram {
 			indicatorCount.eval(15);
 		}
 		if (((QIndicator) qRPJ.qIN.get(17)).eq(RPJProgramSupport.Specials.ON)) {
-			indicatorCount.eval(15);
+			indicatorCount.eval(17);
 		}
 
 		if (indicatorCount.le(0)) {
