@@ -322,9 +322,9 @@ public class P0SESua3ua3 extends RPJProgram {
 				}
 				numrec.plus(1);
 				rec1.read(qRPJ.qIN.get(50));
-				// Reading stops at end of file or, when entryCdvi is not blank, at the first
+				// Reading stops at end of file or, when entryCdvi is neither blank nor "/", at the first
 				// record whose cdvi differs from entryCdvi.
-				if ((entryCdvi.ne(rec1.get().eçcdvi)) && (entryCdvi.ne(Specials.BLANKS))) {
+				if ((entryCdvi.ne(rec1.get().eçcdvi)) && (qRPJ.qIN.get(48).eq(Specials.ON))) {
 					qRPJ.qIN.get(50).eval(Specials.ON);
 				}
 			}
