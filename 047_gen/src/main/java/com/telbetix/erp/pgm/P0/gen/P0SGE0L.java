@@ -495,8 +495,8 @@ public class P0SGE0L extends RPJProgram {
 			if (((Cua3LEGA3L)c£legar.get()).cçcod2.gt(muOverlay.ufmans)) {
 				qRPJ.qJump(TAG.G8CAR1);
 			}
-			// The default "PE" is overwritten a few lines below by the unconditional move of
-			// u$tpvi into tpvi, so only the blank test itself survives here.
+			// The default "PE" is kept when u$tpvi is blank; otherwise u$tpvi is moved into tpvi
+			// a few lines below.
 			if (muOverlay.u$tpvi.eq(RPJProgramSupport.Specials.BLANKS)) {
 				// * Se non segnalato specifico PE
 				tpvi.movel("PE", true);
@@ -507,7 +507,9 @@ public class P0SGE0L extends RPJProgram {
 			p01ds.clear();
 			dipe.movel(((Cua3LEGA3L)c£legar.get()).cçcod1, true);
 			mans.movel(((Cua3LEGA3L)c£legar.get()).cçcod2, true);
-			tpvi.movel(muOverlay.u$tpvi, true);
+			if (muOverlay.u$tpvi.ne(RPJProgramSupport.Specials.BLANKS)) {
+				tpvi.movel(muOverlay.u$tpvi, true);
+			}
 			limi.movel(muOverlay.uirisc, true);
 			limf.movel(muOverlay.ufrisc, true);
 			// P0SGEVE fills dtuv, dtrv and p01ds from dipe, tpvi, mans and the limi..limf range;
@@ -570,7 +572,8 @@ public class P0SGE0L extends RPJProgram {
 			// elements.
 			bIdx.eval(1);
 			// * Fino a quando ci sono causali
-			while (qRPJ.qRunnable() && ((QCharacter)p01ds.esa.get(bIdx)).ne(RPJProgramSupport.Specials.BLANKS)) {
+			while (qRPJ.qRunnable() && bIdx.le(30)
+					&& ((QCharacter)p01ds.esa.get(bIdx)).ne(RPJProgramSupport.Specials.BLANKS)) {
 				subfileLine.s£dipe.movel(RPJProgramSupport.Specials.BLANKS);
 				// * Metto campi non significativi in blanks
 				((P0SGE0LV)p0sge0lv.get()).s$dtul.movel(RPJProgramSupport.Specials.BLANKS);
