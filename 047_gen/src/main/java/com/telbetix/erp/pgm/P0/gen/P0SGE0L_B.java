@@ -476,7 +476,8 @@ public class P0SGE0L_B extends RPJProgram {
 			// One subfile row for each exam returned by P0SGEVE
 			esaIdx.eval(Integer.valueOf(1));
 			// Rows stop at the first blank code; esa holds at most 30 codes.
-			while (qRPJ.qRunnable() && ((QCharacter) £p01ds.esa.get(esaIdx)).ne(RPJProgramSupport.Specials.BLANKS)) {
+			while (qRPJ.qRunnable() && esaIdx.le(Integer.valueOf(30))
+					&& ((QCharacter) £p01ds.esa.get(esaIdx)).ne(RPJProgramSupport.Specials.BLANKS)) {
 				£usfl1.s£dipe.movel(RPJProgramSupport.Specials.BLANKS);
 				((P0SGE0LV) ((Object) p0sge0lv.get())).s$dtul.movel(RPJProgramSupport.Specials.BLANKS);
 				((P0SGE0LV) ((Object) p0sge0lv.get())).s$dtrv.movel(RPJProgramSupport.Specials.BLANKS);
