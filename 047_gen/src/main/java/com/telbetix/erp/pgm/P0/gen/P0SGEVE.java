@@ -292,7 +292,7 @@ public class P0SGEVE extends RPJProgram {
 
 		// Only a latest visit of the right type in status ES, with no pending visit of that type,
 		// goes on to the calculation; otherwise dtrv is set to all nines.
-		if (p0svisr.get().pçstvi.eq("ES") && penden.eq(BLANK)) {
+		if (qRPJ.qIN.get(58).eq(OFF) && p0svisr.get().pçstvi.eq("ES") && penden.eq(BLANK)) {
 			dtuv.movel(p0svisr.get().pçdtev, true);
 		} else {
 			qRPJ.qJump(TAG.G9MAIN);
@@ -481,7 +481,11 @@ public class P0SGEVE extends RPJProgram {
 				// The output arrays stay in step: position n holds the code, its last date, and
 				// dataCalc.
 				p01ds.esa.get(n).movel(elements.get(idx));
-				p01ds.dtu.get(n).movel(p0sesar.get().eçdtee);
+				if (qRPJ.qIN.get(58).eq(ON)) {
+					p01ds.dtu.get(n).eval(0);
+				} else {
+					p01ds.dtu.get(n).movel(p0sesar.get().eçdtee);
+				}
 				p01ds.dtr.get(n).movel(dataCalc);
 			}
 		}
