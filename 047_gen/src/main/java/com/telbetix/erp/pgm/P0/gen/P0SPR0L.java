@@ -520,9 +520,9 @@ public class P0SPR0L extends RPJProgram {
 				this.cxxxx.setll(new QBufferedData[] { this.ktplg, this.kcd01 });
 				this.cxxxx.reade(new QBufferedData[] { this.ktplg, this.kcd01 }, this.qRPJ.qIN.get(59));
 
-				// ritel is taken again from clegar, not cxxxx, so the "P0L" description is built
-				// from the same code as above.
-				this.ritel.movel(((Cua3LEGA3L) this.clegar.get()).cçcod2);
+				// ritel is taken from the cxxxx row found by the MNRP lookup, and the "P0L"
+				// description is built from that code.
+				this.ritel.movel(((Cua3LEGA1L) this.cxxxx.get()).cçcod2);
 				this.ritst.movel("P0L");
 				this.£ritsm();
 
