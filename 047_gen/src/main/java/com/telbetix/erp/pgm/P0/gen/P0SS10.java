@@ -488,6 +488,7 @@ public class P0SS10 extends RPJProgram {
 				qRPJ.qJump(TAG.S1GEF1);
 			}
 		}
+		£ofv();
 		ctf1();
 		// Indicator 10 means a lookup filled a field, and 60 means a check failed. Either one
 		// shows the screen again with the updated values.
@@ -571,8 +572,8 @@ public class P0SS10 extends RPJProgram {
 		}
 
 		£Prz.£prztc.movel("A8");
-		£Prz.£przwn.movel(£mdvto.widtrv);
-		£Prz.£przwx.movel(£mdvto.wfdtrv);
+		£Prz.£przwn.movel(£mdvto.widtrv, true);
+		£Prz.£przwx.movel(£mdvto.wfdtrv, true);
 		£Prz.£przme.movel("BAS0003");
 		£Prz.£prze1.eval(62);
 		£Prz.£prze2.eval(62);
