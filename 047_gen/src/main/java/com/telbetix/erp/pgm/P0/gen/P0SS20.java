@@ -473,6 +473,7 @@ public void gef1() {
 				qRPJ.qJump(TAG.S1GEF1);
 			}			
 		}
+		£ofv();
 		ctf1();
 		// Indicator 10 means a lookup or request was served, and 60 means a validation error.
 		// Either one sends the cycle back to the screen.
@@ -563,8 +564,8 @@ public void gef1() {
 		if(prz.£przes.eq("T")) mdvto.wfdipe.movel("*");
 		// "A8" type: the dates go to the data area in numeric form.
 		prz.£prztc.movel("A8");
-		prz.£przwn.movel(mdvto.widtre);
-		prz.£przwx.movel(mdvto.wfdtre);
+		prz.£przwn.movel(mdvto.widtre, true);
+		prz.£przwx.movel(mdvto.wfdtre, true);
 		prz.£przme.movel("BAS0003");
 		prz.£prze1.eval(64);
 		prz.£prze2.eval(64);
