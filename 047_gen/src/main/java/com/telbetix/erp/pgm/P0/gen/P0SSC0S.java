@@ -464,7 +464,7 @@ public class P0SSC0S extends RPJProgram {
 	    this.p0sesar.setll(new QBufferedData[] { kecdvi });
 	    this.p0sesar.reade(new QBufferedData[] { kecdvi }, this.qRPJ.qIN.get(53));
 	    
-	    while (this.qRPJ.qRunnable() && this.qRPJ.qIN.get(53).eq(RPJProgramSupport.Specials.OFF))
+	    while (this.qRPJ.qRunnable() && this.qRPJ.qIN.get(53).eq(RPJProgramSupport.Specials.OFF) && this.$i.ne(10))
 	    {
 	        // $i counts every record read, including those with a blank result code, so a blank
 	        // record leaves an empty slot in acc and esi.
@@ -529,7 +529,7 @@ public class P0SSC0S extends RPJProgram {
 	    this.c£legar.setll(new QBufferedData[] { kccdlg, kccod1 });
 	    this.c£legar.reade(new QBufferedData[] { kccdlg, kccod1 }, this.qRPJ.qIN.get(53));
 	    
-	    while (this.qRPJ.qRunnable() && this.qRPJ.qIN.get(53).eq(RPJProgramSupport.Specials.OFF))
+	    while (this.qRPJ.qRunnable() && this.qRPJ.qIN.get(53).eq(RPJProgramSupport.Specials.OFF) && this.$i.ne(10))
 	    {
 	        this.$i.plus(1);
 	    
