@@ -525,8 +525,8 @@ public class P0SVI0P extends RPJProgram {
 			else mdvTo.wfdipe.movel("*");
 		
 			prz.£prztc.movel("A8");
-			prz.£przwn.movel(mdvTo.widtrv);
-			prz.£przwx.movel(mdvTo.wfdtrv);
+			prz.£przwn.movel(mdvTo.widtrv,true);
+			prz.£przwx.movel(mdvTo.wfdtrv,true);
 			prz.£przme.movel("BAS0003");
 			prz.£prze1.eval(62);
 			prz.£prze2.eval(62);
