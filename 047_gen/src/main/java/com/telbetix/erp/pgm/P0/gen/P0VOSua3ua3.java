@@ -208,7 +208,7 @@ public class P0VOSua3ua3 extends RPJProgram {
 					// The first row marked "X" ends the loop and returns its code and name; any
 					// other changed row leaves 35 on.
 					if (usfl1.s$scel.eq("X")) {
-						paramCdvi.movel(usfl1.s$codv);
+						paramCdvi.movel(usfl1.s$codv, true);
 						paramNome.movel(usfl1.s£codv);
 						qRPJ.qIN.get(50).eval(ON);
 						qRPJ.qIN.get(35).eval(OFF);
