@@ -724,7 +724,7 @@ public class P0VVI0L extends RPJProgram {
         krdeci.movel(deci);
       }
       if (qRPJ.qIN.get(43).eq(ON) && qRPJ.qIN.get(96).eq(OFF)) {
-        krdata.movel(deci);
+        krdata.movel(datgio);
       }
       if (qRPJ.qIN.get(40).eq(ON) && qRPJ.qIN.get(96).eq(OFF) && qRPJ.qIN.get(90).eq(ON)) {
         krdect.movel(parm.uidect);
