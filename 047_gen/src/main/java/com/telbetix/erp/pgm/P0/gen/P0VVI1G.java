@@ -819,8 +819,8 @@ public class P0VVI1G extends RPJProgram {
 			// OPEN P0VVI1GP
 			p0vvi1gp.open();
 			
-			// CHAIN P0VVI00L $$IDEN *NOLOCK
-			b£xxx00l.chain($$iden, (QIndicator)qRPJ.qIN.get(Integer.valueOf(51)), Boolean.valueOf(false));
+			// CHAIN P0VVI00L UFMT1.$$IDVI *NOLOCK
+			b£xxx00l.chain(£ufmt1.$$idvi, (QIndicator)qRPJ.qIN.get(Integer.valueOf(51)), Boolean.valueOf(false));
 			
 			// %CONDITION** IF
 			if (((QIndicator)qRPJ.qIN.get(Integer.valueOf(51))).eq(Specials.OFF)) {
