@@ -443,7 +443,7 @@ public class P0VVIua3ua3 extends RPJProgram {
 				while (qRPJ.qRunnable() && qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
 					// * X == SELEZIONE
 					if (usfl1.s$scel.eq("X")) {
-						cdviParm.movel(usfl1.s$codv);
+						cdviParm.movel(usfl1.s$codv, true);
 						nomeParm.movel(usfl1.s£codv);
 						// * USCIRA' X SICURO DAL PGM
 						qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
