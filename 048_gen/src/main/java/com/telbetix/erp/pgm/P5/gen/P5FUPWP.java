@@ -229,11 +229,11 @@ public class P5FUPWP extends RPJProgram {
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
-			if (!gmquan0.get().gçncol.eq(Specials.BLANKS) && !gmquan0.get().gçsogc.eq(p52ds.t$p52l)) {
-				xnc.qLookup(gmquan0.get().gçncol, qRPJ.qIN.get(50));
+			if (!gmquan5.get().gçncol.eq(Specials.BLANKS) && !gmquan5.get().gçsogc.eq(p52ds.t$p52l)) {
+				xnc.qLookup(gmquan5.get().gçncol, qRPJ.qIN.get(50));
 				if (!qRPJ.qIN.get(50).eq(Specials.ON)) {
 					nCount.plus(1);
-					xnc.get(nCount).movel(gmquan0.get().gçncol);
+					xnc.get(nCount).movel(gmquan5.get().gçncol);
 				}
 			}
 			legconLoop.plus(1);
@@ -340,8 +340,8 @@ public class P5FUPWP extends RPJProgram {
 			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
 				break;
 			}
-			if (gmmovi6.get().sçarti.eq(xxarti) && gmmovi6.get().sçtimo.eq("VD") && gmmovi6.get().sçenus.eq("E")) {
-				qtaver.plus(gmmovi6.get().sçqtum);
+			if (gmmovia.get().sçarti.eq(xxarti) && gmmovia.get().sçtimo.eq("VD") && gmmovia.get().sçenus.eq("E")) {
+				qtaver.plus(gmmovia.get().sçqtum);
 			}
 			calverLoop.plus(1);
 		}
