@@ -622,7 +622,9 @@ public class P5FURIT_SC extends RPJProgram {
 		p5iris.sfhtot.eval(p5iris.sfcc03);
 		// Unit value is the total divided by the scheduled quantity, taken before the optional
 		// division by £brpef below.
-		p5iris.sfhuni.eval(p5iris.sfhtot.qDiv(p5iris.sfqtsc));
+		if (p5iris.sfqtsc.ne(0)) {
+			p5iris.sfhuni.eval(p5iris.sfhtot.qDiv(p5iris.sfqtsc));
+		}
 		p5iris.sfquet.eval(br.£brpds.£brpqu);
 		if (sf.sf1$ds.t$gefc.eq("S") && br.£brpds.£brpef.ne(0)) {
 			p5iris.sfhtot.divide(br.£brpds.£brpef);
