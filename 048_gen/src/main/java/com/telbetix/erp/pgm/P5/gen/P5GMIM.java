@@ -140,7 +140,7 @@ public class P5GMIM extends RPJProgram {
 		//C     G9MAIN        TAG
 		qRPJ.qLabel(TAG.G9MAIN);
 		//C                   SETON                                        LR
-		qRPJ.qINRT.eval(RPJProgramSupport.Specials.ON);
+		qRPJ.qINLR.eval(RPJProgramSupport.Specials.ON);
 	}
 	
 	public void elb0() {
