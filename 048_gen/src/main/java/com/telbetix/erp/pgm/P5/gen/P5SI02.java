@@ -1316,6 +1316,10 @@ public class P5SI02 extends RPJProgram {
 		if (mdvto.w$sce1.eq("4") && mdvto.w$sce4.eq("4")) {
 			fun.£fund1.£funk2.movel(mdvto.w$fas4);
 		}
+		// The selection flag for the type lookup of 3 followed by 4 is set again after the clear.
+		if (mdvto.w$sce1.eq("3") && mdvto.w$sce3.eq("4")) {
+			fun.£fund1.£funps.movel("X");
+		}
 		cri.£cripg.movel(fun.£funpg, true);
 		cri.£cri();
 
