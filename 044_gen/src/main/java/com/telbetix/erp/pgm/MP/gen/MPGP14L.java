@@ -593,7 +593,7 @@ public class MPGP14L extends RPJProgram {
 		qRPJ.qIN.get(43).eval(OFF);
 		qRPJ.qIN.get(44).eval(OFF);
 		// 41 acceso se i piani ricevuti non sono tutti uguali
-		previousPianoCode.movel(pianoCodes.get(1), true);
+		previousPianoCode.movel(cdpiKey, true);
 		index.eval(1);
 		while (qRPJ.qRunnable() && index.le(50) && !pianoCodes.get(index).eq(BLANKS)) {
 			if (pianoCodes.get(index).ne(previousPianoCode)) {
