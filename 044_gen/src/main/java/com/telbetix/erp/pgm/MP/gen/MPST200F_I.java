@@ -557,6 +557,9 @@ public class MPST200F_I extends RPJProgram {
 			periodIndexB.eval(PRD.$iper);
 			while (qRPJ.qRunnable() && periodIndexB.le(PRD.$fper)) {
 				rowCount.plus(Integer.valueOf(1));
+				if (rowCount.gt(Integer.valueOf(99))) {
+					break;
+				}
 				// The row index is rowCount, not the period index, so subtotal rows written by
 				// totar push later periods down.
 				itemAmounts.get(rowCount).eval(PST.qtc.get(periodIndexB));
@@ -1011,6 +1014,7 @@ public class MPST200F_I extends RPJProgram {
 		muModule.£udlda.in();
 		visCount.eval(RPJProgramSupport.Specials.ZEROS);
 		UTT.clear();
+		vis.move(RPJProgramSupport.Specials.BLANK);
 		// An unset start period means period 1.
 		if (PRD.$iper.eq(RPJProgramSupport.Specials.ZEROS)) {
 			PRD.$iper.eval(Integer.valueOf(1));
