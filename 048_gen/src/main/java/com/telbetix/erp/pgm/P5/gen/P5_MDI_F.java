@@ -177,9 +177,9 @@ public class P5_MDI_F extends RPJProgram {
 					if (oggCount.lt(qRPJ.qElem(sogg))) {
 						{ // if
 							oggCount.plus(1);
-							// One entry is the type padded to 12 characters followed by the code
-							// padded to 15, which fills the 27-character element.
-							sogg.get(oggCount).eval(String.format("%-12s", tipo) + codice);
+							// One entry is the type padded or cut to 12 characters followed by the
+							// code padded to 15, which fills the 27-character element.
+							sogg.get(oggCount).eval(String.format("%-12.12s", tipo) + codice);
 
 						}
 					}
