@@ -67,7 +67,8 @@ public class P5_G30 extends RPJProgram {
 	 * program names that _main recognises.
 	 */
 	@DataDef(dimension = 20, length = 70, values = { "B£TB£J    P5VE00G", "B£TB£J    P5RICIM",
-			"B£TB£J    P5OR02G", "B£TB£J    P5FUV5", "B£TB£J    P5FUDDC", })
+			"B£TB£J    P5OR02G", "B£TB£J    P5FUV5", "B£TB£J    P5FUDDC", "B£TB£J    P5FUIMF", "B£TB£J    P5FUNC",
+			"B£TB£J    P5FURIM", })
 	private QArray<QCharacter> parcon;
 
 	/**
