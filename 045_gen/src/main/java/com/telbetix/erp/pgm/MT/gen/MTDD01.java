@@ -263,21 +263,21 @@ public class MTDD01 extends RPJProgram {
 		nst.£nsttc.movel("MTZ", true);
 		nst.£nsti1.movel(Specials.BLANKS, true);
 		nst.£nsti2.movel(Specials.BLANKS, true);
-		nstInput3.movel(Specials.BLANKS);
-		nstCode1.movel(mtazior.get().mdçtimo, true);
-		nstCode2.movel(mtazior.get().mdçnumo, true);
-		nstCode3.movel(mtazior.get().mdçseqo, true);
+		nst.£nsti3.movel(Specials.BLANKS);
+		nst.£nstc1.movel(mtazior.get().mdçtimo, true);
+		nst.£nstc2.movel(mtazior.get().mdçnumo, true);
+		nst.£nstc3.movel(mtazior.get().mdçseqo, true);
 		seqaText.movel(mtazior.get().mdçseqa, true);
-		// move right-aligns the sequence text into nstCode3, overwriting the rightmost ten
+		// move right-aligns the sequence text into £nstc3, overwriting the rightmost ten
 		// positions of the value set from mdçseqo just above.
-		nstCode3.move(seqaText);
-		nstData1.movel(Specials.BLANKS);
-		nstData2.movel(Specials.BLANKS);
-		nstData2.movel(Specials.BLANKS);
-		nstData3.movel(Specials.BLANKS);
-		nstAz.movel("A");
-		nstPa.movel("AC", true);
-		nstPr.eval(0);
+		nst.£nstc3.move(seqaText);
+		nst.£nstd1.movel(Specials.BLANKS);
+		nst.£nstd2.movel(Specials.BLANKS);
+		nst.£nstd2.movel(Specials.BLANKS);
+		nst.£nstd3.movel(Specials.BLANKS);
+		nst.£nstaz.movel("A");
+		nst.£nstpa.movel("AC", true);
+		nst.£nstpr.eval(0);
 		nst.£nst();
 
 		// Chiamata ai programmi collegati con la chiave del record

@@ -321,28 +321,28 @@ public class MTDO01 extends RPJProgram {
 
 		nst.£nsti2.movel(Specials.BLANKS, true);
 
-		nstInput3.movel(Specials.BLANKS);
+		nst.£nsti3.movel(Specials.BLANKS);
 
-		nstCode1.movel(mtogmor.get().moçtimo, true);
+		nst.£nstc1.movel(mtogmor.get().moçtimo, true);
 
-		nstCode2.movel(mtogmor.get().moçnumo, true);
+		nst.£nstc2.movel(mtogmor.get().moçnumo, true);
 
 		// The numeric sequence is moved left-aligned into a 15-character code.
-		nstCode3.movel(mtogmor.get().moçseqo, true);
+		nst.£nstc3.movel(mtogmor.get().moçseqo, true);
 
-		nstDesc1.movel(Specials.BLANKS);
+		nst.£nstd1.movel(Specials.BLANKS);
 
-		nstDesc2.movel(Specials.BLANKS);
+		nst.£nstd2.movel(Specials.BLANKS);
 
-		nstDesc2.movel(Specials.BLANKS);
+		nst.£nstd2.movel(Specials.BLANKS);
 
-		nstDesc3.movel(Specials.BLANKS);
+		nst.£nstd3.movel(Specials.BLANKS);
 
-		nstAction.movel("A");
+		nst.£nstaz.movel("A");
 
-		nstPart.movel("AC", true);
+		nst.£nstpa.movel("AC", true);
 
-		nstPrice.eval(0);
+		nst.£nstpr.eval(0);
 
 		nst.£nst();
 
