@@ -157,10 +157,12 @@ public class MTPA01 extends RPJProgram {
 			£Rites.£ritel.movel(£Fun.£fund1.£funp1, true);
 			// - Reperimento dati di testata (generali)
 			£Rites.£rites();
-			// Indicator 35 on means the header read failed; mtt$ds then keeps the data from the
-			// previous successful read.
+			// Indicator 35 on means the header read failed; t$mtt1 is then blanked so the check
+			// below applies.
 			if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
 				mtt$ds.movel(£Rites.£ritli);
+			} else {
+				mtt$ds.t$mtt1.movel(RPJProgramSupport.Specials.BLANKS);
 			}
 			// The key is recorded even when the read fails, so a missing header is not retried
 			// until the key changes.
