@@ -196,10 +196,8 @@ public class MTIua3CLDI extends RPJProgram {
 			msgFile.eval(RPJProgramSupport.Specials.BLANKS);
 			
 			programSupport.qCall(pgmNew.s(), new QData[] { action, cdogCode, codes, image2, image1, errorCode, msgFile }, "E");
-			// The check tests the error state of mtistrFile, not of the called program, so a
-			// failed call is detected here only through a non-blank errorCode returned by the
-			// callee.
-			if (programSupport.qError(mtistrFile).b() || errorCode.ne(RPJProgramSupport.Specials.BLANKS)) {
+			// A failed call, or a non-blank errorCode returned by the callee, stops the run.
+			if (programSupport.qError().b() || errorCode.ne(RPJProgramSupport.Specials.BLANKS)) {
 				if (errorCode.eq(RPJProgramSupport.Specials.BLANKS)) {
 					errorCode.eval("GMT0008");
 					msgFile.eval("MSGMT");
@@ -216,7 +214,7 @@ public class MTIua3CLDI extends RPJProgram {
 			msgFile.eval(RPJProgramSupport.Specials.BLANKS);
 			
 			programSupport.qCall(pgmNow.s(), new QData[] { action, cdogCode, codes, image1, errorCode, msgFile }, "E");
-			if (programSupport.qError(mtistrFile).b() || errorCode.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (programSupport.qError().b() || errorCode.ne(RPJProgramSupport.Specials.BLANKS)) {
 				if (errorCode.eq(RPJProgramSupport.Specials.BLANKS)) {
 					errorCode.eval("GMT0007");
 					msgFile.eval("MSGMT");
@@ -243,7 +241,7 @@ public class MTIua3CLDI extends RPJProgram {
 			// The parameter order for pgmNew is image2 before image1, unlike the single image that
 			// pgmNow receives.
 			programSupport.qCall(pgmNew.s(), new QData[] { action, cdogCode, codes, image2, image1, errorCode, msgFile }, "E");
-			if (programSupport.qError(mtistrFile).b() || errorCode.ne(RPJProgramSupport.Specials.BLANKS)) {
+			if (programSupport.qError().b() || errorCode.ne(RPJProgramSupport.Specials.BLANKS)) {
 				if (errorCode.eq(RPJProgramSupport.Specials.BLANKS)) {
 					errorCode.eval("GMT0007");
 					msgFile.eval("MSGMT");

@@ -223,7 +223,7 @@ public class MTIua3ILDI extends RPJProgram {
     		}, "E");
     		// A non-blank error code returned by the called program stops the run. If the error is
     		// flagged without a code, GMT0008 is used as the default.
-    		if (programSupport.qError(mtistrr).b() || cderParam.ne(Specials.BLANKS)) {
+    		if (programSupport.qError().b() || cderParam.ne(Specials.BLANKS)) {
     			if (cderParam.eq(Specials.BLANKS)) {
     				cderParam.eval("GMT0008");
     				msgfParam.eval("MSGMT");
@@ -258,7 +258,7 @@ public class MTIua3ILDI extends RPJProgram {
     				this.cderParam,
     				this.msgfParam,
     		}, "E");
-    		if (programSupport.qError(mtistrr).b() || cderParam.ne(Specials.BLANKS)) {
+    		if (programSupport.qError().b() || cderParam.ne(Specials.BLANKS)) {
     			if (cderParam.eq(Specials.BLANKS)) {
     				// The generation path uses its own default code, GMT0007. Nothing has been
     				// deleted yet at this point, so an error leaves the old records in place.

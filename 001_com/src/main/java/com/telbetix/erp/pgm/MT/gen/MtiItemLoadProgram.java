@@ -208,7 +208,7 @@ messageField.eval(BLANKS);
 // messageField are blanked so that any non-blank value after the call comes from the called
 // program.
 programSupport.qCall(newProgramName.s(), new QData[] {  actionCode,cdogCode,subCodes,image2,image1,errorCode,messageField }, "E");
-if (programSupport.qError(mtistrr).b() || errorCode.ne(BLANKS)) {
+if (programSupport.qError().b() || errorCode.ne(BLANKS)) {
 // A default message is set only when the called program reported none, so its own error code is
 // kept.
 if (errorCode.eq(BLANKS)) {
@@ -241,7 +241,7 @@ image1.eval(BLANKS);
 errorCode.eval(BLANKS);
 messageField.eval(BLANKS);
 programSupport.qCall(newProgramName.s(), new QData[] {  actionCode,cdogCode,subCodes,image2,image1,errorCode,messageField }, "E");
-if (programSupport.qError(mtistrr).b() || errorCode.ne(BLANKS)) {
+if (programSupport.qError().b() || errorCode.ne(BLANKS)) {
 if (errorCode.eq(BLANKS)) {
 // GMT0007 distinguishes a failure on the update path from GMT0008 on the view path.
 errorCode.eval("GMT0007");
