@@ -3426,6 +3426,7 @@ public class P5SER_20 extends RPJProgram {
 		// nodini and nodlen carry the parse position from one call to the next, so they must not
 		// be changed inside the loop.
 		b30000.eval(£Jax.p_rxele("Riga", "POS", nl.i(), a30000, nodini, nodlen, null, null));
+		$v.eval(0);
 		rigaCount.eval(1);
 		for (; qRPJ.qRunnable() && 
 		!b30000.eq(RPJProgramSupport.Specials.BLANKS); ) {
@@ -3434,8 +3435,7 @@ public class P5SER_20 extends RPJProgram {
 			£G43.£g43rc.eval(£Jax.p_rxval(b30000.s(), "Fld"));
 			£G43.£g43cs.eval("|");
 			£G43.£g43();
-			// Only rows that £G43 splits with "OK" in the first element are added. $v is not reset
-			// here, so they follow any entries added by addvar.
+			// Only rows that £G43 splits with "OK" in the first element are added, from index 1.
 			if (£G43.£43a.get(1).eq("OK")) {
 				$v.plus(1);
 				cvar.get($v).eval(£G43.£43a.get(2));
@@ -3450,8 +3450,8 @@ public class P5SER_20 extends RPJProgram {
 		£Jax.£jax_agri();
 		£Jax.£jax_arig_i();
 		// Only the value at index $v, the last one stored, is sent, followed by a fixed "0"
-		// column.
-		£Jax.£jaxdsgen.£jaxcp.eval(vvar.get($v).s() + "|"
+		// column; with no row stored the value is blank.
+		£Jax.£jaxdsgen.£jaxcp.eval(($v.gt(0) ? vvar.get($v).s() : "") + "|"
 				+ "0"
 				+ "|");
 		£Jax.£jax_arig();

@@ -2770,7 +2770,7 @@ public class P5SER_20 extends RPJProgram {
 		s5irisr.chain(new QBufferedData[] {s5iris.s6scen, s5iris.s6tori, s5iris.s6tdoc, s5iris.s6ndoc, s5iris.s6nrig, s5iris.s6oper});
 		if (qRPJ.qFound(s5irisr).b()) {
 			if (s5iris.s6qtot.gt(0)) {
-				qtabuo.gt(0);
+				per.eval(qtabuo.d() * 100 / s5iris.s6qtot.d());
 			}
 		}
 		
@@ -4026,6 +4026,7 @@ public class P5SER_20 extends RPJProgram {
 				nodlen,
 				null, null));
 
+		$v.eval(0);
 		£mu_p5ser_20_11.eval(1);
 		// MU1: WHILE (¬b30000 ➟ *BLANKS)
 		while (qRPJ.qRunnable() && (!b30000.eq(RPJProgramSupport.Specials.BLANKS))) {
@@ -4064,8 +4065,8 @@ public class P5SER_20 extends RPJProgram {
 		£Jax.£jax_agri();
 		£Jax.£jax_arig_i();
 		// Uses only the value of the last accepted pair ($v), not every pair collected; if no row
-		// was accepted, $v is 0.
-		£Jax.£jaxdsgen.£jaxcp.eval(((QCharacter) vvar.get($v)).s() + "|" + "0" + "|");
+		// was accepted, the value is left blank.
+		£Jax.£jaxdsgen.£jaxcp.eval(($v.gt(0) ? ((QCharacter) vvar.get($v)).s() : "") + "|" + "0" + "|");
 		£Jax.£jax_arig();
 		£Jax.£jax_arig_f();
 
