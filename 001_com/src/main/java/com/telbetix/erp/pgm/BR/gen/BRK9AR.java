@@ -2061,7 +2061,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 	/**
 	 * Translates each text table with £A£b, function "TRA", for language ££b£2i. The table is sent
 	 * in £a£bio and read back from it. £a£bi_dt gives the start and length of the part translated,
-	 * for example "TXT_S04,40" for IARTX.
+	 * for example "TXT_S04,37" for IARTX.
 	 */
 	public void £iniztr() {
 		this.£A£b.£a£bdsi.£a£bi_fu.eval("TRA");
@@ -2085,7 +2085,7 @@ public class BRK9AR extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		this.£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.£A£b.£a£bdsi.£a£bi_co.eval(this.£u13mb);
 		this.£A£b.£a£bdsi.£a£bi_li.eval(this.£B£.paramsDs.££b£2i);
-		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		this.£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		this.£A£b.£a£bdsi.£a£bi_d1.eval("IARTX");
 		this.£A£b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		this.£A£b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);

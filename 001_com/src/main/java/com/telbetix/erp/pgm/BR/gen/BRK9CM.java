@@ -2750,7 +2750,7 @@ public class BRK9CM extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programNameField);
 		transferModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
-		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICMTX");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);

@@ -1799,7 +1799,7 @@ public class BRK9CN extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li.eval(baseModule.paramsDs.££b£2i);
-		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		transferModule.£a£bdsi.£a£bi_d1.eval("ICNTX");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);

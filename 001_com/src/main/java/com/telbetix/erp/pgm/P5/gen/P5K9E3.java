@@ -2009,7 +2009,7 @@ public class P5K9E3 extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
-		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		transferModule.£a£bdsi.£a£bi_d1.eval("IE3TX");
 		transferModule.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);

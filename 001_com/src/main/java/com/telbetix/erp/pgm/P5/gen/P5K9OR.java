@@ -2489,7 +2489,7 @@ public class P5K9OR extends RPJProgram {
 		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval(programName);
 		transferModule.£a£bdsi.£a£bi_li.eval(bpoundModule.paramsDs.££b£2i);
-		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		transferModule.£a£bdsi.£a£bi_d1.eval("IORTX");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);

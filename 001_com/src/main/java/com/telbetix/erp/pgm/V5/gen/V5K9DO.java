@@ -3321,7 +3321,7 @@ public class V5K9DO extends RPJProgram {
 		£A£b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		£A£b.£a£bdsi.£a£bi_co.eval(£u13mb);
 		£A£b.£a£bdsi.£a£bi_li.eval((QString) £B£.paramsDs.££b£2i);
-		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		£A£b.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		£A£b.£a£bdsi.£a£bi_d1.eval("IDOTX");
 		£A£b.£a£bdsi.£a£bi_d2.eval(RPJProgramSupport.Specials.BLANKS);
 		£A£b.£a£bdsi.£a£bi_d3.eval(RPJProgramSupport.Specials.BLANKS);

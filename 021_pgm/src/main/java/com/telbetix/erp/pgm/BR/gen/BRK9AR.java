@@ -1566,7 +1566,7 @@ public class BRK9AR {
 		textIoModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		textIoModule.£a£bdsi.£a£bi_co.eval(programId);
 		textIoModule.£a£bdsi.£a£bi_li.eval(bua3Module.paramsDs.££b£2i);
-		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		textIoModule.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		textIoModule.£a£bdsi.£a£bi_d1.eval("IARTX");
 		textIoModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		textIoModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);

@@ -1975,7 +1975,7 @@ public class P5K9E3 extends RPJProgram {
 		this.aeb.£a£bdsi.£a£bi_co.eval(this.u13mb);
     	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
 		// The "TXT_Snn,mm" descriptor gives the start and length of the translatable text in each
-		// element. Example: "TXT_S04,40" for ie3tx covers columns 4-43 of each title row.
+		// element. Example: "TXT_S04,37" for ie3tx covers columns 4-40 of each title row.
 		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT_S11,29");
 		this.aeb.£a£bdsi.£a£bi_d1.eval("SWKCRU");
 		this.aeb.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
@@ -1992,7 +1992,7 @@ public class P5K9E3 extends RPJProgram {
 		this.aeb.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		this.aeb.£a£bdsi.£a£bi_co.eval(this.u13mb);
     	this.aeb.£a£bdsi.£a£bi_li.eval(this.bModule.paramsDs.££b£2i);
-		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		this.aeb.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		this.aeb.£a£bdsi.£a£bi_d1.eval("IE3TX");
 		this.aeb.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		this.aeb.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);

@@ -1236,7 +1236,7 @@ public class P5K9OR extends RPJProgram {
 
 		} else
 
-			if (exit.ne(" ")) {
+			if (exit.eq(" ")) {
 				com_setk9();
 			}
 
@@ -2519,7 +2519,7 @@ public class P5K9OR extends RPJProgram {
 		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(programName);
 		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
-		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S04,40");
+		aua3b.£a£bdsi.£a£bi_dt.eval("TXT_S04,37");
 		aua3b.£a£bdsi.£a£bi_d1.eval("IORTX");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
