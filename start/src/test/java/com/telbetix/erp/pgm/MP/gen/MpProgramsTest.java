@@ -2,6 +2,7 @@ package com.telbetix.erp.pgm.MP.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MODI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.D0.gen.D0DIST0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5ARTP0F;
@@ -22,6 +23,8 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -49,7 +52,7 @@ import org.telbetix.sys.rt.host.Host;
  * quantities of a plan by either code, MPFG01D loads the periods of a plan as B£DIRA builds them
  * from its calendar (batch), MPFG02L lists the periods that have a label for a choice (screen);
  * and the batch programs whose faults were mended: MPAP09C, MPAP42A, MPAP37, MPAPPPA, MPAP53_01,
- * MPAP32_ES.
+ * MPAP32_ES, MPMODI; and the dashboard MPPIAN_CRU.
  */
 class MpProgramsTest {
 
@@ -416,5 +419,45 @@ class MpProgramsTest {
 
 		// where it wrote the rows with a blank scenario
 		assertEquals(List.of("S1 10", "S1 5"), consumptions("ITEM32"));
+	}
+
+	@Test
+	void aGroupOfViewsIsLinkedToTheViews() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job(), Bua3MODI0F.class);
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "MPC", "Plan views", "0");
+		// view V86 in group G (t$mpcg, at 69)
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "MPC", "V86", "View 86", " ".repeat(68) + "G");
+
+		call(job(), "MPMODI");
+
+		List<String> links = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet result = select.executeQuery("SELECT " + DatabaseFile.quote(DatabaseFile.columnName("m\u00e7asst")) + ", "
+						+ DatabaseFile.quote(DatabaseFile.columnName("m\u00e7comt")) + " FROM "
+						+ DatabaseFile.quote(DatabaseFile.fileName(Bua3MODI0F.class)) + " WHERE "
+						+ DatabaseFile.quote(DatabaseFile.columnName("m\u00e7cok2")) + " = 'V86'")) {
+			while (result.next())
+				links.add(result.getString(1).trim() + " " + result.getString(2).trim());
+		}
+		// where it linked the group of views to the plans (PIA)
+		assertEquals(List.of("GVI VIS"), links);
+	}
+
+	@Test
+	void everyRowOfAViewThatIsNoViewIsLeftOut() throws Exception {
+		// plans A and B in view ZZZ, which is no element of MPC
+		insert(MPPIAN0F.class, new String[] { "mpcdpi", "mptprc" }, "A", "ZZZ");
+		insert(MPPIAN0F.class, new String[] { "mpcdpi", "mptprc" }, "B", "ZZZ");
+		// method CRU (£uibme, from 41), no filter
+		QCharacter ds = text(31000, String.format("%-40sCRU", ""));
+
+		call(job(), "MPPIAN_CRU", ds, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true));
+
+		List<String> rows = new ArrayList<>();
+		Matcher grid = Pattern.compile("<Riga Fld=\"([^\"]*\\|ZZZ\\|[^\"]*)\"").matcher(ds.s().substring(1000));
+		while (grid.find())
+			rows.add(grid.group(1));
+		// where the second row of the view skipped the look-up and was shown (B/ZZZ)
+		assertEquals(List.of(), rows);
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0F;
+import com.telbetix.erp.file.dbf.MT.gen.MTISTR0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
@@ -39,7 +40,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of MT called by name in jobs of a booted host, on rows made here: MTCOLOR turns the
  * attribute digits of a table element into the bits of a display attribute byte, MTDO01 deletes
- * the objects of a document with their attributes, showing each one deleted.
+ * the objects of a document with their attributes, showing each one deleted, MTI£ELDI stores the
+ * image that the program of its type makes.
  */
 class MtProgramsTest {
 
@@ -151,5 +153,25 @@ class MtProgramsTest {
 		assertEquals(List.of("ORD/0002/1/1"), rows(MTAZIO0F.class, attribute));
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("W$SEQO: 2"), screens);
+	}
+
+	@Test
+	void anImageWhoseProgramFailsIsNotWrittenAndGivesItsError() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job(), MTISTR0F.class);
+		for (String table : List.of("MTZ", "MTB"))
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		// the image ELLE is of type XX (at 1), whose program (at 12) MTNONE is in no part
+		element("MTZ", "ELLE", "XX");
+		element("MTB", "XX", " ".repeat(11) + "MTNONE");
+		QCharacter error = text(7, "");
+		QDecimal sequence = factory.createDecimal(5, 0, DecimalType.PACKED, true);
+		sequence.eval(1);
+
+		call(job(), "MTI\u00a3ELDI", text(1, "G"), text(4, "ORD"), text(15, "0001"), text(2, ""), text(15, ""), text(4, ""),
+				sequence, sequence, text(150, ""), error, text(10, ""));
+
+		// where the failed call went unseen, the image went on to MTDI01D_SM, in no part either
+		assertEquals("GMT0007", error.s());
+		assertEquals(List.of(), rows(MTISTR0F.class, "mc\u00e7timo"));
 	}
 }

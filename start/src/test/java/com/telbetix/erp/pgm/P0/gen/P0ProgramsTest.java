@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3LEGA0F;
 import com.telbetix.erp.file.dbf.P0.gen.P0SESA0F;
 import com.telbetix.erp.file.dbf.P0.gen.P0SVIS0F;
+import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
+import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -24,6 +26,8 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -34,7 +38,8 @@ import org.telbetix.sys.rt.host.Host;
 
 /**
  * Programs of P0 called by name in jobs of a booted host, on rows made here: P0CARICA plans a visit
- * for each open link of an employee, P0SSC0D shows the dates of a visit card and of its sessions.
+ * for each open link of an employee, P0SSC0D shows the dates of a visit card and of its sessions;
+ * and P0SGEVE, whose faults were mended.
  */
 class P0ProgramsTest {
 
@@ -97,6 +102,10 @@ class P0ProgramsTest {
 		return data;
 	}
 
+	private QDecimal packed(int precision) {
+		return factory.createDecimal(precision, 0, DecimalType.PACKED, true);
+	}
+
 	private static QJob job() {
 		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 	}
@@ -138,5 +147,45 @@ class P0ProgramsTest {
 				&& screens.contains("W$DTEV: 12032024"), screens);
 		assertTrue(screens.contains("----- P0SSC0DV FMT3 -----") && screens.contains("W$DE01: 6032024")
 				&& screens.contains("W$DE02: 11032024") && screens.contains("W$DE03: 0"), screens);
+	}
+
+	@Test
+	void aPersonWithVisitsOfAnotherTypeOnlyGetsNoDueDate() throws Exception {
+		insert(P0SVIS0F.class, new String[] { "pçcdvi", "pçdtrv", "pçdtev", "pçdipe", "pçtpvi", "pçstvi" }, "V00201", 20240101,
+				20240110, "BRUNI", "XX", "ES");
+
+		QDecimal last = packed(8), due = packed(8);
+		call(job(), "P0SGEVE", text(15, "BRUNI"), text(3, "PE"), last, due, text(4, ""), text(15, ""), text(15, ""),
+				factory.createDataStruct(P0SGEVE.ua3P01DS.class, 0, true));
+
+		// no visit of type PE: no last date, the due date all nines; where it worked both out from
+		// the visit of type XX left in the record
+		assertEquals("0 99999999", last + " " + due);
+	}
+
+	@Test
+	void aSessionCodeNotYetDoneByThePersonHasNoLastDate() throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job(), TABDS00F.class);
+		database.ensureFile(job(), TABEL00F.class);
+		// P0E element UDITO: a period of 12 (t$pere) and no lead (t$anti)
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "P0E", "Sessions", "0");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "P0E", "UDITO", "Hearing", "  0012000");
+		// job MA09: risk RIS01 (MNRI), whose session is UDITO (RIAC)
+		String[] link = { "cçcdlg", "cçcod1", "cçcod2" };
+		insert(Cua3LEGA0F.class, link, "MNRI", "MA09", "RIS01");
+		insert(Cua3LEGA0F.class, link, "RIAC", "RIS01", "UDITO");
+		String[] visit = { "pçcdvi", "pçdtrv", "pçdtev", "pçdipe", "pçtpvi", "pçstvi" };
+		insert(P0SVIS0F.class, visit, "V00301", 20240301, 20240305, "CELESTI", "PS", "ES");
+		// the one UDITO session is of another person's visit
+		insert(P0SVIS0F.class, visit, "V00302", 20230601, 20230601, "AZZURRI", "PS", "ES");
+		insert(P0SESA0F.class, new String[] { "eçcdvi", "eçcdes", "eçdtee" }, "V00302", "UDITO", 20230602);
+
+		P0SGEVE.ua3P01DS codes = factory.createDataStruct(P0SGEVE.ua3P01DS.class, 0, true);
+		call(job(), "P0SGEVE", text(15, "CELESTI"), text(3, "PS"), packed(8), packed(8), text(4, "MA09"), text(15, "RIS01"),
+				text(15, "RIS01"), codes);
+
+		// UDITO is due with no last date; where it gave the date of AZZURRI's session
+		assertEquals("UDITO 0", codes.esa.get(1).s().trim() + " " + codes.dtu.get(1));
 	}
 }

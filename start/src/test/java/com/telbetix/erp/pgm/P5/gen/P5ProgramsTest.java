@@ -7,7 +7,9 @@ import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IMPE0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
+import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
 import com.telbetix.erp.file.dbf.S5.gen.S5IRIS0F;
+import com.telbetix.erp.file.dbf.V5.gen.V5RDOC0F;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -225,5 +227,16 @@ class P5ProgramsTest {
 				factory.createArray(factory.createCharacter(1, false, true), 80, true),
 				factory.createArray(factory.createCharacter(80, false, true), 99, true), key1, key2, key3);
 		assertEquals("VP-OV/ORD0077-0010/020", key1.s().trim() + "/" + key2.s().trim() + "/" + key3.s().trim());
+	}
+
+	@Test
+	void theCostOfARowWithNoScheduledQuantityLeavesItsUnitValueAlone() {
+		P5IRIS0F row = factory.createDataStruct(P5IRIS0F.class, 0, true);
+		row.sfhtot.eval(9);
+		row.sfhuni.eval(2.5);
+		// where the CAR path divided the total by the scheduled quantity 0 and the call ended
+		call("P5FURIT_SC", text(10, "CAR"), text(10, ""), text(512, ""), factory.createDataStruct(P5TEOP0F.class, 0, true),
+				factory.createDataStruct(V5RDOC0F.class, 0, true), row, text(7, ""));
+		assertEquals("0.0/2.5", row.sfhtot.asDouble() + "/" + row.sfhuni.asDouble());
 	}
 }

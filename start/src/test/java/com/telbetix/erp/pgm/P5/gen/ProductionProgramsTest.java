@@ -3,6 +3,9 @@ package com.telbetix.erp.pgm.P5.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.D0.gen.D0DIST0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMMOVI0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5ATTI0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5IRIS0F;
 import com.telbetix.erp.file.dbf.P5.gen.P5TEOP0F;
@@ -38,7 +41,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of P5 (001_com) called by name in jobs of a booted host, on rows made here: P5UTX04
  * gives the activities without an operation description the one of their order's cycle, P5OR20
- * shows the production orders in its list.
+ * shows the production orders in its list; P5FUPWP (048_gen) writes what the packages of an item
+ * still owe of each component.
  */
 class ProductionProgramsTest {
 
@@ -62,10 +66,11 @@ class ProductionProgramsTest {
 		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, P5ATTI0F.class, P5IRIS0F.class, P5TEOP0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
-		// the tables of B£INZ0, B£1 and B£2 (££b£2j on: a call to a program in no part sets indicator 37)
+		// the tables of B£INZ0, B£1 (££diba £C, from 52: the reader of the bills of material) and B£2
+		// (££b£2j on: a call to a program in no part sets indicator 37)
 		for (String table : List.of("B\u00a31", "B\u00a32"))
 			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
-		element("B\u00a31", "*", "");
+		element("B\u00a31", "*", " ".repeat(51) + "\u00a3C");
 		element("B\u00a32", "*", " 00" + " ".repeat(47) + "00000000" + " ".repeat(5) + "1");
 	}
 
@@ -135,6 +140,31 @@ class ProductionProgramsTest {
 		// a description already there stays, an origin other than DO, VP and CZ is left alone
 		assertEquals(List.of("1/000030/MILLING", "2/000020/OWN TEXT", "3/000020/"),
 				rows(P5ATTI0F.class, "w\u00e7nure", "w\u00e7oper", "w\u00e7deop"));
+	}
+
+	@Test
+	void theQuantityOfEachComponentStillDueToThePackagesIsWritten() throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(GMQUAN0F.class, GMMOVI0F.class, D0DIST0F.class))
+			database.ensureFile(job(), file);
+		// P52: the stock types WP (at 10) and GZ (at 23), RS (at 34) the subtype of the rows written
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "P52", "P52");
+		element("P52", "*", " ".repeat(9) + "WP" + " ".repeat(11) + "GZ" + " ".repeat(9) + "RS");
+		// ASSY1 takes 2 COMP1 a piece, in the bill that B£IDIB_£C reads
+		insert(D0DIST0F.class, new String[] { "d\u00e7tipd", "d\u00e7assi", "d\u00e7comp", "d\u00e7coef" }, "ART", "ASSY1", "COMP1", 2);
+		// package PKG1 of ASSY1 in MAG: 10 made (VD, E), 25 COMP1 taken for it (PD, U)
+		insert(GMQUAN0F.class, new String[] { "g\u00e7tigc", "g\u00e7sogc", "g\u00e7cdmg", "g\u00e7arti", "g\u00e7ncol" },
+				"WP", "", "MAG", "ASSY1", "PKG1");
+		String[] movement = { "s\u00e7nure", "s\u00e7ncon", "s\u00e7arti", "s\u00e7timo", "s\u00e7enus", "s\u00e7qtum", "s\u00e7nro1" };
+		insert(GMMOVI0F.class, movement, 1, "PKG1", "ASSY1", "VD", "E", 10, "");
+		insert(GMMOVI0F.class, movement, 2, "", "COMP1", "PD", "U", 25, "PKG1");
+
+		call(job(), "P5FUPWP", text(10, "P5FUPWP"), text(10, "MEM"), text(10, ""), text(7, ""), text(10, ""), text(2, ""),
+				text(512, " ".repeat(25) + "MAG       " + "ASSY1"), text(512, ""));
+
+		// where the packages came from a buffer of another view, no row or 25 (no made quantity) was written
+		assertEquals(List.of("WP//MAG/PKG1/ASSY1/0.000", "WP/RS/MAG/ASSY1/COMP1/5.000"),
+				rows(GMQUAN0F.class, "g\u00e7tigc", "g\u00e7sogc", "g\u00e7cdmg", "g\u00e7ncol", "g\u00e7arti", "g\u00e7qtgz"));
 	}
 
 	@Test
