@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.MT.gen.MTAZIO0F;
+import com.telbetix.erp.file.dbf.MT.gen.MTEVAR0F;
+import com.telbetix.erp.file.dbf.MT.gen.MTEVEN0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTISTR0F;
 import com.telbetix.erp.file.dbf.MT.gen.MTOGMO0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
@@ -40,8 +42,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of MT called by name in jobs of a booted host, on rows made here: MTCOLOR turns the
  * attribute digits of a table element into the bits of a display attribute byte, MTDO01 deletes
- * the objects of a document with their attributes, showing each one deleted, MTI£ELDI stores the
- * image that the program of its type makes.
+ * the objects of a document with their attributes, showing each one deleted, MTDE01 deletes its
+ * events with their variables, MTI£ELDI stores the image that the program of its type makes.
  */
 class MtProgramsTest {
 
@@ -153,6 +155,28 @@ class MtProgramsTest {
 		assertEquals(List.of("ORD/0002/1/1"), rows(MTAZIO0F.class, attribute));
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("W$SEQO: 2"), screens);
+	}
+
+	@Test
+	void everyEventOfTheDocumentIsDeletedWithItsVariables() throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job(), MTEVEN0F.class);
+		database.ensureFile(job(), MTEVAR0F.class);
+		String[] event = { "me\u00e7timo", "me\u00e7numo", "me\u00e7seqe" };
+		insert(MTEVEN0F.class, event, "ORD", "0001", 1);
+		insert(MTEVEN0F.class, event, "ORD", "0001", 2);
+		String[] variable = { "mr\u00e7timo", "mr\u00e7numo", "mr\u00e7seqe", "mr\u00e7codi" };
+		insert(MTEVAR0F.class, variable, "ORD", "0001", 1, "A");
+		insert(MTEVAR0F.class, variable, "ORD", "0001", 2, "A");
+
+		QJob job = job();
+		DisplayDevices.script(job, List.of());
+		// a zero sequence takes every event, as MTGM01D calls it
+		call(job, "MTDE01", text(4, "ORD"), text(15, "0001"), factory.createDecimal(5, 0, DecimalType.ZONED, true));
+
+		assertEquals(List.of(), rows(MTEVEN0F.class, event));
+		// where indicator 54 stayed on after the first event, the variable of event 2 was left
+		assertEquals(List.of(), rows(MTEVAR0F.class, variable));
 	}
 
 	@Test
