@@ -83,19 +83,7 @@ public class P00000 extends RPJProgram {
 		this.prd1();
 		this.£ofv();
 		qRPJ.qIN.get(10).eval(Specials.OFF);
-		// In mode "L" the format goes through £Uia as an EXFMT request, and fmt2Data is refreshed
-		// from £uiad1 afterwards.
-		if (£Mub.£inzds.£inzjt.ne("L")) {
-			p00000v.get().fmt2.show();
-		} else {
-			£Uia.£uiads.£uiaks.eval("                    ");
-			£Uia.£uiads.£uiaid.movel("FMT2", true);
-			£Uia.£uiads.£uiatf.movel("W", true);
-			£Uia.£uiads.£uiad1.movel(fmt2Data, true);
-			£Uia.£uiads.£uiaop.movel("EXFMT", true);
-			£Uia.£uia();
-			fmt2Data.movel(£Uia.£uiads.£uiad1, true);
-		}
+		this.showFmt2();
 		// F03 or F12 end the loop without exit, leaving command and dati as the caller passed
 		// them.
 		while (qRPJ.qRunnable() && (dssf01.£key.ne(£Key.£f03.byteValue())
@@ -161,6 +149,8 @@ public class P00000 extends RPJProgram {
 		}
 	}
 
+	// In mode "L" the format goes through £Uia as an EXFMT request, and fmt2Data is refreshed
+	// from £uiad1 afterwards.
 	private void showFmt2() {
 		if (£Mub.£inzds.£inzjt.ne("L")) {
 			p00000v.get().fmt2.show();
