@@ -646,7 +646,7 @@ public class C5BCH0A extends RPJProgram {
 		// *
 		// * carico date di ritorno
 		// *
-		priceModule.£prztc.movel("A8");
+		priceModule.£prztc.movel("A8", true);
 		priceModule.£przwn.movel(bchaData.widreg, true);
 		priceModule.£przwx.movel(bchaData.wfdreg, true);
 		priceModule.£prze1.eval(Integer.valueOf(65));
