@@ -856,6 +856,7 @@ public class C5BCH0E extends RPJProgram {
 
 			cleare();
 			regerr.movel(ON);
+			unlock();
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
@@ -1339,6 +1340,7 @@ public class C5BCH0E extends RPJProgram {
 			}
 
 			c5rate.movel(c5tranr.get().w5rec);
+			ssrate.movel(c5tranr.get().w5rec);
 			c54Module.£c54fu.movel("DEC", true);
 			c54Module.£c54me.movel("LOC", true);
 			c54Module.£c54tp.movel("RR", true);
@@ -2160,11 +2162,11 @@ public class C5BCH0E extends RPJProgram {
 		if (c5batcr.get().w5cord.ne("") && c5batcr.get().w5term.ne("")
 				&& c5batcr.get().w5cord.ne(programSupport.qEditc(£Mub.£mu_£pds_1.£pdsjz, "X"))
 				&& c5batcr.get().w5term.ne(£Mub.£mu_£pds_1.£pdsjn)) {
-			// The £g61 lookup is repeated only when terminal, user and job number all differ from
-			// the previous ones. Otherwise the £g61ds result of the last lookup is tested again
+			// The £g61 lookup is repeated when terminal, user or job number differs from the
+			// previous ones. Otherwise the £g61ds result of the last lookup is tested again
 			// below.
-			if (c5batcr.get().w5term.ne(olterm) && c5batcr.get().w5usin.ne(olusin)
-					&& c5batcr.get().w5cord.ne(olcord)) {
+			if (c5batcr.get().w5term.ne(olterm) || c5batcr.get().w5usin.ne(olusin)
+					|| c5batcr.get().w5cord.ne(olcord)) {
 				olterm.movel(c5batcr.get().w5term, true);
 				olusin.movel(c5batcr.get().w5usin, true);
 				olcord.movel(c5batcr.get().w5cord, true);
@@ -2245,7 +2247,8 @@ public class C5BCH0E extends RPJProgram {
 			return;
 		}
 
-		// The LOCK on w5prog is released by unlock() near the end of the main loop iteration.
+		// The LOCK on w5prog is released by unlock() near the end of the main loop iteration, or
+		// in contab when the header AGG fails.
 		logModule.£logtl.movel("C5BATC", true);
 		logModule.£logfu.movel("LOCK", true);
 		logModule.£logme.movel("NOWIN", true);
