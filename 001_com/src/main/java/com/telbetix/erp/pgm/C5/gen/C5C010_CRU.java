@@ -410,9 +410,9 @@ public class C5C010_CRU extends RPJProgram
         if(this.dsregi.$$treg.ne(Specials.BLANKS))
         {
 
-            // The lookup table name is "C5D" followed by the trimmed type, so type AB looks in
-            // C5DAB.
-            this.ritesModule.£ritst.eval("C5D" + this.dsregi.$$treg.qTrim().s());
+            // The lookup table name is "C5D" followed by the company, so type AB of company 01
+            // looks for element AB in C5D01.
+            this.ritesModule.£ritst.eval("C5D" + this.dsregi.$$azie.s());
 
             this.ritesModule.£ritel.eval(this.dsregi.$$treg);
 
