@@ -448,6 +448,9 @@ public class C5C020_CRU extends RPJProgram {
 			if (!(c58Module.£c5835.eq(Specials.ON))) {
 				c58Module.£c58d1.clear();
 				c58Module.£c58d1.eval(c58Module.£c58do);
+				ktiva.eval((QString) c58Module.£c58d1.£58tti);
+				kciva.eval((QString) c58Module.£c58d1.£58tas);
+				dec_val();
 				// A row is skipped when any filter that was supplied differs from the totals
 				// record: type, rate, intra and exemption flags, or a non-zero non-deductible
 				// percentage when INDE is given. An empty filter, or a zero rate, matches every
@@ -488,7 +491,8 @@ public class C5C020_CRU extends RPJProgram {
 						// Records dated before the start date are skipped. At end of file the loop
 						// stops on the else branch, and datamn stays cleared because indicator 50
 						// is on.
-						if (c5rreg.r5dreg.lt(c58Module.£c58di.£c58dt)) {
+						if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.OFF)
+								&& c5rreg.r5dreg.lt(c58Module.£c58di.£c58dt)) {
 							muCru2.plus(1);
 							continue;
 						} else {
@@ -510,7 +514,8 @@ public class C5C020_CRU extends RPJProgram {
 								(QIndicator) qRPJ.qIN.get(50));
 						// Records dated after the end date are skipped. At the start of the key
 						// the loop ends with datamx still cleared.
-						if (c5rreg.r5dreg.gt(c58Module.£c58di.£c58df)) {
+						if (((QIndicator) qRPJ.qIN.get(50)).eq(Specials.OFF)
+								&& c5rreg.r5dreg.gt(c58Module.£c58di.£c58df)) {
 							muCru3.plus(1);
 							continue;
 						} else {
