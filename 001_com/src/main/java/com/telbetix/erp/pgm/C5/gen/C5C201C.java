@@ -461,9 +461,8 @@ public class C5C201C extends RPJProgram {
 		this.kazie.movel(this.functionModule.£fund1.£funk1, true);
 		this.kdciv.movel(this.functionModule.£fund1.£fundt, true);
 		this.kriva.movel("RP", true);
-		// This chain takes no indicator argument, so indicator 50 still holds the result of the
-		// last check in ctr1.
-		this.c5rivar.chain(new QBufferedData[] { this.kazie, this.kdciv, this.kriva });
+		// Indicator 50 is set by this chain when the record is not found.
+		this.c5rivar.chain(new QBufferedData[] { this.kazie, this.kdciv, this.kriva }, this.programSupport.qIN.get(Integer.valueOf(50)));
 		if (this.programSupport.qIN.get(Integer.valueOf(50)).eq(RPJProgramSupport.Specials.ON)) {
 			// Message parameters: description texts and company
 			this.dmsModule.£dmsva.qSubst(Integer.valueOf(1), Integer.valueOf(15)).eval((QString) this.txt.get(Integer.valueOf(1)).qTrim());
