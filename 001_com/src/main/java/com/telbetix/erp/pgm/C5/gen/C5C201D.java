@@ -1204,10 +1204,10 @@ public class C5C201D extends RPJProgram {
 		c5riva.b5debi.eval(((C5C201DV)c5c201dv.get()).w$debi.qAbs());
 
 		// The credit is always stored negative and the debit always positive, whatever sign was
-		// typed: a credit of 150.00 or -150.00 is written as -150, a debit of -80.00 as 80.00. The
-		// .i() call takes the integer part first, so the cents of a credit are dropped, e.g.
-		// 150.75 is stored as -150.
-		c5riva.b5cred.eval(((C5C201DV)c5c201dv.get()).w$cred.qAbs().i() * -1);
+		// typed: a credit of 150.00 or -150.00 is written as -150.00, a debit of -80.00 as 80.00.
+		// The cents of a credit are kept, e.g. 150.75 is stored as -150.75.
+		c5riva.b5cred.eval(((C5C201DV)c5c201dv.get()).w$cred.qAbs());
+		c5riva.b5cred.mult(-1);
 
 		c5riva.b5abcb.movel(£ufmtc2.w$nabi);
 
