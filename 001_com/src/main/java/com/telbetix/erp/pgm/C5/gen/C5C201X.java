@@ -256,7 +256,8 @@ public class C5C201X extends RPJProgram {
       } else {
         c2dCode.clear();
       }
-      programSupport.qCall("C5C201D", new QData[] {  });
+      programSupport.qCall("C5C201D", new QData[] { c2dFunction, c2dMethod, c2dRecord, c2dMessage,
+          c2dFile, c2dCommand, c2dFlag35, c2dFlag36, c2dCompany, c2dType, c2dCode, c2dDate });
     }
   }
   
@@ -265,7 +266,8 @@ public class C5C201X extends RPJProgram {
     // Method 12 on the row given by NRRN; company, date and type are not set here.
     c2dMethod.movel("12", true);
     c2dRecord.eval(rowNumber);
-    programSupport.qCall("C5C201D", new QData[] {  });
+    programSupport.qCall("C5C201D", new QData[] { c2dFunction, c2dMethod, c2dRecord, c2dMessage,
+        c2dFile, c2dCommand, c2dFlag35, c2dFlag36, c2dCompany, c2dType, c2dCode, c2dDate });
   }
   
   public void f_del() {
@@ -273,7 +275,8 @@ public class C5C201X extends RPJProgram {
     // Same as f_upd but with method 14.
     c2dMethod.movel("14", true);
     c2dRecord.eval(rowNumber);
-    programSupport.qCall("C5C201D", new QData[] {  });
+    programSupport.qCall("C5C201D", new QData[] { c2dFunction, c2dMethod, c2dRecord, c2dMessage,
+        c2dFile, c2dCommand, c2dFlag35, c2dFlag36, c2dCompany, c2dType, c2dCode, c2dDate });
   }
   
   public void £inizi() {
