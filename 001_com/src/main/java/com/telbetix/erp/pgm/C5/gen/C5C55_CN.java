@@ -222,6 +222,7 @@ public class C5C55_CN extends RPJProgram {
             ifcon.£$co02.eval(c55pa);
             ifcon.£$co01.eval(c55cd);
             ifcon.£ifcon();
+            brenti.eval(ifcon.brenti);
         if (programSupport.qIN.get(35).eq(Specials.ON)) 
             {
                 brenti.clear();
