@@ -1302,7 +1302,7 @@ public class C5C560 extends RPJProgram {
       rites.£ritel.movel(c56.£c56ds.£c56tr, true);
       rites.£rites();
       if (((QIndicator) programSupport.qIN.get(35)).b()) {
-        c5rData.clear();
+        c5dStatus.clear();
         xverrgim.movel("C500004", true);
         xverrgif.movel("MSGC5", true);
       }
