@@ -1713,6 +1713,7 @@ public class C5C570 extends RPJProgram {
 	public void casiri() {
 
 		// LOOP SUGLI ELEMENTI E SOSTITUZIONE DEI PARAMETRI
+		datris.clear();
 		callArgCount.eval(1);
 		// The scan stops at the first blank record, so the table must not have gaps.
 		while (programSupport.qRunnable() && records.get(callArgCount).ne(Specials.BLANKS)) {
