@@ -367,7 +367,7 @@ public class C5C580 extends RPJProgram {
 			ritesModule.£ritel.eval((QString)((C5TREG0L)c5tregr.get()).t5giva);
 			ritesModule.£rites();
 			c5rDs.eval((QString)ritesModule.£ritli);
-			((QIndicator)programSupport.qIN.get(Integer.valueOf(35))).eval(ig35Indicator);
+			ig35Indicator.eval((QIndicator)programSupport.qIN.get(Integer.valueOf(35)));
 		}
 
 		// Loads the IVA table entry of the row's VAT code, caching read entries in the lookup arrays
