@@ -220,8 +220,8 @@ public class C5C5A0 extends RPJProgram {
 				if (this.gotoTarget.eq("G9MAIN")) {
 					this.programSupport.qJump(TAG.G9MAIN);
 				}
-				// In PROG mode the newly drawn number is handed back to the caller through the
-				// function key.
+				// In PROG mode the newly drawn number is handed back to the caller in t5prog of the
+				// record; £funk1 is restored from the caller's data at G9MAIN.
 				this.functionModule.£fund1.£funk1.movel(this.registerRecord.t5prog, true);
 			} else {
 				this.gotoTarget.clear();
@@ -269,8 +269,9 @@ public class C5C5A0 extends RPJProgram {
 			}
 		}
 		this.programSupport.qLabel(TAG.G9MAIN);
-		// The G9MAIN label is reached both by falling through and by qJump; restoring £fund1 into
-		// £funw1 here makes every path return the updated function data.
+		// The G9MAIN label is reached both by falling through and by qJump; restoring £funw1 into
+		// £fund1 here makes every path return the caller's function data, with only £fun35 and
+		// £fun36 set below.
 		this.functionModule.£fund1.movel(this.functionModule.£funw1);
 		if (this.c5aMessage.ne("")) {
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.ON);
