@@ -752,6 +752,7 @@ public class C5C5B0 extends RPJProgram {
 		pgmext();
 		//
 		// update r5rregr
+		programSupport.qIN.get(35).eval(Specials.OFF);
 		c5rregr.update();
 		// if *IN35 eq ON
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
