@@ -700,6 +700,8 @@ public class C5C5C0 extends RPJProgram
 
     if (c5eDataStruct.t$c5ec.ne(Specials.BLANKS)) {
       ritesModule.£ritel.movel(c5eDataStruct.t$c5ec,true);
+    } else {
+      ritesModule.£ritel.movel(c5dDataStruct.t$c5de,true);
     }
     // The B£Y element is reread when its code changes, either from the C5E table or from the C5D
     // register type set in inireg.
@@ -971,6 +973,7 @@ public class C5C5C0 extends RPJProgram
     caapor();
     impgen();
     pgmext();
+    programSupport.qIN.get(Integer.valueOf(35)).eval(Specials.OFF);
     c5rater.update();
     // An update failure ends the program with C500032.
     if (programSupport.qIN.get(Integer.valueOf(35)).eq(Specials.ON)) {
@@ -1364,7 +1367,7 @@ public class C5C5C0 extends RPJProgram
     g54Module.£g54();
     // An update keeps the original insertion user, date and time. Only the last-change stamp is
     // refreshed.
-    if (c5cfu.ne("UPD")) {
+    if ((c5cfu.ne("UPD")) && (c5cfu.ne("UPDNOR"))) {
       c5rate.s5usin.movel(mubModule.£pdsnu,true);
       c5rate.s5dtin.eval(g54Module.£g54dt);
       c5rate.s5orin.eval(g54Module.£g54hr);
