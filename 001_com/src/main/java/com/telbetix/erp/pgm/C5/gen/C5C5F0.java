@@ -409,6 +409,7 @@ public class C5C5F0 extends RPJProgram {
 		// company seen.
 		if (c5fModule.£c5fds.£c5faz.ne(olazie)) {
 			olazie.movel(c5fModule.£c5fds.£c5faz, true);
+			oldese.movel(RPJProgramSupport.Specials.HIVAL, true);
 			// Al cambio azienda rilegge la tabella B£4 e ne ricava l'esercizio
 			ritesModule.£ritel.eval("*CF");
 			ritesModule.£ritst.eval("B£4" + c5fModule.£c5fds.£c5faz.s());
@@ -465,11 +466,10 @@ public class C5C5F0 extends RPJProgram {
 			g40Module.£g40mv.movel(c5fModule.£c5fds.£c5flc, true);
 			g40Module.£g40();
 			caTable.clear();
-			caIndex.eval(100);
+			caIndex.eval(201);
 			cIndex.eval(1);
-			// Same back-to-front fill as the movement types, but cIndex may reach 200 while
-			// caIndex starts at 100. More than 99 non-empty causali would drive caIndex to 0,
-			// below the first slot of caTable.
+			// Same back-to-front fill as the movement types: cIndex may reach 200 and caIndex
+			// starts at 201, so caIndex never drops below 1.
 			while (programSupport.qRunnable() && cIndex.le(200) && !((QCharacter) g40Module.£40a.get(cIndex)).eq("")) {
 				caIndex.minus(1);
 				((QCharacter) caTable.get(caIndex)).movel((QBufferedElement) g40Module.£40a.get(cIndex), true);
@@ -494,8 +494,10 @@ public class C5C5F0 extends RPJProgram {
 			}
 		}
 		// Nello stesso esercizio la data non supera quella letta da B£4
-		if (datsal1.gt(dultco) && dultco.gt(0) && c5fModule.£c5fds.£c5fes.eq(dulese))
+		if (datsal1.gt(dultco) && dultco.gt(0) && c5fModule.£c5fds.£c5fes.eq(dulese)) {
 			datsal1.eval(dultco);
+			datsal.eval(pr_impdat(dultco.i(), 1));
+		}
 	}
 
 	// ************************************************************
@@ -512,7 +514,7 @@ public class C5C5F0 extends RPJProgram {
 		c5fModule.£c5fds.£c5fva.clear();
 
 		// oldese starts at HIVAL in £inizi, so the first call with any year always reads the
-		// previous year's data. The result is cached until the year changes.
+		// previous year's data. The result is cached until the year or the company changes.
 		if (c5fModule.£c5fds.£c5fes.ne(oldese))
 			letese();
 
