@@ -351,23 +351,23 @@ public class C5C5G0 extends RPJProgram
 				{
 					break;
 				}
-				if(c5rregr.get().r5cont.eq(g0.£c5gco))
+				if(c5rreg0.get().r5cont.eq(g0.£c5gco))
 				{
 					// Only movements up to the requested date, or all if no date is given
-					if(c5rregr.get().r5ddor.le(g0.£c5gdf)
+					if(c5rreg0.get().r5ddor.le(g0.£c5gdf)
 							|| g0.£c5gdf.eq(0))
 					{
 						// "A" movements subtract and all others add, so from -100 an "A" movement
 						// of 30 gives -130.
-						if(c5rregr.get().r5daav.eq("A"))
+						if(c5rreg0.get().r5daav.eq("A"))
 						{
-							g0.£c5giv.minus(c5rregr.get().r5imva);
-							g0.£c5gim.minus(c5rregr.get().r5impo);
+							g0.£c5giv.minus(c5rreg0.get().r5imva);
+							g0.£c5gim.minus(c5rreg0.get().r5impo);
 						}
 						else
 						{
-							g0.£c5giv.plus(c5rregr.get().r5imva);
-							g0.£c5gim.plus(c5rregr.get().r5impo);
+							g0.£c5giv.plus(c5rreg0.get().r5imva);
+							g0.£c5gim.plus(c5rreg0.get().r5impo);
 						}
 
 					}
@@ -503,8 +503,10 @@ public class C5C5G0 extends RPJProgram
 		c5g.£c5gds.£c5grp.eval((QString) g0.£c5grp);
 		c5g.£c5g();
 		journalRecord.eval((QString) c5g.£c5gds.£c5grs);
-		// c5bDs is also loaded by letc5b, and each keeps its own last-key fields.
+		// c5bDs is also loaded by letc5b; its last-key fields are cleared so letc5b reloads it.
 		c5bDs.eval((QString) c5g.£c5gds.£c5gdc);
+		oc5gaz.clear();
+		oc5gco.clear();
 	}
 
 	public void £inizi()
