@@ -544,8 +544,8 @@ public class C5C5G1 extends RPJProgram {
 
 		bankIndex.eval(1);
 
-		// Linear scan over the loaded banks in load order; the first match returns at once and
-		// skips detdul and the not-found flag.
+		// Linear scan over the loaded banks in load order; the first match derives the date and
+		// returns at once, skipping the not-found flag.
 		while (programSupport.qRunnable() && bankIndex.le(bankCount)) {
 
 			bankRecord.eval((QString) bankLongDescriptions.get(bankIndex));
@@ -554,9 +554,11 @@ public class C5C5G1 extends RPJProgram {
 			// code and the t$c5fi field must match.
 			if (c5gModule.£c5gds.£c5gab.eq(bankRecord.t$c5fa) && c5gModule.£c5gds.£c5gcc.eq(" ")) {
 				ritca();
+				detdul();
 				return;
 			} else if (c5gModule.£c5gds.£c5gab.eq(bankRecord.t$c5fa) && c5gModule.£c5gds.£c5gcc.eq(bankRecord.t$c5fi)) {
 				ritca();
+				detdul();
 				return;
 			}
 
@@ -739,6 +741,9 @@ public class C5C5G1 extends RPJProgram {
 
 		bankCodes.clear();
 		bankCount.clear();
+		bankRateIndexes.clear();
+		flagBankIndexes.clear();
+		rateBankLinks.clear();
 
 		ritesModule.£ritst.eval("C5F" + c5gModule.£c5gds.£c5gaz.s());
 		ritesModule.£ritel.movel(" ", true);
