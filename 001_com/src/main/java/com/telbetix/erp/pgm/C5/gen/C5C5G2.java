@@ -3012,6 +3012,7 @@ public class C5C5G2 extends RPJProgram {
 	    			
 	    			// $p only counts intermediate rows. It is not read here.
 	    			$p.plus(1);
+	    			xxeser.movel(£Pe8.£pe8ds.£pe8eo, true);
 	    		}
 			}
 		}
