@@ -835,14 +835,14 @@ public class C5C5G3 extends RPJProgram {
 					if (!poFlag.b()) {
 						if (rateRecord.s5daav.eq("A") && rateRecord.s5fl11.eq("+")
 								|| rateRecord.s5daav.eq("D") && rateRecord.s5fl11.eq("-")) {
-							g3Data.£c5gim.eval(-g3Data.£c5gim.i());
-							g3Data.£c5giv.eval(-g3Data.£c5giv.i());
+							g3Data.£c5gim.mult(-1);
+							g3Data.£c5giv.mult(-1);
 						}
 					} else {
 						if (rateRecord.s5daav.eq("D") && rateRecord.s5fl11.eq("+")
 								|| rateRecord.s5daav.eq("A") && rateRecord.s5fl11.eq("-")) {
-							g3Data.£c5gim.eval(-g3Data.£c5gim.i());
-							g3Data.£c5giv.eval(-g3Data.£c5giv.i());
+							g3Data.£c5gim.mult(-1);
+							g3Data.£c5giv.mult(-1);
 						}
 					}
 
