@@ -171,10 +171,9 @@ public class C5C5G6 extends RPJProgram {
 				if (programSupport.qIN.get(35).b()) {
 					break;
 				}
-				commandModule.£c£e();
 				rcCount.eval(rcCount.i() + 1);
-				// x$rc and x$ro share the 75-byte x$r slots (x$rc at position 1), so writing the
-				// code here fills the start of the same slot that x$ro writes next. The table
+				// x$rc and x$ro share the 75-byte x$r slots (x$rc at position 1, x$ro from
+				// position 16), so the code and its sort key stay together in one slot. The table
 				// holds 30 entries, and rcCount has no bound check against that.
 				recordTable.x$rc.get(rcCount).eval((QString) commandModule.c£conr.c£cdva);
 				if (commandModule.c£conr.c£valo.ne(0)) {
@@ -337,8 +336,8 @@ public class C5C5G6 extends RPJProgram {
 	}
 
 	/**
-	 * Each x$r slot is 75 bytes. x$rc overlays bytes 1–15. x$ro is 50 bytes, and its offset within
-	 * the slot comes from the Overlay defaults, since no position is given.
+	 * Each x$r slot is 75 bytes. x$rc overlays bytes 1–15. x$ro is 50 bytes and starts at byte 16
+	 * of the slot, just after x$rc.
 	 */
 	public static class RecordTableDS extends QDataStructWrapper {
 
@@ -352,7 +351,7 @@ public class C5C5G6 extends RPJProgram {
 		public QArray<QCharacter> x$rc;
 
 		@DataDef(dimension = 30, length = 50)
-		@Overlay(name = "x$r")
+		@Overlay(name = "x$r", position = 16)
 		public QArray<QCharacter> x$ro;
 	}
 
