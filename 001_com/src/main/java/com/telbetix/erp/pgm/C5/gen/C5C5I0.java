@@ -2217,9 +2217,9 @@ public class C5C5I0 extends RPJProgram {
 					// Their data replaces the defaults taken above.
 					if (xxtpmo.eq("01") || xxtpmo.eq("02") || xxtpmo.eq("03")) {
 						if (c5rate.s5fl12.eq("A") && c5rate.s5daav.eq("D")
-								|| c5rate.s5fl12.eq("P") && c5rate.s5daav.eq("D")) {
-							// The document is "FT" only when s5fl12 is A or P and s5daav is D; any
-							// other combination gives "NC".
+								|| c5rate.s5fl12.eq("P") && c5rate.s5daav.eq("A")) {
+							// The document is "FT" only for the s5fl12/s5daav pairs A/D and P/A;
+							// any other combination gives "NC".
 							xdtpdo.movel("FT", true);
 						} else {
 							xdtpdo.movel("NC", true);
