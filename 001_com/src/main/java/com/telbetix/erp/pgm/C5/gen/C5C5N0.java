@@ -422,7 +422,9 @@ public class C5C5N0 extends RPJProgram {
 			}
 			else if (c5nFunction.eq("COS")) {
 				if (c5nMethod.eq("DP")) {
-					cosdpe();
+					if (da8Module.£da8rc.eq(RPJProgramSupport.Specials.BLANKS)) {
+						cosdpe();
+					}
 				}
 				else if (c5nMethod.eq("LQ")) {
 					coslqe();
@@ -444,7 +446,10 @@ public class C5C5N0 extends RPJProgram {
 		public void imp1() {
 			// The output fields of the shared structure are reset on every call, so nothing is
 			// left over from the previous call.
-			c5nModule.£c5nds.£c5nal.eval(0);
+			// The rate is kept for method REG, where readdp uses it as a key field.
+			if (c5nMethod.ne("REG")) {
+				c5nModule.£c5nds.£c5nal.eval(0);
+			}
 			c5nModule.£c5nds.£c5nim.eval(0);
 			c5nModule.£c5nds.£c5nin.eval(0);
 			c5nModule.£c5nds.£c5nis.eval(0);
@@ -464,8 +469,8 @@ public class C5C5N0 extends RPJProgram {
 			da8Module.£da8sp.movel(RPJProgramSupport.Specials.BLANKS, true);
 			da8Module.£da8a1.movel("CTE", true);
 			da8Module.£da8();
-			// A date error is only reported through message BAS0077. Processing goes on with the
-			// unchecked date copied into c5nDate.
+			// A date error is reported through message BAS0077. Processing goes on with the
+			// unchecked date copied into c5nDate, except that COS DP writes no rows.
 			if (da8Module.£da8rc.ne(RPJProgramSupport.Specials.BLANKS)) {
 				c5nMessage.movel("BAS0077", true);
 				c5nField.movel("MSGBA", true);
