@@ -668,10 +668,9 @@ public class C5C5N1 extends RPJProgram {
 		c5riva0.chain(new QBufferedData[] { company, ivaDate, rivaCode, codeValue });
 		if (programSupport.qFound(c5riva0).b()) {
 			// A negative debit plus credit on the previous period's record is a credit. It becomes
-			// iva018 and the search stops there.
+			// iva018.
 			if (programSupport.qBox(c5riva.b5debi.d() + c5riva.b5cred.d()).lt(0)) {
 				iva018.eval(-(c5riva.b5debi.d() + c5riva.b5cred.d()));
-				return;
 			}
 		} else if (u$tliq.eq("T")) {
 			reptri();
@@ -680,7 +679,6 @@ public class C5C5N1 extends RPJProgram {
 			if (programSupport.qFound(c5riva0).b()) {
 				if (programSupport.qBox(c5riva.b5debi.d() + c5riva.b5cred.d()).lt(0)) {
 					iva018.eval(-(c5riva.b5debi.d() + c5riva.b5cred.d()));
-					return;
 				}
 			}
 		}
