@@ -279,6 +279,8 @@ public class C5C5O0 extends RPJProgram {
 	private C5TREG0F c5treg;
 	@DataDef(precision=5, packed=true)
 	private QDecimal $x;
+	@DataDef(precision=5, packed=true)
+	private QDecimal x$;
 	@DataDef(length=27)
 	private QCharacter a27;
 	/**
@@ -413,6 +415,8 @@ public class C5C5O0 extends RPJProgram {
 	private QDecimal xrimpo;
 	@DataDef(precision = 21, scale = 6, packed = true)
 	private QDecimal xrimva;
+	@DataDef(precision = 21, scale = 6, packed = true)
+	private QDecimal xrimvs;
 	@DataDef(length = 1)
 	private QCharacter xrfl16;
 	@DataDef(length = 3)
@@ -1263,7 +1267,7 @@ private QCharacter xxtppa;
 			// Past 1500 entries the record is dropped and control returns with a jump to G9MAIN;
 			// $d is already 1501 by then.
 			if ($d.gt(1500)) {
-				£mu_c5c5o0_goto.eval("G9MAIN");
+				muGoto.eval("G9MAIN");
 				return;
 			}
 			d$tpog.get($d).movel(c5rate.s5tpog, true);
@@ -1286,7 +1290,7 @@ private QCharacter xxtppa;
 		} else if ((c5rate.s5daav.eq("A") && xximva.gt(0) || c5rate.s5daav.eq("D") && xximva.lt(0)) && xximva.ne(0) || (c5rate.s5daav.eq("A") && xximpo.gt(0) || c5rate.s5daav.eq("D") && xximpo.lt(0)) && xximva.eq(0)) {
 			$a.plus(1);
 			if ($a.gt(1500)) {
-				£mu_c5c5o0_goto.eval("G9MAIN");
+				muGoto.eval("G9MAIN");
 				return;
 			}
 			a$tpog.get($a).movel(c5rate.s5tpog, true);
@@ -2234,7 +2238,7 @@ xinrr.clear();
 $x.eval(1);
 while(qRPJ.qRunnable()) {
   // A HIVAL entry ends the list. Indicator 50 carries that result to the exit test below.
-  if(muC5c5o0Data.x$idoj.get($x).eq(RPJProgramSupport.Specials.HIVAL)) {
+  if(£mu_c5c5o0_1.x$idoj.get($x).eq(RPJProgramSupport.Specials.HIVAL)) {
     qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 } else {
     qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
@@ -2251,32 +2255,32 @@ while(qRPJ.qRunnable()) {
   if(s$sogg.get($s).ne(olsogg)) {
     wrie5();
 }
-  if(muC5c5o0Data.x$fl16.get($x).ne("")) {
-    xrfl16.movel((QBufferedElement) muC5c5o0Data.x$fl16.get($x), true);
+  if(£mu_c5c5o0_1.x$fl16.get($x).ne("")) {
+    xrfl16.movel((QBufferedElement) £mu_c5c5o0_1.x$fl16.get($x), true);
 }
   £Fun.£fund1.clear();
   £C5c.£c5cfu.movel("DERIV", true);
   £C5c.£c5cme.movel(" ", true);
   £Fun.£fund1.£funt1.movel("RR", true);
   £Fun.£fund1.£funp1.movel(" ", true);
-  £Fun.£fund1.£funk1.movel((QBufferedElement) muC5c5o0Data.x$idoj.get($x), true);
+  £Fun.£fund1.£funk1.movel((QBufferedElement) £mu_c5c5o0_1.x$idoj.get($x), true);
   £C5c.£c5c();
   c5rate.s5tpro.clear();
   c5rate.s5npro.clear();
   // Without xinmv the rate takes the currency amount, and the local amount stays zero unless
   // b£y(3) is "8" or £c5ocv is set. With xinmv only the local amount is kept.
   if(!xinmv.b()) {
-    c5rate.s5imva.eval((QNumeric) muC5c5o0Data.x$imva.get($x));
+    c5rate.s5imva.eval((QNumeric) £mu_c5c5o0_1.x$imva.get($x));
     c5rate.s5impo.eval(0);
     if(b£y.get(3).eq("8") || £C5o.£c5ods.£c5ocv.ne("")) {
-      c5rate.s5impo.eval((QNumeric) muC5c5o0Data.x$impo.get($x));
+      c5rate.s5impo.eval((QNumeric) £mu_c5c5o0_1.x$impo.get($x));
     }
 } else {
-    c5rate.s5impo.eval((QNumeric) muC5c5o0Data.x$impo.get($x));
+    c5rate.s5impo.eval((QNumeric) £mu_c5c5o0_1.x$impo.get($x));
     c5rate.s5imva.eval(0);
 }
   // A "-" sign swaps debit and credit.
-  if(muC5c5o0Data.x$segn.get($x).eq("-")) {
+  if(£mu_c5c5o0_1.x$segn.get($x).eq("-")) {
     if(c5rate.s5daav.eq("D")) {
       c5rate.s5daav.movel("A", true);
 } else {
@@ -2308,8 +2312,10 @@ while(qRPJ.qRunnable()) {
       xçtoto.eval(xçtoto.qMinus(c5rate.s5impo));
 }
 }
-  if(muC5c5o0Data.x$fl16.get($x).eq("1")) {
+  if(£mu_c5c5o0_1.x$fl16.get($x).eq("1")) {
+    xrimvs.eval(xrimva);
     calrit();
+    xrimva.eval(xrimvs);
     c5rate.s5rite.eval(xrrite);
     c5rate.s5rpcp.eval(xrrpcp);
 }
@@ -2472,8 +2478,8 @@ if(xinrr.b()) {
           c5rreg.r5imva.eval(xrimva);
           c5rreg.r5daav.eval("D");
 } else {
-          c5rreg.r5impo.eval(-xrimpo.i());
-          c5rreg.r5imva.eval(-xrimva.i());
+          c5rreg.r5impo.eval(xrimpo.qMult(-1));
+          c5rreg.r5imva.eval(xrimva.qMult(-1));
           c5rreg.r5daav.eval("A");
 }
         c5tranr.get().w5rec.eval(c5rreg);
@@ -2694,7 +2700,7 @@ public void wribat() {
 		// control goes to G9MAIN.
 		if (xxfl12.eq(" ")) {
 			qRPJ.qIN.get(Integer.valueOf(35)).eval(Specials.ON);
-			£mu_c5c5o0_goto.eval("G9MAIN");
+			muGoto.eval("G9MAIN");
 			return;
 		}
 		return;
