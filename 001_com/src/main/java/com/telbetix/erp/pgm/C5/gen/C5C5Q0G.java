@@ -391,7 +391,7 @@ public class C5C5Q0G extends RPJProgram {
 				kycod2.eval("**");
 				d5cosor.chain(new QBufferedData[] { kytipa, kycodi, kytrot, kycod1, kycod2 });
 			}
-			if (!programSupport.qFound().b() && kycod2.ne("**")) {
+			if (!programSupport.qFound().b() && olcod2.ne("**")) {
 				kycod1.eval("**");
 				d5cosor.chain(new QBufferedData[] { kytipa, kycodi, kytrot, kycod1, kycod2 });
 			}
@@ -697,7 +697,7 @@ public class C5C5Q0G extends RPJProgram {
 	public void datval() {
 		// The base date uses the same priority order as repdat, so both give the same date when
 		// nothing was calculated.
-		if (c5rate.s5fl13.eq("B") && c5rate.s5dtva.ne(0)) {
+		if (c5rate.s5dtva.ne(0)) {
 			xxdtgg.eval(c5rate.s5dtva);
 			detgio();
 		} else {
@@ -865,7 +865,7 @@ public class C5C5Q0G extends RPJProgram {
 			£Oav.£oavme.eval("V");
 			£Oav.£oavt1.eval("D8");
 			£Oav.£oavp1.eval("*YYMD");
-			£G42.£g42ds.£g42i1.movel(£Oav.£oavc1, true);
+			£Oav.£oavc1.movel(£G42.£g42ds.£g42i1, true);
 			£Oav.£oavat.eval("J/B12");
 			£Oav.£oav();
 			// £oavov "1" selects the 366-day divisor.
