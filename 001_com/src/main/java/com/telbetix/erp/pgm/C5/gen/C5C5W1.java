@@ -889,7 +889,7 @@ public class C5C5W1 extends RPJProgram {
 		olndor.eval(RPJProgramSupport.Specials.HIVAL);
 		iter2.eval(1);
 		while (programSupport.qRunnable()) {
-			if (!c5wModule.£c5wds.£c5wer.eq("") || xinno.b()) {
+			if (!xc5wer.eq("") || xinno.b()) {
 				if (xinno.b()) { // Caso ordinato per ragione sociale della subordinazione
 					if (c5wfu.eq("LETP"))
 						cursor.prior(new QBufferedData[] { this.c5rate, this.brenti.eçtnom, this.brenti.eçcnom });
@@ -965,7 +965,7 @@ public class C5C5W1 extends RPJProgram {
 				}
 				// Controllo su differenza di documento se richiesta una riga per documento
 				if (xc5wfu.eq("INI_DOC")) {
-					if (oltpog.eq(c5rate.s5tpog) || oldCdog.eq(c5rate.s5cdog) || olddor.eq(c5rate.s5ddor) || olndor.eq(c5rate.s5ndor))
+					if (oltpog.eq(c5rate.s5tpog) && oldCdog.eq(c5rate.s5cdog) && olddor.eq(c5rate.s5ddor) && olndor.eq(c5rate.s5ndor))
 						break MAIN;
 					oltpog.eval((QString) c5rate.s5tpog);
 					oldCdog.eval((QString) c5rate.s5cdog);
@@ -1251,6 +1251,7 @@ public class C5C5W1 extends RPJProgram {
 			} else {
 				wksm.bwlibe.eval(this.brenti.eçtrag.s() + this.brenti.eçcrag.s());
 				this.wrienr();
+				return;
 			}
 			// Riporto i dati del soggetto
 			this.brenti.eval(this.savbre);
@@ -1457,8 +1458,8 @@ public class C5C5W1 extends RPJProgram {
 		this.c5uModule.£c5uds.£c5uri.movel(c5wModule.£c5wds.£c5wfr, true);
 		this.c5uModule.£c5uds.£c5udr.movel(this.dadreg, true);
 		this.c5uModule.£c5u();
-		c5wModule.£c5wds.£c5wim.eval(c5uModule.£c5uds.£c5upo.qAbs().i() - c5uModule.£c5uds.£c5upa.qAbs().i());
-		c5wModule.£c5wds.£c5wiv.eval(c5uModule.£c5uds.£c5uva.qAbs().i() - c5uModule.£c5uds.£c5upv.qAbs().i());
+		c5wModule.£c5wds.£c5wim.eval(c5uModule.£c5uds.£c5upo.qAbs().d() - c5uModule.£c5uds.£c5upa.qAbs().d());
+		c5wModule.£c5wds.£c5wiv.eval(c5uModule.£c5uds.£c5uva.qAbs().d() - c5uModule.£c5uds.£c5upv.qAbs().d());
 		c5rate.s5daav.movel(c5uModule.£c5uds.£c5uda);
 	}
 
@@ -1585,6 +1586,7 @@ public class C5C5W1 extends RPJProgram {
 		if (c5wModule.£c5wds.£c5wdv.ne(" ")) {
 			sqlWhere.eval(sqlWhere.s() + this.conjunction.qTrimr().s() + " S5DIVI=" + "'" + sqlLiteral(c5wModule.£c5wds.£c5wdv.qTrim().s()) + "'");
 			xinwo.eval(RPJProgramSupport.Specials.ON);
+			this.conjunction.eval(" AND");
 		}
 		if (c5wModule.£c5wds.£c5wcr.eq(" "))
 			return;
