@@ -752,6 +752,7 @@ public enum TAG { G9MAIN }
 			// If the row is missing, ivaData is cleared: zero rate, so chkiva treats it as
 			// excluded.
 			ivaData.clear();   /*  CLEAR VARIABLE              */ 
+			((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		} else {
 			ivaData.eval((QString) rites.£ritli);   /*  REPLACE                     */ 
 		} //endif
