@@ -968,6 +968,10 @@ public class C5C60B extends RPJProgram {
 					stepCounter7.plus(1);
 					continue;
 				}
+				if (cImpCm.get(rigaIndex).eq(" ")) {
+					stepCounter7.plus(1);
+					continue;
+				}
 				ritinf();
 				break;
 			}
@@ -1933,7 +1937,7 @@ public class C5C60B extends RPJProgram {
 				sqlFilter.eval(sqlFilter.s().concat(" AND T5CDOG=").concat(quote.s()).concat(c60Module.£c60di.£c60i_cd.qTrimr().s().replace("'", "''")).concat(quote.s()));
 				return;
 			}
-		} else if (c60Module.£c60di.£c60i_tp.qSubst(1, 4).eq("LI")) {
+		} else if (c60Module.£c60di.£c60i_tp.qSubst(1, 2).eq("LI")) {
 			{
 				if (c60Module.£c60di.£c60i_tp.qSubst(1, 4).eq("LICN")) {
 					{
