@@ -1193,6 +1193,11 @@ public class C5C6D0G extends RPJProgram {
 	private MPP$DS mpp$ds;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal readCounter;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal readCount;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal loopCount;
+	private C5G$DS c5g$ds;
 	@Inject
 	private ActionCallModule £C5f;
 	@Inject
@@ -4488,7 +4493,7 @@ public class C5C6D0G extends RPJProgram {
 				// The date goes through a numeric copy before positions 5-8 are overwritten with
 				// "03" plus ggliqu.
 				nnn080.movel(aaa008, true);
-				nnn080.plus(1000);
+				nnn080.plus(10000);
 				aaa008.movel(nnn080, true);
 				aaa008.qSubst(5, 4).eval("03" + ggliqu.s());
 			}
@@ -4539,7 +4544,7 @@ public class C5C6D0G extends RPJProgram {
 		// The IVA element is reread only when xxasso or £c6daz changes from the saved
 		// oxasso/olssiv.
 		if (xxasso.ne(oxasso) || £C6d.£c6ddi.£c6daz.ne(olssiv)) {
-			£Rites.£ritst.eval("IVA" + oxasso.s());
+			£Rites.£ritst.eval("IVA" + £C6d.£c6ddi.£c6daz.s());
 			£Rites.£ritel.eval(xxasso);
 			£Rites.£rites();
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) {
