@@ -279,10 +279,10 @@ public class C5C6E0 extends RPJProgram {
 		index.eval(1);
 		while (programSupport.qRunnable() && index.le(c6eModule.£c6edsi.£c6ei_nr)) {
 			// Only rows with a negative amount take part; the row is given its absolute amount,
-			// but never more than the larger of what remains and its limit.
+			// but never more than what remains, nor more than its limit when that is nonzero.
 			if (!c6eModule.£c6edsi.£c6ei_sa.get(index).ge(0)) {
 				share.eval(remaining);
-				if (c6eModule.£c6edsi.£c6ei_li.get(index).gt(share)) {
+				if (c6eModule.£c6edsi.£c6ei_li.get(index).lt(share) && c6eModule.£c6edsi.£c6ei_li.get(index).ne(0)) {
 					share.eval(c6eModule.£c6edsi.£c6ei_li.get(index));
 				}
 				// With amount -30 and share 50, the row gets 30; with amount -80 and share 50, it
