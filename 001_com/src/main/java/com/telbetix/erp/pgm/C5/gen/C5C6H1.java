@@ -645,8 +645,8 @@ public class C5C6H1 extends RPJProgram {
 			return;
 		}
 
-		// The lookup is skipped when either the year or the company equals the cached value.
-		if (c6hModule.£c6hds.£c6hes.eq(oldEser) || c6hModule.£c6hds.£c6haz.eq(oldAz)) {
+		// The lookup is skipped only when both the year and the company equal the cached values.
+		if (c6hModule.£c6hds.£c6hes.eq(oldEser) && c6hModule.£c6hds.£c6haz.eq(oldAz)) {
 			programSupport.qJump(TAG.G9VERE);
 		}
 
@@ -780,7 +780,8 @@ public class C5C6H1 extends RPJProgram {
 				c6hModule.c5moan.a5impo.eval(h1resu.h1impo);
 				c6hModule.c5moan.a5daav.eval("D");
 			} else {
-				c6hModule.c5moan.a5impo.eval(-h1resu.h1impo.i());
+				c6hModule.c5moan.a5impo.eval(h1resu.h1impo);
+				c6hModule.c5moan.a5impo.mult(-1);
 				c6hModule.c5moan.a5daav.eval("A");
 			}
 
