@@ -156,11 +156,17 @@ public class C5C6L0 extends RPJProgram {
 	@DataDef(length=2, value="*HIVAL")
 	private QCharacter osazie;
 
+	@DataDef(precision=8, packed=true)
+	private QDecimal osdaon;
+
 	@DataDef(length=10, value="*HIVAL")
 	private QCharacter oqperi;
 
 	@DataDef(length=2, value="*HIVAL")
 	private QCharacter oqazie;
+
+	@DataDef(precision=8, packed=true)
+	private QDecimal oqdaon;
 
 	@DataDef(length=10, value="*HIVAL")
 	private QCharacter otperi;
@@ -168,11 +174,17 @@ public class C5C6L0 extends RPJProgram {
 	@DataDef(length=2, value="*HIVAL")
 	private QCharacter otazie;
 
+	@DataDef(precision=8, packed=true)
+	private QDecimal otdaon;
+
 	@DataDef(length=10, value="*HIVAL")
 	private QCharacter obperi;
 
 	@DataDef(length=2, value="*HIVAL")
 	private QCharacter obazie;
+
+	@DataDef(precision=8, packed=true)
+	private QDecimal obdaon;
 
 	@DataDef(dimension=20, length=1, value="*HIVAL")
 	private QArray<QCharacter> o6ltp;
@@ -2576,6 +2588,7 @@ public class C5C6L0 extends RPJProgram {
 		// The result of the previous call is cached by period and company, so the backward search
 		// runs once per change. The other cal* methods use the same caching.
 		if(xxperi.eq(osperi) && c6lModule.£c6lds.£c6laz.eq(osazie)) 		{
+			da8Module.£da8on.eval(osdaon);
 			return;
 		}
 		osperi.eval(xxperi);
@@ -2597,6 +2610,7 @@ public class C5C6L0 extends RPJProgram {
 			}
 			semiLoop.plus(1);
 		}
+		osdaon.eval(da8Module.£da8on);
 	}
 
 	/*
@@ -2604,6 +2618,7 @@ public class C5C6L0 extends RPJProgram {
 	 */
 	public void calqua() {
 		if(xxperi.eq(oqperi) && c6lModule.£c6lds.£c6laz.eq(oqazie)) 		{
+			da8Module.£da8on.eval(oqdaon);
 			return;
 		}
 		oqperi.eval(xxperi);
@@ -2622,6 +2637,7 @@ public class C5C6L0 extends RPJProgram {
 			}
 			quaLoop.plus(1);
 		}
+		oqdaon.eval(da8Module.£da8on);
 	}
 
 	/*
@@ -2629,6 +2645,7 @@ public class C5C6L0 extends RPJProgram {
 	 */
 	public void caltri() {
 		if(xxperi.eq(otperi) && c6lModule.£c6lds.£c6laz.eq(otazie)) 		{
+			da8Module.£da8on.eval(otdaon);
 			return;
 		}
 		otperi.eval(xxperi);
@@ -2648,6 +2665,7 @@ public class C5C6L0 extends RPJProgram {
 			}
 			triLoop.plus(1);
 		}
+		otdaon.eval(da8Module.£da8on);
 	}
 
 	/*
@@ -2655,6 +2673,7 @@ public class C5C6L0 extends RPJProgram {
 	 */
 	public void calbim() {
 		if(xxperi.eq(obperi) && c6lModule.£c6lds.£c6laz.eq(obazie)) 		{
+			da8Module.£da8on.eval(obdaon);
 			return;
 		}
 		obperi.eval(xxperi);
@@ -2674,6 +2693,7 @@ public class C5C6L0 extends RPJProgram {
 			}
 			bimLoop.plus(1);
 		}
+		obdaon.eval(da8Module.£da8on);
 	}
 
 	/*
