@@ -1164,8 +1164,6 @@ public class C5C6M0 extends RPJProgram {
 				}
 				angrIndex.plus(1);
 			}
-			loopCount12.plus(1);
-		}
 		currentLine.eval(3000 - liPos.i());
 		indexJ.eval(1);
 		while (programSupport.qRunnable() && indexJ.le(currentLine)) {
@@ -1217,6 +1215,8 @@ public class C5C6M0 extends RPJProgram {
 				}
 			}
 			indexJ.plus(1);
+		}
+			loopCount12.plus(1);
 		}
 	}
 
@@ -1470,7 +1470,7 @@ public class C5C6M0 extends RPJProgram {
 		c5bEle.eval(contatto);
 		c5bRic.eval(richiesta);
 		ritesModule.£ritst.cat("C5B", azienda, true);
-		ritesModule.£ritel.move(contatto, true);
+		ritesModule.£ritel.movel(contatto, true);
 		ritesModule.£ritrs.eval(" ");
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(Specials.OFF)) {
