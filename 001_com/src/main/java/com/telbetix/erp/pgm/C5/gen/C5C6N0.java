@@ -893,8 +893,8 @@ public class C5C6N0 extends RPJProgram {
 						if (c5rate.s5fl11.ne("-")) {
 							// For rows not flagged "-", the amounts returned by £C5I are negated.
 							// For a "-" document, im1 is negated again on the next lines.
-							c5iModule.£c5ids.£c5im1.eval(-c5iModule.£c5ids.£c5im1.i());
-							c5iModule.£c5ids.£c5im2.eval(-c5iModule.£c5ids.£c5im2.i());
+							c5iModule.£c5ids.£c5im1.mult(-1);
+							c5iModule.£c5ids.£c5im2.mult(-1);
 						}
 						npaCount.eval(npaCount.i() + 1);
 						if (xxsegn.eq("-"))
