@@ -458,8 +458,9 @@ public class C5C6O0 extends RPJProgram {
 			£mu_c5c6o0_goto.clear();
 			rcal_in();
 
-			// Any tag set by rcal_in ends processing here, before the output fields are filled.
-			if (£mu_c5c6o0_goto.ne(Specials.BLANK)) {
+			// Any tag set by rcal_in ends processing here, before the output fields are filled,
+			// unless a lookup error still has to be reported below.
+			if (£mu_c5c6o0_goto.ne(Specials.BLANK) && !indError35.b()) {
 				return;
 			}
 		}
@@ -518,8 +519,8 @@ public class C5C6O0 extends RPJProgram {
 		£Icf.£icfcd.eval(£c6odsi.£c6oi_dr);
 		£Icf.£icflc.eval("A");
 		£Icf.£icf();
-		// When the lookup fails, the goto tag is set and fdri returns at once, so none of the
-		// period fields are copied to the output.
+		// When the lookup fails, the goto tag is set and fdri returns after reporting the error,
+		// so none of the period fields are copied to the output.
 		if (programSupport.qIN.get(35).b()) {
 			indError35.eval(Specials.ON);
 			£mu_c5c6o0_goto.eval("G9MAIN");
