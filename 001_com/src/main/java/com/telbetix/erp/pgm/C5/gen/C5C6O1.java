@@ -1009,7 +1009,7 @@ public class C5C6O1 extends RPJProgram {
 		inMf.clear();
 		gotoLabel.clear();
 		letrev();
-		if (gotoLabel.ne(Specials.BLANK)) return;
+		if (gotoLabel.ne(Specials.BLANK) && !in35.b()) return;
 		// If the configuration lookup fails, the output gets message BAS0001 from file MSGBA, and
 		// control jumps to the end of the program.
 		if (in35.b())
@@ -1026,11 +1026,15 @@ public class C5C6O1 extends RPJProgram {
 		callInput.£c6oi_df.eval(input.£c6oi_df);
 		callInput.£c6oi_dr.eval(dr);
 		£c6o();
-		// If the driver call fails, in35 is set and the method returns. It does not set gotoLabel,
-		// so the caller still goes on to the totals.
+		// If the driver call fails, in35 is set, the driver's error is passed to the output, and
+		// gotoLabel sends the caller to the end of the program.
 		if (programSupport.qIN.get(35).b())
 		{
 			in35.eval(Specials.ON);
+			output.£c6oo_35.eval(Specials.ON);
+			output.£c6oo_fi.eval(callOutput.£c6oo_fi);
+			output.£c6oo_ms.eval(callOutput.£c6oo_ms);
+			gotoLabel.eval("G9MAIN");
 			return;
 		}
 		// With CONT, the driver has more than 3000 entries. They are moved to the work file, and
@@ -1074,7 +1078,7 @@ public class C5C6O1 extends RPJProgram {
 			// The rounding remainder of the percentages goes to the last entry, so they add up to
 			// exactly 100. For example, three equal amounts give 33.33333 each, and the last entry
 			// gets 0.00001 more.
-			if (residualPercent.ne(0))
+			if (residualPercent.ne(0) && (inMf.b() || callOutput.£c6oo_ne.gt(0)))
 			{
 				if (inMf.b())
 				{
