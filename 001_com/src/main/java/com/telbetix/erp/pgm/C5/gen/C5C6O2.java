@@ -547,9 +547,8 @@ public class C5C6O2 extends RPJProgram {
 		// The amount is stored negated, with percentage -100 and zero in the second value, so this
 		// header row offsets its own amount.
 		outValueA.get(output.£c6oo_ne).eval(
-				-(c6lModule.£c6lds.£6lim.get(1).i()));
-		outValueA.get(output.£c6oo_ne).eval(
-				-(c6lModule.£c6lds.£6lim.get(1).i()));
+				c6lModule.£c6lds.£6lim.get(1));
+		outValueA.get(output.£c6oo_ne).mult(-1);
 		outValueD.get(output.£c6oo_ne).eval(0);
 		outValueP.get(output.£c6oo_ne).eval(-100);
 		outCodeDetail.get(output.£c6oo_ne).eval(c6lModule.£c6lds.£c6lco);
@@ -891,9 +890,12 @@ public class C5C6O2 extends RPJProgram {
 		configAccess.£icflc.eval("A");
 		configAccess.£icf();
 		// Indicator 35 after the configuration read means the revision code was not found. The
-		// error is flagged and gotoLabel makes _main jump straight to its return.
+		// error goes to the output and gotoLabel makes _main jump straight to its return.
 		if (((QIndicator) programSupport.qIN.get(35)).b()) {
 			indError35.eval(ON);
+			output.£c6oo_35.eval(ON);
+			output.£c6oo_fi.eval("MSGBA");
+			output.£c6oo_ms.eval("BAS0001");
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
