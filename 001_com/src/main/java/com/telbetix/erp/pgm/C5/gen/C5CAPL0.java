@@ -269,6 +269,7 @@ public class C5CAPL0 extends RPJProgram {
 		// one of the slots loaded below.
 		ivaCodes.movel(RPJProgramSupport.Specials.HIVAL, true);
 		rplaFlags.clear();
+		olgiva.movel(RPJProgramSupport.Specials.HIVAL, true);
 		ritesModule.£ritst.movel("IVA", true);
 		ritesModule.£ritrs.movel("P", true);
 		ritesModule.£ritel.clear();
