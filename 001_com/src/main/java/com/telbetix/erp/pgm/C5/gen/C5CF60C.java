@@ -1608,7 +1608,8 @@ public class C5CF60C extends RPJProgram {
 		}
 
 		if (((QIndicator) programSupport.qIN.get(94))
-				.eq(Specials.ON)) {
+				.eq(Specials.ON)
+				&& !((QIndicator) programSupport.qIN.get(97)).b()) {
 			wri_rit();
 		}
 
@@ -2165,6 +2166,9 @@ public class C5CF60C extends RPJProgram {
 
 					n6.movel(codeA6, true);
 					n6.eval(n6.i() + 1);
+					if (n6.i() % 100 > 12) {
+						n6.eval(n6.i() + 88);
+					}
 					codeA6.movel(n6, true);
 					if ((!(codeA6.ne(((QCharacter) wk_dtdo.get(indexD))
 							.qSubst(1, 6))))) {
