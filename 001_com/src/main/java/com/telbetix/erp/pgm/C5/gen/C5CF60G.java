@@ -419,9 +419,9 @@ public class C5CF60G extends RPJProgram {
 		win1Data.w£op02.eval((QString) decModule.£decde);
 		decModule.£deci1.eval(64);
 		decModule.£decer();
-		// Whenever the last key was not F06, indicator 60 is set. So in batch mode the
-		// abbreviation runs only if the key byte holds the F06 value.
-		if (dssf01.£key.ne(keyModule.£f06.byteValue())) {
+		// In interactive mode, whenever the last key was not F06, indicator 60 is set. Batch
+		// mode, where no key is pressed, skips this check.
+		if (programSupport.qIN.get(41).eq(Specials.OFF) && dssf01.£key.ne(keyModule.£f06.byteValue())) {
 			dmsModule.£dmsme.eval("BAS0101");
 			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(Specials.ON);
@@ -694,20 +694,20 @@ public class C5CF60G extends RPJProgram {
 				c5lModule.£c5lds.£c5les.eval((QString) c5treg.t5eser);
 				c5lModule.£c5lds.£c5ldt.eval(c5treg.t5dreg);
 				c5lModule.£c5l();
-				// Each T field receives the C5L prefix appended to its own text. The C fields take
-				// the matching C5L keys.
+				// Each T field receives the C5L object type followed by its parameter. The C fields
+				// take the matching C5L keys.
 				if (!programSupport.qIN.get(35).b()) {
-					c5yModule.£c5yds.£c5yt1.eval(new StringBuilder(String.valueOf(c5yModule.£c5yds.£c5yt1.s())).append(c5lModule.£c5lds.£c5lp1.s()).toString());
+					c5yModule.£c5yds.£c5yt1.eval(new StringBuilder(String.valueOf(c5lModule.£c5lds.£c5lt1.s())).append(c5lModule.£c5lds.£c5lp1.s()).toString());
 					c5yModule.£c5yds.£c5yc1.eval((QString) c5lModule.£c5lds.£c5lk1);
-					c5yModule.£c5yds.£c5yt2.eval(new StringBuilder(String.valueOf(c5yModule.£c5yds.£c5yt2.s())).append(c5lModule.£c5lds.£c5lp2.s()).toString());
+					c5yModule.£c5yds.£c5yt2.eval(new StringBuilder(String.valueOf(c5lModule.£c5lds.£c5lt2.s())).append(c5lModule.£c5lds.£c5lp2.s()).toString());
 					c5yModule.£c5yds.£c5yc2.eval((QString) c5lModule.£c5lds.£c5lk2);
-					c5yModule.£c5yds.£c5yt3.eval(new StringBuilder(String.valueOf(c5yModule.£c5yds.£c5yt3.s())).append(c5lModule.£c5lds.£c5lp3.s()).toString());
+					c5yModule.£c5yds.£c5yt3.eval(new StringBuilder(String.valueOf(c5lModule.£c5lds.£c5lt3.s())).append(c5lModule.£c5lds.£c5lp3.s()).toString());
 					c5yModule.£c5yds.£c5yc3.eval((QString) c5lModule.£c5lds.£c5lk3);
-					c5yModule.£c5yds.£c5yt4.eval(new StringBuilder(String.valueOf(c5yModule.£c5yds.£c5yt4.s())).append(c5lModule.£c5lds.£c5lp4.s()).toString());
+					c5yModule.£c5yds.£c5yt4.eval(new StringBuilder(String.valueOf(c5lModule.£c5lds.£c5lt4.s())).append(c5lModule.£c5lds.£c5lp4.s()).toString());
 					c5yModule.£c5yds.£c5yc4.eval((QString) c5lModule.£c5lds.£c5lk4);
-					c5yModule.£c5yds.£c5yt5.eval(new StringBuilder(String.valueOf(c5yModule.£c5yds.£c5yt5.s())).append(c5lModule.£c5lds.£c5lp5.s()).toString());
+					c5yModule.£c5yds.£c5yt5.eval(new StringBuilder(String.valueOf(c5lModule.£c5lds.£c5lt5.s())).append(c5lModule.£c5lds.£c5lp5.s()).toString());
 					c5yModule.£c5yds.£c5yc5.eval((QString) c5lModule.£c5lds.£c5lk5);
-					c5yModule.£c5yds.£c5yt6.eval(new StringBuilder(String.valueOf(c5yModule.£c5yds.£c5yt6.s())).append(c5lModule.£c5lds.£c5lp6.s()).toString());
+					c5yModule.£c5yds.£c5yt6.eval(new StringBuilder(String.valueOf(c5lModule.£c5lds.£c5lt6.s())).append(c5lModule.£c5lds.£c5lp6.s()).toString());
 					c5yModule.£c5yds.£c5yc6.eval((QString) c5lModule.£c5lds.£c5lk6);
 				}
 			}
