@@ -715,7 +715,7 @@ public class C5CF60K extends RPJProgram {
 				}
 
 				programSupport.qIN.get(90).eval(ON);
-				c5yModule.£c5yd2.eval(c5cf60File.get().btlibe);
+				c5yModule.£c5yd2.eval(c5cf70File.get().btlibe);
 
 				ritesModule.£ritst.eval("C6N");
 				ritesModule.£ritel.eval((QString) c5yModule.£c5yd2.£c5y2nc);
@@ -776,7 +776,7 @@ public class C5CF60K extends RPJProgram {
 
 		while (programSupport.qRunnable()) {
 
-			c5cf60File.read(programSupport.qIN.get(51));
+			c5cf60File.reade(ktpk2, programSupport.qIN.get(51));
 			if (programSupport.qIN.get(51).eq(ON)) {
 				break;
 			}
