@@ -1336,9 +1336,9 @@ public class C5CF60L extends RPJProgram {
 		£G00.£g00fu.movel("VER",true);
 		£G00.£g00me.movel("AZ",true);
 		£G00.£g00();
-		// gotoTarget is changed only when £g00az is blank; otherwise it keeps its previous value.
+		// The goto field is changed only when £g00az is blank; otherwise it keeps its previous value.
 		if(£G00.£g00ds.£g00az.eq(RPJProgramSupport.Specials.BLANKS))
-			gotoTarget.eval("G9MAIN");
+			£mu_c5cf60l_goto.eval("G9MAIN");
 	}
 	
 	public void tst_per(){
@@ -1624,7 +1624,7 @@ public class C5CF60L extends RPJProgram {
 
 	public void car0_g18() {
 		// Lists the entries returned by C5CF60_SM and, for GES_CON or GES_EXT, the register rows
-		// of the current header, then writes a closing blank line. A non-blank gotoTarget after
+		// of the current header, then writes a closing blank line. A non-blank goto field after
 		// any ctr_key call ends the routine at once, skipping all later output, the closing line
 		// included.
 		sv_civa.clear();
@@ -1702,9 +1702,9 @@ public class C5CF60L extends RPJProgram {
 					£G18.£g18cr.eval("1");
 					£G18.£g18ri.eval(rxriga);
 					çg18();
-					gotoTarget.clear();
+					£mu_c5cf60l_goto.clear();
 					ctr_key();
-					if (gotoTarget.ne(Specials.BLANK))
+					if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 						return;
 					$i.plus(1);
 				}
@@ -1732,9 +1732,9 @@ public class C5CF60L extends RPJProgram {
 			£G18.£g18cr.eval("1");
 			£G18.£g18ri.eval(rxriga);
 			çg18();
-			gotoTarget.clear();
+			£mu_c5cf60l_goto.clear();
 			ctr_key();
-			if (gotoTarget.ne(Specials.BLANK))
+			if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 				return;
 			x$meto.eval("SCA");
 			rowCounter.plus(1);
@@ -1748,9 +1748,9 @@ public class C5CF60L extends RPJProgram {
 			£G18.£g18ri.eval(£Atr.£atrpu.get(1).s() + txt.get(53).s());
 			£G18.£g18cr.eval("1");
 			çg18();
-			gotoTarget.clear();
+			£mu_c5cf60l_goto.clear();
 			ctr_key();
-			if (gotoTarget.ne(Specials.BLANK))
+			if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 				return;
 			c5rreg.clear();
 			s1_ccon.clear();
@@ -1820,9 +1820,9 @@ public class C5CF60L extends RPJProgram {
 							.eval((QString) qRPJ.qEditc(s£imva, "K"));
 					£G18.£g18cr.eval("1");
 					çg18();
-					gotoTarget.clear();
+					£mu_c5cf60l_goto.clear();
 					ctr_key();
-					if (gotoTarget.ne(Specials.BLANK))
+					if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 						return;
 				}
 				// Counts every row read, skipped ones included.
@@ -1836,9 +1836,9 @@ public class C5CF60L extends RPJProgram {
 		£G18.£g18ri.eval(Specials.BLANKS);
 		£G18.£g18cr.eval("1");
 		çg18();
-		gotoTarget.clear();
+		£mu_c5cf60l_goto.clear();
 		ctr_key();
-		if (gotoTarget.ne(Specials.BLANK))
+		if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 			return;
 	}
 	
@@ -1909,11 +1909,11 @@ public class C5CF60L extends RPJProgram {
 			£G18.£g18ri.eval(rxriga);	
 			çg18();
 
-			gotoTarget.clear();
+			£mu_c5cf60l_goto.clear();
 			ctr_key();
-			// A non-blank gotoTarget means the called routine asked to leave, so nothing after it
+			// A non-blank goto field means the called routine asked to leave, so nothing after it
 			// may run.
-			if (gotoTarget.ne(Specials.BLANK))
+			if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 				return;
 		}
 
@@ -2028,9 +2028,9 @@ public class C5CF60L extends RPJProgram {
 						// Indicator 99 means a group is open, so its totals are closed before the
 						// next group starts and again after the loop.
 						if (qRPJ.qIN.get(99).eq(Specials.ON)) {
-							gotoTarget.clear();
+							£mu_c5cf60l_goto.clear();
 							to_kk();
-							if (gotoTarget.ne(Specials.BLANK))
+							if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 								return;
 						}
 						
@@ -2049,9 +2049,9 @@ public class C5CF60L extends RPJProgram {
 		}
 
 		if (qRPJ.qIN.get(99).eq(Specials.ON)) {
-			gotoTarget.clear();
+			£mu_c5cf60l_goto.clear();
 			to_kk();
-			if (gotoTarget.ne(Specials.BLANK))
+			if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 				return;
 		}
 
@@ -2250,9 +2250,9 @@ public class C5CF60L extends RPJProgram {
 					// Indicator 99 is on once at least one record has been processed, so totals
 					// are never closed before any detail exists.
 					if ((qRPJ.qIN.get(99).eq(RPJProgramSupport.Specials.ON))) {
-						muGoto.clear();
+						£mu_c5cf60l_goto.clear();
 						this.to_kk();
-						if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+						if (£mu_c5cf60l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 							return;
 						}
 					}
@@ -2267,11 +2267,11 @@ public class C5CF60L extends RPJProgram {
 				if ((£C5y.£c5yds.£c5yci.ne(ol5yci) || xxdett.ne(""))) {
 					if ((qRPJ.qIN.get(99).eq(RPJProgramSupport.Specials.ON))) {
 
-						muGoto.clear();
+						£mu_c5cf60l_goto.clear();
 
 						this.to_k1();
 
-						if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+						if (£mu_c5cf60l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 							return;
 						}
 
@@ -2295,11 +2295,11 @@ public class C5CF60L extends RPJProgram {
 
 		// Closes the last open groups after end of file, and only if some record was processed.
 		if ((qRPJ.qIN.get(99).eq(RPJProgramSupport.Specials.ON))) {
-			muGoto.clear();
+			£mu_c5cf60l_goto.clear();
 
 			this.to_kk();
 
-			if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5cf60l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 		}
@@ -2309,7 +2309,7 @@ public class C5CF60L extends RPJProgram {
 
 			this.to_k1();
 
-			if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5cf60l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 		}
@@ -2324,7 +2324,7 @@ public class C5CF60L extends RPJProgram {
 	public void pre_g18() {
 		loopCount2.eval(1);
 
-		// Repeats until ctr_key sets muGoto or the program stops running.
+		// Repeats until ctr_key sets the goto field or the program stops running.
 		while (qRPJ.qRunnable()) {
 
 			£G18.£g18fu.eval("PRE");
@@ -2333,11 +2333,11 @@ public class C5CF60L extends RPJProgram {
 
 			this.çg18();
 
-			muGoto.clear();
+			£mu_c5cf60l_goto.clear();
 
 			this.ctr_key();
 
-			if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5cf60l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 
 			}
@@ -3116,7 +3116,10 @@ public class C5CF60L extends RPJProgram {
 				fun_aut();
 			if (qRPJ.qIN.get(94).eq(Specials.OFF)) {
 				£mu_c5cf60l_goto.clear();
+				gotoTag.clear();
 				this.fun_con();
+				if (gotoTag.ne(Specials.BLANK))
+					£mu_c5cf60l_goto.eval(gotoTag);
 				if (£mu_c5cf60l_goto.ne(Specials.BLANK))
 					return;
 			}
@@ -3782,6 +3785,8 @@ public void opz_cai() {
 				£C5y.£c5yds.eval(c5cf70.btlibe);
 				// C5CF60D
 
+				if (qRPJ.qIN.get(94).eq(ON))
+					£G18.£g18az.eval("05");
 				dsparm.clear();
 				dsparm.y$nrec.eval(dscf1l.ççnr1l);
 				x$funz.eval((QString) £G18.£g18az);
@@ -4190,7 +4195,7 @@ public void opz_cai() {
 		£Dms.£dmsme.eval("BAS1100");
 		£Dms.£dmsfi.eval("MSGBA");
 		£Dms.£dmsg();
-		// Only F06 confirms; any other answer leaves files, marks and gotoTag untouched.
+		// Only F06 confirms; any other answer leaves files, marks and the goto field untouched.
 		if (£Dms.£dmsrc.eq("F06")) {
 			if (c56$ds.t$c56w.eq("2")) {
 				// release the locks on the marked records
@@ -4271,7 +4276,7 @@ public void opz_cai() {
 				}
 				c5cf600.close();
 			}
-			gotoTag.eval("G9MAIN");
+			£mu_c5cf60l_goto.eval("G9MAIN");
 			return;
 		}
 	}
@@ -4383,20 +4388,20 @@ public void opz_cai() {
 			}
 		}
 		// Indicators 91 and 43 are set and 92 is reset for the loading steps; 43 and 92 are
-		// restored only when both steps finish without setting gotoTag.
+		// restored only when both steps finish without requesting a jump.
 		if (c5treg.t5tipm.eq("01") && ((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).b()) {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(91))).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(43))).eval(RPJProgramSupport.Specials.ON);
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
-			// gotoTag is cleared so that a non-blank value afterwards can only come from ini_car
-			// or car2_g18.
-			gotoTag.clear();
+			// The goto field is cleared so that a non-blank value afterwards can only come from
+			// ini_car or car2_g18.
+			£mu_c5cf60l_goto.clear();
 			ini_car();
-			if (gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5cf60l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 			car2_g18();
-			if (gotoTag.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5cf60l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(43))).eval(RPJProgramSupport.Specials.OFF);
