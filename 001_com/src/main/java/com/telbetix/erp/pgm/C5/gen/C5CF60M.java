@@ -1247,11 +1247,11 @@ public class C5CF60M extends RPJProgram {
 							break iteration;
 						}
 					}
-					muGoto.clear();
+					£mu_c5cf60m_goto.clear();
 					de_or();
-					// A nonblank muGoto set by the callees means the user asked to leave, so the
-					// totals are not written.
-					if (muGoto.ne(BLANK)) {
+					// A nonblank £mu_c5cf60m_goto set by the callees means the user asked to
+					// leave, so the totals are not written.
+					if (£mu_c5cf60m_goto.ne(BLANK)) {
 						return;
 					}
 				}
@@ -1305,9 +1305,9 @@ public class C5CF60M extends RPJProgram {
 							break iteration;
 						}
 					}
-					muGoto.clear();
+					£mu_c5cf60m_goto.clear();
 					de_or();
-					if (muGoto.ne(BLANK)) {
+					if (£mu_c5cf60m_goto.ne(BLANK)) {
 						return;
 					}
 				}
@@ -1331,15 +1331,15 @@ public class C5CF60M extends RPJProgram {
 		 *
 		 */
 		loopCount4.eval(1);
-		// The loop repeats the header write and the key check until ctr_key sets muGoto or the
-		// program stops running.
+		// The loop repeats the header write and the key check until ctr_key sets
+		// £mu_c5cf60m_goto or the program stops running.
 		while (qRPJ.qRunnable()) {
 			£G18.£g18fu.eval("PRE");
 			£G18.£g18me.eval(BLANKS);
 			£G18.£g18();
-			muGoto.clear();
+			£mu_c5cf60m_goto.clear();
 			ctr_key();
-			if (muGoto.ne(BLANK)) {
+			if (£mu_c5cf60m_goto.ne(BLANK)) {
 				return;
 			}
 			loopCount4.plus(1);
@@ -1492,13 +1492,13 @@ public class C5CF60M extends RPJProgram {
 		£Fun.£fund1.£funi6.eval(qRPJ.qIN.get(92));
 		£G18.£g18ri.eval(rxriga);
 		£G18.£g18();
-		muGoto.clear();
+		£mu_c5cf60m_goto.clear();
 		ctr_key();
-		if (muGoto.ne(BLANK)) {
+		if (£mu_c5cf60m_goto.ne(BLANK)) {
 			return;
 		}
 		rig_agg();
-		if (muGoto.ne(BLANK)) {
+		if (£mu_c5cf60m_goto.ne(BLANK)) {
 			return;
 		}
 		
@@ -1515,7 +1515,7 @@ public class C5CF60M extends RPJProgram {
 			}
 		}
 		//  SOLO PER PRO-FORMA, NO NO-MEMORIE, NO QUANTITA' A CONSUNTIVO         
-		if (çç5yva.ne(ççvalu) && £C5y.£c5yds.£c5yf3.ne(BLANKS) && (£C5y.£c5yds.£c5yf8.eq(BLANKS) || qRPJ.qIN.get(92).b())) {
+		if (çç5yva.eq(ççvalu) && £C5y.£c5yds.£c5yf3.ne(BLANKS) && (£C5y.£c5yds.£c5yf8.eq(BLANKS) || qRPJ.qIN.get(92).b())) {
 			to5yqp.eval(to5yqp.d() + £C5y.£c5yds.£c5yqp.d());
 			to5yqe.eval(to5yqe.d() + £C5y.£c5yds.£c5yqe.d());
 			toipva.eval(toipva.d() + ççipva.d());
