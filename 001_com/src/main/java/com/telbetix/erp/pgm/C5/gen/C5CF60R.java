@@ -631,6 +631,8 @@ public class C5CF60R extends RPJProgram {
 
 			// A non-zero surcharge is shown only as "*". Its value stays in the hidden field used
 			// by the amount formulas.
+			subfileLine1.s£5yae.clear();
+
 			if (c5yModule.£c5yds.£c5yae.ne(0)) {
 
 				subfileLine1.s£5yae.eval("*");
