@@ -506,9 +506,9 @@ public class C5CF60X extends RPJProgram {
 		}
 
 		c5dStatus.clear();
-		// The registration type table is chosen per company: "C5D" plus t5azie, e.g. company "01"
+		// The registration type table is chosen per company: "C5D" plus w$azie, e.g. company "01"
 		// reads table C5D01.
-		rites.£ritst.eval("C5D" + c5treg.t5azie.s());
+		rites.£ritst.eval("C5D" + screenFields.w$azie.s());
 		rites.£ritel.eval(screenFields.w$treg);
 		rites.£rites();
 		// c5dStatus stays cleared after a failed lookup, so the type and object fields below are
@@ -582,9 +582,10 @@ public class C5CF60X extends RPJProgram {
 			$$ddor.clear();
 		}
 
-		// Just after a clear on the OFF path, so with 49 OFF this block is skipped and the
-		// document date is left blank.
-		if (screenFields.w$ddor.ne(BLANKS)){
+		// With 49 OFF the stored document date is converted when set; with 49 ON only a typed
+		// date is checked.
+		if ((programSupport.qIN.get(49).eq(OFF) && c5treg.t5ddor.ne(0))
+				|| (programSupport.qIN.get(49).eq(ON) && screenFields.w$ddor.ne(BLANKS))){
 			if (programSupport.qIN.get(49).eq(OFF)){
 				da8.£da8in.eval(c5treg.t5ddor);
 			}
@@ -860,7 +861,7 @@ public class C5CF60X extends RPJProgram {
 
 			da8.£da8in.eval(v5TDoc.tçdfat);
 			da8.£da8if.eval("*YYMD");
-			da8.£da8of.eval("*DMY");
+			da8.£da8of.eval("*DMYY");
 			da8.£da8sp.eval("/");
 			da8.£da8a1.eval("CTE");
 			da8.£da8();
