@@ -725,14 +725,13 @@ public class C5CF60Y extends RPJProgram {
 					if (programSupport.qEof(c5cf70File).b()) {
 						break;
 					} else {
-						// Reads the record buffer of c5cf60File while iterating c5cf70File, then
-						// writes the modified buffer back to c5cf60File before updating
-						// c5cf70File; both files share the Bua3WKXT0L record type, so the buffer
-						// used matters for what update() writes.
-						c5yModule.£c5yd2.eval(c5cf60File.get().btlibe);
+						// Reads the record buffer of c5cf70File, then writes the modified buffer
+						// back to c5cf70File before updating it; both files share the
+						// Bua3WKXT0L record type, so update() writes this buffer.
+						c5yModule.£c5yd2.eval(c5cf70File.get().btlibe);
 						c5yModule.£c5yd2.£c5y2cr.eval(newCr);
 						c5yModule.£c5yd2.£c5y2dr.eval(newDr);
-						c5cf60File.get().btlibe.eval(c5yModule.£c5yd2);
+						c5cf70File.get().btlibe.eval(c5yModule.£c5yd2);
 						c5cf70File.update();
 						updateCount.plus(1);
 					}
