@@ -606,6 +606,11 @@ public class C5CF60Y_R extends RPJProgram {
 		// The fixed row starts with a zero amount, and nr starts at 1 so that real groups are
 		// numbered from 2.
 		s1_impo.get(nr).eval(0);
+		d2ragg.clear();
+		d2ragg.d25ydr.eval(d1ragg.d15ydr);
+		d2ragg.d25ycr.eval(d1ragg.d15ycr);
+		d2ragg.d2treg.eval(d1ragg.d1treg);
+		s2_ragg.get(nr).eval(d2ragg);
 		// The table being scanned is "C5Y" followed by the company code. "P" positions the cursor
 		// at the start and "L" reads the next entry; the loop switches to "L" after the first
 		// pass.
