@@ -2997,6 +2997,7 @@ public static class C56$DS extends QDataStructWrapper {
 					c5yBuffer.cat(v5rdoc.rçdsog, 1);
 				}
 			}
+			ds0002.eval(c5yBuffer);
 		}
 	}
 
