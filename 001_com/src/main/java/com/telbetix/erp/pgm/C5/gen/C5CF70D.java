@@ -891,21 +891,21 @@ public class C5CF70D extends RPJProgram {
 		c5yModule.£c5yd2.£c5y2nc.eval(screenFormat.w$5y2nc);
 		c5yModule.£c5yd2.£c5y2ul.eval(screenFormat.w$5y2ul);
 		da8Module.£da8ia.eval(screenFormat.w$5y2dl);
-		// cmmment gg/mm/aaaa
-		da8Module.£da8if.eval("*DMYY");
+		// cmmment gg/mm/aa
+		da8Module.£da8if.eval("*DMY");
 		// cmmment aaaammgg
 		da8Module.£da8of.eval("*YYMD");
-		da8Module.£da8sp.eval(Specials.BLANKS);
+		da8Module.£da8sp.eval("/");
 		da8Module.£da8a1.eval("CTE");
 		da8Module.£da8();
 		c5yModule.£c5yd2.£c5y2dl.eval(da8Module.£da8on);
 		c5yModule.£c5yd2.£c5y2dm.eval(screenFormat.w$5y2dm);
 		da8Module.£da8ia.eval(screenFormat.w$5y2de);
-		// cmmment gg/mm/aaaa
-		da8Module.£da8if.eval("*DMYY");
+		// cmmment gg/mm/aa
+		da8Module.£da8if.eval("*DMY");
 		// cmmment aaaammgg
 		da8Module.£da8of.eval("*YYMD");
-		da8Module.£da8sp.eval(Specials.BLANKS);
+		da8Module.£da8sp.eval("/");
 		da8Module.£da8a1.eval("CTE");
 		da8Module.£da8();
 		c5yModule.£c5yd2.£c5y2de.eval(da8Module.£da8on);
@@ -914,21 +914,21 @@ public class C5CF70D extends RPJProgram {
 		c5yModule.£c5yd2.£c5y2cs.eval(screenFormat.w$5y2cs);
 		c5yModule.£c5yd2.£c5y2uc.eval(screenFormat.w$5y2uc);
 		da8Module.£da8ia.eval(screenFormat.w$5y2dc);
-		// cmmment gg/mm/aaaa
-		da8Module.£da8if.eval("*DMYY");
+		// cmmment gg/mm/aa
+		da8Module.£da8if.eval("*DMY");
 		// cmmment aaaammgg
 		da8Module.£da8of.eval("*YYMD");
-		da8Module.£da8sp.eval(Specials.BLANKS);
+		da8Module.£da8sp.eval("/");
 		da8Module.£da8a1.eval("CTE");
 		da8Module.£da8();
 		c5yModule.£c5yd2.£c5y2dc.eval(da8Module.£da8on);
 		c5yModule.£c5yd2.£c5y2uv.eval(screenFormat.w$5y2uv);
 		da8Module.£da8ia.eval(screenFormat.w$5y2dv);
-		// cmmment gg/mm/aaaa
-		da8Module.£da8if.eval("*DMYY");
+		// cmmment gg/mm/aa
+		da8Module.£da8if.eval("*DMY");
 		// cmmment aaaammgg
 		da8Module.£da8of.eval("*YYMD");
-		da8Module.£da8sp.eval(Specials.BLANKS);
+		da8Module.£da8sp.eval("/");
 		da8Module.£da8a1.eval("CTE");
 		da8Module.£da8();
 		c5yModule.£c5yd2.£c5y2dv.eval(da8Module.£da8on);
