@@ -397,7 +397,7 @@ public class C5CF70F extends RPJProgram {
 				g54Module.£g54();
 				cqncog.nçcod4.eval(muModule.£pdsnu);
 				cqncog.nçdt04.eval(g54Module.£g54dt);
-				cqncog.nçfl19.eval("2");
+				cqncog.nçfl19.eval("1");
 				cqncog0.update();
 			}
 		}
@@ -426,6 +426,8 @@ public class C5CF70F extends RPJProgram {
 				// afterwards reads it from this variable.
 				relatedCode.eval(cqncog.nçaral);
 				cqncogr.delete();
+				functionName.eval("DEL");
+				ese_flu();
 				del_not();
 				ape_ori();
 				deleteCountAll.plus(1);
