@@ -314,15 +314,15 @@ public class C5CF70IA extends RPJProgram {
 			// off every row is examined.
 			if (!programSupport.qIN.get(91).b() || !c5yModule.£c5yd2.£c5y2f0.ne("3"))
 				if (!functionModule.£funme.ne("ALL") || !c5yModule.£c5yd2.£c5y2de.ne(0)) {
-					// Cleared first so a missing C6N element leaves t$c6nk blank and the row does
-					// not qualify.
+					// Cleared first so a missing C6N element leaves t$c6nk blank and the row can
+					// qualify.
 					codeDescDs.clear();
 					ritesModule.£ritst.eval("C6N");
 					ritesModule.£ritel.eval((QString) c5yModule.£c5yd2.£c5y2nc);
 					ritesModule.£rites();
 					if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))
 						codeDescDs.eval((QString) ritesModule.£ritli);
-					// The first qualifying row with a non-blank t$c6nk in its C6N record and a
+					// The first qualifying row with a blank t$c6nk in its C6N record and a
 					// blank £c5y2f9 sets indicator 90 and stops the scan; later rows are not read.
 					if (!codeDescDs.t$c6nk.ne("") && c5yModule.£c5yd2.£c5y2f9.eq(RPJProgramSupport.Specials.BLANKS)) {
 						programSupport.qIN.get(90).eval(RPJProgramSupport.Specials.ON);
