@@ -1220,7 +1220,7 @@ public class C5CF70W extends RPJProgram {
 				break;
 			}
 	c5yModule.£c5yd2.eval(c5cf70.btlibe);
-			if (c5yModule.£c5yds.£c5yfr.eq(c5yModule.£c5yd2.£c5y2cf)
+			if (c5yModule.£c5yds.£c5yfr.eq(c5yModule.£c5yd2.£c5y2fr)
 					&& c5yModule.£c5yds.£c5ycr.eq(c5yModule.£c5yd2.£c5y2cr) &&
 					c5yModule.£c5yds.£c5ydr.eq(c5yModule.£c5yd2.£c5y2dr) &&
 					c5yModule.£c5yd2.£c5y2f9.eq(RPJProgramSupport.Specials.BLANKS)
@@ -1269,7 +1269,7 @@ public class C5CF70W extends RPJProgram {
 				break;
 			}
 
-			if (c5yModule.£c5yds.£c5yfr.eq(c5yModule.£c5yd2.£c5y2cf) && c5yModule.£c5yds.£c5ycr.eq(c5yModule.£c5yd2.£c5y2cr) && c5yModule.£c5yds.£c5ydr.eq(c5yModule.£c5yd2.£c5y2dr)) {
+			if (c5yModule.£c5yds.£c5yfr.eq(c5yModule.£c5yd2.£c5y2fr) && c5yModule.£c5yds.£c5ycr.eq(c5yModule.£c5yd2.£c5y2cr) && c5yModule.£c5yds.£c5ydr.eq(c5yModule.£c5yd2.£c5y2dr)) {
 
 	p$retc.eval("1");
 				break;
