@@ -264,8 +264,11 @@ public class C5CF70Z extends RPJProgram {
 
 		programSupport.qIN.get(40).eval(RPJProgramSupport.Specials.OFF);
 
-		// The key fields start out blank from £inizi, so positioning begins at the first record
+		// The key fields are cleared here, so positioning begins at the first record
 		// for the block code.
+		ks5tpog.clear();
+		ks5cdog.clear();
+		ks5ndor.clear();
 		c5rater.setll(ks5fl18, ks5tpog, ks5cdog, ks5ndor);
 		index1.eval(1);
 
