@@ -200,6 +200,8 @@ public class C5CF72_01 extends RPJProgram {
 	private QDecimal counter2;
 	@DataDef(length = 10)
 	private QCharacter calledProgram;
+	@DataDef(length = 1)
+	private QCharacter optionsPacked;
 	@DataDef(precision = 5, packed = true)
 	private QDecimal optionChoice;
 	@DataDef(precision = 11, packed = true)
@@ -826,6 +828,10 @@ public class C5CF72_01 extends RPJProgram {
 			sk_opzi.get(5).eval(RPJProgramSupport.Specials.BLANKS);
 			sk_opzi.get(6).eval(RPJProgramSupport.Specials.BLANKS);
 		}
+		if (optionsPacked.ne(RPJProgramSupport.Specials.BLANKS)) {
+			return;
+		}
+		optionsPacked.eval("1");
 		// When £t5fl15 is blank, option 4 is dropped by moving option 5 into its place, together
 		// with its action code.
 		if (c5treg.t5fl15.eq(RPJProgramSupport.Specials.BLANKS)) {
