@@ -256,7 +256,7 @@ public class C5CF73_02 extends RPJProgram {
 			// With function ORI no document is built. The registration loaded by let_dat and a
 			// copy of £c5yd2 go to C5CF73_02G instead, and the run ends.
 			x$5yd2.eval(c5yModule.£c5yd2); x$in34.eval(RPJProgramSupport.Specials.OFF); programSupport.qCall("C5CF73_02G",c5treg,x$5yd2,x$in34);
-			p$in35.eval(x$in35); programSupport.qJump(TAG.G9MAIN);
+			p$in35.eval(x$in34); programSupport.qJump(TAG.G9MAIN);
 		}
 				
 		goToLabel.clear();
