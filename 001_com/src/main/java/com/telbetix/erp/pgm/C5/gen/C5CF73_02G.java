@@ -561,6 +561,7 @@ public class C5CF73_02G extends RPJProgram {
 			£Crn.£crnb.eval((QString) £C£.c£1$ds.t$c£1a);
 			£Crn.£crn();
 			if (£Crn.£crn2.ne(BLANKS)) {
+				$$idli.clear();
 				break;
 			}
 			$$idli.eval((QString) £Crn.£crn1);
@@ -578,11 +579,11 @@ public class C5CF73_02G extends RPJProgram {
 		£Fun.£funpg.eval("B£FUNGA");
 		£Fun.£funfu.eval("ESF");
 		£Fun.£funme.eval(çfunme);
-		£Fun.£fund1.£funp4.eval("M");
 		£Fun.£fund1.clear();
+		£Fun.£fund1.£funp4.eval("M");
 		£Fun.£fund1.£fun0a.eval(c£v$ds.t$c£ve);
 		£Fun.£fund1.£fun0b.eval(c£v$ds.t$c£vn);
-		£Fun.£funme.eval(BLANKS);
+		£Fun.£funme.eval(çfunme);
 		£Fun.£fund1.£funt1.eval("LS");
 		£Fun.£fund1.£funk1.eval((QString) c£list.lçidli);
 		£Fun.£fun02();
