@@ -1202,8 +1202,8 @@ public void ese_fun() {
 		£mu_c5cf90a_1.u$prop.eval(ap_£mdvto.w$prop);
 		
 			£Mub.£udlda.get().£udnpg.eval("C5CF90BCL");
-			// 198 is the length passed with the data area for submission. It must cover the
-			// highest overlay position used (u$prop ends at 249 relative to the overlay start).
+			// 198 is the value the other submissions through £gpe put in £udtps too; it does not
+			// limit the data area, which £gpe writes out whole before the submission.
 			£Mub.£udlda.get().£udtps.eval(198);
 			£Gpe.£gpe();
 		programSupport.qLabel(TAG.G9ESE_FUN); // FINESE_FUN TAG
