@@ -470,7 +470,7 @@ public class C5CF90_01 extends RPJProgram {
 
 	/**
 	 * Sets up printing and the C5Y parameters. Indicator 41 is ON only when u$staa is not blank,
-	 * and it also controls the alias error check in let_ali.
+	 * and it also controls printing of the alias error line in let_ali.
 	 */
 	public void imp_ini() {
 		/* --------------------------------------------------------------------- *
@@ -791,8 +791,7 @@ public class C5CF90_01 extends RPJProgram {
 			aliasListModule.£c£as2.eval(RPJProgramSupport.Specials.BLANKS);
 			let_ali();
 
-			// let_ali sets err_do only when indicator 41 is ON. Without print mode an alias that
-			// is not found does not stop the row; the blank £c£ao2 is then stored as the unit.
+			// let_ali sets err_do when the alias is not found, so the row is not written.
 			if (err_do.ne(RPJProgramSupport.Specials.BLANKS)) {
 				programSupport.qJump(TAG.G9WRI_RIG);
 			}
@@ -872,14 +871,16 @@ public class C5CF90_01 extends RPJProgram {
 
 		aliasListModule.£c£ao2.eval(RPJProgramSupport.Specials.BLANKS);
 		aliasListModule.£c£al();
-		if (programSupport.qIN.get(35).b() && programSupport.qIN.get(41).b()) {
+		if (programSupport.qIN.get(35).b()) {
 
 			err_do.eval("1");
 
-			message.eval(sk_mess.get(5).qTrim().s() + ' ' + aliasListModule.£c£aal.qTrim().s() + ' '
-					+ aliasListModule.£c£ao1.qTrim().s() + ' ' + aliasListModule.£c£as2.qTrim().s());
-			tstovf();
-			programSupport.qExcept("RIGA");
+			if (programSupport.qIN.get(41).b()) {
+				message.eval(sk_mess.get(5).qTrim().s() + ' ' + aliasListModule.£c£aal.qTrim().s() + ' '
+						+ aliasListModule.£c£ao1.qTrim().s() + ' ' + aliasListModule.£c£as2.qTrim().s());
+				tstovf();
+				programSupport.qExcept("RIGA");
+			}
 		}
 	}
 
