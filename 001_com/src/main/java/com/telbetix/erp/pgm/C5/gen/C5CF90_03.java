@@ -799,7 +799,7 @@ public class C5CF90_03 extends RPJProgram {
 		c5treg.t5divi.eval(g00Module.£g00ds.£g00dv);
 		c5treg.t5prog.eval(n_w5prog);
 		c5treg.t5dreg.eval(muData.u$dreg);
-		year.movel(c5treg.t5treg);
+		year.movel(c5treg.t5dreg);
 		c5treg.t5eser.eval(year);
 		c5treg.t5tpog.eval(n_t5tpog);
 		c5treg.t5cdog.eval(n_t5cdog);
