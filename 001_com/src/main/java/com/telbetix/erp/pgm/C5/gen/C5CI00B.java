@@ -1200,6 +1200,8 @@ public class C5CI00B extends RPJProgram {
 			// Missing document type data or, later, a missing subject ends the procedure without
 			// writing the extra movement.
 			if (this.programSupport.qIN.get(35).eq(Specials.ON)) {
+				this.c5mciv.eval(this.savedMci);
+				this.brenti.eval(this.savbre1);
 				return;
 			}
 			this.c5mciv.c5tpcn.eval(this.v5DocDs.t$v5d3);
@@ -1213,6 +1215,8 @@ public class C5CI00B extends RPJProgram {
 			this.ifconModule.£$codt.eval(this.c5mciv.c5ddor);
 			this.ifconModule.£ifcon();
 			if (this.programSupport.qIN.get(35).eq(Specials.ON)) {
+				this.c5mciv.eval(this.savedMci);
+				this.brenti.eval(this.savbre1);
 				return;
 			}
 			this.c5mciv.c5rags.eval(this.brenti.eçrags);
@@ -1250,9 +1254,9 @@ public class C5CI00B extends RPJProgram {
 			this.c5mciv.c5fl15.eval("1");
 			this.mcivFile.write();
 			this.xinau.eval(Specials.ON);
-			this.c5mciv.eval(this.savedMci);
-			this.brenti.eval(this.savbre1);
 		}
+		this.c5mciv.eval(this.savedMci);
+		this.brenti.eval(this.savbre1);
 	}
 
 	/**
