@@ -998,7 +998,7 @@ public class C5CI01D extends RPJProgram {
 		decModule.£deccd.movel(sflControl.w$fl13, true);
 		decModule.£dec();
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
-			decModule.£deci1.eval(74);
+			decModule.£deci1.eval(75);
 			decModule.£decer();
 		}
 		if (!programSupport.qIN.get(75).b()) {
