@@ -745,8 +745,8 @@ public class C5CI01P extends RPJProgram {
 		icparm.ufdpro.eval(prz.£prznx);
 		if (prz.£przes.ne("T")) {
 			indicator90.movel(Specials.ON, true);
-			prz.£przqi.movel(icparm.uidcom, true);
-			prz.£przqf.movel(icparm.ufdcom, true);
+			prz.£przqi.movel(icparm.uidpro, true);
+			prz.£przqf.movel(icparm.ufdpro, true);
 			prz.£przqc.movel("C5DPRO", true);
 			prz.£przq();
 		} else {
