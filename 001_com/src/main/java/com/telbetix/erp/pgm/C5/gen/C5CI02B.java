@@ -2331,6 +2331,7 @@ public class C5CI02B extends RPJProgram {
       }
       if (ttimpn.get(2).gt(0)) {
         pr_err(5, true);
+        xiner.eval(RPJProgramSupport.Specials.ON);
         xnt.eval("5");
         updmov();
         return;
@@ -3018,12 +3019,12 @@ public class C5CI02B extends RPJProgram {
 		// example, btnr02 = 3 gives $pi = 73.
 		$pi.eval(b£wkxt.btnr02.l() * 24 + 1);
 		$x.eval(1);
-		while (qRPJ.qRunnable() && $x.le($nval)) {
+		while (qRPJ.qRunnable() && $x.le($nval) && b£wkxt.btnr02.lt(75)) {
 			aa1800.qSubst($pi, 24).eval($cod.get($x).s() + $val.get($x).s());
 			$pi.eval($pi.i() + 24);
 			b£wkxt.btnr02.plus(1);
-			// aa1800 holds 75 slots of 24 characters (75 × 24 = 1800), so filling stops once the
-			// slot counter passes 75, even if $nval has more pairs.
+			// aa1800 holds 75 slots of 24 characters (75 × 24 = 1800), so filling stops once all
+			// 75 slots are used, even if $nval has more pairs.
 			if (b£wkxt.btnr02.gt(75))
 				break;
 			$x.plus(1);
@@ -3399,7 +3400,7 @@ public class C5CI02B extends RPJProgram {
 				xaimpn.eval(xaimpn.d() + nnn182.d());
 			}
 		} else if (kçtabx.kçcodi.eq("BL006002")) {
-			nnn182.eval(tiimps.get(3).d() + ttimps.get(4).d(), true);
+			nnn182.eval(tiimps.get(3).d() + tiimps.get(4).d(), true);
 			if (nnn182.lt(0)) {
 				nnn182.eval(0);
 			}
@@ -3418,7 +3419,7 @@ public class C5CI02B extends RPJProgram {
 		} else if (kçtabx.kçcodi.eq("BL007001")) {
 			nnn160.eval(tximpn.get(3).d() + tximpn.get(4).d() + t$impn.get(3).d() + t$impn.get(4).d(), true);
 			xxvalo.eval((QString) qRPJ.qEditc(nnn160, "Q"));
-			xaimps.eval(xaimps.d() + tximpn.get(3).d() + tximpn.get(4).d() + t$impn.get(3).d() + t$impn.get(4).d());
+			xaimpn.eval(xaimpn.d() + tximpn.get(3).d() + tximpn.get(4).d() + t$impn.get(3).d() + t$impn.get(4).d());
 		} else if (kçtabx.kçcodi.eq("FE001001") && c5mciv.c5fl11.eq(" ")) {
 			xxvalo.eval((QString) c5mciv.c5cpai);
 		} else if (kçtabx.kçcodi.eq("FE001002") && c5mciv.c5cpai.eq(RPJProgramSupport.Specials.BLANKS) && c5mciv.c5fl11.eq(" ")) {
@@ -4101,9 +4102,9 @@ public class C5CI02B extends RPJProgram {
             + " C5FL01, C5FL02");
       // The cursor is closed before the new statement is prepared, so it can be reopened on the
       // rebuilt SQL.
-      cursor.close();
+      c1.close();
       s1.prepare(çsql);
-      cursor.open();
+      c1.open();
    } 
 	
 	/**
@@ -5073,6 +5074,7 @@ public class C5CI02B extends RPJProgram {
 				ççvalo.eval(new StringBuilder().append(b£wkxt.bttpk1.qSubst(2).s()).append(b£wkxt.btlibe.qSubst(19, 8).s()).toString());
 				prtsr();
 			}
+			searchCode.eval(aaa008);
 			decele();
 			// The value follows the code within the slot: with $pi = 25 the code is 25-32 and the
 			// value is 33-48.
