@@ -478,8 +478,8 @@ public class C5CI02_QSA extends RPJProgram {
 				if (textLength.gt(3)) {
 		
 					if (programSupport.qBox(minPos.i() + textLength.i()).gt(80)) {
-						// Cuts the length so the write ends at column 80; minPos 78 with length 6
-						// keeps 3 characters.
+						// Cuts the length so the write ends at column 79; minPos 78 with length 6
+						// keeps 2 characters.
 						textLength.eval(textLength.i() - (minPos.i() + textLength.i() - 80));
 					}
 		
