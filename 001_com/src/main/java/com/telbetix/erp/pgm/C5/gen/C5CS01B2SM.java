@@ -149,6 +149,8 @@ public class C5CS01B2SM extends RPJProgram {
 	private QDecimal innerIndex;
 	@DataDef(packed = true, precision = 21, scale = 6)
 	private QDecimal riskAmount;
+	@DataDef(packed = true, precision = 21, scale = 6)
+	private QDecimal negAmount;
 	@DataDef(length = 10)
 	private QCharacter errFunction;
 	@DataDef(length = 10)
@@ -375,7 +377,9 @@ public class C5CS01B2SM extends RPJProgram {
 				// is left as it was and the negated amount goes back on the same code.
 				if (wkxt0Record.btcd01.eq(terriCode)) {
 					if (wkxt0Record.btqt01.ne(0)) {
-						c6lModule.£c6lds.£6lim.get(1).eval(-c6lModule.£c6lds.£6lim.get(1).i());
+						negAmount.clear();
+						negAmount.minus((QNumeric) c6lModule.£c6lds.£6lim.get(1));
+						c6lModule.£c6lds.£6lim.get(1).eval(negAmount);
 						if (parUp.ne("") && wkxt0Record.btqt01.gt(0)) {
 							c6lModule.£c6lds.£c6lco.eval(parUp);
 							c5bParams.eval(parUpDesc);
@@ -390,6 +394,8 @@ public class C5CS01B2SM extends RPJProgram {
 										c5bParams.eval(parPeDesc);
 									}
 						memsal();
+						c6lModule.£c6lds.£c6lco.movel((QBufferedElement) contCodes.get(contactIndex), true);
+						c5bParams.movel((QString) contNames.get(contactIndex), true);
 					}
 				}
 				innerIndex.plus(1);
@@ -501,7 +507,9 @@ public class C5CS01B2SM extends RPJProgram {
 			wkxt0Record.btcd03.movel("A", true);
 		}
 		wkxt0Record.btcd01.movel(chiecCode, true);
-		wkxt0Record.btqt01.eval(-wkxt0Record.btqt01.i());
+		negAmount.clear();
+		negAmount.minus(wkxt0Record.btqt01);
+		wkxt0Record.btqt01.eval(negAmount);
 		ritesModule.£ritst.cat("C5B", localDataArea.u$azie, 0, true);
 		ritesModule.£ritel.movel(wkxt0Record.btcd01, true);
 		ritesModule.£rites();
