@@ -260,11 +260,6 @@ public class C5CS01Y extends RPJProgram {
 		commandModule.£c£eds.£c£enk.eval(4);
 		commandModule.£c£e();
 		libraryList.movel(commandModule.c£conr.c£cdva, true);
-		// A blank library list ends the program here, so the blank-list branch further down is
-		// never reached from this path.
-		if(libraryList.eq(" ")) {
-			programSupport.qJump(TAG.G9MAIN);
-		}
 		// Only the first matching slot is rewritten: C5B prefixes are checked in all three slots
 		// before any CO prefix, so a C5B slot wins over a CO slot. For a header code of 01, a key
 		// starting C5B becomes C5B01.
