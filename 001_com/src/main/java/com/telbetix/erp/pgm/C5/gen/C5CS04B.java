@@ -678,8 +678,8 @@ public class C5CS04B extends RPJProgram {
 			c5rRecord.r5imva.eval(amountPartial);
 			c5rRecord.r5daav.eval("A");
 		} else {
-			c5rRecord.r5impo.eval(-amountPartial.i());
-			c5rRecord.r5imva.eval(-amountPartial.i());
+			c5rRecord.r5impo.eval(programSupport.qBox(0).qMinus(amountPartial));
+			c5rRecord.r5imva.eval(programSupport.qBox(0).qMinus(amountPartial));
 			c5rRecord.r5daav.eval("D");
 		}
 		c5rRecord.r5soco.eval((QString) socoCodes.get(stepCounter));
@@ -726,8 +726,8 @@ public class C5CS04B extends RPJProgram {
 			c5rRecord.r5imva.eval(amountPartial);
 			c5rRecord.r5daav.eval("D");
 		} else {
-			c5rRecord.r5impo.eval(-amountPartial.i());
-			c5rRecord.r5imva.eval(-amountPartial.i());
+			c5rRecord.r5impo.eval(programSupport.qBox(0).qMinus(amountPartial));
+			c5rRecord.r5imva.eval(programSupport.qBox(0).qMinus(amountPartial));
 			c5rRecord.r5daav.eval("A");
 		}
 		c5rRecord.r5soco.eval((QString) socoCodes.get(stepCounter));
