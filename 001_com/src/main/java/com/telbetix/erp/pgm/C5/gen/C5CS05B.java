@@ -772,8 +772,8 @@ public class C5CS05B extends RPJProgram {
 			this.c5rreg.r5imva.eval(this.xximpt);
 			this.c5rreg.r5daav.eval("A");
 		} else {
-			this.c5rreg.r5impo.eval(-(this.xximpt.i()));
-			this.c5rreg.r5imva.eval(-(this.xximpt.i()));
+			this.c5rreg.r5impo.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
+			this.c5rreg.r5imva.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
 			this.c5rreg.r5daav.eval("D");
 		}
 		this.c5rreg.r5soco.eval((QString) this.socoCodes.get(this.socoIndex));
@@ -811,8 +811,8 @@ public class C5CS05B extends RPJProgram {
 			this.c5rreg.r5imva.eval(this.xximpt);
 			this.c5rreg.r5daav.eval("D");
 		} else {
-			this.c5rreg.r5impo.eval(-(this.xximpt.i()));
-			this.c5rreg.r5imva.eval(-(this.xximpt.i()));
+			this.c5rreg.r5impo.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
+			this.c5rreg.r5imva.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
 			this.c5rreg.r5daav.eval("A");
 		}
 		this.c5rreg.r5soci.eval((QString) this.socoCodes.get(this.socoIndex));
@@ -850,8 +850,8 @@ public class C5CS05B extends RPJProgram {
 			this.c5rreg.r5imva.eval(this.xximpt);
 			this.c5rreg.r5daav.eval("A");
 		} else {
-			this.c5rreg.r5impo.eval(-(this.xximpt.i()));
-			this.c5rreg.r5imva.eval(-(this.xximpt.i()));
+			this.c5rreg.r5impo.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
+			this.c5rreg.r5imva.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
 			this.c5rreg.r5daav.eval("D");
 		}
 		this.c5rreg.r5soci.eval((QString) this.socoCodes.get(this.socoIndex));
@@ -887,8 +887,8 @@ public class C5CS05B extends RPJProgram {
 			this.c5rreg.r5imva.eval(this.xximpt);
 			this.c5rreg.r5daav.eval("D");
 		} else {
-			this.c5rreg.r5impo.eval(-(this.xximpt.i()));
-			this.c5rreg.r5imva.eval(-(this.xximpt.i()));
+			this.c5rreg.r5impo.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
+			this.c5rreg.r5imva.eval(this.programSupport.qBox(0).qMinus(this.xximpt));
 			this.c5rreg.r5daav.eval("A");
 		}
 		this.c5rreg.r5soci.eval((QString) this.socoCodes.get(this.socoIndex));
