@@ -422,16 +422,16 @@ public class C5CS06B extends RPJProgram {
 				// Indicator 50 ON means no more records with this company and exercise key.
 				if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).eq(Specials.ON))
 					break;
-				if (((QCharacter) socoCodes.get(sIndex)).eq(tregRecord.t5soco)) {
+				if (((QCharacter) socoCodes.get(sIndex)).eq(treg3Record.t5soco)) {
 					letc5v();
 					// The double negation means the body runs only when the registration type
 					// equals u$treg.
-					if (!tregRecord.t5treg.ne(params.u$treg))
+					if (!treg3Record.t5treg.ne(params.u$treg))
 					{
 						line198.eval(new StringBuilder(String.valueOf(((QCharacter) titles.get(Integer.valueOf(7)))
 								.qTrim().s())).append(" ")
 										.append(((QCharacter) titles.get(Integer.valueOf(8))).qTrim().s()).append(" ")
-										.append(tregRecord.t5prog.s()).toString());
+										.append(treg3Record.t5prog.s()).toString());
 						// The line is printed before deleting, so it appears even when the delete
 						// reports an error.
 						prtsr();
@@ -454,7 +454,7 @@ public class C5CS06B extends RPJProgram {
 		recordAccessModule.£c52fu.movel("CAR", true);
 		recordAccessModule.£c52me.movel("14", true);
 		recordAccessModule.£c52tp.movel("E4", true);
-		recordAccessModule.£c52cd.movel(tregRecord.t5prog, true);
+		recordAccessModule.£c52cd.movel(treg3Record.t5prog, true);
 		recordAccessModule.£c52();
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).b())
 		{
@@ -471,13 +471,13 @@ public class C5CS06B extends RPJProgram {
 		recordAccessModule.£c52me.movel("14", true);
 		recordAccessModule.£c52pa.movel("WK", true);
 		recordAccessModule.£c52tp.movel("E4", true);
-		recordAccessModule.£c52cd.movel(tregRecord.t5prog, true);
+		recordAccessModule.£c52cd.movel(treg3Record.t5prog, true);
 		recordAccessModule.£c52();
 		recordAccessModule.£c52fu.movel("AGG", true);
 		recordAccessModule.£c52me.movel("14", true);
 		recordAccessModule.£c52pa.movel("WK", true);
 		recordAccessModule.£c52tp.movel("E4", true);
-		recordAccessModule.£c52cd.movel(tregRecord.t5prog, true);
+		recordAccessModule.£c52cd.movel(treg3Record.t5prog, true);
 		recordAccessModule.£c52();
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).b())
 		{
@@ -492,7 +492,7 @@ public class C5CS06B extends RPJProgram {
 		recordAccessModule.£c52fu.movel("CLO", true);
 		recordAccessModule.£c52me.movel("AGG", true);
 		recordAccessModule.£c52tp.movel("E4", true);
-		recordAccessModule.£c52cd.movel(tregRecord.t5prog, true);
+		recordAccessModule.£c52cd.movel(treg3Record.t5prog, true);
 		recordAccessModule.£c52();
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).b())
 		{
