@@ -330,7 +330,7 @@ public class C5CU00K extends RPJProgram {
 				
 				// Whatever record is left in c5rregr after these reads supplies r5dreg for the
 				// inverted date below.
-				if ( ! programSupport.qEof(this.c5rregr).b() ) {
+				if ( programSupport.qEof(this.c5rregr).b() ) {
 					
 					this.azienda.eval(this.udlda.u$51az);
 					this.esercizio.eval(this.esercizioInizio);
