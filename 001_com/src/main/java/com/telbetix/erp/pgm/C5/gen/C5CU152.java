@@ -279,9 +279,9 @@ public class C5CU152 extends RPJProgram {
 			// this subject, the one with the highest r5dreg, for the year of xxesef.
 			c5rregr.setgt(new QBufferedData[]{kazie, keser, accountTypeKey, ksogg, kdreg});
 			c5rregr.readpe(new QBufferedData[]{kazie, keser, accountTypeKey, ksogg});
-			// When a registration was found for xxesef, the read is repeated with fiscalYearStart
-			// as the year key. Only that second read is used, and it may hit end of file.
-			if(!programSupport.qEof(c5rregr).b()){
+			// When no registration was found for xxesef, the read is repeated with fiscalYearStart
+			// as the year key.
+			if(programSupport.qEof(c5rregr).b()){
 				kazie.eval(udlda.u$azie);
 				keser.eval(fiscalYearStart);
 				accountTypeKey.eval(xxtrag);
