@@ -361,7 +361,7 @@ public class C5CU162 extends RPJProgram {
 				this.c5rregr.setgt(this.kazie, this.keser, this.ktpcn, this.ksogg, this.kdreg);
 				
 				this.c5rregr.readpe(this.kazie, this.keser, this.ktpcn, this.ksogg);
-				if (!programSupport.qEof(this.c5rregr).b()) {
+				if (programSupport.qEof(this.c5rregr).b()) {
 					this.kazie.eval(this.udlda.u$azie);
 					this.keser.eval(this.xxesei);
 					this.ktpcn.eval(this.xxtrag);
@@ -373,7 +373,7 @@ public class C5CU162 extends RPJProgram {
 				}
 
 				// The record now current is the latest on or before the end date for the key,
-				// taken from the end-year exercise and, when found, from the start-year one;
+				// taken from the end-year exercise or, when none is found there, from the start-year one;
 				// 99991231 minus its date makes newer dates sort lower, e.g. 20161231 gives
 				// 82990000.
 				this.numberN8.eval(99991231 - ((C5RREG3L) (Object) c5rregr.get()).r5dreg.i());
