@@ -366,6 +366,8 @@ public class C5D010_CRU extends RPJProgram {
 		// The subject is decoded only when RG=2 and a subject type is present. The first 2
 		// characters of $$TPOG are the type and the rest is the parameter, so "CLIENT" gives "CL"
 		// and "IENT".
+		ççsog.clear();
+		ççdes.clear();
 		if (programSupport.qIN.get(4).eq(Specials.ON) && dsrates.$$tpog.ne("")) {
 			ççsog.clear();
 			decModule.£dectp.eval((QString) dsrates.$$tpog.qSubst(1, 2));
@@ -395,7 +397,7 @@ public class C5D010_CRU extends RPJProgram {
 		} else {
 			ççtip.clear();
 			// Without a decoded subject, "S" takes txt(3) and any other value takes txt(4).
-			if (dsrates.$$fl12.eq("S")) {
+			if (dsrated.$$flsc.eq("S")) {
 				ççtip.eval((QString) txt.get(3));
 			} else {
 				ççtip.eval((QString) txt.get(4));
