@@ -437,6 +437,8 @@ public class C5D020_CRU extends RPJProgram {
 
 		// Indicator 4 is on only when indicator 3 is off, so decoding runs only for summary rows
 		// read into dssolls.
+		subject.clear();
+		description.clear();
 		if (programSupport.qIN.get(4).eq(RPJProgramSupport.Specials.ON) && dssolls.$$tpog.ne("")) {
 			
 			subject.clear();
