@@ -514,7 +514,7 @@ public class C5DC150 extends RPJProgram {
 		sectionCode.eval(selectionFields.sezi);
 		programSupport.qCall("C5CU01", new QData[] {functionName, methodName, messageState, companyCode, yearCode, dateValue, calcType, sectionCode, sectionDescription, fieldInfo, reference, code, value, amount, description, c5cuni});
 	}
-	public void inizi() {
+	public void £inizi() {
 		uiaModule.£uia00();
 		uiaModule.£uiads.£uiafi.movel("C5DC150V", true);
 		uiaModule.£uiads.£uialv.eval("22183918112016");
