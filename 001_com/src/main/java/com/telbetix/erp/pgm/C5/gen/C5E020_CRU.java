@@ -196,10 +196,10 @@ public class C5E020_CRU extends RPJProgram {
 		public QDecimal t_num;
 
 		@DataDef(length = 10)
-		public QCharacter t_dtmx;
+		public QCharacter t_dtmn;
 
 		@DataDef(length = 10)
-		public QCharacter t_dtmn;
+		public QCharacter t_dtmx;
 
 	}
 
@@ -383,13 +383,13 @@ public class C5E020_CRU extends RPJProgram {
 
 	/**
 	 * Builds one pipe-separated row whose field order must match the columns declared in swkcrut:
-	 * company, account, description, type, description, amount, count, min date, max date.
+	 * company, type, description, account, description, amount, count, min date, max date.
 	 */
 	public void cos_xml() {
 		£Jax.£jaxrowht.eval("20");
-		£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(azie.qTrim().s()).append("|").append(dscru_t.t_cont.qTrim().s())
-				.append("|").append(ççcont.qTrim().s()).append("|").append(dscru_t.t_treg.qTrim().s()).append("|")
-				.append(ççtreg.qTrim().s()).append("|").append(qRPJ.qEditc(impo, "J").qTrim().s()).append("|")
+		£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(azie.qTrim().s()).append("|").append(dscru_t.t_treg.qTrim().s())
+				.append("|").append(ççtreg.qTrim().s()).append("|").append(dscru_t.t_cont.qTrim().s()).append("|")
+				.append(ççcont.qTrim().s()).append("|").append(qRPJ.qEditc(impo, "J").qTrim().s()).append("|")
 				.append(qRPJ.qEditc(nrelem, "M").qTrim().s()).append("|").append(dtmn.qTrim().s()).append("|")
 				.append(dtmx.qTrim().s()).toString());
 	}
