@@ -445,11 +445,11 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				break;
 			}
-			// Passes two through six all read record fields through c5moan2.get() while iterating
-			// their own file. The keys and filters therefore come from whatever record c5moan2
-			// last held, not from the file being scanned.
-			ktpog.movel (c5moan2.get().a5tpd1, true);
-			kcdog.movel (c5moan2.get().a5cdd1, true);
+			// Passes two through six each read record fields through their own file while
+			// iterating it. The keys and filters therefore come from the record just read from
+			// the file being scanned.
+			ktpog.movel (c5moan3.get().a5tpd1, true);
+			kcdog.movel (c5moan3.get().a5cdd1, true);
 			c5moan3.setgt (new QBufferedData[] {kazie,ktpog,kcdog});
 			c5moan3.readpe(new QBufferedData[] {kazie, ktpog, kcdog}, programSupport.qIN.get(50));
 			// Set ON before the search so a miss leaves it ON, which makes line 421 append a new
@@ -457,7 +457,7 @@ public class C5E030_CRU extends RPJProgram {
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(ogCount))) {
-				if (ogTable.$tpog.get(index).eq(c5moan2.get().a5tpd1) && ogTable.$cdog.get(index).eq(c5moan2.get().a5cdd1)) {
+				if (ogTable.$tpog.get(index).eq(c5moan3.get().a5tpd1) && ogTable.$cdog.get(index).eq(c5moan3.get().a5cdd1)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
@@ -465,12 +465,13 @@ public class C5E030_CRU extends RPJProgram {
 			}
 			// The date and OGG( filter is applied after the search. A key found in ogTable but
 			// outside the range is not counted, and its flags and dates are left untouched.
-			if (c5moan2.get().a5dcom.gt(dtin) && c5moan2.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan2.get().a5tpd1.qTrim())))) {
+			if (c5moan3.get().a5dcom.gt(dtin) && c5moan3.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan3.get().a5tpd1.qTrim())))) {
 				if (programSupport.qIN.get(50).b()) {
 					ogCount.plus (1);
 					index.eval (ogCount);
-					ogTable.$tpog.get(ogCount).movel (c5moan2.get().a5tpd1, true);
-					ogTable.$cdog.get(ogCount).movel (c5moan2.get().a5cdd1, true);
+					ogTable.$tpog.get(ogCount).movel (c5moan3.get().a5tpd1, true);
+					ogTable.$cdog.get(ogCount).movel (c5moan3.get().a5cdd1, true);
+					ogTable.$dmin.get(ogCount).eval (c5moan3.get().a5dcom);
 				}//ENDIF
 				// Index points either at the existing row found by the search or at the row just
 				// appended. In both cases the update lands on the same object.
@@ -479,17 +480,17 @@ public class C5E030_CRU extends RPJProgram {
 				// dmin/dmax keep the widest span of competence dates seen for the object across
 				// all passes. For example, dates 20200105, 20191231 and 20200310 give min 20191231
 				// and max 20200310.
-				if (ogTable.$dmin.get(index).gt(c5moan2.get().a5dcom)) {
-					ogTable.$dmin.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmin.get(index).gt(c5moan3.get().a5dcom)) {
+					ogTable.$dmin.get(index).eval (c5moan3.get().a5dcom);
 				}//ENDIF
-				if (ogTable.$dmax.get(index).lt(c5moan2.get().a5dcom)) {
-					ogTable.$dmax.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmax.get(index).lt(c5moan3.get().a5dcom)) {
+					ogTable.$dmax.get(index).eval (c5moan3.get().a5dcom);
 				}//ENDIF
 			}//ENDIF
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(tipoCount))) {
-				if (tipoTable.$tpcd.get(index).eq(c5moan2.get().a5tpd1)) {
+				if (tipoTable.$tpcd.get(index).eq(c5moan3.get().a5tpd1)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
@@ -498,7 +499,7 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).b()) {
 				tipoCount.plus (1);
 				index.eval (tipoCount);
-				tipoTable.$tpcd.get(tipoCount).movel (c5moan2.get().a5tpd1, true);
+				tipoTable.$tpcd.get(tipoCount).movel (c5moan3.get().a5tpd1, true);
 			}
 			counterMoan3.plus (1);
 		}
@@ -512,39 +513,40 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				break;
 			}
-			ktpog.movel (c5moan2.get().a5tpn2, true);
-			kcdog.movel (c5moan2.get().a5cdn2, true);
+			ktpog.movel (c5moan4.get().a5tpn2, true);
+			kcdog.movel (c5moan4.get().a5cdn2, true);
 			c5moan4.setgt (new QBufferedData[] {kazie,ktpog,kcdog});
 			c5moan4.readpe(new QBufferedData[] {kazie, ktpog, kcdog}, programSupport.qIN.get(50));
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(ogCount))) {
-				if (ogTable.$tpog.get(index).eq(c5moan2.get().a5tpn2) && ogTable.$cdog.get(index).eq(c5moan2.get().a5cdn2)) {
+				if (ogTable.$tpog.get(index).eq(c5moan4.get().a5tpn2) && ogTable.$cdog.get(index).eq(c5moan4.get().a5cdn2)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
 				index.plus (1);
 			}
-			if (c5moan2.get().a5dcom.gt(dtin) && c5moan2.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan2.get().a5tpn2.qTrim())))) {
+			if (c5moan4.get().a5dcom.gt(dtin) && c5moan4.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan4.get().a5tpn2.qTrim())))) {
 				if (programSupport.qIN.get(50).b()) {
 					ogCount.plus (1);
 					index.eval (ogCount);
-					ogTable.$tpog.get(ogCount).movel (c5moan2.get().a5tpn2, true);
-					ogTable.$cdog.get(ogCount).movel (c5moan2.get().a5cdn2, true);
+					ogTable.$tpog.get(ogCount).movel (c5moan4.get().a5tpn2, true);
+					ogTable.$cdog.get(ogCount).movel (c5moan4.get().a5cdn2, true);
+					ogTable.$dmin.get(ogCount).eval (c5moan4.get().a5dcom);
 				}//ENDIF
 				ogTable.$cdn2.get(index).movel ("1", true);
 				ogTable.$nrec.get(index).plus (1);
-				if (ogTable.$dmin.get(index).gt(c5moan2.get().a5dcom)) {
-					ogTable.$dmin.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmin.get(index).gt(c5moan4.get().a5dcom)) {
+					ogTable.$dmin.get(index).eval (c5moan4.get().a5dcom);
 				}//ENDIF
-				if (ogTable.$dmax.get(index).lt(c5moan2.get().a5dcom)) {
-					ogTable.$dmax.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmax.get(index).lt(c5moan4.get().a5dcom)) {
+					ogTable.$dmax.get(index).eval (c5moan4.get().a5dcom);
 				}//ENDIF
 			}//ENDIF
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(tipoCount))) {
-				if (tipoTable.$tpcd.get(index).eq(c5moan2.get().a5tpn2)) {
+				if (tipoTable.$tpcd.get(index).eq(c5moan4.get().a5tpn2)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
@@ -553,7 +555,7 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).b()) {
 				tipoCount.plus (1);
 				index.eval (tipoCount);
-				tipoTable.$tpcd.get(tipoCount).movel (c5moan2.get().a5tpn2, true);
+				tipoTable.$tpcd.get(tipoCount).movel (c5moan4.get().a5tpn2, true);
 			}
 			counterMoan4.plus (1);
 		}
@@ -567,39 +569,40 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				break;
 			}
-			ktpog.movel (c5moan2.get().a5tpd2, true);
-			kcdog.movel (c5moan2.get().a5cdd2, true);
+			ktpog.movel (c5moan5.get().a5tpd2, true);
+			kcdog.movel (c5moan5.get().a5cdd2, true);
 			c5moan5.setgt (new QBufferedData[] {kazie,ktpog,kcdog});
 			c5moan5.readpe(new QBufferedData[] {kazie, ktpog, kcdog}, programSupport.qIN.get(50));
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(ogCount))) {
-				if (ogTable.$tpog.get(index).eq(c5moan2.get().a5tpd2) && ogTable.$cdog.get(index).eq(c5moan2.get().a5cdd2)) {
+				if (ogTable.$tpog.get(index).eq(c5moan5.get().a5tpd2) && ogTable.$cdog.get(index).eq(c5moan5.get().a5cdd2)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
 				index.plus (1);
 			}
-			if (c5moan2.get().a5dcom.gt(dtin) && c5moan2.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan2.get().a5tpd2.qTrim())))) {
+			if (c5moan5.get().a5dcom.gt(dtin) && c5moan5.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan5.get().a5tpd2.qTrim())))) {
 				if (programSupport.qIN.get(50).b()) {
 					ogCount.plus (1);
 					index.eval (ogCount);
-					ogTable.$tpog.get(ogCount).movel (c5moan2.get().a5tpd2, true);
-					ogTable.$cdog.get(ogCount).movel (c5moan2.get().a5cdd2, true);
+					ogTable.$tpog.get(ogCount).movel (c5moan5.get().a5tpd2, true);
+					ogTable.$cdog.get(ogCount).movel (c5moan5.get().a5cdd2, true);
+					ogTable.$dmin.get(ogCount).eval (c5moan5.get().a5dcom);
 				}//ENDIF
 				ogTable.$cdd2.get(index).movel ("1", true);
 				ogTable.$nrec.get(index).plus (1);
-				if (ogTable.$dmin.get(index).gt(c5moan2.get().a5dcom)) {
-					ogTable.$dmin.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmin.get(index).gt(c5moan5.get().a5dcom)) {
+					ogTable.$dmin.get(index).eval (c5moan5.get().a5dcom);
 				}//ENDIF
-				if (ogTable.$dmax.get(index).lt(c5moan2.get().a5dcom)) {
-					ogTable.$dmax.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmax.get(index).lt(c5moan5.get().a5dcom)) {
+					ogTable.$dmax.get(index).eval (c5moan5.get().a5dcom);
 				}//ENDIF
 			}//ENDIF
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(tipoCount))) {
-				if (tipoTable.$tpcd.get(index).eq(c5moan2.get().a5tpd2)) {
+				if (tipoTable.$tpcd.get(index).eq(c5moan5.get().a5tpd2)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
@@ -608,7 +611,7 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).b()) {
 				tipoCount.plus (1);
 				index.eval (tipoCount);
-				tipoTable.$tpcd.get(tipoCount).movel (c5moan2.get().a5tpd2, true);
+				tipoTable.$tpcd.get(tipoCount).movel (c5moan5.get().a5tpd2, true);
 			}
 			counterMoan5.plus (1);
 		}
@@ -622,39 +625,40 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				break;
 			}
-			ktpog.movel (c5moan2.get().a5tpn3, true);
-			kcdog.movel (c5moan2.get().a5cdn3, true);
+			ktpog.movel (c5moan6.get().a5tpn3, true);
+			kcdog.movel (c5moan6.get().a5cdn3, true);
 			c5moan6.setgt (new QBufferedData[] {kazie,ktpog,kcdog});
 			c5moan6.readpe(new QBufferedData[] {kazie, ktpog, kcdog}, programSupport.qIN.get(50));
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(ogCount))) {
-				if (ogTable.$tpog.get(index).eq(c5moan2.get().a5tpn3) && ogTable.$cdog.get(index).eq(c5moan2.get().a5cdn3)) {
+				if (ogTable.$tpog.get(index).eq(c5moan6.get().a5tpn3) && ogTable.$cdog.get(index).eq(c5moan6.get().a5cdn3)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
 				index.plus (1);
 			}
-			if (c5moan2.get().a5dcom.gt(dtin) && c5moan2.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan2.get().a5tpn3.qTrim())))) {
+			if (c5moan6.get().a5dcom.gt(dtin) && c5moan6.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan6.get().a5tpn3.qTrim())))) {
 				if (programSupport.qIN.get(50).b()) {
 					ogCount.plus (1);
 					index.eval (ogCount);
-					ogTable.$tpog.get(ogCount).movel (c5moan2.get().a5tpn3, true);
-					ogTable.$cdog.get(ogCount).movel (c5moan2.get().a5cdn3, true);
+					ogTable.$tpog.get(ogCount).movel (c5moan6.get().a5tpn3, true);
+					ogTable.$cdog.get(ogCount).movel (c5moan6.get().a5cdn3, true);
+					ogTable.$dmin.get(ogCount).eval (c5moan6.get().a5dcom);
 				}//ENDIF
 				ogTable.$cdn3.get(index).movel ("1", true);
 				ogTable.$nrec.get(index).plus (1);
-				if (ogTable.$dmin.get(index).gt(c5moan2.get().a5dcom)) {
-					ogTable.$dmin.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmin.get(index).gt(c5moan6.get().a5dcom)) {
+					ogTable.$dmin.get(index).eval (c5moan6.get().a5dcom);
 				}//ENDIF
-				if (ogTable.$dmax.get(index).lt(c5moan2.get().a5dcom)) {
-					ogTable.$dmax.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmax.get(index).lt(c5moan6.get().a5dcom)) {
+					ogTable.$dmax.get(index).eval (c5moan6.get().a5dcom);
 				}//ENDIF
 			}//ENDIF
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(tipoCount))) {
-				if (tipoTable.$tpcd.get(index).eq(c5moan2.get().a5tpn3)) {
+				if (tipoTable.$tpcd.get(index).eq(c5moan6.get().a5tpn3)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
@@ -663,7 +667,7 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).b()) {
 				tipoCount.plus (1);
 				index.eval (tipoCount);
-				tipoTable.$tpcd.get(tipoCount).movel (c5moan2.get().a5tpn3, true);
+				tipoTable.$tpcd.get(tipoCount).movel (c5moan6.get().a5tpn3, true);
 			}
 			counterMoan6.plus (1);
 		}
@@ -677,39 +681,40 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
 				break;
 			}
-			ktpog.movel (c5moan2.get().a5tpd3, true);
-			kcdog.movel (c5moan2.get().a5cdd3, true);
+			ktpog.movel (c5moan7.get().a5tpd3, true);
+			kcdog.movel (c5moan7.get().a5cdd3, true);
 			c5moan7.setgt (new QBufferedData[] {kazie,ktpog,kcdog});
 			c5moan7.readpe(new QBufferedData[] {kazie, ktpog, kcdog}, programSupport.qIN.get(50));
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(ogCount))) {
-				if (ogTable.$tpog.get(index).eq(c5moan2.get().a5tpd3) && ogTable.$cdog.get(index).eq(c5moan2.get().a5cdd3)) {
+				if (ogTable.$tpog.get(index).eq(c5moan7.get().a5tpd3) && ogTable.$cdog.get(index).eq(c5moan7.get().a5cdd3)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
 				index.plus (1);
 			}
-			if (c5moan2.get().a5dcom.gt(dtin) && c5moan2.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan2.get().a5tpd3.qTrim())))) {
+			if (c5moan7.get().a5dcom.gt(dtin) && c5moan7.get().a5dcom.lt(dtfn) && ((ogg.qTrim().eq(""))||(ogg.qTrim().eq(c5moan7.get().a5tpd3.qTrim())))) {
 				if (programSupport.qIN.get(50).b()) {
 					ogCount.plus (1);
 					index.eval (ogCount);
-					ogTable.$tpog.get(ogCount).movel (c5moan2.get().a5tpd3, true);
-					ogTable.$cdog.get(ogCount).movel (c5moan2.get().a5cdd3, true);
+					ogTable.$tpog.get(ogCount).movel (c5moan7.get().a5tpd3, true);
+					ogTable.$cdog.get(ogCount).movel (c5moan7.get().a5cdd3, true);
+					ogTable.$dmin.get(ogCount).eval (c5moan7.get().a5dcom);
 				}//ENDIF
 				ogTable.$cdd3.get(index).movel ("1", true);
 				ogTable.$nrec.get(index).plus (1);
-				if (ogTable.$dmin.get(index).gt(c5moan2.get().a5dcom)) {
-					ogTable.$dmin.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmin.get(index).gt(c5moan7.get().a5dcom)) {
+					ogTable.$dmin.get(index).eval (c5moan7.get().a5dcom);
 				}//ENDIF
-				if (ogTable.$dmax.get(index).lt(c5moan2.get().a5dcom)) {
-					ogTable.$dmax.get(index).eval (c5moan2.get().a5dcom);
+				if (ogTable.$dmax.get(index).lt(c5moan7.get().a5dcom)) {
+					ogTable.$dmax.get(index).eval (c5moan7.get().a5dcom);
 				}//ENDIF
 			}//ENDIF
 			programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.ON);
 			index.eval (1);
 			while (programSupport.qRunnable() && (index.le(tipoCount))) {
-				if (tipoTable.$tpcd.get(index).eq(c5moan2.get().a5tpd3)) {
+				if (tipoTable.$tpcd.get(index).eq(c5moan7.get().a5tpd3)) {
 					programSupport.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 					break;
 				}
@@ -718,7 +723,7 @@ public class C5E030_CRU extends RPJProgram {
 			if (programSupport.qIN.get(50).b()) {
 				tipoCount.plus (1);
 				index.eval (tipoCount);
-				tipoTable.$tpcd.get(tipoCount).movel (c5moan2.get().a5tpd3, true);
+				tipoTable.$tpcd.get(tipoCount).movel (c5moan7.get().a5tpd3, true);
 			}
 			counterMoan7.plus (1);
 		}
