@@ -194,7 +194,7 @@ public class C5E401I extends RPJProgram {
         ctf1();
         £ofv();
         loopCounter.eval(1);
-        while (qRPJ.qRunnable()) {
+        while (xc52co.ne("BATCH") && qRPJ.qRunnable()) {
             if (£Mub.£inzds.£inzjt.ne("L")) {
                 c5e401iv.get().win1.show();
             } else {
