@@ -1812,7 +1812,7 @@ public class C5E401I extends RPJProgram {
         ctf1();
         £ofv();
         loopCounter.eval(1);
-        while (qRPJ.qRunnable()) {
+        while (xc52co.ne("BATCH") && qRPJ.qRunnable()) {
             if (£Mub.£inzds.£inzjt.ne("L")) {
                 c5e401iv.get().win1.show();
             } else {
@@ -1881,8 +1881,10 @@ public class C5E401I extends RPJProgram {
                             // ripresa modello
                             gotoLabel.clear();
                             ripmo();
-                            if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK))
+                            if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+                                £mu_c5e401i_goto.movel(gotoLabel, true);
                                 return;
+                            }
                         } else {
                             // Messaggio di data registrata superiore alla data
                             // odierna
@@ -3771,7 +3773,7 @@ public class C5E401I extends RPJProgram {
 			if (£C54.£c54dw.w$tpog.qSubst(1, 2).eq("CO") || £C54.£c54dw.w$tpog.qSubst(1, 5).eq("TAC5B")) {
 				xxtpo2.movel("CO", true);
 			} else {
-				xxtpo2.movel(c5d$ds.t$c5db, true);
+				xxtpo2.movel(£C54.£c54dw.w$tpog, true);
 			}
 			if (xxtpo1.ne(xxtpo2))
 				£C54.£c54dw.w$cdog.clear();
