@@ -1052,14 +1052,14 @@ public class C5E405X extends RPJProgram {
 		withholdingLine.nçinte.eval(txt.get(5));
 		// Each withholding amount is negated when p5fl15 is "-".
 		if (c5rite.p5fl15.eq("-")) {
-			amountBuffer.eval(-c5rite.p5imra.i());
+			amountBuffer.eval(c5rite.p5imra.qMult(-1));
 		} else {
 			amountBuffer.eval(c5rite.p5imra);
 		}
 		withholdingLine.nçimpn.eval(programSupport.qEditc(amountBuffer, "K"));
 		withholdingLine.nçaliq.eval(programSupport.qEditc(c5rite.p5rap2, "K"));
 		if (c5rite.p5fl15.eq("-")) {
-			amountBuffer.eval(-c5rite.p5impo.i());
+			amountBuffer.eval(c5rite.p5impo.qMult(-1));
 		} else {
 			amountBuffer.eval(c5rite.p5impo);
 		}
@@ -1083,14 +1083,14 @@ public class C5E405X extends RPJProgram {
 		withholdingLine.clear();
 		withholdingLine.nçinte.eval(txt.get(6));
 		if (c5rite.p5fl15.eq("-")) {
-			amountBuffer.eval(-c5rite.p5imrp.i());
+			amountBuffer.eval(c5rite.p5imrp.qMult(-1));
 		} else {
 			amountBuffer.eval(c5rite.p5imrp);
 		}
 		withholdingLine.nçimpn.eval(programSupport.qEditc(amountBuffer, "K"));
 		withholdingLine.nçaliq.eval(programSupport.qEditc(c5rite.p5rpp3, "K"));
 		if (c5rite.p5fl15.eq("-")) {
-			amountBuffer.eval(-c5rite.p5rpcp.i());
+			amountBuffer.eval(c5rite.p5rpcp.qMult(-1));
 		} else {
 			amountBuffer.eval(c5rite.p5rpcp);
 		}
@@ -1591,7 +1591,7 @@ public class C5E405X extends RPJProgram {
 
 				} else {
 
-					amountBuffer.eval(-c5moan.a5impo.i());
+					amountBuffer.eval(c5moan.a5impo.qMult(-1));
 
 				}
 
@@ -1997,7 +1997,7 @@ public class C5E405X extends RPJProgram {
 		if (c5rreg.r5daav.eq("D")) {
 			amountBuffer.eval(c5rreg.r5impn);
 		} else {
-			amountBuffer.eval(-c5rreg.r5impn.i());
+			amountBuffer.eval(c5rreg.r5impn.qMult(-1));
 		}
 		ivaLine.içimpn.eval(programSupport.qEditc(amountBuffer, "K"));
 		ivaLine.içciva.eval(c5rreg.r5civa);
@@ -2017,14 +2017,14 @@ public class C5E405X extends RPJProgram {
 		if (c5rreg.r5daav.eq("D")) {
 			amountBuffer.eval(c5rreg.r5imps);
 		} else {
-			amountBuffer.eval(-c5rreg.r5imps.i());
+			amountBuffer.eval(c5rreg.r5imps.qMult(-1));
 		}
 		ivaLine.içimps.eval(programSupport.qEditc(amountBuffer, "K"));
 		ivaLine.içpind.eval(programSupport.qEditc(c5rreg.r5pind, "K"));
 		if (c5rreg.r5daav.eq("D")) {
 			amountBuffer.eval(c5rreg.r5inde);
 		} else {
-			amountBuffer.eval(-c5rreg.r5inde.i());
+			amountBuffer.eval(c5rreg.r5inde.qMult(-1));
 		}
 		ivaLine.içinde.eval(programSupport.qEditc(amountBuffer, "K"));
 
