@@ -107,8 +107,8 @@ public class C5E413C extends RPJProgram {
 		} else if (c52Mode.eq("ABB"))
 			abbx();
 		programSupport.qLabel(TAG.G9MAIN);
-		// Setting LR on each return ends the program, so the next call starts with fresh fields
-		// and the ctrcon cache is rebuilt.
+		// RT returns without ending the program, so the fields, such as the tables loaded by CAR,
+		// stay for the next call.
 		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
 	}
 
@@ -656,22 +656,23 @@ public class C5E413C extends RPJProgram {
 		if (c5rregr.get().r5fl23.eq("I") || c5rregr.get().r5fl23.eq("F")) {
 			rowKey.eval(c5rregr.get().r5riga);
 			// Searches srcRows for the row number from slot 1; when it is not found the row is
-			// appended at srcCount + 1. When it is found, the amounts below still go into slot
-			// srcCount, the last one added, and not into the slot that was found.
-			srcRows.qLookup(rowKey,1,programSupport.qIN.get(50));
+			// appended at srcCount + 1. The amounts below go into the slot found or appended.
+			srcIndex.eval(1);
+			srcRows.qLookup(rowKey,srcIndex,programSupport.qIN.get(50));
 			if (!srcRows.qFound().b()) {
 				srcCount.plus(1);
+				srcIndex.eval(srcCount);
 				srcRows.get(srcCount).eval(c5rregr.get().r5riga);
 			}
-			// These fields follow srcCount, so the contract and signed amounts land in the slot of
-			// the most recently appended row.
-			srcCont.get(srcCount).movel(c5rregr.get().r5cont, true);
+			// These fields follow srcIndex, so the contract and signed amounts land in the slot of
+			// this row.
+			srcCont.get(srcIndex).movel(c5rregr.get().r5cont, true);
 			if (c5rregr.get().r5daav.eq("D")) {
-				srcImpo.get(srcCount).eval(c5rregr.get().r5impo);
-				srcImva.get(srcCount).eval(c5rregr.get().r5imva);
+				srcImpo.get(srcIndex).eval(c5rregr.get().r5impo);
+				srcImva.get(srcIndex).eval(c5rregr.get().r5imva);
 			} else {
-				srcImpo.get(srcCount).eval(c5rregr.get().r5impo.qMult(-1));
-				srcImva.get(srcCount).eval(c5rregr.get().r5imva.qMult(-1));
+				srcImpo.get(srcIndex).eval(c5rregr.get().r5impo.qMult(-1));
+				srcImva.get(srcIndex).eval(c5rregr.get().r5imva.qMult(-1));
 			}
 		} else if (c5rregr.get().r5fl23.eq("2")) {
 			srcIndex.eval(1);
