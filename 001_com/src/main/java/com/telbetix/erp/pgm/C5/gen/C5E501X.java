@@ -337,7 +337,7 @@ public class C5E501X extends RPJProgram {
 			recordAccessModule.£c52pa.movel(xxpara, true);
 			// The key is the 10-character program followed by the 5-character line, as split in
 			// imp1.
-			recordAccessModule.£c52cd.cat(xxprog, xxriga, 0, true);
+			recordAccessModule.£c52cd.cat(xxprog, xxriga, true);
 			recordAccessModule.£c52();
 			if (recordAccessModule.£c52ms.eq(Specials.BLANKS)) {
 				recordAccessModule.£c52fu.clear();
@@ -421,7 +421,7 @@ public class C5E501X extends RPJProgram {
 		programSupport.qIN.get(35).eval(auaModule.£au1.get(1).eq("NO"));
 		if (programSupport.qIN.get(35).b()) {
 			functionModule.£funfi.eval("MSGBA");
-			functionModule.£funme.eval("BAS1050");
+			functionModule.£funms.eval("BAS1050");
 		} else {
 			// The record is re-read by program and line before it is updated, so the flag is
 			// toggled on the current database image.
