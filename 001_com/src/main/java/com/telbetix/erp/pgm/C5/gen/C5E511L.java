@@ -1462,7 +1462,7 @@ public class C5E511L extends RPJProgram {
 		// stays current.
 		g18Module.£18i.clear();
 		g18Module.£18i.get(1).movel(txt.get(3), true);
-		if (x5rreg.r5cont.eq("")) {
+		if (x5rreg.r5tpcn.eq("")) {
 			decModule.£dectp.movel("OG", true);
 			decModule.£decpa.clear();
 			decModule.£deccd.movel("CO", true);
@@ -1770,7 +1770,7 @@ public class C5E511L extends RPJProgram {
 				continue;
 			}
 			fre2();
-			g18Module.£g18ri.eval(atrModule.£atrpu.get(7).s() + c5rreg.r5ndor.qTrim().s()// Ref.significativo
+			g18Module.£g18ri.eval(atrModule.£atrpu.get(7).s() + kcod2.qTrim().s()// Ref.significativo
 																						// doc.
 					+ atrModule.£atrpu.get(15).s()); // Sep.2
 			funModule.£fund1.clear();
