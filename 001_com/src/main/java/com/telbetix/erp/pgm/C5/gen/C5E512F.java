@@ -807,6 +807,13 @@ public class C5E512F extends RPJProgram {
 
 			workArea.w$codi.clear();
 
+			if (workArea.w$para.qSubst(1, 3).eq("DA£")
+					|| workArea.w$para.qSubst(1, 3).eq("DP£")) {
+
+				gesan();
+
+			} else {
+
 			gesco();
 
 			// Print and posting follow creation only when gesco reported no error on indicator 35.
@@ -814,6 +821,7 @@ public class C5E512F extends RPJProgram {
 			{
 				stplt();
 				conta();
+			}
 			}
 		}
 
