@@ -466,6 +466,7 @@ public class C5E512Z extends RPJProgram {
 				} else {
 					c5rreg.r5imva.eval(xximpo.qMinus(xxspes));
 				}
+			c5rreg.r5impo.eval(c5rreg.r5imva);
 		}
 		c5tranr.clear();
 		c5tranr.get().w5prog.movel(progCode,true);
