@@ -610,7 +610,7 @@ public class C5GE06A extends RPJProgram {
 
 		if (!xivarat.b()) {
 			
-			ritesModule.£ritst.eval("C5I".concat(c5treg.t5azie.s()));
+			ritesModule.£ritst.eval("C5I".concat(c5rreg.r5azie.s()));
 			ritesModule.£ritel.movel(c5rreg.r5copa, true);
 			ritesModule.£ritrs.movel("S");
 			ritesModule.£rites();
@@ -836,6 +836,7 @@ public class C5GE06A extends RPJProgram {
 
 						chkbaa();
 						if (xBanc.ne("")) {
+							xinba.eval(Specials.OFF);
 							c5rate.s5banc.eval(xBanc);
 							c5rate.s5raba.eval(xRaba);
 						}
@@ -1040,7 +1041,7 @@ public class C5GE06A extends RPJProgram {
 		// The table is rebuilt when the key is not found, when the caller is C5GE07A, or when the
 		// caller differs from the one that built it. After one rebuild the lookup is retried once
 		// through S1VER, with indicator 99 guarding against a loop.
-		if (!inds.qFound().b() || c52Company.eq("C5GE07A") || !c52Company.eq(xc52co)) {
+		if (!inds.qFound().b() || (programSupport.qIN.get(99).eq(Specials.OFF) && (c52Company.eq("C5GE07A") || !c52Company.eq(xc52co)))) {
 					xc52co.movel(c52Company, true);
 					carms();
 			
@@ -1374,6 +1375,7 @@ public class C5GE06A extends RPJProgram {
 				// saved in oc52co first.
 				recordAccessModule.£c52ds.£c52co.movel("E4", true);
 				recordAccessModule.£c52();
+				recordAccessModule.£c52ds.£c52co.movel(oc52co, true);
 
 				if (recordAccessModule.£c52ms.eq("FINE")) {
 					c5rite.clear();
