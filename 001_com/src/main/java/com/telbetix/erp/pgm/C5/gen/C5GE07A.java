@@ -1635,6 +1635,12 @@ public class C5GE07A extends RPJProgram {
 
 	@DataDef(precision = 11, packed = true)
 	private QDecimal £mu_c5ge07a_1;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal £mu_c5ge07a_2;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal £mu_c5ge07a_3;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal £mu_c5ge07a_4;
 	@DataDef(length=10)
 	private QCharacter gotoTag;
 
@@ -2314,10 +2320,11 @@ public class C5GE07A extends RPJProgram {
 	public void _main() {
 		gotoTag.clear();
 		gotoTag.clear();
+		£mu_c5ge07a_goto.clear();
 		imp1();
 		// If imp1 asked to end, the method-specific work is skipped and only the message check at
 		// G9MAIN runs.
-		if (gotoTag.eq("G9MAIN")) {
+		if (£mu_c5ge07a_goto.eq("G9MAIN")) {
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		// Only one branch runs per call. The function code is checked only for VES; GEN, PUL and
@@ -3482,24 +3489,24 @@ public class C5GE07A extends RPJProgram {
 			dvpero.movel(dvdreg, true);			 
 		} else if (c57$ds.t$c57g.eq("T")) {			   
 			xxpero.movel(c5treg.t5dreg, true);			   
-			// Rounds the month in characters 5-6 up to a quarter end, compared as text: 01-02 give
-			// 03, 03-05 give 06, 06-08 give 09, 09-11 give 12, and 12 stays. For example 202403
-			// becomes 202406.
-			if (xxpero.qSubst(5,2).lt("03")) {			      
+			// Rounds the month in characters 5-6 up to its quarter end, compared as text: 01-03
+			// give 03, 04-06 give 06, 07-09 give 09 and 10-12 give 12. For example 202402
+			// becomes 202403.
+			if (xxpero.qSubst(5,2).le("03")) {			      
 				xxpero.qSubst(5,2).eval("03");			     
-			} else if (xxpero.qSubst(5,2).lt("06")) {			      
+			} else if (xxpero.qSubst(5,2).le("06")) {			      
 				xxpero.qSubst(5,2).eval("06");			     
-			} else if (xxpero.qSubst(5,2).lt("09")) {			      
+			} else if (xxpero.qSubst(5,2).le("09")) {			      
 				xxpero.qSubst(5,2).eval("09");			     
 			} else if (xxpero.qSubst(5,2).lt("12")) {			      
 				xxpero.qSubst(5,2).eval("12");			     
 			}			       
 			dvpero.movel(dvdreg, true);			   
-			if (dvpero.qSubst(5,2).lt("03")) {			      
+			if (dvpero.qSubst(5,2).le("03")) {			      
 				dvpero.qSubst(5,2).eval("03");			     
-			} else if (dvpero.qSubst(5,2).lt("06")) {			      
+			} else if (dvpero.qSubst(5,2).le("06")) {			      
 				dvpero.qSubst(5,2).eval("06");			     
-			} else if (dvpero.qSubst(5,2).lt("09")) {			      
+			} else if (dvpero.qSubst(5,2).le("09")) {			      
 				dvpero.qSubst(5,2).eval("09");			     
 			} else if (dvpero.qSubst(5,2).lt("12")) {			      
 				dvpero.qSubst(5,2).eval("12");						     
@@ -4455,8 +4462,8 @@ public class C5GE07A extends RPJProgram {
 
 	/**
 	 * Loads each of the first xivane tax lines through clearrig/scririg, then applies ximva or
-	 * ximpo to the first eligible E5 record of çc52cd. Any routine that sets gotoLabel ends the
-	 * method at once.
+	 * ximpo to the first eligible E5 record of çc52cd. Any routine that sets £mu_c5ge07a_goto ends
+	 * the method at once.
 	 */
 	public void scriva() {
 		
@@ -4471,11 +4478,11 @@ public class C5GE07A extends RPJProgram {
 		// within 1..99.
 		while (qRPJ.qRunnable() && $a.le(xivane)) {
 
-			gotoLabel.clear();
+			£mu_c5ge07a_goto.clear();
 
 			clearrig();
 
-			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 				return ;
 
@@ -4494,11 +4501,11 @@ public class C5GE07A extends RPJProgram {
 
 			£C54.£c54dw.w$imnv.eval(xivaiv.get($a));
 
-			gotoLabel.clear();
+			£mu_c5ge07a_goto.clear();
 
 			scririg();
 
-			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 				return ;
 
@@ -4518,7 +4525,7 @@ public class C5GE07A extends RPJProgram {
 
 			qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 			
-			gotoLabel.eval("G9MAIN");
+			£mu_c5ge07a_goto.eval("G9MAIN");
 				
 			return;
 			
@@ -4544,7 +4551,7 @@ public class C5GE07A extends RPJProgram {
 
 			esec52();
 
-			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 				return ;
 
@@ -4631,11 +4638,11 @@ public class C5GE07A extends RPJProgram {
 
 					£C54.£c54re.movel(c5rreg, true);
 
-					gotoLabel.clear();
+					£mu_c5ge07a_goto.clear();
 
 					esec54();
 
-					if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+					if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 						return ;
 
@@ -4651,7 +4658,7 @@ public class C5GE07A extends RPJProgram {
 
 					esec54();
 
-					if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+					if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 						return ;
 
@@ -4677,11 +4684,11 @@ public class C5GE07A extends RPJProgram {
 
 				£C52.£c52re.movel(c5rreg, true);
 
-				gotoLabel.clear();
+				£mu_c5ge07a_goto.clear();
 
 				esec52();
 
-				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 					return ;
 
@@ -4738,7 +4745,7 @@ public class C5GE07A extends RPJProgram {
 
 			esec52();
 
-			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 				return ;
 
@@ -4788,7 +4795,7 @@ public class C5GE07A extends RPJProgram {
 
 				esec52();
 
-				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 					return ;
 
@@ -4893,11 +4900,11 @@ public class C5GE07A extends RPJProgram {
 
 				£C52.£c52re.movel(c5rate, true);
 				
-				gotoLabel.clear();
+				£mu_c5ge07a_goto.clear();
 
 				esec52();
 
-				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 					return ;
 
@@ -4985,7 +4992,7 @@ public class C5GE07A extends RPJProgram {
 
 			esec52();
 
-			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 				return ;
 
@@ -5034,7 +5041,7 @@ public class C5GE07A extends RPJProgram {
 
 				esec52();
 
-				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 					return ;
 
@@ -5142,11 +5149,11 @@ public class C5GE07A extends RPJProgram {
 
 				£C52.£c52re.movel(c5rate, true);
 
-				gotoLabel.clear();
+				£mu_c5ge07a_goto.clear();
 
 				esec52();
 
-				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 
 					return ;
 
@@ -5234,9 +5241,9 @@ public class C5GE07A extends RPJProgram {
 				c5rate.s5dreg.eval(c5rreg.r5dreg);
 				{
 				if(dscomk.dsflag.eq("R")){
-					// R stores the sum of both magnitudes as whole numbers. For example, -10 and 5
+					// R stores the sum of both magnitudes. For example, -10 and 5
 					// give 15.
-					c5rate.s5imva.eval(Integer.valueOf(xratv.get($x).qAbs().i() + xratc.get($x).qAbs().i()));
+					c5rate.s5imva.eval(xratv.get($x).qAbs().qPlus(xratc.get($x).qAbs()));
 					{
 					// A blank currency keeps the amount as is. Otherwise it is converted with the
 					// record's exchange rate.
@@ -5758,9 +5765,8 @@ public class C5GE07A extends RPJProgram {
 					£C54.£c54dw.w$ndor.eval(dsctpk.dscndo);
 					£C54.£c54dw.w$ddor.eval(dsctpk.dscddo);
 				}
-				// dsflag is overwritten from dsctcf further down. From the second row on, the "S"
-				// test therefore sees the previous row's flag.
-				if (dsctpk.dsctcf.eq("B") || dscomk.dsflag.eq("S")) {
+				// The currency amount, currency and rate are set only for "B" and "S" rows.
+				if (dsctpk.dsctcf.eq("B") || dsctpk.dsctcf.eq("S")) {
 					£C54.£c54dw.w$imva.eval(xcimv.get($x).qAbs());
 					£C54.£c54dw.w$valu.movel(dsctpk.dsctva);
 					£C54.£c54dw.w$camb.eval((QNumeric) xcimm.get($x));
@@ -7406,7 +7412,7 @@ public class C5GE07A extends RPJProgram {
 					.append(b8.s()).toString())) {
 				if (qRPJ.qIN.get(96).eq(RPJProgramSupport.Specials.OFF)) {
 					eliana();
-					if (exitSr.ne(RPJProgramSupport.Specials.BLANK)) {
+					if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 						break;
 					}
 					qRPJ.qIN.get(96).move(RPJProgramSupport.Specials.ON);
@@ -7430,9 +7436,9 @@ public class C5GE07A extends RPJProgram {
 				£C52.£c52cd.move(c5rreg.r5riga);
 				£C52.£c52re.movel(c5moan, true);
 				// This is cleared before esec52 so the check below reacts only to this call.
-				exitSr.clear();
+				£mu_c5ge07a_goto.clear();
 				esec52();
-				if (exitSr.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 					break;
 				}
 			}
@@ -7453,11 +7459,11 @@ public class C5GE07A extends RPJProgram {
 			£C52.£c52cd.movel(c5rreg.r5prog, true);
 			£C52.£c52cd.move(c5rreg.r5riga);
 			esec52();
-			if (exitSr.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				break;
 			}
-			// The loop ends on FINE or on a non-blank exitSr; a non-blank exitSr is what makes
-			// ripana stop too.
+			// The loop ends on FINE or on a non-blank £mu_c5ge07a_goto; a non-blank
+			// £mu_c5ge07a_goto is what makes ripana stop too.
 			if (£C52.£c52ms.eq("FINE")) {
 				break;
 			}
@@ -7471,7 +7477,7 @@ public class C5GE07A extends RPJProgram {
 				£C52.£c52pa.movel("WK", true);
 				£C52.£c52cd.movel(c5moan.a5idoj, true);
 				esec52();
-				if (exitSr.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (£mu_c5ge07a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 					break;
 				}
 			}
