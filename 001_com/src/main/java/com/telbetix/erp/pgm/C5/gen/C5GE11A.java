@@ -1313,9 +1313,9 @@ public class C5GE11A extends RPJProgram {
 		c5moan.a5fl13.movel("M", true);
 		// Applies only when a reference filled at least one slot, every slot is either blank or
 		// filled from a reference, and both amounts are zero.
-		if ((c5moan.a5cdn1.eq("") || nFlag1.eq("1") || c5moan.a5cdn2.eq("") || nFlag2.eq("1") || c5moan.a5cdn3.eq("")
-				|| nFlag3.eq("1") || c5moan.a5cdd1.eq("") || dFlag1.eq("1") || c5moan.a5cdd2.eq("") || dFlag2.eq("1")
-				|| c5moan.a5cdd3.eq("") || dFlag3.eq("1"))
+		if (((c5moan.a5cdn1.eq("") || nFlag1.eq("1")) && (c5moan.a5cdn2.eq("") || nFlag2.eq("1")) && (c5moan.a5cdn3.eq("")
+				|| nFlag3.eq("1")) && (c5moan.a5cdd1.eq("") || dFlag1.eq("1")) && (c5moan.a5cdd2.eq("") || dFlag2.eq("1"))
+				&& (c5moan.a5cdd3.eq("") || dFlag3.eq("1")))
 				&& (nFlag1.eq("1") || nFlag2.eq("1") || nFlag3.eq("1") || dFlag1.eq("1") || dFlag2.eq("1")
 						|| dFlag3.eq("1"))
 
