@@ -917,7 +917,7 @@ public class C5GE12A extends RPJProgram {
 					this.da8Module.£da8a2.movel("FGM", true);
 					this.da8Module.£da8o3.movel("31", true);
 					da8Module.£da8();
-					this.amountText.eval(this.programSupport.qEditc(this.amountScaled, "X").qSubst(7, 2));
+					this.amountText.eval(this.programSupport.qEditc(this.da8Module.£da8on, "X").qSubst(7, 2));
 					this.amountPacked.movel(this.amountText, true);
 					this.amountScaled.eval(this.displayFile.get().s$impo.qDiv(this.amountPacked));
 				}
@@ -2130,7 +2130,7 @@ public class C5GE12A extends RPJProgram {
 			if (this.da8Module.£da8on.eq(this.c6treg.t5dcof)) {
 				this.displayFile.get().w$ggfx.eval(31);
 			} else {
-				this.work2.movel(this.c5treg.t5dcof, true);
+				this.work2.move(this.c6treg.t5dcof);
 				this.displayFile.get().w$ggfx.movel(this.work2, true);
 			}
 
