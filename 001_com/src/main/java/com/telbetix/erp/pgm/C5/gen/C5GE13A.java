@@ -2041,12 +2041,14 @@ public class C5GE13A
 
 		£C52.£c52cd.movel(çc52cd, true);
 
-		gotoTarget.clear();
+		gotoLabel.clear();
 
 		esec52();
 
-		if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+		if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+			gotoTarget.eval("G9MAIN");
 			return;
+		}
 
 		cxtreg.movel(£C52.£c52re, true);
 
@@ -2989,9 +2991,9 @@ public class C5GE13A
 		£C52.£c52cd.movel(cxtreg.t5prog, true);
 		£C52.£c52ds.£c52co.movel("C5GE13A", true);
 		£C52.£c52ds.£c52dw.eval(nnn080);
-		£mu_c5ge13a_goto.clear();
+		gotoLabel.clear();
 		esec52();
-		if (£mu_c5ge13a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 			return;
 		}
 
@@ -2999,7 +3001,7 @@ public class C5GE13A
 		£C52.£c52me.movel("AGG", true);
 		£C52.£c52ds.£c52co.movel("C5GE13A", true);
 		esec52();
-		if (£mu_c5ge13a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 			return;
 		}
 
@@ -3017,7 +3019,7 @@ public class C5GE13A
 			}
 			if (c5treg.t5fl20.eq("A")) {
 				delreg();
-				if (£mu_c5ge13a_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 					return;
 				}
 			}
@@ -3037,14 +3039,14 @@ public class C5GE13A
 		txc5d9.eval(c5d$ds.t$c5d9);
 		inzrco();
 		carrco();
-		muDataStruct4.kfds.movel(RPJProgramSupport.Specials.HIVAL, true);
-		muDataStruct4.kfim.clear();
+		£mu_c5ge13a_4.kfds.movel(RPJProgramSupport.Specials.HIVAL, true);
+		£mu_c5ge13a_4.kfim.clear();
 		$f.clear();
-		muDataStruct5.kgds.movel(RPJProgramSupport.Specials.HIVAL, true);
-		muDataStruct5.kgim.clear();
+		£mu_c5ge13a_5.kgds.movel(RPJProgramSupport.Specials.HIVAL, true);
+		£mu_c5ge13a_5.kgim.clear();
 		$g.clear();
-		muDataStruct6.ksds.movel(RPJProgramSupport.Specials.HIVAL, true);
-		muDataStruct6.ksim.clear();
+		£mu_c5ge13a_6.ksds.movel(RPJProgramSupport.Specials.HIVAL, true);
+		£mu_c5ge13a_6.ksim.clear();
 		$s.clear();
 		// Calcolo data coi e dcof
 		if (cxtreg.t5dcoe.ne(0))
@@ -3086,9 +3088,9 @@ public class C5GE13A
 					xximpo.eval(c5rreg.r5impo);
 				else
 					xximpo.eval(c5rreg.r5impo.qMult(-1));
-				muGotoLabel.clear();
+				gotoLabel.clear();
 				elbdtc();
-				if (muGotoLabel.ne(RPJProgramSupport.Specials.BLANK))
+				if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK))
 					return;
 				letc5b();
 				a4.movel(xxdcoi, true);
@@ -3664,7 +3666,7 @@ public class C5GE13A
 			çc52fi.eval("MSGBA");
 			çc52ms.eval("BAS0062");
 			çc52va.eval(txt.get(1).qTrim().s() + " " + £Da8.£da8oa.s());
-			gotoTarget.eval(GOTO_G9MAIN);
+			gotoLabel.eval(GOTO_G9MAIN);
 		}
 	}
 
@@ -4276,9 +4278,9 @@ public class C5GE13A
 						.eq("E")
 						&& £mu_c5ge13a_6.ksim.get($x).ge(0)) {
 					kçds.kçnatu.movel("R", true);
-				} else if (£mu_c5ge13a_5.kgim.get($x).ge(0)) {
+				} else if (£mu_c5ge13a_6.ksim.get($x).lt(0)) {
 					kçds.kçnatu.movel("A", true);
-				} else if (£mu_c5ge13a_5.kgim.get($x).lt(0)) {
+				} else if (£mu_c5ge13a_6.ksim.get($x).ge(0)) {
 					kçds.kçnatu.movel("P", true);
 				}
 			}
@@ -4671,7 +4673,7 @@ public void legent() {
  */
 public void wrircf() {
 	// Ordina matrici
-	filterRowDs.kfds.sorta();
+	£mu_c5ge13a_4.kfds.sorta();
 
 
 	// Resetta field break
@@ -4687,14 +4689,14 @@ public void wrircf() {
 
 	// Ciclo movimenti
 	for ($x.eval(1); qRPJ.qRunnable() && $x.le($f); $x.plus(1) ) {
-		if (!((QDecimal)filterRowDs.kfim.get($x)).eq(0)) {
+		if (!((QDecimal)£mu_c5ge13a_4.kfim.get($x)).eq(0)) {
 			// Leggi movimento
-			kçds.movel(filterRowDs.kfds.get($x), true);
+			kçds.movel(£mu_c5ge13a_4.kfds.get($x), true);
 
 			// Se esiste la schiera chiavi salta i movimenti gia' presenti
-			if (postingKeyDs.k$cord.get(1).ne(Specials.HIVAL)) {
+			if (postingKey.k$cord.get(1).ne(Specials.HIVAL)) {
 				kçcord.eval( qRPJ.qEditc(kçds.kçdcoi, "X").s() + qRPJ.qEditc(kçds.kçdcof, "X").s() + kçds.kçeser.s() + qRPJ.qEditc(kçds.kçdreg, "X").s()  + "1");
-				if (postingKeyDs.k$cord.qLookup(kçcord, 1, $k).ne(0)) {
+				if (postingKey.k$cord.qLookup(kçcord, 1, $k).ne(0)) {
 					continue;
 				}
 			}
@@ -4702,21 +4704,21 @@ public void wrircf() {
 			// Se operazione differente da quella precedente posta la testata
 			if (kçds.kçdcoi.ne(oldcoi) || kçds.kçdcof.ne(oldcof) || kçds.kçtipo.ne(oltipo) || kçds.kçtreg.ne(oltreg) || kçds.kçeser.ne(oleser) || kçds.kçdreg.ne(oldreg) || kçds.kçctrp.ne(olctpr) || kçds.kçdesc.ne(oldesc) || kçds.kçtrec.ne(oltrec) ) {
 				if (oltipo.ne(Specials.HIVAL)) {
-					gotoFlag.clear();
+					gotoTarget.clear();
 					apprec();
-					if (gotoFlag.ne(Specials.BLANK)) {
+					if (gotoTarget.ne(Specials.BLANK)) {
 						return;
 					}
 				}
-				gotoFlag.clear();
+				gotoLabel.clear();
 				writec();
-				if (gotoFlag.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 			}
 
 			// Imposta importo movimento
-			kçimpo.eval((QNumeric)filterRowDs.kfim.get($x));
+			kçimpo.eval((QNumeric)£mu_c5ge13a_4.kfim.get($x));
 
 			// Scrivi riga movimento
 			wrirgc();
@@ -4760,18 +4762,18 @@ public void wrircg() {
 	oltrec.movel(Specials.HIVAL, true);
 
 	// Ordina matrici
-	groupRowDs.kgds.sorta();
+	£mu_c5ge13a_5.kgds.sorta();
 
 	// Ciclo movimenti
 	for ($x.eval(1); qRPJ.qRunnable() && $x.le($g); $x.plus(1)) {
-		if (!((QDecimal)groupRowDs.kgim.get($x)).eq(0)) {
+		if (!((QDecimal)£mu_c5ge13a_5.kgim.get($x)).eq(0)) {
 			// Leggi movimento
-			kçds.movel(groupRowDs.kgds.get($x), true);
+			kçds.movel(£mu_c5ge13a_5.kgds.get($x), true);
 
 			// Se esiste la schiera chiavi salta i movimenti gia' presenti
-			if (postingKeyDs.k$cord.get(1).ne(Specials.HIVAL)) {
+			if (postingKey.k$cord.get(1).ne(Specials.HIVAL)) {
 				kçcord.eval( qRPJ.qEditc(kçds.kçdcoi, "X").s()  + qRPJ.qEditc(kçds.kçdcof, "X").s() + kçds.kçeser.s()  + qRPJ.qEditc(kçds.kçdreg, "X").s()  + "2");
-				if (postingKeyDs.k$cord.qLookup(kçcord, 1, $k).ne(0)) {
+				if (postingKey.k$cord.qLookup(kçcord, 1, $k).ne(0)) {
 					continue;
 				}
 			}
@@ -4780,19 +4782,19 @@ public void wrircg() {
 			if (kçds.kçdcoi.ne(oldcoi) || kçds.kçdcof.ne(oldcof) || kçds.kçtipo.ne(oltipo) || kçds.kçtreg.ne(oltreg) || kçds.kçeser.ne(oleser) || kçds.kçctrp.ne(olctpr) || kçds.kçdreg.ne(oldreg) || kçds.kçdesc.ne(oldesc) || kçds.kçtrec.ne(oltrec) ) {
 				if (oltipo.ne(Specials.HIVAL)) {
 					apprec();
-					if (gotoFlag.ne(Specials.BLANK)) {
+					if (gotoTarget.ne(Specials.BLANK)) {
 						return;
 					}
 				}
-				gotoFlag.clear();
+				gotoLabel.clear();
 				writec();
-				if (gotoFlag.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 			}
 
 			// Imposta importo movimento
-			kçimpo.eval((QNumeric)groupRowDs.kgim.get($x));
+			kçimpo.eval((QNumeric)£mu_c5ge13a_5.kgim.get($x));
 
 			// Scrivi riga movimento
 			wrirgc();
@@ -4812,9 +4814,9 @@ public void wrircg() {
 
 	// Salva registrazione se non salvata
 	if (oltipo.ne(Specials.HIVAL)) {
-		gotoFlag.clear();
+		gotoTarget.clear();
 		apprec();
-		if (gotoFlag.ne(Specials.BLANK)) {
+		if (gotoTarget.ne(Specials.BLANK)) {
 			return;
 		}
 	}
@@ -4831,18 +4833,18 @@ public void wrircg() {
 	oltrec.movel(Specials.HIVAL, true);
 
 	// Ordina matrici
-	selectRowDs.ksds.sorta();
+	£mu_c5ge13a_6.ksds.sorta();
 
 	// Ciclo sulla seconda schiera
 	for ($x.eval(1); qRPJ.qRunnable() && $x.le($s); $x.plus(1)) {
-		if (!((QDecimal)selectRowDs.ksim.get($x)).eq(0)) {
+		if (!((QDecimal)£mu_c5ge13a_6.ksim.get($x)).eq(0)) {
 			// Leggi movimento
-			kçds.movel(selectRowDs.ksds.get($x), true);
+			kçds.movel(£mu_c5ge13a_6.ksds.get($x), true);
 
 			// Se esiste la schiera chiavi salta i movimenti gia' presenti
-			if (postingKeyDs.k$cord.get(1).ne(Specials.HIVAL)) {
+			if (postingKey.k$cord.get(1).ne(Specials.HIVAL)) {
 				kçcord.eval(qRPJ.qEditc(kçds.kçdcoi, "X").s()  + qRPJ.qEditc(kçds.kçdcof, "X").s() +  kçds.kçeser.s()  +  qRPJ.qEditc(kçds.kçdreg, "X").s()  +  "2");
-				if (postingKeyDs.k$cord.qLookup(kçcord, 1, $k).ne(0)) {
+				if (postingKey.k$cord.qLookup(kçcord, 1, $k).ne(0)) {
 					continue;
 				}
 			}
@@ -4851,19 +4853,19 @@ public void wrircg() {
 			if (kçds.kçdcoi.ne(oldcoi) || kçds.kçdcof.ne(oldcof) || kçds.kçtipo.ne(oltipo) || kçds.kçtreg.ne(oltreg) || kçds.kçeser.ne(oleser) || kçds.kçctrp.ne(olctpr) || kçds.kçdreg.ne(oldreg) || kçds.kçdesc.ne(oldesc)  || kçds.kçtrec.ne(oltrec) ) {
 				if (oltipo.ne(Specials.HIVAL)) {
 					apprec();
-					if (gotoFlag.ne(Specials.BLANK)) {
+					if (gotoTarget.ne(Specials.BLANK)) {
 						return;
 					}
 				}
-				gotoFlag.clear();
+				gotoLabel.clear();
 				writec();
-				if (gotoFlag.ne(Specials.BLANK)) {
+				if (gotoLabel.ne(Specials.BLANK)) {
 					return;
 				}
 			}
 
 			// Imposta importo
-			kçimpo.eval((QNumeric)selectRowDs.ksim.get($x));
+			kçimpo.eval((QNumeric)£mu_c5ge13a_6.ksim.get($x));
 
 			// Scrivi riga movimento
 			wrirgc();
@@ -4883,9 +4885,9 @@ public void wrircg() {
 
 	// Salva registrazione se non gia' salvata
 	if (oltipo.ne(Specials.HIVAL)) {
-		gotoFlag.clear();
+		gotoTarget.clear();
 		apprec();
-		if (gotoFlag.ne(Specials.BLANK)) {
+		if (gotoTarget.ne(Specials.BLANK)) {
 			return;
 		}
 	}
@@ -6203,6 +6205,7 @@ public void replib() {
 				qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 				return;
 			}
+			£C52.£c52me.movel("LET", true);
 			if (!£C52.£c52ds.£c52f1.eq("D")) {
 				c5moan.movel(£C52.£c52re);
 				break;
