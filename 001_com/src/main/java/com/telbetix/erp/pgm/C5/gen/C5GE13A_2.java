@@ -1181,6 +1181,8 @@ public class C5GE13A_2 extends RPJProgram {
 				return;
 			}
 			
+			recordAccessModule.£c52me.movel("LET", true);
+			
 			if (recordAccessModule.£c52ds.£c52f1.eq("D")) {
 			} else {
 				c5rate.movel(recordAccessModule.£c52re);
@@ -1267,6 +1269,7 @@ public class C5GE13A_2 extends RPJProgram {
 		olraba.eval(billingDs.t$c5bp);
 		opazie.eval(xtazie);
 		xxazte.eval(xtazie);
+		inrgFlag.eval(Specials.OFF);
 		commandModule.£c£efu.eval("CHA");
 		commandModule.£c£eme.eval("0L");
 		commandModule.£c£eds.£c£enk.eval(4);
@@ -1287,6 +1290,7 @@ public class C5GE13A_2 extends RPJProgram {
 		} else {
 			if (commandModule.c£conr.c£cdva.ne(" ")) {
 				xxazte.eval((QString) commandModule.c£conr.c£cdva);
+				inrgFlag.eval(Specials.ON);
 			}
 		}
 		
