@@ -184,9 +184,8 @@ public class C5GE21A extends RPJProgram {
 		}
 		// Cancellazione registrazioni IVA
 		if (c52Message.eq("DEL")) {
-			// The DEL message cancels the E4 entry for the register progressive. imp_ini returns
-			// before reading the register when the message is DEL, so c5treg holds what an earlier
-			// call left.
+			// The DEL message cancels the E4 entry for the register progressive. imp_ini reads
+			// the register before returning when the message is DEL.
 			fdel();
 		} else {
 			gotoLabel.clear();
@@ -209,9 +208,6 @@ public class C5GE21A extends RPJProgram {
 			gotoLabel.eval("G9MAIN");
 			return;
 		}
-		if (c52Message.eq("DEL")) {
-			return;
-		}
 		recordAccessModule.£c52fu.movel("LET",true);
 		recordAccessModule.£c52me.movel(Specials.BLANKS,true);
 		recordAccessModule.£c52tp.movel("E4",true);
@@ -228,6 +224,9 @@ public class C5GE21A extends RPJProgram {
 			return;
 		}
 		c5treg.movel(recordAccessModule.£c52re,true);
+		if (c52Message.eq("DEL")) {
+			return;
+		}
 		// A blank register type ends the program without any action.
 		if (c5treg.t5tiva.eq(" ")) {
 			gotoLabel.eval("G9MAIN");
@@ -266,6 +265,7 @@ public class C5GE21A extends RPJProgram {
 		// 35 ON ends the loop.
 		ritesModule.£ritrs.movel("P");
 		ivaLoopCounter.eval(1);
+		itemIndex.clear();
 		while (programSupport.qRunnable()) {
 			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
@@ -430,6 +430,7 @@ public class C5GE21A extends RPJProgram {
 				// Rows are met in descending order, so the first one whose year differs from the
 				// operation year ends the search.
 				if (brdintr.get().dçanri.ne(year)) {
+					programSupport.qIN.get(35).eval(Specials.ON);
 					break;
  				}
 				// A positive dçdsos replaces dçdtcf as the end of the validity range; with dçdsos
@@ -446,13 +447,12 @@ public class C5GE21A extends RPJProgram {
 			}
 			declarationLoopCounter.plus(1);
 		}
-		// The result is inverted on exit: indicator 35 is set ON when a declaration matched (the
-		// loop left with it OFF), and OFF when the rows ran out. fges treats 35 ON as "an active
-		// declaration covers the operation date".
+		// Indicator 35 is left OFF when a declaration matched, and ON when the rows ran out or the
+		// year changed. fges treats 35 OFF as "an active declaration covers the operation date".
 		if (!programSupport.qIN.get(35).b()) {
-			programSupport.qIN.get(35).eval(Specials.ON);
-		} else {
 			programSupport.qIN.get(35).eval(Specials.OFF);
+		} else {
+			programSupport.qIN.get(35).eval(Specials.ON);
 		}
 	}
 
