@@ -347,7 +347,7 @@ public class C5IN00B extends RPJProgram {
 		programSupport.qIN.get(42).eval(RPJProgramSupport.Specials.OFF);
 		// File updates to registration headers and rows happen only while indicator 42 is on, that
 		// is, when u$tiel is not blank. With u$tiel blank the run only prints. updrat and updana
-		// do not check this indicator.
+		// check this indicator too.
 		if (paramData.u$tiel.ne("")) {
 			programSupport.qIN.get(42).eval(RPJProgramSupport.Specials.ON);
 		}
@@ -533,6 +533,11 @@ public class C5IN00B extends RPJProgram {
 			// here. valtes skips those same accounts, so a row is not handled twice.
 			if (accountData.t$c5bv.eq(currentSoci) && accountData.t$c5bs.eq("2")) {
 				valrig_co();
+				ritesModule.£ritst.cat("C5B", paramData.u$azie, true);
+				ritesModule.£ritel.movel(kcont, true);
+				ritesModule.£ritrs.movel("P");
+				ritesModule.£rites();
+				ritesModule.£ritrs.movel("L");
 			}
 			loopCount6.plus(1);
 		}
@@ -814,7 +819,9 @@ public class C5IN00B extends RPJProgram {
 					|| c5rater.get().s5fl05.ne(c5rregr.get().r5fl05)) {
 				c5rater.get().s5soci.eval((QString) c5rregr.get().r5soci);
 				c5rater.get().s5fl05.eval((QString) c5rregr.get().r5fl05);
-				c5rater.update();
+				if (programSupport.qIN.get(42).eq(RPJProgramSupport.Specials.ON)) {
+					c5rater.update();
+				}
 			}
 			loopCount11.plus(1);
 		}
@@ -840,7 +847,9 @@ public class C5IN00B extends RPJProgram {
 					|| c5moanr.get().a5fl05.ne(c5rregr.get().r5fl05)) {
 				c5moanr.get().a5soci.eval((QString) c5rregr.get().r5soci);
 				c5moanr.get().a5fl05.eval((QString) c5rregr.get().r5fl05);
-				c5moanr.update();
+				if (programSupport.qIN.get(42).eq(RPJProgramSupport.Specials.ON)) {
+					c5moanr.update();
+				}
 			}
 			loopCount12.plus(1);
 		}
