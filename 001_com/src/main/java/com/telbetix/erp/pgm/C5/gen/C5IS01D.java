@@ -576,9 +576,9 @@ public class C5IS01D extends RPJProgram {
     public void valins() {
         if (£usfc1.w$cdor.eq(" ")) {
             for (;;) {
-                gotoTarget.clear();
+                £mu_c5is01d_goto.clear();
                 this.detid();
-                if (!gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+                if (!£mu_c5is01d_goto.ne(RPJProgramSupport.Specials.BLANK)) {
                     break;
                 }
                 return;
@@ -717,7 +717,7 @@ public class C5IS01D extends RPJProgram {
             £Dms.£dmsfi.eval("MSGBA");
             £Dms.£dmsme.eval("BAS0252");
             £Dms.£dmsg();
-            gotoTarget.eval("G9MAIN");
+            £mu_c5is01d_goto.eval("G9MAIN");
             return;
         }
         gotoTarget.clear();
@@ -737,7 +737,7 @@ public class C5IS01D extends RPJProgram {
         if (£Crn.£crn2.ne(RPJProgramSupport.Specials.BLANK)) {
             £funms.movel(£Crn.£crn2, true);
             ((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.ON);
-            gotoTarget.eval("G9MAIN");
+            £mu_c5is01d_goto.eval("G9MAIN");
             return;
         } else {
             £usfc1.w$cdor.movel(£Crn.£crn1, true);
