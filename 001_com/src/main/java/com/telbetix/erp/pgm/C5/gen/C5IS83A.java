@@ -379,13 +379,13 @@ public class C5IS83A extends RPJProgram {
 				}
 				angrIndex.plus(1);
 			}
-			sCofi.movel(brenti.eçcofi, true);
-			sRags.movel(brenti.eçrags, true);
-			sTele.movel(brenti.eçtele, true);
-			sIndi.movel(brenti.eçindi, true);
-			sCapa.movel(brenti.eçcapa, true);
-			sLoca.movel(brenti.eçloca, true);
-			sProv.movel(brenti.eçprov, true);
+			sCofi.movel(ifconModule.£$co10, true);
+			sRags.movel(ifconModule.£$co03, true);
+			sTele.movel(ifconModule.£$co12, true);
+			sIndi.movel(ifconModule.£$co04, true);
+			sCapa.movel(ifconModule.£$co08, true);
+			sLoca.movel(ifconModule.£$co05, true);
+			sProv.movel(ifconModule.£$co06, true);
 		}
 		{line80.eval("      ");};
 		{line80.qSubst(10).eval(sCpai);};
