@@ -765,7 +765,7 @@ public class C5IVED0 extends RPJProgram {
 		c5iModule.xiveds.xvdreg.eval(c5tregr.get().t5dreg);
 
 		// This loop reads every row of the header. c5rregr and c5rregb are different views, and
-		// the code reads the field values through c5rregr.get().
+		// the code reads the field values through c5rregb.get().
 		c5rregb.setll(c5tregr.get().t5prog);
 		iterCount4.eval(1);
 		while (programSupport.qRunnable()) {
@@ -776,17 +776,17 @@ public class C5IVED0 extends RPJProgram {
 			// A row whose account type and subject match the header's own subject adds to the
 			// document total xvidot. Any other row counts as a detail line only when r5fl20 is not
 			// blank.
-			if (c5rregr.get().r5tpcn.eq(c5tregr.get().t5tpog.qSubst(3, 3))
-					&& c5rregr.get().r5sogg.eq(c5tregr.get().t5cdog)) {
-				if ((c5rregr.get().r5daav.eq("D") && c5tregr.get().t5tiva.eq("V"))
-						|| (c5rregr.get().r5daav.eq("A") && c5tregr.get().t5tiva.eq("A"))) {
-					c5iModule.xiveds.xvidot.plus(c5rregr.get().r5imva);
+			if (c5rregb.get().r5tpcn.eq(c5tregr.get().t5tpog.qSubst(3, 3))
+					&& c5rregb.get().r5sogg.eq(c5tregr.get().t5cdog)) {
+				if ((c5rregb.get().r5daav.eq("D") && c5tregr.get().t5tiva.eq("V"))
+						|| (c5rregb.get().r5daav.eq("A") && c5tregr.get().t5tiva.eq("A"))) {
+					c5iModule.xiveds.xvidot.plus(c5rregb.get().r5imva);
 				} else {
-					c5iModule.xiveds.xvidot.minus(c5rregr.get().r5imva);
+					c5iModule.xiveds.xvidot.minus(c5rregb.get().r5imva);
 				}
 				iterCount4.plus(1);
 			} else {
-				if (c5rregr.get().r5fl20.ne(" ")) {
+				if (c5rregb.get().r5fl20.ne(" ")) {
 					{
 						// When xvfuor is blank, a code whose IVA table flag t$ivaz is set is left
 						// out of the totals and the row arrays.
@@ -797,37 +797,37 @@ public class C5IVED0 extends RPJProgram {
 								continue;
 							}
 						}
-						if ((c5rregr.get().r5daav.eq("A") && c5tregr.get().t5tiva.eq("V"))
-								|| (c5rregr.get().r5daav.eq("D") && c5tregr.get().t5tiva.eq("A"))) {
-							c5iModule.xiveds.xvimtt.eval(c5iModule.xiveds.xvimtt.d() + c5rregr.get().r5impn.d());
+						if ((c5rregb.get().r5daav.eq("A") && c5tregr.get().t5tiva.eq("V"))
+								|| (c5rregb.get().r5daav.eq("D") && c5tregr.get().t5tiva.eq("A"))) {
+							c5iModule.xiveds.xvimtt.eval(c5iModule.xiveds.xvimtt.d() + c5rregb.get().r5impn.d());
 						} else {
-							c5iModule.xiveds.xvimtt.eval(c5iModule.xiveds.xvimtt.d() - c5rregr.get().r5impn.d());
+							c5iModule.xiveds.xvimtt.eval(c5iModule.xiveds.xvimtt.d() - c5rregb.get().r5impn.d());
 						}
 						// Each detail line takes the next of the 30 row slots. The row arrays hold
 						// the line's values, and the header totals gather the same amounts.
 						docRowCount.eval(docRowCount.i() + 1);
-						c5iModule.xiveds.xvcont.eval(c5rregr.get().r5cont);
-						rowDescriptions.get(docRowCount).eval(c5rregr.get().r5cont);
-						rowIvaCodes.get(docRowCount).eval(c5rregr.get().r5civa);
-						rowAliquots.get(docRowCount).eval(c5rregr.get().r5aliq);
-						rowOrigins.get(docRowCount).eval(c5rregr.get().r5riga);
-						if ((c5rregr.get().r5daav.eq("A") && c5tregr.get().t5tiva.eq("V"))
-								|| (c5rregr.get().r5daav.eq("D") && c5tregr.get().t5tiva.eq("A"))) {
-							c5iModule.xiveds.xvimnt.eval(c5iModule.xiveds.xvimnt.d() + c5rregr.get().r5impn.d());
-							rowNetTotals.get(docRowCount).eval(rowNetTotals.get(docRowCount).d() + c5rregr.get().r5impn.d());
+						c5iModule.xiveds.xvcont.eval(c5rregb.get().r5cont);
+						rowDescriptions.get(docRowCount).eval(c5rregb.get().r5cont);
+						rowIvaCodes.get(docRowCount).eval(c5rregb.get().r5civa);
+						rowAliquots.get(docRowCount).eval(c5rregb.get().r5aliq);
+						rowOrigins.get(docRowCount).eval(c5rregb.get().r5riga);
+						if ((c5rregb.get().r5daav.eq("A") && c5tregr.get().t5tiva.eq("V"))
+								|| (c5rregb.get().r5daav.eq("D") && c5tregr.get().t5tiva.eq("A"))) {
+							c5iModule.xiveds.xvimnt.eval(c5iModule.xiveds.xvimnt.d() + c5rregb.get().r5impn.d());
+							rowNetTotals.get(docRowCount).eval(rowNetTotals.get(docRowCount).d() + c5rregb.get().r5impn.d());
 							// Taxable amount = r5imps − r5inde, with the same sign as the net
 							// amount. Example: 200.00 with 50.00 adds 150.00.
-							c5iModule.xiveds.xvimpt.eval(c5iModule.xiveds.xvimpt.d() + c5rregr.get().r5imps.d()
-									- c5rregr.get().r5inde.d());
+							c5iModule.xiveds.xvimpt.eval(c5iModule.xiveds.xvimpt.d() + c5rregb.get().r5imps.d()
+									- c5rregb.get().r5inde.d());
 							rowTaxableTotals.get(docRowCount).eval(
-									rowTaxableTotals.get(docRowCount).d() + c5rregr.get().r5imps.d() - c5rregr.get().r5inde.d());
+									rowTaxableTotals.get(docRowCount).d() + c5rregb.get().r5imps.d() - c5rregb.get().r5inde.d());
 						} else {
-							c5iModule.xiveds.xvimnt.eval(c5iModule.xiveds.xvimnt.d() - c5rregr.get().r5impn.d());
-							rowNetTotals.get(docRowCount).eval(rowNetTotals.get(docRowCount).d() - c5rregr.get().r5impn.d());
-							c5iModule.xiveds.xvimpt.eval(c5iModule.xiveds.xvimpt.d() - c5rregr.get().r5imps.d()
-									+ c5rregr.get().r5inde.d());
+							c5iModule.xiveds.xvimnt.eval(c5iModule.xiveds.xvimnt.d() - c5rregb.get().r5impn.d());
+							rowNetTotals.get(docRowCount).eval(rowNetTotals.get(docRowCount).d() - c5rregb.get().r5impn.d());
+							c5iModule.xiveds.xvimpt.eval(c5iModule.xiveds.xvimpt.d() - c5rregb.get().r5imps.d()
+									+ c5rregb.get().r5inde.d());
 							rowTaxableTotals.get(docRowCount).eval(
-									rowTaxableTotals.get(docRowCount).d() - c5rregr.get().r5imps.d() + c5rregr.get().r5inde.d());
+									rowTaxableTotals.get(docRowCount).d() - c5rregb.get().r5imps.d() + c5rregb.get().r5inde.d());
 						}
 						iterCount4.plus(1);
 					}
@@ -865,13 +865,13 @@ public class C5IVED0 extends RPJProgram {
 	 * as letc5r, and the same clear on indicator 35.
 	 */
 	public void letiva() {
-		if (c5rregr.get().r5azie.eq(okazie) && c5rregr.get().r5civa.eq(olciva)) {
+		if (c5rregb.get().r5azie.eq(okazie) && c5rregb.get().r5civa.eq(olciva)) {
 			return;
 		}
-		okazie.eval(c5rregr.get().r5azie);
-		olciva.eval(c5rregr.get().r5civa);
-		ritesModule.£ritst.eval("IVA" + c5rregr.get().r5azie.s());
-		ritesModule.£ritel.eval(c5rregr.get().r5civa);
+		okazie.eval(c5rregb.get().r5azie);
+		olciva.eval(c5rregb.get().r5civa);
+		ritesModule.£ritst.eval("IVA" + c5rregb.get().r5azie.s());
+		ritesModule.£ritel.eval(c5rregb.get().r5civa);
 		ritesModule.£rites();
 		if (programSupport.qIN.get(35).eq(Specials.ON)) {
 			ivaDs.clear();
