@@ -840,7 +840,7 @@ public class C5MB00B extends RPJProgram {
 		// The RSO amount is stored unsigned, so the registration sign is applied here. For
 		// example, r5impo 100.00 with t5segn "-" is stored as -100.00.
 		if (c5treg.t5segn.eq( "-")) {
-			c5mbla.b5impn.eval( -c5rreg.r5impo.i());
+			c5mbla.b5impn.eval( -c5rreg.r5impo.d());
 		} else {
 			c5mbla.b5impn.eval( c5rreg.r5impo);
 		}	
@@ -1007,8 +1007,8 @@ public class C5MB00B extends RPJProgram {
 				crnModule.£crna.eval("C5");
 				crnModule.£crnb.eval("OG.C5MBLA");
 				crnModule.£crn();
-				c5mbla.b5idoj.eval( (QString)crnModule.£crn1);
 			}
+			c5mbla.b5idoj.eval( (QString)crnModule.£crn1);
 			
 		} else {
 			c5mbla.b5idoj.eval( "**");
@@ -1095,7 +1095,7 @@ public class C5MB00B extends RPJProgram {
 		briModule.bresco.clear();
 		briModule.£brifu.eval("CHA");
 		briModule.£brime.eval("0L");
-		ifconModule.£$conk.eval( 3);
+		briModule.£brink.eval( 3);
 		briModule.bresco.sçtrag.eval( (QString)c5treg.t5tpog .qSubst(3,3));
 		briModule.bresco.sçcrag.eval((QString)c5treg.t5cdog);
 		briModule.bresco.sçtest.eval("£42");
@@ -1600,10 +1600,10 @@ public class C5MB00B extends RPJProgram {
 		  briModule.bresco.sçtrag.movel(brenti.eçtrag, true);
 		  briModule.bresco.sçcrag.movel(brenti.eçcrag, true);
 		  briModule.bresco.sçtest.movel("£09", true);
-		  if  (c5mbla.b5ddor.ne ( 0)) {
-		    briModule.bresco.sçcest.movel(c5mbla.b5ddor, true);
+		  if  (c5treg.t5ddor.ne ( 0)) {
+		    briModule.bresco.sçcest.movel(c5treg.t5ddor, true);
 		  } else {
-		    briModule.bresco.sçcest.movel(c5mbla.b5dmov, true);
+		    briModule.bresco.sçcest.movel(c5treg.t5dreg, true);
 		  }
 		  briModule.£bri();
 		  //RILETTURA CON FUNZIONE RPE
