@@ -561,7 +561,7 @@ public class C5MB01D extends RPJProgram {
 				// and negated when t5segn is "-". The registered tax is then taken as zero.
 				c5tregr.chain(c5mbla.b5prog);
 				if (c5tregr.get().t5segn.eq("-"))
-					c5mb01dv.get().r$impn.eval(- c5tregr.get().t5impo.i());
+					c5mb01dv.get().r$impn.eval(- c5tregr.get().t5impo.d());
 				else
 					c5mb01dv.get().r$impn.eval(c5tregr.get().t5impo);
 				c5mb01dv.get().r$imps.eval(0);
@@ -921,11 +921,11 @@ public class C5MB01D extends RPJProgram {
 		// A blank secondary code defaults to t$vçnl of the country row, or to the registry value
 		// found by letsog when that one is not blank.
 		if (subfileControl.w$knaz.eq(" ")) {
-			letsog();
 			rites.£ritst.eval("V§N");
 			rites.£ritel.eval(subfileControl.w$cnaz.qTrim());
 			rites.£rites();
 			vendorDs.movel(rites.£ritli);
+			letsog();
 			subfileControl.w$knaz.eval(knazValue.qTrim());
 		}
 		subfileControl.w£knaz.clear();
