@@ -608,11 +608,15 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				inzsg();
 				elbdo();
 				// In a definitive run (u$tstp "1"), each processed movement is flagged through the
-				// keyed file by its document id so that it is marked as sent. The flag is only
-				// written when the chain finds the record (indicator 50 off).
+				// keyed file by its document id so that it is marked as sent. Every row with that
+				// document id is read in turn and flagged.
 				if (programInput.u$tstp.eq("1")) {
-					c5mbla0.chain(c5mbla.b5idoj, programSupport.qIN.get(50));
-					if (programSupport.qIN.get(50).eq(Specials.OFF)) {
+					c5mbla0.setll(c5mbla.b5idoj);
+					while (programSupport.qRunnable()) {
+						c5mbla0.reade(c5mbla.b5idoj, programSupport.qIN.get(50), true);
+						if (programSupport.qIN.get(50).eq(Specials.ON)) {
+							break;
+						}
 						c5mbla0.get().b5fl05.movel("1", true);
 						c5mbla0.update();
 					}
@@ -620,10 +624,12 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 				counter3.plus(1);
 			}
 			// This closes the last subject after the cursor is exhausted. If no row was read,
-			// oldId is still HIVAL and all amounts are empty.
-			wrirc();
-			if (valueCount.gt(0)) {
-				wrirec();
+			// oldId is still HIVAL and there is no subject to close.
+			if (oldId.ne(Specials.HIVAL)) {
+				wrirc();
+				if (valueCount.gt(0)) {
+					wrirec();
+				}
 			}
 			wrire();
 			wrirz();
@@ -1613,7 +1619,9 @@ public class C5MB02S extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		recz.rztprc.movel("Z", true);
 		recz.rznrtb.eval(1);
 		recz.rznrtc.eval(recordNumber);
-		recz.rznrte.eval(1);
+		if (programInput.u$elab.ne("2")) {
+			recz.rznrte.eval(1);
+		}
 		recz.rzaaaa.movel("A", true);
 		c5mb03r.get().dçreco.movel(recz, true);
 		c5mb03r.write();
