@@ -784,8 +784,8 @@ public class C5MB05B extends RPJProgram {
         crnModule.£crna.eval("C5");
         crnModule.£crnb.eval("OG.C5MCIV");
         crnModule.£crn();
-        c5mciv.c5idoj.eval((QString) crnModule.£crn1);
       }
+      c5mciv.c5idoj.eval((QString) crnModule.£crn1);
     } else {
       c5mciv.c5idoj.eval("**");
     }
@@ -849,7 +849,7 @@ public class C5MB05B extends RPJProgram {
       briModule.bresco.clear();
       briModule.£brifu.eval("CHA");
       briModule.£brime.eval("0L");
-      ifconModule.£$conk.eval(Integer.valueOf(3));
+      briModule.£brink.eval(Integer.valueOf(3));
       briModule.bresco.sçtrag.eval((QString) c5treg.t5tpog.qSubst(Integer.valueOf(3), Integer.valueOf(3)));
       briModule.bresco.sçcrag.eval((QString) (QCharacter) c5treg.t5cdog);
       briModule.bresco.sçtest.eval("\u00a342");
@@ -1189,10 +1189,10 @@ public class C5MB05B extends RPJProgram {
     briModule.bresco.sçtrag.movel(brenti.eçtrag, true);
     briModule.bresco.sçcrag.movel(brenti.eçcrag, true);
     briModule.bresco.sçtest.movel("\u00a309", true);
-    if (c5mciv.c5ddor.ne(Integer.valueOf(0))) {
-      briModule.bresco.sçcest.movel(c5mciv.c5ddor, true);
+    if (c5treg.t5ddor.ne(Integer.valueOf(0))) {
+      briModule.bresco.sçcest.movel(c5treg.t5ddor, true);
     } else {
-      briModule.bresco.sçcest.movel(c5mciv.c5dmov, true);
+      briModule.bresco.sçcest.movel(c5treg.t5dreg, true);
     }
     briModule.£bri();
     briModule.£brifu.movel("RPE", true);
