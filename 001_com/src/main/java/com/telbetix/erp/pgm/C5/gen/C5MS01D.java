@@ -634,7 +634,7 @@ public class C5MS01D extends RPJProgram {
 			} else {
 				c5tregr.chain(c5msma.s5prog);
 				if(c5tregr.get().t5segn.eq("-"    )) {
-					((C5MS01DV)c5ms01dv.get()).r$impn.eval(-c5tregr.get().t5impo.i());
+					((C5MS01DV)c5ms01dv.get()).r$impn.eval(-c5tregr.get().t5impo.d());
 				} else {
 					((C5MS01DV)c5ms01dv.get()).r$impn.eval(c5tregr.get().t5impo);
 				}
@@ -1054,11 +1054,11 @@ public class C5MS01D extends RPJProgram {
 		// A blank partner country is derived from the country table line and the subject's own
 		// data that letsog sets in knazCode.
 		if(subfileControl.w$knaz.eq(" ")) {
-			letsog();
 			ritesModule.£ritst.eval("V§N"        );
 			ritesModule.£ritel.eval((QString) subfileControl.w$cnaz.qTrim());
 			ritesModule.£rites();
 			countryData.movel(ritesModule.£ritli);
+			letsog();
 			subfileControl.w$knaz.eval((QString) knazCode.qTrim());
 		}
 		subfileControl.w£knaz.clear();
