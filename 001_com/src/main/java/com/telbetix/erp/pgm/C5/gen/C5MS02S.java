@@ -1454,9 +1454,12 @@ public class C5MS02S extends RPJProgram {
 		recordZ.rztprc.eval("Z");
 		recordZ.rznrtb.eval(1);
 		recordZ.rznrtc.eval(0);
-		// Record Z reports one B record, no C records, totalRecords D records and one E record.
+		// Record Z reports one B record, no C records, totalRecords D records and one E record
+		// (none when u$elab is "2", which writes no E record).
 		recordZ.rznrtd.eval(totalRecords);
-		recordZ.rznrte.eval(1);
+		if (inputData.u$elab.ne("2")) {
+			recordZ.rznrte.eval(1);
+		}
 		recordZ.rzaaaa.movel("A", true);
 		reportFile.get().dçreco.eval(recordZ);
 		reportFile.write();
@@ -1995,7 +1998,7 @@ public class C5MS02S extends RPJProgram {
 	 */
 	public void updsr() {
 		
-		if (movement.s5fl07.ne("")) {
+		if (documentFile.get().s5fl07.ne("")) {
 			
 			documentFile.get().s5fl08.movel("6", true);
 			
