@@ -589,8 +589,7 @@ public class C5NAC2L extends RPJProgram {
 			prt198.close();
 		}
 
-		// Sets the last-record indicator so the program ends instead of returning with its state
-		// kept.
+		// Sets the return indicator so the program returns with its state kept.
 		programSupport.qINRT.eval(ON);
 
 	}
@@ -996,7 +995,11 @@ public class C5NAC2L extends RPJProgram {
 				if (nkLast.gt(1)) {
 					// * Stampa in caso di rottura
 					muModule.£pdsds.movel(c5riva, true);
+					gotoLabel.clear();
 					rot$ro();
+					if (gotoLabel.ne(BLANK)) {
+						return;
+					}
 				}
 
 				wrc2im();
@@ -1088,7 +1091,11 @@ public class C5NAC2L extends RPJProgram {
 	public void emfi() {
 
 		muModule.£pdsds.movel(c5riva, true);
+		gotoLabel.clear();
 		rot$ro();
+		if (gotoLabel.ne(BLANK)) {
+			return;
+		}
 		// With readKey forced to HIVAL, every level differs from savedKeys, so rot$00 flushes
 		// every pending total into slot 1 before the grand total is written.
 		readKey.movel(HIVAL);
@@ -1443,7 +1450,7 @@ public class C5NAC2L extends RPJProgram {
 				}
 
 				functionModule.£fund1.£funt1.eval("CN");
-				functionModule.£fund1.£funt1.eval("AZI");
+				functionModule.£fund1.£funp1.eval("AZI");
 				functionModule.£fund1.£funk1.eval((QString) c5riva.b5azie);
 				functionModule.£fund1.£fundt.eval(c5riva.b5dciv);
 
@@ -1969,6 +1976,9 @@ public class C5NAC2L extends RPJProgram {
 					if (((QIndicator) programSupport.qIN.get(22)).b() || ((QIndicator) programSupport.qIN.get(27)).b()) {
 						g18Module.£g18();
 						g18key();
+						if (gotoLabel.ne(BLANK)) {
+							return;
+						}
 					}
 					if (((QIndicator) programSupport.qIN.get(21)).eq(ON)) {
 						tstovf();
