@@ -1055,6 +1055,9 @@ public class C5NAC3L extends RPJProgram {
 				if (unkmx.gt(1)) {
 					mubModule.£pdsds.movel(c5soll, true);
 					rot$ro();
+					if (mu_c5nac3l_goto.ne(Specials.BLANK)) {
+						return;
+					}
 				}
 
 				wrc3im();
@@ -1285,6 +1288,9 @@ public class C5NAC3L extends RPJProgram {
 
 		mubModule.£pdsds.movel(c5soll, true);
 		rot$ro();
+		if (mu_c5nac3l_goto.ne(Specials.BLANK)) {
+			return;
+		}
 		rkey.movel(Specials.HIVAL);
 
 		mu_c5nac3l_goto.clear();
@@ -2037,12 +2043,12 @@ public class C5NAC3L extends RPJProgram {
 			else {
 				strvva.eval( new StringBuilder().append(((QCharacter)atrModule.£atrpu.get(counterQ.i())).s()).append(programSupport.qEditc(imprva, "K").s()).append(atrModule.£atrno.s()).toString());
 				valu.movel( (QBufferedElement)val.get(indexJ.i()), true);
-				g18Module.£g18ri.qSubst(angrIndex, 28).eval( new StringBuilder().append(strvva.s()).append(atrModule.£atrno.s()).toString());
-				g18Module.£g18ri.qSubst(degrIndex, 6).eval( new StringBuilder().append(((QCharacter)atrModule.£atrpu.get(13)).s()).append(valu.s()).append(atrModule.£atrno.s()).toString());
 				// * DALLA SECONDA VALUTA PULISCO LA PARTE INIZIALE DELLA RIGA
 				if (control.ne(" ")) {
 					g18Module.£g18ri.qSubst(1, angrIndex.i() - 1).eval(" ");
 				}
+				g18Module.£g18ri.qSubst(angrIndex, 28).eval( new StringBuilder().append(strvva.s()).append(atrModule.£atrno.s()).toString());
+				g18Module.£g18ri.qSubst(degrIndex, 6).eval( new StringBuilder().append(((QCharacter)atrModule.£atrpu.get(13)).s()).append(valu.s()).append(atrModule.£atrno.s()).toString());
 				if (((QIndicator)programSupport.qIN.get(22)).eq(Specials.ON)) {
 					g18Module.£g18();
 				}
@@ -2261,6 +2267,9 @@ public class C5NAC3L extends RPJProgram {
 					if (((QIndicator)programSupport.qIN.get(22)).b() || ((QIndicator)programSupport.qIN.get(27)).b()) {
 						g18Module.£g18();
 						g18key();
+						if (mu_c5nac3l_goto.ne(Specials.BLANK)) {
+							return;
+						}
 					}
 					if (((QIndicator)programSupport.qIN.get(21)).eq(Specials.ON)) {
 						tstovf();
