@@ -1462,9 +1462,9 @@ public class C5NAC4L extends RPJProgram {
 		 */
 
 		if (pdsData.u$funz.eq("3") && pdsData.u$meto.ne("1")) {
-			muGoto.clear();
+			£mu_c5nac4l_goto.clear();
 			cntimp();
-			if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5nac4l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 		}
@@ -1480,7 +1480,7 @@ public class C5NAC4L extends RPJProgram {
 			£Dms.£dmsfi.movel(RPJProgramSupport.Specials.BLANKS, true);
 			£Dms.£dmsme.movel(RPJProgramSupport.Specials.BLANKS, true);
 			£Dms.£dmsg();
-			muGoto.eval("G9MAIN");
+			£mu_c5nac4l_goto.eval("G9MAIN");
 			return;
 		} else {
 			/* Decodifica la banca */
@@ -1712,18 +1712,18 @@ public class C5NAC4L extends RPJProgram {
 						 * Scrive riga dei dovuti
 						 */
 						£G18.£g18cr.eval(" " + £Fun.£fund1.£funt1.s());
-						// wrig18, wridet and anag can set muGoto. A non-blank value leaves car1
+						// wrig18, wridet and anag can set £mu_c5nac4l_goto. A non-blank value leaves car1
 						// without reaching the final clear of c5rite.
-						muGoto.clear();
+						£mu_c5nac4l_goto.clear();
 						wrig18();
-						if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+						if (£mu_c5nac4l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 							return;
 						}
 
 						if (k$impo.i$dett.ne(" ")) {
 							if (pdsData.u$strp.eq("X")) {
 								wridet();
-								if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+								if (£mu_c5nac4l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 									return;
 								}
 							}
@@ -1736,7 +1736,7 @@ public class C5NAC4L extends RPJProgram {
 							xg18ri.eval("   " + ((QCharacter) £Atr.£atrpu.get(7)).s() + txt.get(2).s());
 							£G18.£g18cr.eval("1");
 							wrig18();
-							if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+							if (£mu_c5nac4l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 								return;
 							}
 						}
@@ -1747,7 +1747,7 @@ public class C5NAC4L extends RPJProgram {
 						if (k$imp2.i$anag.ne(" ")) {
 							if (pdsData.u$funz.eq("1")) {
 								anag();
-								if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+								if (£mu_c5nac4l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 									return;
 								}
 							}
@@ -1806,10 +1806,10 @@ public class C5NAC4L extends RPJProgram {
       this.£Fun.£fund1.£funt1.movel("RR", true);
       this.£Fun.£fund1.£funp1.movel(RPJProgramSupport.Specials.BLANKS, true);
       this.£Fun.£fund1.£funk1.movel((QBufferedElement) this.ççidoj.get(this.çn), true);
-      this.gotoTarget.clear();
+      this.£mu_c5nac4l_goto.clear();
       wrig18();
       // A target set by wrig18 ends the whole detail print, not just this row.
-      if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+      if (£mu_c5nac4l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
         break;
       }
       this.çn.plus(1);
@@ -1862,8 +1862,8 @@ public class C5NAC4L extends RPJProgram {
     this.olc4me.movel(this.£ic4me, true);
     this.ollogi.movel(this.c5PdsParams.u$logi, true);
     this.olc4nk.eval(this.£ic4nk);
-    // The file is opened only if it is not already open, and it is always closed at the end of
-    // this routine.
+    // The file is opened only if it is not already open, and it is closed at the end of this
+    // routine unless gesopn opened it as the selected view.
     if (!qRPJ.qOpen(this.c5rite2).b()) {
       this.c5rite2.open();
     }
@@ -1918,14 +1918,16 @@ public class C5NAC4L extends RPJProgram {
     if ((this.$$impo.eq(RPJProgramSupport.Specials.ZERO) && this.$$ripr.eq(RPJProgramSupport.Specials.ZERO))) {
       this.rxresi.eval(0);
     }
-    if (this.xxsegn.eq("+")) {
+    if (this.xxsegn.ne("-")) {
       this.xximdo.eval(this.c5treg.t5impo);
     } else {
       this.xximdo.eval(this.c5treg.t5impo.qMult(-1));
     }
     this.xximpa.eval(this.rximpa);
     this.xxresi.eval(this.rxresi);
-    this.c5rite2.close();
+    if (this.opn.get(3).eq(RPJProgramSupport.Specials.OFF)) {
+      this.c5rite2.close();
+    }
     this.£ic4fu.movel(this.olc4fu, true);
     this.£ic4me.movel(this.olc4me, true);
     this.c5PdsParams.u$logi.movel(this.ollogi, true);
@@ -3641,15 +3643,15 @@ public class C5NAC4L extends RPJProgram {
 			}
 		} else if ($ic4me.eq("2L")) {
 			if (kycdor.ne(RPJProgramSupport.Specials.BLANKS)) {
-				aaa003.cat($ic4me, "6", 0);
-			} else if (kytpor.ne(RPJProgramSupport.Specials.BLANKS)) {
 				aaa003.cat($ic4me, "5", 0);
-			} else if (kydtco.ne(0)) {
+			} else if (kytpor.ne(RPJProgramSupport.Specials.BLANKS)) {
 				aaa003.cat($ic4me, "4", 0);
-			} else if (kytpog.ne(RPJProgramSupport.Specials.BLANKS)) {
+			} else if (kydtco.ne(0)) {
 				aaa003.cat($ic4me, "3", 0);
 			} else if (kycdog.ne(RPJProgramSupport.Specials.BLANKS)) {
 				aaa003.cat($ic4me, "2", 0);
+			} else if (kytpog.ne(RPJProgramSupport.Specials.BLANKS)) {
+				aaa003.cat($ic4me, "1", 0);
 			} else {
 				aaa003.cat($ic4me, "1", 0);
 			}
@@ -3722,11 +3724,11 @@ public class C5NAC4L extends RPJProgram {
 							strva2.eval(new StringBuilder(String.valueOf(((QCharacter) £Atr.£atrpu.get($co)).s()))
 									.append(qRPJ.qEditc(impprv, "M").s()).toString());
 						if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(99))).eq(RPJProgramSupport.Specials.OFF))
-							xg18ri.qSubst(Integer.valueOf(64), Integer.valueOf(20)).eval(strval);
+							xg18ri.qSubst(Integer.valueOf(64), Integer.valueOf(15)).eval(strval);
 						if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(99))).eq(RPJProgramSupport.Specials.OFF))
-							xg18ri.qSubst(Integer.valueOf(80), Integer.valueOf(20)).eval(strva1);
+							xg18ri.qSubst(Integer.valueOf(80), Integer.valueOf(15)).eval(strva1);
 						if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(99))).eq(RPJProgramSupport.Specials.OFF))
-							xg18ri.qSubst(Integer.valueOf(96), Integer.valueOf(20)).eval(strva2);
+							xg18ri.qSubst(Integer.valueOf(96), Integer.valueOf(15)).eval(strva2);
 						if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(99))).eq(RPJProgramSupport.Specials.OFF))
 							xg18ri.qSubst(Integer.valueOf(112), Integer.valueOf(1))
 									.eval(new StringBuilder(String.valueOf(£Atr.£atrno.s())).append(" ").toString());
