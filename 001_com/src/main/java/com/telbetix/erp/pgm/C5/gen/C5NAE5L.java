@@ -1090,6 +1090,9 @@ public class C5NAE5L extends RPJProgram {
 						if(nkMx.gt(1)) {
 							mubModule.£pdsds.movel(c5rreg, true);
 							rot$ro();
+							if(gotoLabel.ne(BLANK)) {
+								break;
+							}
 						}
 						wre5im();
 						g18Module.£g18fu.movel("WRI", true);
@@ -1406,6 +1409,9 @@ public class C5NAE5L extends RPJProgram {
 	public void emfi() {
 		mubModule.£pdsds.movel(c5rreg, true);
 		rot$ro();
+		if(gotoLabel.ne(BLANK)) {
+			return;
+		}
 		rowKey.movel(HIVAL);
 		gotoLabel.clear();
 		rot$00();
@@ -1949,6 +1955,9 @@ public class C5NAE5L extends RPJProgram {
 					if (((QIndicator)programSupport.qIN.get(22)).b() || ((QIndicator)programSupport.qIN.get(27)).b()) {
 						g18Module.£g18();
 						g18key();
+						if(gotoLabel.ne(BLANK)) {
+							return;
+						}
 					}
 					if(((QIndicator)programSupport.qIN.get(21)).eq(ON))
 						tstovf();
