@@ -1601,6 +1601,9 @@ public class C5NARRL extends RPJProgram {
 
 					rot$ro();
 
+					if (gotoLabel.ne(Specials.BLANK))
+						return;
+
 				}
 
 				// Totals are updated before the line is built; wrrr reads resid and imprva from
@@ -1752,6 +1755,9 @@ public class C5NARRL extends RPJProgram {
 
 		rot$ro();
 
+		if (gotoLabel.ne(Specials.BLANK))
+			return;
+
 		rKey.movel(Specials.HIVAL);
 		gotoLabel.clear();
 		rot$00();
@@ -1768,7 +1774,7 @@ public class C5NARRL extends RPJProgram {
 
 		// Indicator 98 on means the total is zero; it stops the amount from being written into the
 		// line.
-		if (impres.eq(0))
+		if (((QDecimal) valDov.get(1)).eq(0))
 			programSupport.qIN.get(98).eval(Specials.ON);
 
 		strval.clear();
@@ -3541,6 +3547,9 @@ public class C5NARRL extends RPJProgram {
 					if (programSupport.qIN.get(22).b() || programSupport.qIN.get(27).b()) {
 						g18Module.£g18();
 						g18key();
+
+						if (gotoLabel.ne(Specials.BLANK))
+							return;
 					}
 
 					if (programSupport.qIN.get(21).eq(Specials.ON))
