@@ -657,8 +657,8 @@ public class C5NOBC2 extends RPJProgram {
 					((C5NOBC2V) (Object) c5nobc2v.get()).w$imor.movel(£usfl1.w$imor00);
 					((C5NOBC2V) (Object) c5nobc2v.get()).w$quan.movel(£usfl1.w$quan00);
 				}
-				if ((qRPJ.qFound().b() && £Mub.£inzds.£inzjt.eq("I"))
-						|| (£Uia.£uiads.£uiaef.ne("1") && £Mub.£inzds.£inzjt.ne("I"))) {
+				if ((!qRPJ.qFound().b() && £Mub.£inzds.£inzjt.eq("I"))
+						|| (£Uia.£uiads.£uiaef.eq("1") && £Mub.£inzds.£inzjt.ne("I"))) {
 					break;
 				}
 				wrifil();
@@ -1442,9 +1442,9 @@ public class C5NOBC2 extends RPJProgram {
 				c5nobc2v.get().w$imor.movel(£usfl1.w$imor00);
 				c5nobc2v.get().w$quan.movel(£usfl1.w$quan00);
 			}
-			if (qRPJ.qFound().b() && £Mub.£inzds.£inzjt.eq("I"))
+			if (!qRPJ.qFound().b() && £Mub.£inzds.£inzjt.eq("I"))
 				break;
-			if (£Uia.£uiads.£uiaef.ne("1") && £Mub.£inzds.£inzjt.ne("I"))
+			if (£Uia.£uiads.£uiaef.eq("1") && £Mub.£inzds.£inzjt.ne("I"))
 				break;
 			// Indicators 40 to 42 are restored from the stored record because they decide which of
 			// the following checks apply to this row.
