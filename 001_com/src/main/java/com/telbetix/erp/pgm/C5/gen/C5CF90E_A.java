@@ -847,7 +847,7 @@ public class C5CF90E_A extends RPJProgram {
 		c5ycfCode.clear();
 
 		// £05 se il residuo è entro la tolleranza di £UDLDA, altrimenti £03
-		if (!(reimva.lt(-muOverlayData.u$fa55.i())
+		if (!(reimva.lt(-muOverlayData.u$fa55.d())
 			|| reimva.gt(muOverlayData.u$fa55))) {
 			c5ycfCode.eval("£05");
 		} else {
@@ -923,31 +923,30 @@ public class C5CF90E_A extends RPJProgram {
 
 				c5lModule.£c5l();
 
-				// The six descriptions are appended to whatever £c5yt1..£c5yt6 already hold.
-				// Because £c5yds was cleared just above, they effectively start from blanks.
+				// Each of £c5yt1..£c5yt6 gets the C5L object type followed by its parameter.
 				if (!((QIndicator) qRPJ.qIN.get(35)).b()) {
 					c5yModule.£c5yds.£c5yt1.eval(new StringBuilder()
-						.append(c5yModule.£c5yds.£c5yt1.s())
+						.append(c5lModule.£c5lds.£c5lt1.s())
 						.append(c5lModule.£c5lds.£c5lp1.s()).toString());
 					c5yModule.£c5yds.£c5yc1.eval((QString) c5lModule.£c5lds.£c5lk1);
 					c5yModule.£c5yds.£c5yt2.eval(new StringBuilder()
-						.append(c5yModule.£c5yds.£c5yt2.s())
+						.append(c5lModule.£c5lds.£c5lt2.s())
 						.append(c5lModule.£c5lds.£c5lp2.s()).toString());
 					c5yModule.£c5yds.£c5yc2.eval((QString) c5lModule.£c5lds.£c5lk2);
 					c5yModule.£c5yds.£c5yt3.eval(new StringBuilder()
-						.append(c5yModule.£c5yds.£c5yt3.s())
+						.append(c5lModule.£c5lds.£c5lt3.s())
 						.append(c5lModule.£c5lds.£c5lp3.s()).toString());
 					c5yModule.£c5yds.£c5yc3.eval((QString) c5lModule.£c5lds.£c5lk3);
 					c5yModule.£c5yds.£c5yt4.eval(new StringBuilder()
-						.append(c5yModule.£c5yds.£c5yt4.s())
+						.append(c5lModule.£c5lds.£c5lt4.s())
 						.append(c5lModule.£c5lds.£c5lp4.s()).toString());
 					c5yModule.£c5yds.£c5yc4.eval((QString) c5lModule.£c5lds.£c5lk4);
 					c5yModule.£c5yds.£c5yt5.eval(new StringBuilder()
-						.append(c5yModule.£c5yds.£c5yt5.s())
+						.append(c5lModule.£c5lds.£c5lt5.s())
 						.append(c5lModule.£c5lds.£c5lp5.s()).toString());
 					c5yModule.£c5yds.£c5yc5.eval((QString) c5lModule.£c5lds.£c5lk5);
 					c5yModule.£c5yds.£c5yt6.eval(new StringBuilder()
-						.append(c5yModule.£c5yds.£c5yt6.s())
+						.append(c5lModule.£c5lds.£c5lt6.s())
 						.append(c5lModule.£c5lds.£c5lp6.s()).toString());
 					c5yModule.£c5yds.£c5yc6.eval((QString) c5lModule.£c5lds.£c5lk6);
 				}
