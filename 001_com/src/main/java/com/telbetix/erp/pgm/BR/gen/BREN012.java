@@ -1769,7 +1769,7 @@ public class BREN012 extends RPJProgram {
 		}
 	}
 
-	public void inizi() {
+	public void £inizi() {
 
 		uiaModule.£uia00();
 		uiaModule.£uiads.£uiafi.movel("BREN012V", true);

@@ -409,7 +409,7 @@ public class GMTR00P extends RPJProgram {
 		programSupport.qLabel(TAG.G9CTF2);
 	}
 
-	public void inizi() {
+	public void £inizi() {
 		uiaModule.£uia00();
 		uiaModule.£uiads.£uiafi.movel("GMTR00PV", true);
 		uiaModule.£uiads.£uialv.eval("22595418112016");

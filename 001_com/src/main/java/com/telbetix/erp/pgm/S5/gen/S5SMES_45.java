@@ -337,7 +337,7 @@ public class S5SMES_45 extends RPJProgram {
 		}
 	}
 	
-	public void inizi() {
+	public void £inizi() {
 		s5xDs.eval((QString) ((MuModule.ua3UDLDA)mub.£udlda.get()).qSubst(19, udldaOverlay.lung));
 		s5bDs.eval((QString) bcdWork2.qSubst(1, 100));
 		bucGDs.eval(bcdData1.bcdtb);
