@@ -652,7 +652,7 @@ public class C5MS00B extends RPJProgram {
 
 		// letrso must have left c5rreg on the row of the header's subject. If no match was found,
 		// r5impo is whatever the last read left there.
-		if (c5treg.t5segn.eq("-")) c5msma.s5impn.eval(-c5rreg.r5impo.i());
+		if (c5treg.t5segn.eq("-")) c5msma.s5impn.eval(-c5rreg.r5impo.d());
 
 		else c5msma.s5impn.eval(c5rreg.r5impo);
 
@@ -789,9 +789,9 @@ public class C5MS00B extends RPJProgram {
 				crnModule.£crnb.eval("OG.C5MSMA");
 
 				crnModule.£crn();
-
-				c5msma.s5idoj.eval((QString) crnModule.£crn1);
 			}
+
+			c5msma.s5idoj.eval((QString) crnModule.£crn1);
 		}
 		else {
 
@@ -887,7 +887,7 @@ public class C5MS00B extends RPJProgram {
 		briModule.£brifu.eval("CHA");
 		briModule.£brime.eval("0L");
 
-		ifconModule.£$conk.eval(3);
+		briModule.£brink.eval(3);
 
 		briModule.bresco.sçtrag.eval((QString) c5treg.t5tpog.qSubst(3, 3));
 		briModule.bresco.sçcrag.eval((QString) c5treg.t5cdog);
@@ -1219,10 +1219,10 @@ public class C5MS00B extends RPJProgram {
 		briModule.bresco.sçtest.movel("£09", true);
 
 		// The address key date is the document date, or the movement date when the document date
-		// is 0. bresl runs before setdat, so s5dmov may still hold the previous record's value.
-		if (c5msma.s5ddor.ne(0)) briModule.bresco.sçcest.movel(c5msma.s5ddor, true);
+		// is 0. bresl runs before setdat, so both are read from the registration.
+		if (c5treg.t5ddor.ne(0)) briModule.bresco.sçcest.movel(c5treg.t5ddor, true);
 
-		else briModule.bresco.sçcest.movel(c5msma.s5dmov, true);
+		else briModule.bresco.sçcest.movel(c5treg.t5dreg, true);
 
 		briModule.£bri();
 

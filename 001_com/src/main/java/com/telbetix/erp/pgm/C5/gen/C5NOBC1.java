@@ -412,8 +412,8 @@ public class C5NOBC1 extends RPJProgram {
 			}
 			// The end test depends on the mode. In "I" mode it uses the native chain status; in
 			// the other modes it uses £uiaef returned by £uia.
-			if ((programSupport.qFound().b() && muModule.£inzds.£inzjt.eq("I"))
-					|| (uiaModule.£uiads.£uiaef.ne("1") && muModule.£inzds.£inzjt.ne("I"))) {
+			if ((!programSupport.qFound().b() && muModule.£inzds.£inzjt.eq("I"))
+					|| (uiaModule.£uiads.£uiaef.eq("1") && muModule.£inzds.£inzjt.ne("I"))) {
 				break;
 			}
 			wrifil();
@@ -1088,8 +1088,8 @@ public class C5NOBC1 extends RPJProgram {
 				c5nobc1v.get().w$imor.movel(subfileList1.w$imor00);
 				c5nobc1v.get().w$quan.movel(subfileList1.w$quan00);
 			}
-			if ((programSupport.qFound().b() && muModule.£inzds.£inzjt.eq("I"))
-					|| (uiaModule.£uiads.£uiaef.ne("1") && muModule.£inzds.£inzjt.ne("I"))) {
+			if ((!programSupport.qFound().b() && muModule.£inzds.£inzjt.eq("I"))
+					|| (uiaModule.£uiads.£uiaef.eq("1") && muModule.£inzds.£inzjt.ne("I"))) {
 				break;
 			}
 			programSupport.qIN.get(40).movel(subfileList1.shin40);
