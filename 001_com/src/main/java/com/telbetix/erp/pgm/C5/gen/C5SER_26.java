@@ -1309,7 +1309,7 @@ public class C5SER_26 extends RPJProgram {
 		if (c5rreg.r5daav.eq("A")) {
 			// The sign of an "A" row is flipped in the record itself, so every later sum and table
 			// entry for this row uses the negated amount.
-			c5rreg.r5impo.eval(-c5rreg.r5impo.i());
+			c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(c5rreg.r5impo));
 		}
 		xxpro.eval(xxpro.d() + c5rreg.r5impo.d());
 
@@ -1927,8 +1927,8 @@ public class C5SER_26 extends RPJProgram {
 				// The record buffer itself is sign-flipped here. Anything that reads r5impo or
 				// r5imva after this call sees the negated amounts, and the row below prints the
 				// negated r5impo after the debit and credit columns.
-				c5rreg.r5impo.eval(-c5rreg.r5impo.i());
-				c5rreg.r5imva.eval(-c5rreg.r5imva.i());
+				c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(c5rreg.r5impo));
+				c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(c5rreg.r5imva));
 			}
 			a60.eval(String.valueOf(c5rreg.r5desc.s()) + c5rreg.r5dess.s());
 			// A zero line number leaves both the id and line columns blank.
@@ -2799,8 +2799,8 @@ public class C5SER_26 extends RPJProgram {
 				c5rate.s5imva.eval(xximva);
 				c5rate.s5daav.eval("D"); // Dare
 			} else {
-				c5rate.s5impo.eval(-xximpo.i());
-				c5rate.s5imva.eval(-xximva.i());
+				c5rate.s5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+				c5rate.s5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 				c5rate.s5daav.eval("A"); // Avere
 			}
 		} else {
@@ -2814,8 +2814,8 @@ public class C5SER_26 extends RPJProgram {
 				c5rreg.r5imva.eval(xximva);
 				c5rreg.r5daav.eval("D"); // Dare
 			} else {
-				c5rreg.r5impo.eval(-xximpo.i());
-				c5rreg.r5imva.eval(-xximva.i());
+				c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+				c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 				c5rreg.r5daav.eval("A"); // Avere
 			}
 
@@ -2855,8 +2855,8 @@ public class C5SER_26 extends RPJProgram {
 		if (xxdr.eq("CST")) { // se è una cassa
 			// For a cash account both balances are sign-inverted before the Dare/Avere choice
 			// below. A balance of 80.00 therefore ends up as 80.00 Avere.
-			£C5g.£c5gds.£c5gst.eval(-£C5g.£c5gds.£c5gst.i());
-			£C5g.£c5gds.£c5gsx.eval(-£C5g.£c5gds.£c5gsx.i());
+			£C5g.£c5gds.£c5gst.eval(qRPJ.qBox(0).qMinus(£C5g.£c5gds.£c5gst));
+			£C5g.£c5gds.£c5gsx.eval(qRPJ.qBox(0).qMinus(£C5g.£c5gds.£c5gsx));
 		}
 		xximpo.eval(£C5g.£c5gds.£c5gst);
 		// With t$c5bk blank, the currency amount is the same as the internal amount.
@@ -2884,8 +2884,8 @@ public class C5SER_26 extends RPJProgram {
 				c5rreg.r5daav.eval("D"); // Dare
 			}
 			else {
-				c5rreg.r5impo.eval(-xximpo.i());
-				c5rreg.r5imva.eval(-xximva.i());
+				c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+				c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 				c5rreg.r5daav.eval("A"); // Avere
 			}
 		}
@@ -2903,8 +2903,8 @@ public class C5SER_26 extends RPJProgram {
 				c5rate.s5imva.eval(xximva); // importo moneta valuta
 				c5rate.s5daav.eval("D"); // Dare
 			} else {
-				c5rate.s5impo.eval(-xximpo.i());
-				c5rate.s5imva.eval(-xximva.i());
+				c5rate.s5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+				c5rate.s5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 				c5rate.s5daav.eval("A"); // Avere
 			}
 		}

@@ -2955,8 +2955,8 @@ public class C5SER_27 extends RPJProgram {
 				// with r5daav not "D" gives d216 0 and a216 100, and r5impo and r5imva become -100
 				// and minus their value in c5rreg itself.
 				a216.eval(c5rreg.r5impo);
-				c5rreg.r5impo.eval(-c5rreg.r5impo.i());
-				c5rreg.r5imva.eval(-c5rreg.r5imva.i());
+				c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(c5rreg.r5impo));
+				c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(c5rreg.r5imva));
 			}
 			a60.eval(c5rreg.r5desc.s() + c5rreg.r5dess.s());
 			// When the line number is zero, both the combined key and the line field are sent
@@ -3663,8 +3663,8 @@ public class C5SER_27 extends RPJProgram {
                         {
                             // Every type except "P" gets amount and value flipped in sign before
                             // the entry is returned.
-                            £C5g.£c5gds.£c5gim.eval(-£C5g.£c5gds.£c5gim.i());
-                            £C5g.£c5gds.£c5giv.eval(-£C5g.£c5gds.£c5giv.i());
+                            £C5g.£c5gds.£c5gim.eval(qRPJ.qBox(0).qMinus(£C5g.£c5gds.£c5gim));
+                            £C5g.£c5gds.£c5giv.eval(qRPJ.qBox(0).qMinus(£C5g.£c5gds.£c5giv));
                         }
                         return;
                     }
@@ -3788,8 +3788,8 @@ public class C5SER_27 extends RPJProgram {
             }
             else
             {
-                c5rate.s5impo.eval(-xximpo.i());
-                c5rate.s5imva.eval(-xximva.i());
+                c5rate.s5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+                c5rate.s5imva.eval(qRPJ.qBox(0).qMinus(xximva));
                 c5rate.s5daav.eval("A");
             }
         }
@@ -3810,8 +3810,8 @@ public class C5SER_27 extends RPJProgram {
             }
             else
             {
-                c5rreg.r5impo.eval(-xximpo.i());
-                c5rreg.r5imva.eval(-xximva.i());
+                c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+                c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
                 c5rreg.r5daav.eval("A");
             }
         }
@@ -3859,8 +3859,8 @@ public class C5SER_27 extends RPJProgram {
             }
             else
             {
-                c5rreg.r5impo.eval(-xximpo.i());
-                c5rreg.r5imva.eval(-xximva.i());
+                c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+                c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
                 c5rreg.r5daav.eval("A");
             }
         }

@@ -1000,8 +1000,8 @@ public class C5SER_29 extends RPJProgram {
 			this.creditAmt.eval(this.c5rreg.r5impo);
 			// This changes the fields of the record buffer itself; any later reader of c5rreg sees
 			// the negated values.
-			this.c5rreg.r5impo.eval(-this.c5rreg.r5impo.i());
-			this.c5rreg.r5imva.eval(-this.c5rreg.r5imva.i());
+			this.c5rreg.r5impo.mult(-1);
+			this.c5rreg.r5imva.mult(-1);
 		}
 
 		this.descText.eval(this.c5rreg.r5desc.s() + this.c5rreg.r5dess.s());

@@ -2672,8 +2672,8 @@ public class C5SER_32 extends RPJProgram {
 				c5rreg.r5imva.eval(xximva);
 				c5rreg.r5daav.eval("D");
 			} else {
-				c5rreg.r5impo.eval(-xximpo.i());
-				c5rreg.r5imva.eval(-xximva.i());
+				c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+				c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 				c5rreg.r5daav.eval("A");
 			}
 		}
@@ -2690,8 +2690,8 @@ public class C5SER_32 extends RPJProgram {
 			c5rreg.r5imva.eval(xximva);
 			c5rreg.r5daav.eval("D");
 		} else {
-			c5rreg.r5impo.eval(-xximpo.i());
-			c5rreg.r5imva.eval(-xximva.i());
+			c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+			c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 			c5rreg.r5daav.eval("A");
 		}
 	}
@@ -2712,8 +2712,8 @@ public class C5SER_32 extends RPJProgram {
 			c5rreg.r5imva.eval(xxcfro);
 			c5rreg.r5daav.eval("D");
 		} else {
-			c5rreg.r5impo.eval(-xxcfro.i());
-			c5rreg.r5imva.eval(-xxcfro.i());
+			c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xxcfro));
+			c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xxcfro));
 			c5rreg.r5daav.eval("A");
 		}
 	}
@@ -2753,8 +2753,8 @@ public class C5SER_32 extends RPJProgram {
 			// and -40 become 40 and 40. Two zeros are also marked "A". Otherwise the amounts keep
 			// their sign and are marked "D".
 			if (!xximpo.gt(0) && !xximva.gt(0)) {
-				c5rreg.r5impo.eval(-xximpo.i());
-				c5rreg.r5imva.eval(-xximva.i());
+				c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+				c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 				c5rreg.r5daav.eval("A");
 			} else {
 				c5rreg.r5impo.eval(xximpo);
@@ -2770,8 +2770,8 @@ public class C5SER_32 extends RPJProgram {
 		c5rreg.r5desc.eval((QString) txt.get(5));
 
 		if (!xximpo.gt(0) && !xximva.gt(0)) {
-			c5rreg.r5impo.eval(-xximpo.i());
-			c5rreg.r5imva.eval(-xximva.i());
+			c5rreg.r5impo.eval(qRPJ.qBox(0).qMinus(xximpo));
+			c5rreg.r5imva.eval(qRPJ.qBox(0).qMinus(xximva));
 			c5rreg.r5daav.eval("A");
 		} else {
 			c5rreg.r5impo.eval(xximpo);

@@ -1631,8 +1631,8 @@ public void wr_mat() {
 			// Credit movements are negated in the record buffer, so Importo and Importo|Valuta
 			// carry a signed value. Example: r5impo 150.00 with r5daav 'A' gives Dare 0, Avere
 			// 150.00 and Importo -150.00.
-			c5rregFile.r5impo.eval(-c5rregFile.r5impo.i());
-			c5rregFile.r5imva.eval(-c5rregFile.r5imva.i());
+			c5rregFile.r5impo.eval(programSupport.qBox(0).qMinus(c5rregFile.r5impo));
+			c5rregFile.r5imva.eval(programSupport.qBox(0).qMinus(c5rregFile.r5imva));
 		}
 		// r5desc keeps its trailing blanks, so r5dess starts after its full field length and the
 		// whole text is cut at 60 characters.
@@ -2214,8 +2214,8 @@ public void cal_fi() {
 			c5rregFile.r5imva.eval(imvaAmount);
 			c5rregFile.r5daav.eval("D");
 		} else {
-			c5rregFile.r5impo.eval(-impoAmount.i());
-			c5rregFile.r5imva.eval(-imvaAmount.i());
+			c5rregFile.r5impo.eval(programSupport.qBox(0).qMinus(impoAmount));
+			c5rregFile.r5imva.eval(programSupport.qBox(0).qMinus(imvaAmount));
 			c5rregFile.r5daav.eval("A");
 		}
 	}
@@ -2233,8 +2233,8 @@ public void cal_fi() {
 		c5rregFile.r5imva.eval(imvaAmount);
 		c5rregFile.r5daav.eval("D");
 	} else {
-		c5rregFile.r5impo.eval(-impoAmount.i());
-		c5rregFile.r5imva.eval(-imvaAmount.i());
+		c5rregFile.r5impo.eval(programSupport.qBox(0).qMinus(impoAmount));
+		c5rregFile.r5imva.eval(programSupport.qBox(0).qMinus(imvaAmount));
 		c5rregFile.r5daav.eval("A");
 	}
 }
@@ -2275,8 +2275,8 @@ public void cal_si() {
 			c5rregFile.r5imva.eval(imvaAmount);
 			c5rregFile.r5daav.eval("D");
 		} else {
-			c5rregFile.r5impo.eval(-impoAmount.i());
-			c5rregFile.r5imva.eval(-imvaAmount.i());
+			c5rregFile.r5impo.eval(programSupport.qBox(0).qMinus(impoAmount));
+			c5rregFile.r5imva.eval(programSupport.qBox(0).qMinus(imvaAmount));
 			c5rregFile.r5daav.eval("A");
 		}
 	}
@@ -2290,8 +2290,8 @@ public void cal_si() {
 		c5rregFile.r5imva.eval(imvaAmount);
 		c5rregFile.r5daav.eval("D");
 	} else {
-		c5rregFile.r5impo.eval(-impoAmount.i());
-		c5rregFile.r5imva.eval(-imvaAmount.i());
+		c5rregFile.r5impo.eval(programSupport.qBox(0).qMinus(impoAmount));
+		c5rregFile.r5imva.eval(programSupport.qBox(0).qMinus(imvaAmount));
 		c5rregFile.r5daav.eval("A");
 	}
 	c5gModule.£c5gfu.eval("INZ");
