@@ -1222,11 +1222,11 @@ public class C5C5W1 {
     	£C5u.£c5uds.£c5udr.movel(dadreg, true);
     	£C5u.£c5u();
     	£C5w.£c5wds.£c5wim.eval(
-    			qRPJ.qAbs(£C5u.£c5uds.£c5upo).i() -
-    			qRPJ.qAbs(£C5u.£c5uds.£c5upa).i());
+    			qRPJ.qAbs(£C5u.£c5uds.£c5upo).d() -
+    			qRPJ.qAbs(£C5u.£c5uds.£c5upa).d());
     	£C5w.£c5wds.£c5wiv.eval(
-    			qRPJ.qAbs(£C5u.£c5uds.£c5uva).i() -
-    			qRPJ.qAbs(£C5u.£c5uds.£c5upv).i());
+    			qRPJ.qAbs(£C5u.£c5uds.£c5uva).d() -
+    			qRPJ.qAbs(£C5u.£c5uds.£c5upv).d());
     	c5rate.s5daav.movel(£C5u.£c5uds.£c5uda);
     }
 

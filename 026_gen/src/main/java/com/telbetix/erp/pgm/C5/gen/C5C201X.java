@@ -277,7 +277,8 @@ private static final long serialVersionUID = 1L;
 				else {
 					c2dCode.clear();
 				}
-				qRPJ.qCall("C5C201D");
+				qRPJ.qCall("C5C201D", c2dFunction, c2dMessage, c2dRecord, c2dMsg, c2dFile, c2dCommand, c2dFlag35,
+						c2dFlag36, c2dAzienda, c2dTransaction, c2dCode, c2dDate);
 			}
 			else {
 				// After F12 or F03, this label makes _main jump to G9MAIN without calling C5C201D.
@@ -292,7 +293,8 @@ private static final long serialVersionUID = 1L;
 		c2dFunction.movel("GES",true);
 		c2dMessage.movel("12",true);
 		c2dRecord.eval(recordNumber);
-		qRPJ.qCall("C5C201D");
+		qRPJ.qCall("C5C201D", c2dFunction, c2dMessage, c2dRecord, c2dMsg, c2dFile, c2dCommand, c2dFlag35,
+				c2dFlag36, c2dAzienda, c2dTransaction, c2dCode, c2dDate);
 	}
 	
 	/**
@@ -302,7 +304,8 @@ private static final long serialVersionUID = 1L;
 		c2dFunction.movel("GES",true);
 		c2dMessage.movel("14",true);
 		c2dRecord.eval(recordNumber);
-		qRPJ.qCall("C5C201D");
+		qRPJ.qCall("C5C201D", c2dFunction, c2dMessage, c2dRecord, c2dMsg, c2dFile, c2dCommand, c2dFlag35,
+				c2dFlag36, c2dAzienda, c2dTransaction, c2dCode, c2dDate);
 	}
 	
 	public void £inizi() {
