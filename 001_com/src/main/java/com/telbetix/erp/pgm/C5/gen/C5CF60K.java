@@ -519,6 +519,9 @@ public class C5CF60K extends RPJProgram {
 							codeA6.movel(d5coso.d$dtva, true);
 							n6.movel(codeA6, true);
 							n6.eval(n6.i() + 1);
+							if (n6.i() % 100 > 12) {
+								n6.eval(n6.i() + 88);
+							}
 							codeA6.movel(n6, true);
 
 							if (codeA6.ne(wk_rdoc.get(indexD).qSubst(14, 6)) == false) {
