@@ -1277,7 +1277,7 @@ public class C5CI00B extends RPJProgram {
 		this.briModule.bresco.clear();
 		this.briModule.£brifu.eval("CHA");
 		this.briModule.£brime.eval("0L");
-		this.ifconModule.£$conk.eval(3);
+		this.briModule.£brink.eval(3);
 		this.briModule.bresco.sçtrag.eval(this.c5treg.t5tpog.qSubst(3, 3));
 		this.briModule.bresco.sçcrag.eval(this.c5treg.t5cdog);
 		this.briModule.bresco.sçtest.eval("£42");
