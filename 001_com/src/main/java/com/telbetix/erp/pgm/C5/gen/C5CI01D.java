@@ -1109,11 +1109,11 @@ public class C5CI01D extends RPJProgram {
 		}
 		// A blank w$knaz is filled from xxknaz as letsog left it.
 		if (sflControl.w$knaz.eq(" ")) {
-			letsog();
 			ritesModule.£ritst.eval("V§N");
 			ritesModule.£ritel.eval((QString) sflControl.w$cnaz.qTrim());
 			ritesModule.£rites();
 			countryDs.movel(ritesModule.£ritli);
+			letsog();
 			sflControl.w$knaz.eval((QString) xxknaz.qTrim());
 		}
 		sflControl.w£knaz.clear();
