@@ -1228,17 +1228,17 @@ public class C5NAC2L extends RPJProgram {
 			c2dFu.movel("GES", true);
 			c2dMe.movel("11", true);
 			c2dRe.eval(functionModule.£fund1.£funnr);
-			programSupport.qCall("C5C201D", new QData[] {});
+			programSupport.qCall("C5C201D", new QData[] { c2dFu, c2dMe, c2dRe, c2dMs, c2dFi, c2dCm, c2d35, c2d36 });
 		} else if (g18Module.£g18az.eq("02")) {
 			c2dFu.movel("GES", true);
 			c2dMe.movel("12", true);
 			c2dRe.eval(functionModule.£fund1.£funnr);
-			programSupport.qCall("C5C201D", new QData[] {});
+			programSupport.qCall("C5C201D", new QData[] { c2dFu, c2dMe, c2dRe, c2dMs, c2dFi, c2dCm, c2d35, c2d36 });
 		} else if (g18Module.£g18az.eq("04")) {
 			c2dFu.movel("GES", true);
 			c2dMe.movel("14", true);
 			c2dRe.eval(functionModule.£fund1.£funnr);
-			programSupport.qCall("C5C201D", new QData[] {});
+			programSupport.qCall("C5C201D", new QData[] { c2dFu, c2dMe, c2dRe, c2dMs, c2dFi, c2dCm, c2d35, c2d36 });
 			g18Module.£g18me.eval("FIN");
 			gotoLabel.eval("S0MAIN");
 			return;
@@ -1246,7 +1246,7 @@ public class C5NAC2L extends RPJProgram {
 			c2dFu.movel("GES", true);
 			c2dMe.movel("15", true);
 			c2dRe.eval(functionModule.£fund1.£funnr);
-			programSupport.qCall("C5C201D", new QData[] {});
+			programSupport.qCall("C5C201D", new QData[] { c2dFu, c2dMe, c2dRe, c2dMs, c2dFi, c2dCm, c2d35, c2d36 });
 		} else {
 			// Action codes beginning with A-Z are navigation entries taken from the azi table.
 			if (g18Module.£g18az.qSubst(1, 1).ge("A")) {
