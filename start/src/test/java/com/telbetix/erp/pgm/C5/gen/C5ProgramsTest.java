@@ -3,15 +3,20 @@ package com.telbetix.erp.pgm.C5.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5FOTO0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RATE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RITE0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5RREG0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
+import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.XX.gen.NTSTRU0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.C5.gen.C5IModule;
+import com.telbetix.erp.module.inventory.gen.RateCalcE;
+import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
 
 import java.io.FileInputStream;
@@ -24,6 +29,8 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -35,7 +42,9 @@ import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.impl.DataAreaImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.il.data.impl.Ebcdic;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
@@ -57,7 +66,15 @@ import org.telbetix.sys.rt.host.Host;
  * and no filter, hands back a SELECT whose WHERE is the subject-type condition alone; C5GE04A, asked
  * to annul (AN) the notes of an E4 registration, deletes their work copies; C5UT01A, called with DEL
  * and DAT, deletes the company's registrations dated within the range and stops at the first one
- * after its end; C5UTX33 leaves a row whose registration has no header as it is.
+ * after its end; C5UTX33 leaves a row whose registration has no header as it is. The dashboards
+ * C5E020_CRU and C5C010_CRU, called with method CRU, show a group's earliest registration date as its
+ * minimum and the latest as its maximum, and describe a registration type from table C5D plus the
+ * company.
+ * C5CF70W, asked to check (CTR) a row, finds the work row of the same fr, cr and dr codes whatever
+ * its cf. C5C6E0 (CAL) gives a row owing 80 within a limit of 100 no more than the company's amount
+ * of 50, so nothing is left to spread over the other rows. C5CU00K numbers the subjects registered
+ * only in the exercise where the year starts by the date of each one's latest registration, the
+ * latest first.
  */
 class C5ProgramsTest {
 
@@ -332,5 +349,124 @@ class C5ProgramsTest {
 
 		assertEquals(List.of("3300000001/22/V/20240131", "3300000002///0"),
 				rows(C5RREG0F.class, "r5prog", "r5giva", "r5tiva", "r5dciv").stream().filter(row -> row.startsWith("33")).toList());
+	}
+
+	/** A dashboard called with method CRU and the filters (£uibpa, from 132): its grid rows. */
+	private List<String> dashboard(String program, String filters) {
+		QCharacter ds = text(31000, String.format("%-40s%-91s%s", "", "CRU", filters));
+		call(job(), program, ds, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true));
+		List<String> rows = new ArrayList<>();
+		Matcher row = Pattern.compile("<Riga Fld=\"([^\"]*)\"").matcher(ds.s().substring(1000));
+		while (row.find())
+			rows.add(row.group(1));
+		return rows;
+	}
+
+	@Test
+	void theDashboardGivesTheFirstRegistrationDateAsMinimumAndTheLastAsMaximum() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job(), C5RREG0F.class);
+		// no type and no account: none is decoded (£DEC, whose B£DEC0 is in no part)
+		String[] row = { "r5azie", "r5prog", "r5riga", "r5fl01", "r5dreg", "r5daav", "r5impo" };
+		insert(C5RREG0F.class, row, "32", "3200000001", 1, "3", 20200105, "D", 100);
+		insert(C5RREG0F.class, row, "32", "3200000002", 1, "3", 20200310, "D", 20);
+
+		// company | type | description | account | description | amount | count | minimum | maximum
+		assertEquals(List.of("32|||||120,00|2|20200105|20200310"), dashboard("C5E020_CRU", "AZIE(32)"));
+	}
+
+	@Test
+	void theRegistrationTypeIsDescribedFromTableC5DOfTheCompany() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job(), C5RREG0F.class);
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "C5D", "C5D");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc" }, "C5D31", "AB", "Sales");
+		insert(C5RREG0F.class, new String[] { "r5azie", "r5prog", "r5riga", "r5eser", "r5treg", "r5dreg" }, "31", "3100000001", 1,
+				"2024", "AB", 20240105);
+
+		// company | year | type | description | pertinence | condition | registrations
+		assertEquals(List.of("31|2024|AB|Sales|||1"), dashboard("C5C010_CRU", "AZI(31) DTIX(20240101) DTFX(20241231)"));
+	}
+
+	@Test
+	void aCheckFindsTheWorkRowOfTheSameFrCrAndDrWhateverItsCf() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, Bua3WKXT0F.class);
+		// a work row (£c5yd2 in btlibe): rc and ro blank, cf "CF1", fr "FR1", cr "CR0000077", dr 20240301
+		insert(Bua3WKXT0F.class, new String[] { "bttpk1", "btkey1", "btlibe" }, "", "7000000001",
+				" ".repeat(20) + "CF1" + "FR1" + String.format("%-30s", "CR0000077") + "20240301");
+		ModuleC5Y.DataStructC5Y row = factory.createDataStruct(ModuleC5Y.DataStructC5Y.class, 2000, true);
+		// the row to check: another cf, the same fr, cr and dr
+		row.£c5ycf.eval("CF2");
+		row.£c5yfr.eval("FR1");
+		row.£c5ycr.eval("CR0000077");
+		row.£c5ydr.eval(20240301);
+		QCharacter found = text(1, "");
+
+		call(job, "C5CF70W", text(10, "CTR"), text(10, ""), factory.createDataStruct(C5TREG0F.class, 0, true),
+				factory.createDecimal(21, 6, DecimalType.PACKED, true), found, row,
+				factory.createArray(factory.createCharacter(3, false, true), 99, true));
+
+		assertEquals("1", found.s());
+	}
+
+	@Test
+	void aRowOwingMoreThanTheCompanyAmountTakesThatAmountAndLeavesNothingToSpread() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, D5COSO0F.class);
+		// C55 position 20 (t$c55j): the amounts are spread
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "C55", "C55");
+		element("C55", "*", " ".repeat(19) + "1");
+		// the amount of company 61 for bank BA1 and group G1, in force since 1 January
+		insert(D5COSO0F.class, new String[] { "d$tipa", "d$codi", "d$trot", "d$cod1", "d$cod2", "d$dtva", "d$c015" }, "CNAZI", "61",
+				"\u00a3RG", "BA1", "G1", "20240101", 50);
+		RateCalcE.RateCalcEInput input = factory.createDataStruct(RateCalcE.RateCalcEInput.class, 5000, true);
+		input.£c6ei_fu.eval("CAL");
+		input.£c6ei_az.eval("61");
+		input.£c6ei_ba.eval("BA1");
+		input.£c6ei_ga.eval("G1");
+		input.£c6ei_df.eval(20240601);
+		// row 1 owes 80 within a limit of 100, row 2 owes nothing and has no limit
+		input.£c6ei_nr.eval(2);
+		input.£c6ei_li.get(1).eval(100);
+		input.£c6ei_sa.get(1).eval(-80);
+		RateCalcE.RateCalcEOutput output = factory.createDataStruct(RateCalcE.RateCalcEOutput.class, 5000, true);
+
+		call(job, "C5C6E0", input, output);
+
+		assertEquals(50, output.£c6eo_fr.get(1).d());
+		assertEquals(0, output.£c6eo_fr.get(2).d());
+	}
+
+	@Test
+	void eachSubjectOfTheInitialYearIsDatedByItsOwnLatestRegistration() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, C5RREG0F.class);
+		// the exercises of company 01 (table PER01, kind A): the year 2024 starts in 2324 and ends in 2425
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "PER", "PER");
+		element("PER01", "2324", "0".repeat(18) + "2023070120240630" + " ".repeat(10) + "A");
+		element("PER01", "2425", "0".repeat(18) + "2024070120250630" + " ".repeat(10) + "A");
+		String[] rate = { "p5tpor", "p5cdor", "p5tpog", "p5cdog" };
+		insert(C5RITE0F.class, rate, "E4", "K01", "CNCLI", "C00K01");
+		insert(C5RITE0F.class, rate, "E4", "K02", "CNCLI", "C00K02");
+		// registrations in 2324 only: C00K01 on 20230801 and 20240601, C00K02 on 20240101
+		String[] row = { "r5azie", "r5eser", "r5tpcn", "r5sogg", "r5dreg", "r5prog" };
+		insert(C5RREG0F.class, row, "01", "2324", "CLI", "C00K01", 20230801, "K000000001");
+		insert(C5RREG0F.class, row, "01", "2324", "CLI", "C00K01", 20240601, "K000000002");
+		insert(C5RREG0F.class, row, "01", "2324", "CLI", "C00K02", 20240101, "K000000003");
+
+		// LDA: company 01, year 2024, every subject type and code
+		DataAreaImpl.write("*LDA", Ebcdic.encode(String.format("%-1024s", "01" + " ".repeat(7) + "2024      " + "0".repeat(16))));
+		try {
+			call(job, "C5CU00K");
+		} finally {
+			DataAreaImpl.remove("*LDA");
+			// the scheduled rows made here are not left to the tests that list them all
+			try (Statement delete = connection.createStatement()) {
+				delete.executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(C5RITE0F.class)) + " WHERE "
+						+ DatabaseFile.quote(DatabaseFile.columnName("p5cdog")) + " LIKE 'C00K%'");
+			}
+		}
+
+		// numbered by the inverted date of the latest registration: the later subject first
+		assertEquals(List.of("00001/C00K01", "00002/C00K02"), rows(Bua3WKSM0F.class, "bwcd04", "bwcd02"));
 	}
 }
