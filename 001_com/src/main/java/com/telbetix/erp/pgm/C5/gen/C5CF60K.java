@@ -519,6 +519,9 @@ public class C5CF60K extends RPJProgram {
 							codeA6.movel(d5coso.d$dtva, true);
 							n6.movel(codeA6, true);
 							n6.eval(n6.i() + 1);
+							if (n6.i() % 100 > 12) {
+								n6.eval(n6.i() + 88);
+							}
 							codeA6.movel(n6, true);
 
 							if (codeA6.ne(wk_rdoc.get(indexD).qSubst(14, 6)) == false) {
@@ -715,7 +718,7 @@ public class C5CF60K extends RPJProgram {
 				}
 
 				programSupport.qIN.get(90).eval(ON);
-				c5yModule.£c5yd2.eval(c5cf60File.get().btlibe);
+				c5yModule.£c5yd2.eval(c5cf70File.get().btlibe);
 
 				ritesModule.£ritst.eval("C6N");
 				ritesModule.£ritel.eval((QString) c5yModule.£c5yd2.£c5y2nc);
@@ -776,7 +779,7 @@ public class C5CF60K extends RPJProgram {
 
 		while (programSupport.qRunnable()) {
 
-			c5cf60File.read(programSupport.qIN.get(51));
+			c5cf60File.reade(ktpk2, programSupport.qIN.get(51));
 			if (programSupport.qIN.get(51).eq(ON)) {
 				break;
 			}

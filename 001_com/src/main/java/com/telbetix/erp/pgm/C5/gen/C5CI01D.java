@@ -998,7 +998,7 @@ public class C5CI01D extends RPJProgram {
 		decModule.£deccd.movel(sflControl.w$fl13, true);
 		decModule.£dec();
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
-			decModule.£deci1.eval(74);
+			decModule.£deci1.eval(75);
 			decModule.£decer();
 		}
 		if (!programSupport.qIN.get(75).b()) {
@@ -1109,11 +1109,11 @@ public class C5CI01D extends RPJProgram {
 		}
 		// A blank w$knaz is filled from xxknaz as letsog left it.
 		if (sflControl.w$knaz.eq(" ")) {
-			letsog();
 			ritesModule.£ritst.eval("V§N");
 			ritesModule.£ritel.eval((QString) sflControl.w$cnaz.qTrim());
 			ritesModule.£rites();
 			countryDs.movel(ritesModule.£ritli);
+			letsog();
 			sflControl.w$knaz.eval((QString) xxknaz.qTrim());
 		}
 		sflControl.w£knaz.clear();
