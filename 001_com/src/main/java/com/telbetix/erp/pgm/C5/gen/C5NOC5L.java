@@ -646,14 +646,14 @@ public class C5NOC5L extends RPJProgram {
 		tcStri.tçx01.movel(attributeModule.£atrno, true);
 		tcStri.tçprog.movel((QBufferedElement) in4.get(1), true);
 		tcStri.tçazie.movel((QBufferedElement) in4.get(2), true);
-		tcStri.tçdivi.movel((QBufferedElement) in4.get(10), true);
+		tcStri.tçdivi.movel((QBufferedElement) in4.get(11), true);
 		tcStri.tçeser.movel((QBufferedElement) in4.get(3), true);
 		tcStri.tçfl01.movel((QBufferedElement) in4.get(4), true);
 		tcStri.tçfl02.movel((QBufferedElement) in4.get(5), true);
 		tcStri.tçusag.movel((QBufferedElement) in4.get(6), true);
 		tcStri.tçtpog.movel((QBufferedElement) in4.get(7), true);
-		tcStri.tçcdog.movel((QBufferedElement) in4.get(8), true);
-		tcStri.tçtreg.movel((QBufferedElement) in4.get(9), true);
+		tcStri.tçcdog.movel((QBufferedElement) in4.get(9), true);
+		tcStri.tçtreg.movel((QBufferedElement) in4.get(10), true);
 		((QCharacter) g18Module.£18i.get(4)).movel(tcStri, true);
 		// righe
 		rcStri.clear();
