@@ -281,7 +281,7 @@ public class C5NOCN1 extends RPJProgram {
 			if (funFu.eq(Specials.BLANKS)) {
 				if (funW2.uçazre.eq(" ")) {
 					index.eval(1);
-					while (programSupport.qRunnable() && index.le(20)
+					while (programSupport.qRunnable() && index.le(10)
 							&& !azie.get(index).eq(Specials.HIVAL)) {
 						c5rreg.r5azie.movel((QBufferedElement) azie.get(index), true);
 						cal3();
@@ -422,7 +422,7 @@ public class C5NOCN1 extends RPJProgram {
 			brenti.eçtrag.movel("AZI", true);
 			ifconModule.£ifcon();
 			index.eval(1);
-			while (programSupport.qRunnable() && index.le(20)) {
+			while (programSupport.qRunnable() && index.le(10)) {
 				ifconModule.£$cofu.movel("RE", true);
 				ifconModule.£$come.movel("0L", true);
 				ifconModule.£$conk.eval(1);
@@ -488,7 +488,7 @@ public class C5NOCN1 extends RPJProgram {
 					if (funW2.uçazre.eq(" ")) {
 						index.eval(1);
 						while (programSupport.qRunnable()
-								&& index.le(20)
+								&& index.le(10)
 								&& !azie.get(index).eq(Specials.HIVAL)) {
 							c5iModule.£c5ids.£c5iaz.movel((QBufferedElement) azie.get(index), true);
 							scap();
@@ -617,7 +617,7 @@ public class C5NOCN1 extends RPJProgram {
 						sta.get(1).eval(c5iModule.£c5ids.£c5igr);
 						sta.get(2).eval((QNumeric) num.get(45));
 						if (c5iModule.£c5ids.£c5iv1.ne(0))
-							nua.get(2).plus(impres);
+							nua.get(3).plus(impres);
 					}
 					// Rows that are not expired have no overdue interest, so cell 47 and its
 					// printed figure are set to zero.
