@@ -3942,6 +3942,7 @@ public class C5NOCN2 extends RPJProgram {
 		£Pct.£pctfu.movel("STE");
 		£Pct.£pctme.movel("FOE");
 		£Pct.£pctcs.eval(30);
+		int savedC = $c.i();
 		$c.clear();
 		$c.plus(1);
 		((QCharacter) £Pct.£pc1.get($c)).movel(txt.get(12), true);
@@ -4024,6 +4025,7 @@ public class C5NOCN2 extends RPJProgram {
 		$pc2.clear();
 		xpc1.clear();
 		xpc2.clear();
+		$c.eval(savedC);
 	}
 
 	/**
@@ -4031,6 +4033,7 @@ public class C5NOCN2 extends RPJProgram {
 	 * xpc2, and the totals are sent when the key changes.
 	 */
 	public void wripct() {
+		int savedC = $c.i();
 		// On a key change, the group collected under oxtpog/oxcdog is sent before the accumulators
 		// are reset for the new key.
 		if (xxtpog.ne(oxtpog) || xxcdog.ne(oxcdog)) {
@@ -4111,6 +4114,7 @@ public class C5NOCN2 extends RPJProgram {
 		// Remembering the key here is what lets the next call detect the break.
 		oxtpog.movel(xxtpog, true);
 		oxcdog.movel(xxcdog, true);
+		$c.eval(savedC);
 	}
 
 	public void esepct() {
