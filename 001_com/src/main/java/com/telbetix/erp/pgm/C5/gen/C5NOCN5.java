@@ -625,6 +625,9 @@ public class C5NOCN5 extends RPJProgram {
 	// Inizializzazioni iniziali
 	// ----------------------------------------------------------
 	public void imp0() {
+		// Reads the LDA first, so the passed values moved into pdsData below are kept.
+		muModule.£udlda.in();
+
 		// £pdspr is the number of parameters passed to the program. With none passed, the LDA is
 		// the only source of function and method.
 		if (muModule.£mu_£pds_1.£pdspr.gt(0)) {
@@ -636,11 +639,6 @@ public class C5NOCN5 extends RPJProgram {
 			pdsData.u$funz.eval((QString) paramFunFu.qSubst(1, 2));
 			pdsData.u$meto.movel(paramFunMe, true);
 		}
-
-		// Reads the LDA after the first copy. Because pdsData overlays £udlda, the values just
-		// moved into it are replaced by the stored LDA. The eight-parameter branch below then sets
-		// them again.
-		muModule.£udlda.in();
 
 		// With all eight parameters passed, the object type and code come from £fund1. The type is
 		// made of the first 2 characters of £funt1 followed by £funp1, for example "CN" + "CLI"
