@@ -377,6 +377,10 @@ public class C5NOFA1 extends RPJProgram {
 			if (!(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON))) {
 				fil_rig();
 
+				if ((qRPJ.qIN.get(51).eq(RPJProgramSupport.Specials.ON))) {
+					return;
+				}
+
 				if (!(qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON))) {
 					// A LEAVE answer from the exit program stops totalling here. Rows after it are
 					// not added.
@@ -523,6 +527,7 @@ public class C5NOFA1 extends RPJProgram {
 		while (qRPJ.qRunnable() && index.le(contractCount)) {
 			if (c5nofaDs.£cfaco.get(index).eq(c5rreg.r5cont)) {
 				qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
+				break;
 			}
 
 			index.plus(1);
