@@ -1282,10 +1282,10 @@ public class C5NOIN1 extends RPJProgram {
 
 		if (g18Module.£g18cm.eq(keyModule.£f06.byteValue())) {
 			gotoTarget.clear();
-			// F06 restarts only when app_spu did not set a jump itself; it always ends with
-			// S0MAIN, except when it stops on the balance message.
+			// F06 restarts through the S0MAIN jump set by app_spu; when app_spu stops on the
+			// balance message no jump is set and the list stays as it is.
 			app_spu();
-			if (gotoTarget.ne(Specials.BLANK)) {
+			if (gotoTarget.eq(Specials.BLANK)) {
 				return;
 			}
 			gotoTarget.eval("S0MAIN");
@@ -2059,12 +2059,12 @@ public class C5NOIN1 extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).eq(Specials.ON)) {
 				break;
 			}
-			keyParts.movel(workBuffer.btkey2, true);
+			keyParts.movel(((Bua3WKXT0F) (Object) b£wkxt2.get()).btkey2, true);
 			angrIndex.eval(Integer.valueOf(1));
 			while (programSupport.qRunnable()) {
 				if (angrIndex.le(Integer.valueOf(4))) {
 					if (((QCharacter) ordCodes.get(angrIndex)).eq("4")) {
-						n132.eval(workBuffer.btqt01.qMult(Integer.valueOf(-1)));
+						n132.eval(((Bua3WKXT0F) (Object) b£wkxt2.get()).btqt01.qMult(Integer.valueOf(-1)));
 						((QCharacter) keyParts.get(angrIndex)).eval((QString) programSupport.qEditc(n132, "X"));
 					}
 					angrIndex.plus(Integer.valueOf(1));
@@ -2072,7 +2072,7 @@ public class C5NOIN1 extends RPJProgram {
 					break;
 				}
 			}
-			workBuffer.btkey2.movea(keyParts, true);
+			((Bua3WKXT0F) (Object) b£wkxt2.get()).btkey2.movea(keyParts, true);
 			b£wkxt2.update();
 			ordimp2Count.plus(Integer.valueOf(1));
 		}
@@ -2515,13 +2515,13 @@ public class C5NOIN1 extends RPJProgram {
 			}
 			kkey.movea(keyParts, true);
 		} else {
-			// Ungrouped keys include the amount in btqt01. Grouped keys use zero because the group
-			// total is still being summed.
+			// Ungrouped keys include the line amount in xximpo. Grouped keys use zero because the
+			// group total is still being summed.
 			if ((((QCharacter) groupCodes.get(Integer.valueOf(1))).eq("")
 					&& ((QCharacter) groupCodes.get(Integer.valueOf(2))).eq("")
 					&& ((QCharacter) groupCodes.get(Integer.valueOf(3))).eq("")
 					&& ((QCharacter) groupCodes.get(Integer.valueOf(4))).eq(""))) {
-				n132.eval(workBuffer.btqt01);
+				n132.eval(xximpo);
 			} else {
 				n132.clear();
 			}
