@@ -2775,7 +2775,7 @@ public class C5NOIV1 extends RPJProgram {
 			this.£G40.£g40();
 			$l.eval(Integer.valueOf(1));
 
-			while (qRPJ.qRunnable() && $l.le(Integer.valueOf(300)) && !((QCharacter) £G40.£40a.get($l)).eq(RPJProgramSupport.Specials.BLANKS)) {
+			while (qRPJ.qRunnable() && $l.le(Integer.valueOf(100)) && !((QCharacter) £G40.£40a.get($l)).eq(RPJProgramSupport.Specials.BLANKS)) {
 				((QCharacter) oacd.get($l)).movel((QBufferedElement) £G40.£40a.get($l), true);
 				this.£Oav.£oavfu.movel("ATT", true);
 				this.£Oav.£oavme.movel("V", true);
