@@ -2408,7 +2408,7 @@ public void fin1() {
 			// the first five key positions hold the name order number, or blanks
 			if ((k$impo.i$orde.eq("1") && (qRPJ.qIN.get(72).b() || qRPJ.qIN.get(73).b()))) {
 				n5.eval(b£wksmr.get().bwqt04);
-				b£wksmr.get().bwkey0.move(n5);
+				b£wksmr.get().bwkey0.movel(n5);
 			} else {
 				b£wksmr.get().bwkey0.qSubst(1, 5).eval(" ");
 			}
@@ -3212,7 +3212,7 @@ public void fin1() {
 			£G40.£g40();
 			$l.eval(Integer.valueOf(1));
 			// The expanded list ends at its first blank entry.
-			while (qRPJ.qRunnable() && $l.le(Integer.valueOf(300)) && !£G40.£40a.get($l).eq(RPJProgramSupport.Specials.BLANKS))
+			while (qRPJ.qRunnable() && $l.le(Integer.valueOf(100)) && !£G40.£40a.get($l).eq(RPJProgramSupport.Specials.BLANKS))
 			{
 			// riempimento arrey oatp e oacd
 				oacd.get($l).movel((QBufferedElement) £G40.£40a.get($l), true);
@@ -3237,14 +3237,14 @@ public void fin1() {
 		// goes to G9MAIN. A blank command leaves nextLabel as it was.
 		if (£G18.£g18cm.eq(£Key.£f05.byteValue()))
 		{
-			nextLabel.eval("S1MAIN");
+			g18goto("S1MAIN");
 			return;
 		}
 		else
 			if (£G18.£g18cm.eq(£Key.£f13.byteValue()))
 		{
 			gepa();
-			nextLabel.eval("S1MAIN");
+			g18goto("S1MAIN");
 			return;
 		}
 		else
@@ -3252,16 +3252,23 @@ public void fin1() {
 		{
 			k$funz.movel("GES");
 			geim();
-			nextLabel.eval("S1MAIN");
+			g18goto("S1MAIN");
 			return;
 		}
 		else
 			if (£G18.£g18cm.ne(RPJProgramSupport.Specials.BLANKS))
 		{
 			çfuncm.movel(£G18.£g18cm);
-			nextLabel.eval("G9MAIN");
+			g18goto("G9MAIN");
 			return;
 		}
+	}
+	private void g18goto(String label)
+	{
+		nextLabel.eval(label);
+		gotoCode.eval(label);
+		gotoFlag.eval(label);
+		£mu_c5noiv2_goto.eval(label);
 	}
 /*.... s.r. per lanci funzioni dai servizi richiesti...                  */
 	public void £g18sr()
@@ -3320,6 +3327,8 @@ public void fin1() {
 			£G18.£g18fu.movel("WRI", true);
 			£G18.£g18();
 			nextLabel.clear();
+			gotoCode.clear();
+			gotoFlag.clear();
 			g18key();
 			if (nextLabel.ne(RPJProgramSupport.Specials.BLANK))
 			return;
