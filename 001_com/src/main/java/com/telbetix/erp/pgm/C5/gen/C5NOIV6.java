@@ -1538,7 +1538,8 @@ public class C5NOIV6 extends RPJProgram {
 			£C£e.c£conr.clear();
 			£C£e.c£conr.c£tprc.movel("£CA", true);
 			£C£e.c£conr.c£cd01.movel(£mu_£c5pds_1.u$cdog, true);
-			£C£e.c£conr.c£cd02.movel(£mu_£c5pds_1.u$cod$.get(2), true);
+			£C£e.c£conr.c£cd02.movel(Specials.BLANKS, true);
+			£C£e.c£conr.c£cdva.movel(£mu_£c5pds_1.u$cod$.get(2), true);
 
 			£C£e.c£conr.c£nump.movel("AAD", true);
 
