@@ -925,7 +925,7 @@ public class C5NOIV7 extends RPJProgram {
 				if (angrIndex.eq(xng)) {
 					csql.eval(csql.s() + ")");
 				} else {
-					csql.eval(csql.s() + " OR");
+					csql.eval(csql.s() + " AND");
 				}
 
 				angrIndex.plus(1);
