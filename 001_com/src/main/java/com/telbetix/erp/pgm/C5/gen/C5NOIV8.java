@@ -843,7 +843,7 @@ public class C5NOIV8 extends RPJProgram {
 		c59Module.£c59();
 		loopCount4.eval(1);
 		while (programSupport.qRunnable()) {
-			c59Module.£c59fu.eval("UTP");
+			c59Module.£c59fu.eval("UTI");
 			c59Module.£c59me.eval("LET_MO");
 			c59Module.£c59ds.£c59az.eval(paramData.u$cdog);
 			c59Module.£c59ds.£c59dt.eval(periodDate);
