@@ -437,9 +437,9 @@ public class C5NOMC1 extends RPJProgram {
 				xxdatr.eval(c5rreg6.get().r5ddor);
 			}
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(41))).eq(RPJProgramSupport.Specials.ON)) {
-				// The date read here comes from c5rreg6 even in V mode, where the loop reads
-				// c5rreg9; the value is whatever record c5rreg6 currently holds, not the one just
-				// read.
+				// Both files have the record format C5RREGR, read below through c5rreg6, so the
+				// record just read from c5rreg9 is copied there.
+				c5rreg6.get().eval(c5rreg9.get());
 				xxdatr.eval(c5rreg6.get().r5dval);
 			}
 			// Records are read in key order starting at xxdina, so the first date past xxdfia ends
