@@ -529,14 +529,14 @@ public class C5NOMC2 extends RPJProgram {
 			da8Module.£da8ia.movel(mubModule.£inzds.£udsmg, true);
 		}
 		angrIndex.eval(1);
-		// Each £da8 output is fed back as the input of the next step, with a quantity of index
-		// minus one, to build the 15 column dates.
+		// Each £da8 output is fed back as the input of the next step, with a quantity of zero for
+		// the first column and one after that, to build the 15 consecutive column dates.
 		for (;programSupport.qRunnable() && angrIndex.le(15); angrIndex.plus(1)) {
 			da8Module.£da8if.movel("*YYMD", true);
 			da8Module.£da8of.movel("*YYMD", true);
 			da8Module.£da8a1.movel("CTE", true);
 			da8Module.£da8a2.movel("SG", true);
-			da8Module.£da8qy.eval(angrIndex.i() - 1);
+			da8Module.£da8qy.eval(angrIndex.gt(1) ? 1 : 0);
 			da8Module.£da8();
 			valueDates.get(angrIndex).eval(da8Module.£da8on);
 			da8Module.£da8ia.movel(da8Module.£da8oa, true);
