@@ -330,7 +330,7 @@ public class C5NOMI0 extends RPJProgram {
 			}
 			c5rreg.r5daav.eval("D");
 			c5rreg.r5impo.eval(rxrite);
-			xximpo.minus(c5rreg.r5impo);
+			xximpo.plus(c5rreg.r5impo);
 
 			£C52.£c52fu.movel("BAT", true);
 			£C52.£c52me.movel("WRI", true);
