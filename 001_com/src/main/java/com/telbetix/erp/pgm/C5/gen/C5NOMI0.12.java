@@ -359,6 +359,9 @@ public class C5NOMI0 extends RPJProgram {
 
 			// Each record takes one row of x08a. The first record also fills four heading rows, so
 			// its detail goes on row 5 and each later record on the row after.
+			if ($x.i() >= 10) {
+				break;
+			}
 			$x.eval($x.i() + 1);
 			if ($x.eq(1)) {
 				nnn030.eval(b£wkxt.btqt03);
