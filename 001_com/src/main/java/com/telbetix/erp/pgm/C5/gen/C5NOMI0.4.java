@@ -159,7 +159,7 @@ public class C5NOMI0 extends RPJProgram {
 			while (qRPJ.qRunnable()
 					&& !muRecord1.x$raba.get($x).eq(Specials.HIVAL)) {
 				£Rites.£ritst.cat("C5B", x$azie, 0, true);
-				£Rites.£ritel.movel(pdsRecord.u$cdog, true);
+				£Rites.£ritel.movel(muRecord1.x$cont.get($x), true);
 				£Rites.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 					c5b$ds.movel(£Rites.£ritli, true);
