@@ -257,12 +257,13 @@ public class C5NOMI0 extends RPJProgram {
 		£mu_c5nomi0_2.b$tspe.get($tb).plus(tspese);
 		if (£mu_c5nomi0_1.x$raba.get($ra).ne(t_raba)) {
 			$tr.eval(1);
-			£mu_c5nomi0_3.r$raba.qLookup(£mu_c5nomi0_1.x$raba.get($ra), $tr,
-					qRPJ.qIN.get(Integer.valueOf(50)));
-			if (!£mu_c5nomi0_3.r$raba.qFound().b()) {
-				£mu_c5nomi0_3.r$raba.qLookup(RPJProgramSupport.Specials.HIVAL, $tr,
+			a18.eval(£mu_c5nomi0_1.x$raba.get($ra).s() + £mu_c5nomi0_1.x$divi.get($ra).s());
+			£mu_c5nomi0_3.r$cord.qLookup(a18, $tr, qRPJ.qIN.get(Integer.valueOf(50)));
+			if (!£mu_c5nomi0_3.r$cord.qFound().b()) {
+				£mu_c5nomi0_3.r$cord.qLookup(RPJProgramSupport.Specials.HIVAL, $tr,
 						qRPJ.qIN.get(Integer.valueOf(50)));
 				£mu_c5nomi0_3.r$raba.get($tr).movel(£mu_c5nomi0_1.x$raba.get($ra), true);
+				£mu_c5nomi0_3.r$divi.get($tr).movel(£mu_c5nomi0_1.x$divi.get($ra), true);
 			}
 		}
 		£mu_c5nomi0_3.r$tspe.get($tr).plus(tspese);
