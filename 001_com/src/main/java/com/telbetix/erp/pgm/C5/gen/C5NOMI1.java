@@ -548,7 +548,7 @@ public class C5NOMI1 extends RPJProgram {
 		this.rowCount.clear();
 
 		// Only a C5J type starting with "CC" loads linked rows. Each row read is stored in xxraco,
-		// which holds 10, and rowCount counts them.
+		// which holds 10, and rowCount counts them; reading stops once xxraco is full.
 		if (this.c5j$ds.t$c5jd.qSubst(1, 2).eq("CC")) {
 			this.sl_rac();
 			this.racLoopCounter.eval(1);
@@ -556,7 +556,7 @@ public class C5NOMI1 extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				this.re_rac();
 				// re_rac ends the loop by setting indicator 35.
-				if (programSupport.qIN.get(35).b())
+				if (programSupport.qIN.get(35).b() || this.rowCount.ge(10))
 					break;
 
 				this.rowCount.eval(this.rowCount.i() + 1);
@@ -688,11 +688,11 @@ public class C5NOMI1 extends RPJProgram {
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)
 						|| this.c5rregr.get().r5dval.le(this.xxdfip) && this.c5rregr.get().r5ddor.le(this.xxdfip)) {
 				} else {
-					// A daav of "A" makes the row count negative. The amount is negated through
-					// i().
+					// A daav of "A" makes the row count negative. The amount is negated in
+					// full.
 					if (this.c5rregr.get().r5daav.eq("A")) {
-						this.c5rregr.get().r5impo.eval(-this.c5rregr.get().r5impo.i());
-						this.c5rregr.get().r5imva.eval(-this.c5rregr.get().r5imva.i());
+						this.c5rregr.get().r5impo.eval(-this.c5rregr.get().r5impo.d());
+						this.c5rregr.get().r5imva.eval(-this.c5rregr.get().r5imva.d());
 					}
 
 					if (this.c5rregr.get().r5dval.lt(this.xxdina) && this.c5rregr.get().r5ddor.lt(this.xxdina)) {
@@ -1336,8 +1336,8 @@ public class C5NOMI1 extends RPJProgram {
 			this.kykey1.xxdata.move(this.aaa005);
 			this.b£wkxt0.get().btqt01.eval(this.sne.get(this.$x));
 			this.b£wkxt0.get().btqt02.eval(this.sve.get(this.$x));
-			// btqt03 = count * fee; the fee is taken through i(). Example: 3 * 2 gives 6.
-			this.b£wkxt0.get().btqt03.eval(this.sne.get(this.$x).i() * this.sve.get(this.$x).i());
+			// btqt03 = count * fee. Example: 3 * 2 gives 6.
+			this.b£wkxt0.get().btqt03.eval(this.sne.get(this.$x).d() * this.sve.get(this.$x).d());
 			this.b£wkxt0.get().btnr01.eval(this.$s);
 			this.wrifin();
 			this.totalAmount.eval(this.totalAmount.d() + this.b£wkxt0.get().btqt03.d());
