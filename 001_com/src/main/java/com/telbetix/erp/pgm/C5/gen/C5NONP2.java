@@ -2688,7 +2688,7 @@ public class C5NONP2 extends RPJProgram {
 
 			// Seven columns per row: 1, 3 and 5 are year amounts, 2 and 4 are differences with
 			// percentages, and 6 and 7 depend on budget mode (see detim).
-			while (programSupport.qRunnable() && bIdx.le(7)) {
+			while (programSupport.qRunnable() && (bIdx.le(5) || impoParams.l$budg.ne(" ") && bIdx.le(7))) {
 				cimst();
 				bIdx.plus(1);
 			}
@@ -2705,8 +2705,8 @@ public class C5NONP2 extends RPJProgram {
 
 				programSupport.qIN.get(41).eval(Specials.ON);
 
-				// This extra cimst call sets wordL(7) again, with indicator 41 forced ON. Without
-				// a budget, detim uses its second branch, so this takes the next year column,
+				// This extra cimst call sets wordL(7), with indicator 41 forced ON. Without a
+				// budget, detim uses its second branch, so this takes the next year column,
 				// which is column 4 (older than three years), and adds it to totalA.
 				bIdx.eval(7);
 
@@ -3025,6 +3025,8 @@ public class C5NONP2 extends RPJProgram {
 				return;
 			}
 			totMe.clear();
+
+			totQme.clear();
 		}
 		olMese.movel(meseCode, true);
 	}
