@@ -250,10 +250,9 @@ public class C5NORC2 extends RPJProgram {
 		if (pdsBlock5.u$moda.eq("3")) { ((QIndicator) qRPJ.qIN.get(23)).eval(Specials.ON); } else { ((QIndicator) qRPJ.qIN.get(23)).eval(Specials.OFF); }
 		// Mode 3 also turns on indicator 21, so code that tests 21 treats mode 3 like mode 1.
 		if (((QIndicator) qRPJ.qIN.get(23)).eq(Specials.ON)) { ((QIndicator) qRPJ.qIN.get(21)).eval(Specials.ON); }
-		// && binds tighter than ||, so mode 1 opens the printer even when opnprt is already set;
-		// the blank check applies only to mode 3. The "*" mark keeps later calls in mode 3 from
-		// opening the file again.
-		if (pdsBlock5.u$moda.eq("1") || pdsBlock5.u$moda.eq("3") && opnprt.eq(Specials.BLANKS)) { qRPJ.qINOF.eval(Specials.OFF); prt198.open(); qRPJ.qINOF.eval(Specials.ON); opnprt.movel("*"); }
+		// In mode 1 or mode 3 the printer is opened only while opnprt is blank. The "*" mark keeps
+		// later calls from opening the file again.
+		if ((pdsBlock5.u$moda.eq("1") || pdsBlock5.u$moda.eq("3")) && opnprt.eq(Specials.BLANKS)) { qRPJ.qINOF.eval(Specials.OFF); prt198.open(); qRPJ.qINOF.eval(Specials.ON); opnprt.movel("*"); }
 		xxraba.movel(pdsBlock5.u$cdog, true);
 		xxazie.eval(pdsBlock5.u$51az);
 		xccont.clear();
