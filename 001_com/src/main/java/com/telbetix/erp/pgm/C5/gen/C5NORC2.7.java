@@ -331,6 +331,7 @@ public class C5NORC2 extends RPJProgram {
 							upd_reg();
 							dçdati.dçflat.movel("1", true);
 							settat();
+							unllot();
 						}
 					}
 					if (£G18.£g18az.eq("FB") && dçdati.dçflag.eq("")) {
@@ -341,6 +342,7 @@ public class C5NORC2 extends RPJProgram {
 							edreci0.update();
 							dçdati.dçflag.movel("1", true);
 							sçstri.sç09.movel(£Atr.£atrhi, true);
+							unllob();
 						}
 					}
 					£fund2.movel(dçdati, true);
