@@ -1049,10 +1049,9 @@ public class C5NORC2 extends RPJProgram {
 		if (pdsBlock5.u$moda.eq("3")) { ((QIndicator) qRPJ.qIN.get(23)).eval(Specials.ON); } else { ((QIndicator) qRPJ.qIN.get(23)).eval(Specials.OFF); }
 		// Mode 3 also turns on indicator 21, so code that tests 21 treats mode 3 like mode 1.
 		if (((QIndicator) qRPJ.qIN.get(23)).eq(Specials.ON)) { ((QIndicator) qRPJ.qIN.get(21)).eval(Specials.ON); }
-		// && binds tighter than ||, so mode 1 opens the printer even when opnprt is already set;
-		// the blank check applies only to mode 3. The "*" mark keeps later calls in mode 3 from
-		// opening the file again.
-		if (pdsBlock5.u$moda.eq("1") || pdsBlock5.u$moda.eq("3") && opnprt.eq(Specials.BLANKS)) { qRPJ.qINOF.eval(Specials.OFF); prt198.open(); qRPJ.qINOF.eval(Specials.ON); opnprt.movel("*"); }
+		// Modes 1 and 3 open the printer only while opnprt is blank. The "*" mark keeps later
+		// calls from opening the file again.
+		if ((pdsBlock5.u$moda.eq("1") || pdsBlock5.u$moda.eq("3")) && opnprt.eq(Specials.BLANKS)) { qRPJ.qINOF.eval(Specials.OFF); prt198.open(); qRPJ.qINOF.eval(Specials.ON); opnprt.movel("*"); }
 		xxraba.movel(pdsBlock5.u$cdog, true);
 		xxazie.eval(pdsBlock5.u$51az);
 		xccont.clear();
@@ -1170,10 +1169,12 @@ public class C5NORC2 extends RPJProgram {
 				
 				finstr();
 				gotoMarker.clear();
+				jumpTarget.clear();
 				wrig18();
-				// wrig18 signals stop by setting gotoMarker. It is cleared before each call so
+				// wrig18 signals stop by setting jumpTarget. It is cleared before each call so
 				// that a value from an earlier call does not end the program.
-				if (gotoMarker.ne(RPJProgramSupport.Specials.BLANK)) {
+				if (jumpTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+					gotoTarget.movel(jumpTarget, true);
 					return;
 				}
 		
@@ -1188,7 +1189,8 @@ public class C5NORC2 extends RPJProgram {
 		str198.movel(sçstri, true);
 		£G18.£g18cr.movel("1", true);
 		wrig18();
-		if (gotoMarker.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (jumpTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+			gotoTarget.movel(jumpTarget, true);
 			return;
 		}
 		
@@ -1201,7 +1203,8 @@ public class C5NORC2 extends RPJProgram {
 		£G18.£g18cr.movel("1", true);
 		
 		wrig18();
-		if (gotoMarker.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (jumpTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+			gotoTarget.movel(jumpTarget, true);
 			return;
 		}
 		
@@ -1581,14 +1584,13 @@ public class C5NORC2 extends RPJProgram {
 				}
 				£mu_c5norc2_10.plus(Integer.valueOf(1));
 			}
-			// A total of zero in both amounts takes the "A" branch. There the signs are flipped
-			// through i(), so any fraction of r5imva or r5impo is lost.
+			// A total of zero in both amounts takes the "A" branch. There the signs are flipped.
 			if (c5rreg.r5impo.gt(Integer.valueOf(0)) || c5rreg.r5imva.gt(Integer.valueOf(0))) {
 				c5rreg.r5daav.eval("D");
 			} else {
 				c5rreg.r5daav.eval("A");
-				c5rreg.r5imva.eval(Integer.valueOf(-c5rreg.r5imva.i()));
-				c5rreg.r5impo.eval(Integer.valueOf(-c5rreg.r5impo.i()));
+				c5rreg.r5imva.eval(c5rreg.r5imva.qMult(-1));
+				c5rreg.r5impo.eval(c5rreg.r5impo.qMult(-1));
 			}
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
 		} else {
@@ -1949,29 +1951,29 @@ public class C5NORC2 extends RPJProgram {
 		// $bm is a running index into the bank arrays; it is never reset here, so callers must
 		// clear it before a new load.
 		$bm.plus(1);
-		£mu_c5norc2_1.b$nrec.get($bm).movel(dssf01.$nrec, true);
-		£mu_c5norc2_1.b$dtop.get($bm).eval(edc501.e01dto);
-		£mu_c5norc2_1.b$dtva.get($bm).eval(edc501.e01dtv);
-		£mu_c5norc2_1.b$impo.get($bm).eval(edc501.e01imp);
-		£mu_c5norc2_1.b$daav.get($bm).movel(edc501.e01seg, true);
+		((QCharacter) bankMovements.b$nrec.get($bm)).movel(dssf01.$nrec, true);
+		((QDecimal) bankMovements.b$dtop.get($bm)).eval(edc501.e01dto);
+		((QDecimal) bankMovements.b$dtva.get($bm)).eval(edc501.e01dtv);
+		((QDecimal) bankMovements.b$impo.get($bm)).eval(edc501.e01imp);
+		((QCharacter) bankMovements.b$daav.get($bm)).movel(edc501.e01seg, true);
 		// Records whose r$live compares below "8" leave the flag blank; all others set it to "1".
 		if (edrecir.get().r$live.lt("8"))
-			£mu_c5norc2_1.b$flag.get($bm).clear();
+			((QCharacter) bankMovements.b$flag.get($bm)).clear();
 		else
-			£mu_c5norc2_1.b$flag.get($bm).movel("1", true);
+			((QCharacter) bankMovements.b$flag.get($bm)).movel("1", true);
 		aaa003.eval((QString) edc501.e01idm.qSubst(13));
 		// The order key is date, then date, then a 3-character code taken from position 13 of
 		// e01idm. Codes "" and "2" put the value date first; "1" and "3" put the operation date
 		// first. For any other code, aaa008 and bbb008 keep the values from the previous call.
 		if (k$impo.i$ordi.eq("") || k$impo.i$ordi.eq("2")) {
-			aaa008.movel((QBufferedElement) £mu_c5norc2_1.b$dtva.get($bm), true);
-			bbb008.movel((QBufferedElement) £mu_c5norc2_1.b$dtop.get($bm), true);
+			aaa008.movel((QBufferedElement) bankMovements.b$dtva.get($bm), true);
+			bbb008.movel((QBufferedElement) bankMovements.b$dtop.get($bm), true);
 		} else
 			if (k$impo.i$ordi.eq("1") || k$impo.i$ordi.eq("3")) {
-				bbb008.movel((QBufferedElement) £mu_c5norc2_1.b$dtva.get($bm), true);
-				aaa008.movel((QBufferedElement) £mu_c5norc2_1.b$dtop.get($bm), true);
+				bbb008.movel((QBufferedElement) bankMovements.b$dtva.get($bm), true);
+				aaa008.movel((QBufferedElement) bankMovements.b$dtop.get($bm), true);
 			}
-		£mu_c5norc2_1.b$cord.get($bm).eval(aaa008.s() + bbb008.s() + aaa003.s());
+		((QCharacter) bankMovements.b$cord.get($bm)).eval(aaa008.s() + bbb008.s() + aaa003.s());
 		// Segment "D" adds to the running total and every other segment subtracts, so batota is a
 		// signed balance.
 		if (edc501.e01seg.eq("D"))
@@ -1982,35 +1984,35 @@ public class C5NORC2 extends RPJProgram {
 
 	public void elb_mt() {
 		// $t is not advanced here; the caller must set it before each call.
-		£mu_c5norc2_3.t$prog.get($t).movel(c5rreg.r5prog, true);
-		£mu_c5norc2_3.t$riga.get($t).eval(c5rreg.r5riga);
-		£mu_c5norc2_3.t$dtop.get($t).eval(c5rreg.r5ddor);
-		£mu_c5norc2_3.t$dtva.get($t).eval(c5rreg.r5dval);
-		£mu_c5norc2_3.t$impo.get($t).eval(xximpo, true);
-		£mu_c5norc2_3.t$daav.get($t).movel(c5rreg.r5daav, true);
-		£mu_c5norc2_3.t$caus.get($t).movel(c5rreg.r5caus, true);
-		£mu_c5norc2_3.t$flag.get($t).movel(c5rreg.r5fl14, true);
+		((QCharacter) ledgerMovements.t$prog.get($t)).movel(c5rreg.r5prog, true);
+		((QDecimal) ledgerMovements.t$riga.get($t)).eval(c5rreg.r5riga);
+		((QDecimal) ledgerMovements.t$dtop.get($t)).eval(c5rreg.r5ddor);
+		((QDecimal) ledgerMovements.t$dtva.get($t)).eval(c5rreg.r5dval);
+		((QDecimal) ledgerMovements.t$impo.get($t)).eval(xximpo, true);
+		((QCharacter) ledgerMovements.t$daav.get($t)).movel(c5rreg.r5daav, true);
+		((QCharacter) ledgerMovements.t$caus.get($t)).movel(c5rreg.r5caus, true);
+		((QCharacter) ledgerMovements.t$flag.get($t)).movel(c5rreg.r5fl14, true);
 		// With codes "2" and "3", the second part of the key is the progressive plus the row
 		// number edited with code X, not a second date. For any other code, the key parts keep
 		// their previous values.
 		if (k$impo.i$ordi.eq("")) {
-			aaa008.movel((QBufferedElement) £mu_c5norc2_3.t$dtva.get($t), true);
-			bbb015.movel((QBufferedElement) £mu_c5norc2_3.t$dtop.get($t), true);
+			aaa008.movel((QBufferedElement) ledgerMovements.t$dtva.get($t), true);
+			bbb015.movel((QBufferedElement) ledgerMovements.t$dtop.get($t), true);
 		} else
 			if (k$impo.i$ordi.eq("1")) {
-				bbb015.movel((QBufferedElement) £mu_c5norc2_3.t$dtva.get($t), true);
-				aaa008.movel((QBufferedElement) £mu_c5norc2_3.t$dtop.get($t), true);
+				bbb015.movel((QBufferedElement) ledgerMovements.t$dtva.get($t), true);
+				aaa008.movel((QBufferedElement) ledgerMovements.t$dtop.get($t), true);
 			} else
 				if (k$impo.i$ordi.eq("2")) {
-					aaa008.movel((QBufferedElement) £mu_c5norc2_3.t$dtva.get($t), true);
+					aaa008.movel((QBufferedElement) ledgerMovements.t$dtva.get($t), true);
 					bbb015.eval(c5rreg.r5prog.s() + qRPJ.qEditc(c5rreg.r5riga, "X").s());
 				} else
 					if (k$impo.i$ordi.eq("3")) {
-						aaa008.movel((QBufferedElement) £mu_c5norc2_3.t$dtop.get($t), true);
+						aaa008.movel((QBufferedElement) ledgerMovements.t$dtop.get($t), true);
 						bbb015.eval(c5rreg.r5prog.s() + qRPJ.qEditc(c5rreg.r5riga, "X").s());
 					}
-		£mu_c5norc2_3.t$cord.get($t).eval(aaa008.s() + bbb015.s());
-		£mu_c5norc2_3.t$dtre.get($t).eval(c5rreg.r5dreg);
+		((QCharacter) ledgerMovements.t$cord.get($t)).eval(aaa008.s() + bbb015.s());
+		((QDecimal) ledgerMovements.t$dtre.get($t)).eval(c5rreg.r5dreg);
 	}
 
 	/**
@@ -2134,6 +2136,7 @@ public class C5NORC2 extends RPJProgram {
 			g18key();
 			// A non-blank jumpTarget means g18key chose an exit, so emission stops at once.
 			if (jumpTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+				gotoTarget.movel(jumpTarget, true);
 				return;
 			}
 		}
@@ -2144,7 +2147,7 @@ public class C5NORC2 extends RPJProgram {
 		£G18.£g18me.movel("INI", true);
 		readCount.eval(1);
 		// readCount counts the rewrites; the first AGI uses mode INI and later ones ULT.
-		while (qRPJ.qRunnable()) {
+		while (qRPJ.qRunnable() && qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON)) {
 			xinop.movel(RPJProgramSupport.Specials.OFF, true);
 			£G18.£g18fu.movel("PRE", true);
 			£Fun.£fund1.£funt1.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -2152,12 +2155,16 @@ public class C5NORC2 extends RPJProgram {
 			if (qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON)) {
 				£G18.£g18();
 			}
+			if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+				return;
+			}
 			// xinop is set OFF just above, so this test passes on every turn of the loop.
 			if (!xinop.b()) {
 				if (qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON)) {
 					jumpTarget.clear();
 					g18key();
 					if (jumpTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+						gotoTarget.movel(jumpTarget, true);
 						return;
 					}
 				}
@@ -2491,13 +2498,13 @@ public class C5NORC2 extends RPJProgram {
 				// rebuilt, so tetota nets to zero for an unchanged row. Example: r5daav "D",
 				// t$impo 100: tetota goes -100, then +100.
 				if (c5rreg.r5daav.eq("D")) {
-					tetota.minus((QNumeric)registerTable.t$impo.get($t));
+					tetota.minus((QNumeric)ledgerMovements.t$impo.get($t));
 				} else {
-					tetota.plus((QNumeric)registerTable.t$impo.get($t));
+					tetota.plus((QNumeric)ledgerMovements.t$impo.get($t));
 				}
 				
-				kprog.movel((QBufferedElement)registerTable.t$prog.get($t), true);
-				kriga.movel((QBufferedElement)registerTable.t$riga.get($t), true);
+				kprog.movel((QBufferedElement)ledgerMovements.t$prog.get($t), true);
+				kriga.movel((QBufferedElement)ledgerMovements.t$riga.get($t), true);
 				// chain is called with false here, and then qFound is tested; the AT and FT
 				// branches call chain without that argument and check nothing afterwards.
 				c5rreg0.chain(new QBufferedData[]{kprog, kriga}, false);
@@ -2520,9 +2527,9 @@ public class C5NORC2 extends RPJProgram {
 					finstr();
 					£G18.£g18ri.movel(str198, true);
 					if (c5rreg.r5daav.eq("D")) {
-						tetota.plus((QNumeric)registerTable.t$impo.get($t));
+						tetota.plus((QNumeric)ledgerMovements.t$impo.get($t));
 					} else {
-						tetota.minus((QNumeric)registerTable.t$impo.get($t));
+						tetota.minus((QNumeric)ledgerMovements.t$impo.get($t));
 					}
 				} else {
 					£G18.£g18cr.eval("1");
@@ -2660,6 +2667,7 @@ public class C5NORC2 extends RPJProgram {
 							upd_reg();
 							dçdati.dçflat.movel("1", true);
 							settat();
+							unllot();
 						}
 					}
 					if (£G18.£g18az.eq("FB") && dçdati.dçflag.eq("")) {
@@ -2670,6 +2678,7 @@ public class C5NORC2 extends RPJProgram {
 							edreci0.update();
 							dçdati.dçflag.movel("1", true);
 							sçstri.sç09.movel(£Atr.£atrhi, true);
+							unllob();
 						}
 					}
 					£fund2.movel(dçdati, true);
@@ -2777,7 +2786,7 @@ public class C5NORC2 extends RPJProgram {
 						if (£G18.£g18az.qSubst(1, 1).ge("A") && £G18.£g18az.qSubst(1, 1).le("Z")) {
 							muGoto.clear();
 							esenav();
-							if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+							if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
 								return;
 							}
 						}
@@ -4269,7 +4278,7 @@ public class C5NORC2 extends RPJProgram {
 					if (edc501.e01seg.eq("D")) {
 						n132.eval(edc501.e01imp);
 					} else {
-						n132.eval(Integer.valueOf(-edc501.e01imp.i()));
+						n132.eval(edc501.e01imp.qMult(-1));
 					}
 					a200.eval((QString) qRPJ.qEditc(n132, "K"));
 					£Dec.£deccd.eval("E01IMP");
