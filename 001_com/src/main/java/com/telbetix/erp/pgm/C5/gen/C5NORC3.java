@@ -1708,8 +1708,8 @@ public class C5NORC3 extends RPJProgram {
 		k$funz.movel("STR", true);
 		geim();
 
-		// u$moda 1 prints, 2 shows on screen, 3 does both; 23 alone never drives output and only
-		// turns 21 on.
+		// u$moda 1 prints, 2 shows on screen, 3 prints as 1 does; 23 alone never drives output and
+		// only turns 21 on.
 		if (programDataOverlay.u$moda.eq("1"))
 			programSupport.qIN.get(21).eval(Specials.ON);
 		else
@@ -2330,7 +2330,7 @@ public class C5NORC3 extends RPJProgram {
 		initNo.eval(1);
 
 		/* Read */
-		while (programSupport.qRunnable()) {
+		while (programSupport.qRunnable() && programSupport.qIN.get(22).eq(Specials.ON)) {
 			xinop.movel(Specials.OFF, true);
 			g18Module.£g18fu.movel("PRE", true);
 
