@@ -1594,6 +1594,8 @@ public class C5NORC4 extends RPJProgram {
 	private QCharacter rot198;
 	@DataDef(length = 40)
 	private QCharacter ç18i01;
+	@DataDef(length = 40)
+	private QCharacter ç18i02;
 	@DataDef(length = 15)
 	private QCharacter kmess;
 	@DataDef(length = 15)
@@ -1719,6 +1721,21 @@ public class C5NORC4 extends RPJProgram {
 
 	@DataDef(length=15)
 	private QCharacter aaa015;
+
+	@DataDef(length=1)
+	private QCharacter aaa001;
+
+	@DataDef(length=100)
+	private QCharacter aaa100;
+
+	@DataDef(length=20)
+	private QCharacter atrrid;
+
+	@DataDef(length=198)
+	private QCharacter tes198;
+
+	@DataDef(length=198)
+	private QCharacter sep198;
 
 	// Prints the reconciliation summary: balances, differences and, on request, the details.
 	public void elb1() {
@@ -3518,7 +3535,7 @@ public class C5NORC4 extends RPJProgram {
 		}
 		£G18.£g18me.movel("INI", true);
 		menuCount.eval(1);
-		while (qRPJ.qRunnable()) {
+		while (qRPJ.qRunnable() && qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON)) {
 			£G18.£g18fu.movel("PRE", true);
 			£Fun.£fund1.£funt1.movel(RPJProgramSupport.Specials.BLANKS, true);
 			£Fun.£fund1.£funk1.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -3551,6 +3568,9 @@ public class C5NORC4 extends RPJProgram {
 		if (qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON)) {
 			£mu_c5norc4_goto.clear();
 			g18key();
+			gotoTarget.eval(£mu_c5norc4_goto);
+			c5norc4Goto.eval(£mu_c5norc4_goto);
+			wrigResult.eval(£mu_c5norc4_goto);
 			if (£mu_c5norc4_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
@@ -3814,7 +3834,7 @@ public class C5NORC4 extends RPJProgram {
 			x$tton.eval(c5norc4v.get().w$tton);
 			x$bton.eval(c5norc4v.get().w$bton);
 			nnn216.eval(c5norc4v.get().w$sddf);
-			nnn216.minus(c5norc4v.get().w$tton);
+			nnn216.plus(c5norc4v.get().w$tton);
 			nnn216.minus(c5norc4v.get().w$bton);
 			c5norc4v.get().w$sbil.eval(nnn216);
 			if (c5norc4v.get().w$sbil.ne(0)) {
