@@ -276,7 +276,7 @@ public class C5NORC6 extends RPJProgram {
 	@DataDef(length = 500)
 	private QCharacter strwhe;
 
-	@DataDef(length = 100)
+	@DataDef(length = 200)
 	private QCharacter strord;
 
 	@DataDef(length = 1000)
@@ -858,7 +858,7 @@ public class C5NORC6 extends RPJProgram {
 		} else {
 			if (rapportoFilter.eq(""))
 			{
-				sqlRapporti.eval("SELECT DISTINCT R$CD02 FROM EDRECI0F WHERE R$MESS=" + apice + "£C5CBIRH" + apice + " AND R$CD01=" + apice
+				sqlRapporti.eval("SELECT DISTINCT R$CD02 FROM EDRECI0F WHERE R$MESS=" + apice + "£C5-CBIRH" + apice + " AND R$CD01=" + apice
 						+ sqlText(aziendaCode.qTrim().s()) + apice);
 				s1.prepare(sqlRapporti);
 				cursor.open();
@@ -1091,7 +1091,7 @@ public class C5NORC6 extends RPJProgram {
 		da8Module.£da8in.eval(dsfile.e01dtc);
 		edtdta();
 		((QCharacter) pctModule.£pc1.get(9)).eval(da8Module.£da8oa);
-		((QCharacter) pctModule.£pc1.get(10)).eval(dsfile.e01des.qTrim());
+		((QCharacter) pctModule.£pc1.get(10)).clear();
 		((QCharacter) pctModule.£pc1.get(10)).eval(((QCharacter) pctModule.£pc1.get(10)).qTrim().s() + dsfile.e01des.qTrim().s());
 
 		((QCharacter) pctModule.£pc1.get(10)).eval(((QCharacter) pctModule.£pc1.get(10)).qTrim().s()
