@@ -106,6 +106,10 @@ public class C5NORC7 extends RPJProgram {
 	@DataDef(dimension = 10, length = 80, values = { "Abbuono 1", "Abbuono 2", "Abbuono 3" })
 	private QArray<QCharacter> fld;
 
+	@DataDef(dimension = 10, length = 100, values = { "Il n° di scadenze in selezione eccede il limite massimo di 999, le scadenze successive vengono", "omesse", "codice soggetto non univoco",
+			"Troppe soggetti corrispondenti, la ricerca non può essere effettuata", "Rata con Ritenute, selezionabile solo da saldaconto" })
+	private QArray<QCharacter> txt;
+
 	@DataDef(dimension = 200, length = 70, values = { "Ordinamento                   V 001005            00001", "+",
 			"1              Scadenza/Ente", "2              Ente/Scadenza", "3              N°/Data Documento",
 			"4              Data/N° Documento", "               Scarto Data/Importo" })
