@@ -224,6 +224,7 @@ public class C5NORC7 extends RPJProgram {
 				$x.plus(1);
 			}
 
+				xsvar.eval(RPJProgramSupport.Specials.BLANKS);
 				if ($s0856.ne(xspgm)) {
 					try {
 						xstpo.eval(ktpog);
