@@ -203,7 +203,7 @@ public class C5NORC7 extends RPJProgram {
 			c5rreg.r5daav.eval("A");
 		} else {
 			c5rreg.r5daav.eval("D");
-			c5rreg.r5imva.eval(-c5rreg.r5imva.i());
+			c5rreg.r5imva.eval(-c5rreg.r5imva.d());
 		}
 		c5rreg.r5impo.eval(0);
 		c5rreg.r5riga.eval((QNumeric) x$riga.get($x));
@@ -245,7 +245,7 @@ public class C5NORC7 extends RPJProgram {
 			c5rate.s5daav.eval("A");
 		} else {
 			c5rate.s5daav.eval("D");
-			c5rate.s5imva.eval(-c5rate.s5imva.i());
+			c5rate.s5imva.eval(-c5rate.s5imva.d());
 		}
 		c5rate.s5scad.eval(wçscad);
 		if (£uwin1.w$ndor.eq(" ")) {
