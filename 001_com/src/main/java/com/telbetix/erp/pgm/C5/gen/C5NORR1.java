@@ -399,9 +399,11 @@ public class C5NORR1 extends RPJProgram {
 	public void _main() {
 		gotoTarget.clear();
 		imp1();
-		// S0MAIN is the restart point after F05, F13 or F17. Setup in imp1 and the work file it
-		// builds are not redone on a restart; only the list is produced again.
+		// S0MAIN is the restart point after F05, F13 or F17. Setup in imp1 is not redone on a
+		// restart; the current settings and selections are reloaded and the work file rebuilt.
 		programSupport.qLabel(TAG.S0MAIN);
+		if (gotoTarget.eq("S0MAIN"))
+			rebuildWork();
 		inz1();
 		gotoTarget.clear();
 		car1();
@@ -512,6 +514,20 @@ public class C5NORR1 extends RPJProgram {
 			programSupport.qINOF.eval(Specials.ON);
 		}
 		// A blank or all-zero i$data falls back to £udsmg as the reference date.
+		if (kImpo.i$data.eq("") || kImpo.i$data.eq(programSupport.qAll("0")))
+			dataDate.movel(muModule.£inzds.£udsmg, true);
+		else
+			dataDate.movel(kImpo.i$data, true);
+		if (kImpo.i$datr.eq("") || kImpo.i$datr.eq(programSupport.qAll("0")))
+			dataDateR.clear();
+		else
+			dataDateR.movel(kImpo.i$datr, true);
+		crewk();
+	}
+
+	private void rebuildWork() {
+		kImpo.movel(pdsRecord.u$impo);
+		rrparm.movel(pdsRecord.u$parm, true);
 		if (kImpo.i$data.eq("") || kImpo.i$data.eq(programSupport.qAll("0")))
 			dataDate.movel(muModule.£inzds.£udsmg, true);
 		else
