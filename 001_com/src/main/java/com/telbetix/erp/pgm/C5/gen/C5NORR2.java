@@ -1877,6 +1877,7 @@ public class C5NORR2 extends RPJProgram {
 	 */
 	public void edtdta() {
 		dateInput.movel(dateWork, true);
+		da8Module.£da8in.move(dateWork);
 		da8Module.£da8if.movel("*YYMD", true);
 		da8Module.£da8of.movel("*DMY", true);
 		da8Module.£da8sp.movel("/", true);
