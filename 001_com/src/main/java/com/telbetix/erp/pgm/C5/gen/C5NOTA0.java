@@ -1108,6 +1108,12 @@ public class C5NOTA0 extends RPJProgram {
 	@DataDef(precision = 11, packed = true)
 	private QDecimal loopCounter;
 
+	@DataDef(precision = 11, packed = true)
+	private QDecimal carvaiCount;
+
+	@DataDef(precision = 11, packed = true)
+	private QDecimal scasogCount;
+
 	@Overlay(name = "£udlda")
 	private PdsData pdsData;
 	public static class PdsData extends QDataStructWrapper {
@@ -2601,6 +2607,8 @@ public class C5NOTA0 extends RPJProgram {
 
 		// Closing date on or after opening date?
 		if (datchi.ge(datape)) {
+			er.plus(1);
+			err.get(er).movel(der.get(7), true);
 			£G18.£g18ri.eval(£Atr.£atrhi.s() + datcha.s() + " >= " + £Atr.£atrno.s() + datapa.s()
 					+ £Atr.£atrno.s() + £Atr.£atrhi.s() + txt.get(3).qTrim().s() + " " + der.get(7).s());
 			£G18.£g18cr.movel("1  ", true);
@@ -2831,8 +2839,10 @@ public class C5NOTA0 extends RPJProgram {
 		if (qRPJ.qIN.get(22).eq(Specials.ON)) {
 			gotoTarget.clear();
 			g18key();
-			if (gotoTarget.ne(Specials.BLANK))
+			if (gotoTarget.ne(Specials.BLANK)) {
+				£mu_c5nota0_goto.eval(gotoTarget);
 				return;
+			}
 		}
 		this.£G18.£g18fu.movel("PRE", true);
 		this.£G18.£g18me.clear();
@@ -2844,8 +2854,10 @@ public class C5NOTA0 extends RPJProgram {
 		if (qRPJ.qIN.get(22).eq(Specials.ON)) {
 			gotoTarget.clear();
 			g18key();
-			if (gotoTarget.ne(Specials.BLANK))
+			if (gotoTarget.ne(Specials.BLANK)) {
+				£mu_c5nota0_goto.eval(gotoTarget);
 				return;
+			}
 		}
 		if (qRPJ.qIN.get(23).eq(Specials.ON)) {
 			gotoTarget.clear();
@@ -2921,8 +2933,10 @@ public class C5NOTA0 extends RPJProgram {
 		if (qRPJ.qIN.get(22).eq(Specials.ON)) {
 			gotoTarget.clear();
 			g18key();
-			if (gotoTarget.ne(Specials.BLANK))
+			if (gotoTarget.ne(Specials.BLANK)) {
+				£mu_c5nota0_goto.eval(gotoTarget);
 				return;
+			}
 		}
 		if (qRPJ.qIN.get(21).eq(Specials.ON)) {
 			tstovf();
@@ -3349,7 +3363,7 @@ public class C5NOTA0 extends RPJProgram {
 				c5moan.a5impo.eval(bçlibe.bçdare);
 				c5moan.a5imva.eval(bçlibe.bçdarv);
 				if (qRPJ.qIN.get(97).eq(RPJProgramSupport.Specials.ON)) {
-					c5moan.a5imve.eval(bçlibe.bçavet);
+					c5moan.a5imve.eval(bçlibe.bçdart);
 				}
 			}
 			if (c5rreg.r5daav.eq("A")) {
@@ -4785,7 +4799,7 @@ public class C5NOTA0 extends RPJProgram {
 
 		for (£mu_c5nota0_15.eval(1); this.qRPJ.qRunnable(); £mu_c5nota0_15.plus(1)) {
 			this.b£wksmr.reade(this.ktipk, this.qRPJ.qIN.get(51), false);
-			if (this.qRPJ.qEof(this.b£wksmr).b() || this.b£wksm.bwkey0.qSubst(1, 3).ne(this.kkey0)) {
+			if (this.qRPJ.qEof(this.b£wksmr).b() || this.b£wksm.bwkey0.qSubst(1, Math.max(3, $lk.i())).ne(this.kkey0)) {
 				this.qRPJ.qIN.get(51).eval(RPJProgramSupport.Specials.ON);
 				break;
 			}
