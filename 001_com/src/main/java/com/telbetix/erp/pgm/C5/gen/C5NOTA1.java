@@ -1003,10 +1003,11 @@ public class C5NOTA1 extends RPJProgram {
             c5fModule.£c5f();
             importValue.eval(c5fModule.£c5fds.£c5fsd);
          }
-         // A division with both balances at zero ends the whole division loop for this
-         // account/subject, and no rows are written for later divisions.
+         // A division with both balances at zero is skipped for this account/subject, and no
+         // rows are written for it.
          if (importAmount.eq(0) && importValue.eq(0)) {
-            return;
+            divLoop.plus(1);
+            continue;
          }
          valueCode.movel(contoDs.t$c5bk, true);
          gotoLabel.clear();
