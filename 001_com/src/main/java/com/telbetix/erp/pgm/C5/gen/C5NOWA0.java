@@ -123,7 +123,7 @@ public class C5NOWA0 extends RPJProgram {
 			"CLABX TAC5E&A        O O 05 Imp.max.abbuono cli.+", "CLABY TAC5E&A        O O 05 Imp.max.abbuono cli.-",
 			"CLABJ TAC5E&A        O O 05 Imp.max.abbuono cli.+", "CLABK TAC5E&A        O O 05 Imp.max.abbuono cli.-",
 			"FODCP TAVAL          O O 04", "FODCN TAVAL          O O 04",
-			"FOABP TAC5E&A\"       O O 05 Imp.max.abbuono forn.+", "FOABN TAC5E&A        O O 05 Imp.max.abbuono forn.-",
+			"FOABP TAC5E&A        O O 05 Imp.max.abbuono forn.+", "FOABN TAC5E&A        O O 05 Imp.max.abbuono forn.-",
 			"FOABX TAC5E&A        O O 05 Imp.max.abbuono forn.+", "FOABY TAC5E&A        O O 05 Imp.max.abbuono forn.-",
 			"FOABJ TAC5E&A        O O 05 Imp.max.abbuono forn.+", "FOABK TAC5E&A        O O 05 Imp.max.abbuono forn.-",
 			"ENASA                F O 06", "ENASC                F O 06", "INSOL                F O 07",
