@@ -932,7 +932,7 @@ public class C5NOWI0 extends RPJProgram {
 			c5dStatus.movel(recordModule.£ritli, true);
 			recordModule.£ritrs.movel("L", true);
 			// Only types whose t$c5d9 is 1 or 2 are listed. Any other status is read and skipped.
-			if(c5dStatus.t$c5d9.eq("1") || c5dStatus.t$c5d9.eq("2")) {
+			if((c5dStatus.t$c5d9.eq("1") || c5dStatus.t$c5d9.eq("2")) && angrIndex.le(199)) {
 				angrIndex.plus(1);
 				((QCharacter) typeCodes.get(angrIndex)).movel(recordModule.£ritel, true);
 				((QCharacter) typeDesc.get(angrIndex)).movel(recordModule.£ritds, true);
@@ -962,7 +962,7 @@ public class C5NOWI0 extends RPJProgram {
 			recordModule.£ritrs.movel("L", true);
 			// Only accounts with a non-blank t$c5bq are kept. That same character is shown as the
 			// third column in ana_co.
-			if(c5bDs.t$c5bq.ne(" ")) {
+			if(c5bDs.t$c5bq.ne(" ") && angrIndex.le(199)) {
 				angrIndex.plus(1);
 				((QCharacter) accountCodes.get(angrIndex)).movel(recordModule.£ritel, true);
 
