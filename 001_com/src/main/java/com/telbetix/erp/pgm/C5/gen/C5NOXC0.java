@@ -1073,7 +1073,7 @@ public class C5NOXC0 extends RPJProgram {
 			if (rowNumbers.get(2).ne(0) || rowNumbers.get(3).ne(0)) {
 				rpjProgramSupport.qIN.get(41).eval(Specials.ON);
 			}
-			if (rowNumbers.get(6).ne(0) || rowNumbers.get(7).ne(0)) {
+			if (rowNumbers.get(7).ne(0) || rowNumbers.get(8).ne(0)) {
 				rpjProgramSupport.qIN.get(42).eval(Specials.ON);
 			}
 			// With only one side present no balance row is needed
