@@ -1567,13 +1567,12 @@ public class C5NOXR0 extends RPJProgram {
 			return;
 		
 		strsep.clear();
-		// Each amountN is tested at a different index (amount1 at 2, amount2 at 3, and so on up to
-		// amount5 at 6), so this check only partly matches the rows that emccon prints below.
+		// Every amountN is tested at the same index 2, the first row that emccon prints below.
 		if ((amount1.get(2).ne(0)) || 
-				(amount2.get(3).ne(0)) || 
-				(amount3.get(4).ne(0)) || 
-				(amount4.get(5).ne(0)) || 
-				(amount5.get(6).ne(0))) {
+				(amount2.get(2).ne(0)) || 
+				(amount3.get(2).ne(0)) || 
+				(amount4.get(2).ne(0)) || 
+				(amount5.get(2).ne(0))) {
 			g18Module.£g18ri.eval("        " + 
 					atrModule.£atrpu.get(8).s() + 
 					txt.get(16).s());
@@ -2444,17 +2443,17 @@ public class C5NOXR0 extends RPJProgram {
 	public void gesiba() {
 		if (g18Module.£g18az.eq("71")) {
 			outMe.eval("11");
-			ritesModule.£ritst.eval("C5J" + programParams.u$cdog.s());
+			ritesModule.£ritst.eval("C5J" + programParams.u$51az.s());
 			ritesModule.£ritel.eval((QString) funModule.£fund1.£funk2);
 			ritesModule.£rites();
 			journalData.eval((QString) ritesModule.£ritli);
-			ritesModule.£ritst.eval("C5F" + programParams.u$cdog.s());
+			ritesModule.£ritst.eval("C5F" + programParams.u$51az.s());
 			ritesModule.£ritel.eval(journalData.t$c5ja);
 			ritesModule.£rites();
 			accountData.eval((QString) ritesModule.£ritli);
 			funModule.£fund1.clear();
 			funModule.£fund1.£funk1.eval("AZI");
-			funModule.£fund1.£funk2.eval(programParams.u$cdog);
+			funModule.£fund1.£funk2.eval(programParams.u$51az);
 			funModule.£fund1.£funk3.eval("£21");
 			funModule.£fund1.£funk4.eval(accountData.t$c5fa);
 		}
