@@ -1456,6 +1456,7 @@ public class C5NOXS0 extends RPJProgram {
 			filterRecord: {
 				if (this.c5j$ds.t$c5jy.ne("")) {
 					// records with a non-blank Y value are skipped
+					this.£Rites.£ritrs.movel("L", true);
 				} else if ((this.£mu_£c5pds_1.u$cod$.get(Integer.valueOf(3))).ne(RPJProgramSupport.Specials.BLANKS)
 						&& this.c5j$ds.t$c5jd.ne((QString) this.£mu_£c5pds_1.u$cod$.get(Integer.valueOf(3)))) {
 
@@ -3333,15 +3334,18 @@ public class C5NOXS0 extends RPJProgram {
         // command goes to £funcm for G9MAIN. With no key, gotoTarget stays blank.
         if (£G18.£g18cm.eq(£Key.£f05.byteValue())) {
             gotoTarget.eval("S0MAIN");
+            £mu_c5noxs0_goto.eval("S0MAIN");
             return;
         } else if (£G18.£g18cm.eq(£Key.£f17.byteValue())) {
             k$funz.movel("GES");
             geim();
             gotoTarget.eval("S0MAIN");
+            £mu_c5noxs0_goto.eval("S0MAIN");
             return;
         } else if (£G18.£g18cm.ne(Specials.BLANKS)) {
             £Fun.£funcm.movel(£G18.£g18cm);
             gotoTarget.eval("G9MAIN");
+            £mu_c5noxs0_goto.eval("G9MAIN");
             return;
         }
     }
