@@ -450,6 +450,8 @@ public class C5NOYI0 extends RPJProgram {
           s£riga
           .eval(new StringBuilder(" >> ").append(£Dms.£dmste.s())
           .toString());
+          tstovf();
+          qRPJ.qExcept("RIGA");
           m.plus(1);
        };
     }
