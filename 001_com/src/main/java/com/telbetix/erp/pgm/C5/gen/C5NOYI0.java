@@ -1556,10 +1556,11 @@ public static class C56$DS extends QDataStructWrapper {
 		// Each step starts with gotoLabel blank, so a label left by an earlier step does not cause
 		// a second jump.
 		gotoLabel.clear();
+		gotoTarget.clear();
 		ini_lis();
-		if (gotoLabel.eq("G9MAIN")) {
+		if (gotoTarget.eq("G9MAIN")) {
 			qRPJ.qJump(TAG.G9MAIN);
-		} else if (gotoLabel.eq("S1MAIN")) {
+		} else if (gotoTarget.eq("S1MAIN")) {
 			qRPJ.qJump(TAG.S1MAIN);
 		}
 		gotoLabel.clear();
@@ -1611,12 +1612,12 @@ public static class C56$DS extends QDataStructWrapper {
 			((QCharacter) sk_azi.get($x)).movel((QBufferedElement) sk_azi_i.get($x), true);
 			$x.plus(Integer.valueOf(1));
 		}
-		// Entries from sk_azi_e go into sk_azi at index $a plus $x, after those copied from
-		// sk_azi_i.
+		// Entries from sk_azi_e go into sk_azi at index $a plus $x minus 1, right after those
+		// copied from sk_azi_i.
 		$a.eval(Integer.valueOf(1));
 		// Estraggo sk_azi_e($a)
 		while (qRPJ.qRunnable() && !((QCharacter) sk_azi_e.get($a)).eq(" ")) {
-			((QCharacter) sk_azi.get(Integer.valueOf($a.i() + $x.i()))).eval((QString) sk_azi_e.get($a));
+			((QCharacter) sk_azi.get(Integer.valueOf($a.i() + $x.i() - 1))).eval((QString) sk_azi_e.get($a));
 			$a.plus(Integer.valueOf(1));
 		}
 		// With u$in90 on, £atrin goes into position 41 of the first £18k element, and £atrno is
@@ -2001,9 +2002,9 @@ public static class C56$DS extends QDataStructWrapper {
 	 */
 	public void car_lis() {
 		if (pdsParms.u$tpog.qSubst(1, 2).ne("LI")) {
-			gotoTarget.clear();
+			gotoLabel.clear();
 			this.car_dat();
-			if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+			if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK))
 				return;
 		} else {
 			if (pdsParms.u$tpog.qSubst(1, 2).eq("LI")
@@ -2032,12 +2033,12 @@ public static class C56$DS extends QDataStructWrapper {
 									RPJProgramSupport.Specials.BLANKS); $i
 											.plus(1)) {
 						uçcdog.eval((QString) £G40.£40a.get($i));
-						// gotoTarget is cleared before each car_dat call; a non-blank value
+						// gotoLabel is cleared before each car_dat call; a non-blank value
 						// afterwards means a jump was requested, and returning passes it to the
 						// caller.
-						gotoTarget.clear();
+						gotoLabel.clear();
 						this.car_dat();
-						if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+						if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK))
 							return;
 
 					}
@@ -2073,9 +2074,9 @@ public static class C56$DS extends QDataStructWrapper {
 						if (qRPJ.qIN.get(35).b()
 								|| £Ifcon.£$coms.eq("FINE")) return;
 						uçcdog.eval((QString) £Ifcon.£$co01);
-						gotoTarget.clear();
+						gotoLabel.clear();
 						this.car_dat();
-						if (gotoTarget
+						if (gotoLabel
 								.ne(
 										RPJProgramSupport.Specials.BLANK))
 							return;
@@ -2091,10 +2092,10 @@ public static class C56$DS extends QDataStructWrapper {
 	}
 
 	public void fin_lis() {
-		gotoTarget.clear();
+		gotoLabel.clear();
 		// to_lr runs before any ending step; a jump it requests skips them all.
 		this.to_lr();
-		if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+		if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK))
 			return;
 		if (qRPJ.qIN.get(21).b()) {
 		} else if (qRPJ.qIN.get(22).b()) {
@@ -2104,10 +2105,12 @@ public static class C56$DS extends QDataStructWrapper {
 				£G18.£g18fu.eval("PRE");
 				£G18.£g18me.eval(RPJProgramSupport.Specials.BLANKS);
 				£G18.£g18();
-				gotoTarget.clear();
+				£mu_c5noyi0_goto.clear();
 				this.ctr_key();
-				if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK))
+				if (£mu_c5noyi0_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+					gotoLabel.eval(£mu_c5noyi0_goto);
 					return;
+				}
 
 			}
 		} else {
@@ -2333,9 +2336,10 @@ public static class C56$DS extends QDataStructWrapper {
 			£Fun.£fund2.clear();
 			£G18.£g18cr.eval("1");
 			£G18.£g18();
-			gotoLabel.clear();
+			£mu_c5noyi0_goto.clear();
 			ctr_key();
-			if (gotoLabel.ne(Specials.BLANK)) {
+			if (£mu_c5noyi0_goto.ne(Specials.BLANK)) {
+				gotoLabel.eval(£mu_c5noyi0_goto);
 				return;
 			}
 		} else if (qRPJ.qIN.get(23).b()) {
@@ -2478,6 +2482,7 @@ public static class C56$DS extends QDataStructWrapper {
 				// A non-blank £mu_c5noyi0_goto set by ctr_key ends the row here, so this row is
 				// left out of every total below.
 				if (£mu_c5noyi0_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+					gotoLabel.eval(£mu_c5noyi0_goto);
 					return;
 				}
 			} else if (qRPJ.qIN.get(23).b() || (qRPJ.qIN.get(21).b() && k$impo.i$v_simu.ne(""))) {
@@ -2681,6 +2686,7 @@ public static class C56$DS extends QDataStructWrapper {
 				ctr_key();
 				// A non-blank flag after ctr_key ends the routine at once.
 				if (£mu_c5noyi0_goto.ne(BLANK)) {
+					gotoLabel.eval(£mu_c5noyi0_goto);
 					return;
 				}
 			} else if (((QIndicator) qRPJ.qIN.get(23)).b()) {
@@ -2766,6 +2772,7 @@ public static class C56$DS extends QDataStructWrapper {
 				£mu_c5noyi0_goto.clear();
 				ctr_key();
 				if (£mu_c5noyi0_goto.ne(BLANK)) {
+					gotoLabel.eval(£mu_c5noyi0_goto);
 					return;
 				}
 			} else if (((QIndicator) qRPJ.qIN.get(23)).b()) {
@@ -2805,6 +2812,7 @@ public static class C56$DS extends QDataStructWrapper {
 			£mu_c5noyi0_goto.clear();
 			ctr_key();
 			if (£mu_c5noyi0_goto.ne(BLANK)) {
+				gotoLabel.eval(£mu_c5noyi0_goto);
 				return;
 			}
 		} else if (((QIndicator) qRPJ.qIN.get(23)).b()) {
@@ -2865,6 +2873,7 @@ public static class C56$DS extends QDataStructWrapper {
 					// values unprocessed.
 					ctr_key();
 					if (£mu_c5noyi0_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+						gotoLabel.eval(£mu_c5noyi0_goto);
 						return;
 					}
 				} else if (((QIndicator)qRPJ.qIN.get(Integer.valueOf(23))).b()) {
@@ -3102,10 +3111,10 @@ public static class C56$DS extends QDataStructWrapper {
 			}
 			//- * RECUPERO IL VALORE PARAMETRO
 			//- EVAL £C5Yds = BTLIBE
-			£C5y.£c5yds.eval(((Bua3WKXT0L) (Object) c5cf60r.get()).btlibe);
+			£C5y.£c5yds.eval(c5cf601.get().btlibe);
 			//- * SE CAMBIA LA CHIAVE OPPURE E' IL PRIMO RECORD
 			//- IF BTKEY2 <> TO_key2 OR NOT *IN91
-			if (((Bua3WKXT0L) (Object) c5cf60r.get()).btkey2.ne(to_key2)
+			if (c5cf601.get().btkey2.ne(to_key2)
 					|| !((QIndicator) qRPJ.qIN.get(91)).b()) {
 				//- IF *IN91
 				if (((QIndicator) qRPJ.qIN.get(91)).b()) {
@@ -3186,7 +3195,7 @@ public static class C56$DS extends QDataStructWrapper {
 					//- ENDIF
 				}
 				//- EVAL TO_key2 = BTKEY2
-				to_key2.eval((QString) ((Bua3WKXT0L) (Object) c5cf60r.get()).btkey2);
+				to_key2.eval((QString) c5cf601.get().btkey2);
 				//- EVAL TO_cont = £C5yCC
 				to_cont.eval((QString) £C5y.£c5yds.£c5ycc);
 				//- EVAL TO_imva = 0
@@ -4273,6 +4282,8 @@ public static class C56$DS extends QDataStructWrapper {
           s£riga
           .eval(new StringBuilder(" >> ").append(£Dms.£dmste.s())
           .toString());
+          tstovf();
+          qRPJ.qExcept("RIGA");
           m.plus(1);
        };
     }
