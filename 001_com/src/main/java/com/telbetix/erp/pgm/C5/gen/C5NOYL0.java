@@ -498,7 +498,7 @@ public class C5NOYL0 extends RPJProgram {
 		// Neither loop checks its index against the 50-slot bound; each relies on a blank entry to
 		// stop.
 		while((programSupport.qRunnable() && (! ((QCharacter)sk_azi_e.get($a)).eq(" ")))) {
-		((QCharacter)sk_azi.get(Integer.valueOf($a.i()+$x.i()))).eval((QString)sk_azi_e.get($a));
+		((QCharacter)sk_azi.get(Integer.valueOf($a.i()+$x.i()-1))).eval((QString)sk_azi_e.get($a));
 		
 		$a.plus(Integer.valueOf(1));
 		}
@@ -627,10 +627,10 @@ public class C5NOYL0 extends RPJProgram {
 
 			£Pct.£pctfu.movel("INZ", true);
 			£Pct.£pctme.movel(RPJProgramSupport.Specials.BLANKS, true);
-			// The column count depends on the layout: blank uses 61 detail columns, "2" uses 13
+			// The column count depends on the layout: blank uses 119 detail columns, "2" uses 13
 			// group columns and "3" uses 7 currency columns. The title loops below copy exactly
 			// that many entries.
-			if (k$impo.i$t_colo.eq(RPJProgramSupport.Specials.BLANKS)) £Pct.£pctcs.eval(Integer.valueOf(61));
+			if (k$impo.i$t_colo.eq(RPJProgramSupport.Specials.BLANKS)) £Pct.£pctcs.eval(Integer.valueOf(119));
 			else if (k$impo.i$t_colo.eq("2")) £Pct.£pctcs.eval(Integer.valueOf(13));
 			else if (k$impo.i$t_colo.eq("3")) £Pct.£pctcs.eval(Integer.valueOf(7));
 			£Pct.£pct();
