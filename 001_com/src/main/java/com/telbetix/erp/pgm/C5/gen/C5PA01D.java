@@ -2085,7 +2085,7 @@ public class C5PA01D extends RPJProgram {
 		
 			zçstri.clear();
 		
-			zçstri.zçnpro.movel(xxnpro, true);
+			zçstri.zçnpro.movel(c5treg.t5npro, true);
 		
 			zçstri.zçdpro.movel(dsri18.s£dpro, true);
 		
@@ -2901,9 +2901,9 @@ public class C5PA01D extends RPJProgram {
 	//Subroutine gesric
 	public void gesric() {
 		
-		if ($npra.eq("!")
-			|| $npra.eq("?")
-				|| $npra.eq("+")) {
+		if ($npra.qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("!")
+			|| $npra.qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("?")
+				|| $npra.qSubst(Integer.valueOf(1), Integer.valueOf(1)).eq("+")) {
 				
 				$c36.eval(RPJProgramSupport.Specials.ON);
 				
