@@ -1400,7 +1400,7 @@ public class C5RB01D extends RPJProgram {
 	    // Check G11  credit rate 5 (spread)
 	    if (((QCharacter)g11Module.£11m.get(19)).ne(RPJProgramSupport.Specials.BLANKS)) {
 	      tnuModule.£tnutp.eval("A");
-	      tnuModule.£tnupd.eval(2);
+	      tnuModule.£tnupd.eval(6);
 	      tnuModule.£tnual.eval(" ");
 	      tnuModule.£tnunr.eval(0);
 	      tnuModule.£tn.clear();
@@ -1636,7 +1636,7 @@ public class C5RB01D extends RPJProgram {
 	    // Check G11  debit rate 5 (spread)
 	    if (((QCharacter)g11Module.£11m.get(29)).ne(RPJProgramSupport.Specials.BLANKS)) {
 	      tnuModule.£tnutp.eval("A");
-	      tnuModule.£tnupd.eval(2);
+	      tnuModule.£tnupd.eval(6);
 	      tnuModule.£tnual.eval(" ");
 	      tnuModule.£tnunr.eval(0);
 	      tnuModule.£tn.clear();
