@@ -1554,8 +1554,9 @@ public class C5RR11C extends RPJProgram {
 		g08Module.£g08fu.eval("06");
 		g08Module.£g08me.eval("C");
 		g08Module.£g08();
-		// F03 or F12 leaves the window as typed but raises 10 so the window is shown again.
-		if (g08Module.£g08cm.eq(keyModule.£f03.byteValue()) || g08Module.£g08cm.eq(keyModule.£f12.byteValue())) {
+		// F03 or F12, or a confirmation without a pick, leaves the window as typed but raises 10
+		// so the window is shown again.
+		if (g08Module.£g08cm.eq(keyModule.£f03.byteValue()) || g08Module.£g08cm.eq(keyModule.£f12.byteValue()) || g08Module.£08b.get(1).eq(0)) {
 			qRPJ.qIN.get(10).eval(ON);
 			return;
 		}
