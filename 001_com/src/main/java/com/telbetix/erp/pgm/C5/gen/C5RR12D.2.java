@@ -503,9 +503,9 @@ public class C5RR12D extends RPJProgram {
 			// se più di un programma ha come origine il programma del rapporto attiva *IN98
 			nnn050.eval(0);
 			$y.eval(1);
-			// The scan stops at the first blank origin code, so a linked program stored with a
-			// blank origin hides every entry after it from the duplicate count.
-			while (qRPJ.qRunnable() && !skidor.get($y).eq(BLANKS)) {
+			// The scan runs over every listed program, up to the first blank program code, so a
+			// blank origin code does not end the duplicate count.
+			while (qRPJ.qRunnable() && !skprog.get($y).eq(BLANKS)) {
 				if (skidor.get($y).eq(dsprat.dsprog)) {
 					nnn050.plus(1);
 				} // end-if
