@@ -292,10 +292,12 @@ public class C5RR12D extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				£ufmt1.w£raba.movel(£Rites.£ritds, true);
 			}
-			// c5j$ds is overwritten only on success. When indicator 35 is on it keeps its earlier
-			// content, which the test near the end of the second block then reads.
+			// c5j$ds is overwritten on success. When indicator 35 is on it is cleared, so the test
+			// near the end of the second block does not read an earlier value.
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				c5j$ds.movel(£Rites.£ritli, true);
+			} else {
+				c5j$ds.clear();
 			}
 			£ufmt1.w$banc.movel(dsprat.dsbanc, true);
 			£ufmt1.w£banc.movel(RPJProgramSupport.Specials.BLANKS, true);
