@@ -241,9 +241,9 @@ public class C5RR12D extends RPJProgram {
                      £Dec.£deci1.eval(74);
                      £Dec.£decer();
                      £ufmt1.w£sogg.clear();
-                     // The subject is decoded only when the contract type passed its check (72
+                     // The subject is decoded only when the contract type passed its check (74
                      // off) and is not blank, because its table key is that contract type.
-                     if (!((QIndicator)qRPJ.qIN.get(72)).b() && £mu_c5rr12d_1.w$tpcn.ne(" ")) {
+                     if (!((QIndicator)qRPJ.qIN.get(74)).b() && £mu_c5rr12d_1.w$tpcn.ne(" ")) {
               	    	  £Dec.£dectp.movel("CN",true);
               	    	  £Dec.£decpa.movel(£mu_c5rr12d_1.w$tpcn,true);
               	    	  £Dec.£deccd.movel(£ufmt1.w$sogg,true);
@@ -370,6 +370,7 @@ public class C5RR12D extends RPJProgram {
                    $$inte.clear();
                    visr();
                    ((QIndicator)qRPJ.qIN.get(10)).eval(Specials.ON);
+                   £ufmt1.wçprog.movel(RPJProgramSupport.Specials.BLANKS,true);
                } else {
                    £Fun.£funpg.movel("C5E401X",true);
                    £Fun.£funfu.movel("GESPRA",true);
