@@ -1300,9 +1300,9 @@ public class C5RR12D extends RPJProgram {
 			// se più di un programma ha come origine il programma del rapporto attiva *IN98
 			nnn050.eval(0);
 			$y.eval(1);
-			// The scan stops at the first blank origin code, so a linked program stored with a
-			// blank origin hides every entry after it from the duplicate count.
-			while (qRPJ.qRunnable() && !skidor.get($y).eq(BLANKS)) {
+			// The scan runs over every listed program, up to the first blank program code, so a
+			// blank origin code does not end the duplicate count.
+			while (qRPJ.qRunnable() && !skprog.get($y).eq(BLANKS)) {
 				if (skidor.get($y).eq(dsprat.dsprog)) {
 					nnn050.plus(1);
 				} // end-if
@@ -1661,10 +1661,12 @@ public class C5RR12D extends RPJProgram {
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				£ufmt1.w£raba.movel(£Rites.£ritds, true);
 			}
-			// c5j$ds is overwritten only on success. When indicator 35 is on it keeps its earlier
-			// content, which the test near the end of the second block then reads.
+			// c5j$ds is overwritten on success. When indicator 35 is on it is cleared, so the test
+			// near the end of the second block does not read an earlier value.
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
 				c5j$ds.movel(£Rites.£ritli, true);
+			} else {
+				c5j$ds.clear();
 			}
 			£ufmt1.w$banc.movel(dsprat.dsbanc, true);
 			£ufmt1.w£banc.movel(RPJProgramSupport.Specials.BLANKS, true);
@@ -1921,9 +1923,9 @@ public class C5RR12D extends RPJProgram {
                      £Dec.£deci1.eval(74);
                      £Dec.£decer();
                      £ufmt1.w£sogg.clear();
-                     // The subject is decoded only when the contract type passed its check (72
+                     // The subject is decoded only when the contract type passed its check (74
                      // off) and is not blank, because its table key is that contract type.
-                     if (!((QIndicator)qRPJ.qIN.get(72)).b() && £mu_c5rr12d_1.w$tpcn.ne(" ")) {
+                     if (!((QIndicator)qRPJ.qIN.get(74)).b() && £mu_c5rr12d_1.w$tpcn.ne(" ")) {
               	    	  £Dec.£dectp.movel("CN",true);
               	    	  £Dec.£decpa.movel(£mu_c5rr12d_1.w$tpcn,true);
               	    	  £Dec.£deccd.movel(£ufmt1.w$sogg,true);
@@ -2050,6 +2052,7 @@ public class C5RR12D extends RPJProgram {
                    $$inte.clear();
                    visr();
                    ((QIndicator)qRPJ.qIN.get(10)).eval(Specials.ON);
+                   £ufmt1.wçprog.movel(RPJProgramSupport.Specials.BLANKS,true);
                } else {
                    £Fun.£funpg.movel("C5E401X",true);
                    £Fun.£funfu.movel("GESPRA",true);
@@ -3325,6 +3328,7 @@ public class C5RR12D extends RPJProgram {
 			this.£Dms.£dmsfi.movel("MSGC5", true);
 			this.£Dms.£dmsg();
 			this.d$in35.movel("1", true);
+			return;
 		}
 
 		// Ciclo chiave progressivi cancellati = valore di riferimento per x
