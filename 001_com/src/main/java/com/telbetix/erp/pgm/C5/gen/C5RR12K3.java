@@ -979,7 +979,7 @@ public class C5RR12K3                                         extends RPJProgram
       } //endif
     } //endif
     // letban reads the bank entity before the CTR check. cpcb uses BRENTI0F's nation code, which
-    // comes from this read.
+    // it reads again through its own letban call.
     letban();
     c5tModule.£c5tds.clear();
     c5tModule.£c5tfu.movel("CTR", true);
@@ -1386,6 +1386,7 @@ public class C5RR12K3                                         extends RPJProgram
     if (c5tModule.£c5tms.ne("") && (k3_tpro.qSubst(Integer.valueOf(5), Integer.valueOf(1)).eq("B") || k3_tpro.qSubst(Integer.valueOf(5), Integer.valueOf(1)).eq("E"))) {
 
       if (t$c53Data.t$c53q.ne("")) {
+        qCF_oldAbcb.clear();
         letban();
 
         if (BRENTI0F.eçcnaz.eq("IT")) {
