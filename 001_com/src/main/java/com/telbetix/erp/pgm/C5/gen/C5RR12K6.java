@@ -630,7 +630,7 @@ public class C5RR12K6 extends RPJProgram {
 		xxnror.clear();
 		xxidpa.clear();
 		// Reads every row whose cumulative key equals this row's s5nror and deletes each one,
-		// adding its signed amount to imprat and imvrat.
+		// adding its signed amount to imprat and imvrat only when the delete call succeeds.
 		c5ratef.setll(c5rate.s5nror);
 		cumDelRow.eval(1);
 		while (programSupport.qRunnable()) {
@@ -641,7 +641,11 @@ public class C5RR12K6 extends RPJProgram {
 			c5cModule.£c5cfu.movel("DEL", true);
 			c5cModule.£c5cme.movel("DELETE", true);
 			c5cModule.£c5c();
-			if (this.c5ratef.get().s5daav.eq("A")) {
+			if (c5cModule.£c5cms.ne(Specials.BLANKS)) {
+				this.msg.movel(c5cModule.£c5cms);
+				this.file.movel(c5cModule.£c5cfi);
+				this.viserr();
+			} else if (this.c5ratef.get().s5daav.eq("A")) {
 				this.imprat.plus(c5ratef.get().s5impo);
 				this.imvrat.plus(c5ratef.get().s5imva);
 			} else {
