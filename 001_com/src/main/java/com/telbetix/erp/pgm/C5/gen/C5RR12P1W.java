@@ -1833,7 +1833,8 @@ public class C5RR12P1W extends RPJProgram {
 				// Rates are written unless they belong to another grouping number. Those are
 				// handled by com_rr.
 				if (!this.qRPJ.qIN.get(35).b()
-						&& (this.p1valu.eq(this.c5rate.s5valu) && this.c5rate.s5nror.eq(RPJProgramSupport.Specials.BLANKS)
+						&& this.p1valu.eq(this.c5rate.s5valu)
+						&& (this.c5rate.s5nror.eq(RPJProgramSupport.Specials.BLANKS)
 						|| this.c5rate.s5nror.eq(this.c5rate.s5idoj))) {
 					this.wkxt1File.clear();
 					this.wkxtBuffer.bttpk2.eval("RR");
