@@ -678,8 +678,10 @@ public class C5RR12P3 extends RPJProgram {
 				rip_num();
 				// A numbering failure stops the whole run; rip_num has already set the key to F12
 				// for the caller.
-				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
+				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
+					msg_fi();
 					return;
+				}
 			}
 
 			keyDocument.eval((QString) c5rate.s5idoj);
