@@ -499,7 +499,7 @@ public class C5RR12T3 extends RPJProgram
 
 	/**
 	 * Handles function keys first, then validates. F04, F05 and F22 jump past validation to
-	 * G9CTF1, and F04 and F05 also set indicator 10 to force a redisplay.
+	 * G9CTF1, and also set indicator 10 to force a redisplay.
 	 */
 	public void ctf_vid()
 	{
@@ -522,6 +522,7 @@ public class C5RR12T3 extends RPJProgram
 		if (dssf01.£key.eq(keyModule.£f22.byteValue()))
 		{
 			dmsModule.£dmsc3();
+			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTF1);
 		}
 
