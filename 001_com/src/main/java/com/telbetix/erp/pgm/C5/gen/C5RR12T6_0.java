@@ -1254,7 +1254,7 @@ public class C5RR12T6_0 extends RPJProgram {
   }   	
 	/**
 	 * Runs one pass over the practice for each sequence type. There are four passes (FRST, RCUR,
-	 * FNAL, OOF) when position 5 of pTpro is not "E", and one pass with the "**" marker otherwise.
+	 * FNAL, OOFF) when position 5 of pTpro is not "E", and one pass with the "**" marker otherwise.
 	 * Each pass goes back to the first row of the scrollable cursor. ge_rr drops rows whose
 	 * mandate sequence is not the one of the current pass, so each sequence gets its own groups.
 	 */
@@ -1303,7 +1303,7 @@ public class C5RR12T6_0 extends RPJProgram {
 		qRPJ.qINLR.eval(ON);
 	}
 	/**
-	 * Sets up the pass plan. "OOF" fills its 4-character slot with a trailing blank. For "E"
+	 * Sets up the pass plan. "OOFF" fills its 4-character slot. For "E"
 	 * practices the single "**" entry switches off the sequence filter in ge_rr.
 	 */
 	public void imp1() {
@@ -1321,7 +1321,7 @@ public class C5RR12T6_0 extends RPJProgram {
 			sequences.get(1).eval("FRST");
 			sequences.get(2).eval("RCUR");
 			sequences.get(3).eval("FNAL");
-			sequences.get(4).eval("OOF");
+			sequences.get(4).eval("OOFF");
 		}
 		else {
 			stepCounter.eval(1);
@@ -1616,7 +1616,9 @@ public class C5RR12T6_0 extends RPJProgram {
 			}
 			if(ifconModule.£$co09.ne(BLANKS)) {
 				if(ifconModule.£$co09.eq(">>")) {
+					paymentData.s£cfog.clear();
 					bresl();
+					cfAz.movel(paymentData.s£cfog,true);
 				}
 				else {
 					cfAz.movel(ifconModule.£$co09,true);
@@ -2328,8 +2330,7 @@ public class C5RR12T6_0 extends RPJProgram {
 		wrixml();
 		xmlVar.eval(p_rxtag("R","Id","")); 
 		wrixml();   		
-		// Without an IBAN on the row, the IBAN computed from bank and account is used from its
-		// third character on.
+		// Without an IBAN on the row, the IBAN computed from bank and account is used.
 		if(rateRecord.s5iban.ne("")) {
 			textValue.eval((QString) rateRecord.s5iban);
 		}
@@ -2339,7 +2340,7 @@ public class C5RR12T6_0 extends RPJProgram {
 			c5tModule.£c5tfu.movel("CAL",true);
 			c5tModule.£c5tme.clear();
 			c5tModule.£c5t();
-			textValue.eval((QString) c5tModule.£c5tds.£c5tib.qSubst(3));
+			textValue.eval((QString) c5tModule.£c5tds.£c5tib);
 		}
 		xmlVar.eval(p_rxtag("V","IBAN",textValue.s())); 
 		wrixml(); 
@@ -2493,8 +2494,8 @@ public class C5RR12T6_0 extends RPJProgram {
 	}
 	/**
 	 * Each problem is reported separately: a missing company IBAN, an amount of zero or less, a
-	 * missing creditor IBAN, and a foreign creditor IBAN without SWIFT. flagError on before a
-	 * prter call makes the print line show the message text only.
+	 * missing creditor IBAN, a creditor IBAN outside SEPA, and a foreign creditor IBAN without
+	 * SWIFT. flagError on before a prter call makes the print line show the message text only.
 	 */
 	public void chksct() {
 		if(paymentData.s£iban.eq(" ")) {
@@ -2525,6 +2526,7 @@ public class C5RR12T6_0 extends RPJProgram {
 				dmsModule.£dmsfi.movel("MSGBA",true);
 				dmsModule.£dmsme.movel("BAS0062",true);
 				dmsModule.£dmsva.eval(txt.get(12).qTrim().s()+" IBAN "+shortCode.qTrim().s()+" "+txt.get(13).qTrim().s()+" SEPA");
+				prter();
 			}
 		}
 		if(rateRecord.s5iban.ne("") && rateRecord.s5iban.qSubst(1,2).ne(paymentData.s£iban.qSubst(1,2)) && rateRecord.s5swif.eq("")) {
