@@ -1336,7 +1336,7 @@ public class C5RR12T6_1 extends RPJProgram {
 			((QCharacter) sseq.get(Integer.valueOf(1))).eval("FRST");
 			((QCharacter) sseq.get(Integer.valueOf(2))).eval("RCUR");
 			((QCharacter) sseq.get(Integer.valueOf(3))).eval("FNAL");
-			((QCharacter) sseq.get(Integer.valueOf(4))).eval("OOF");
+			((QCharacter) sseq.get(Integer.valueOf(4))).eval("OOFF");
 
 		} else {
 
@@ -3094,6 +3094,7 @@ public class C5RR12T6_1 extends RPJProgram {
 					£Dms.£dmsfi.movel("MSGBA", true);
 					£Dms.£dmsme.movel("BAS0062", true);
 					£Dms.£dmsva.eval( txt.get(12).qTrim().s() + " IBAN " + a2.qTrim().s() + " " + txt.get(13).qTrim().s() + " " + "SEPA" );
+					prter();
 			   }
 		   }
 		
