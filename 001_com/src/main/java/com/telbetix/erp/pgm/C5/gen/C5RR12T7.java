@@ -291,6 +291,7 @@ public class C5RR12T7 extends RPJProgram {
 				//@formatter:off
 				{
 					dmsModule.£dmsc3();
+					programSupport.qIN.get(10).eval(Specials.ON);
 					programSupport.qJump(TAG.G9CTF1);
 				}
 				//@formatter:on
