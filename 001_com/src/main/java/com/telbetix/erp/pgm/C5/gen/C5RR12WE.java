@@ -1592,6 +1592,8 @@ public class C5RR12WE extends RPJProgram {
 			wrirg();
 			index.plus(Integer.valueOf(1));
 		}
+		c5rreg.movel(savrec, true);
+		c5rreg.r5riga.plus(Integer.valueOf(intCount.i() * 10));
 	}
 
 	public void ese_cont() {
