@@ -957,11 +957,11 @@ public class C5RR12Y extends RPJProgram {
 					}
 					// - Se prima riga trovata o riga < di quella utilizzata in precedenza
 					if ((!y$tpro.qSubst(4, 2).eq("A5")
-							|| !((C5RREG0L) c5rregr.get()).r5cont.eq(fDs.t$c5fl))
-							&& ((C5RREG0L) c5rregr.get()).r5fl12.eq(" ")
-							&& (rowNumber.eq(0) || ((C5RREG0L) c5rregr.get()).r5riga.lt(rowNumber))) {
-						£uwin1.w$con1.movel(((C5RREG0L) c5rregr.get()).r5cont, true);
-						rowNumber.eval(((C5RREG0L) c5rregr.get()).r5riga);
+							|| !((C5RREG4L) c5rreg4.get()).r5cont.eq(fDs.t$c5fl))
+							&& ((C5RREG4L) c5rreg4.get()).r5fl12.eq(" ")
+							&& (rowNumber.eq(0) || ((C5RREG4L) c5rreg4.get()).r5riga.lt(rowNumber))) {
+						£uwin1.w$con1.movel(((C5RREG4L) c5rreg4.get()).r5cont, true);
+						rowNumber.eval(((C5RREG4L) c5rreg4.get()).r5riga);
 					}
 					rreg4LoopCount.plus(1);
 				}
