@@ -678,9 +678,8 @@ public class C5RREG_K extends RPJProgram {
 			this.u$cod$.get(Integer.valueOf(1)).movel(this.c5rreg.r5fl23, true);
 			this.u$cod$.get(Integer.valueOf(2)).movel(this.c5rreg.r5tpro, true);
 			this.u$cod$.get(Integer.valueOf(3)).movel(this.c5rreg.r5npro, true);
-			this.u$cod$.get(Integer.valueOf(4)).movel(this.c5rreg.r5dreg, true);
-			this.u$cod$.get(Integer.valueOf(5)).movel(this.c5rreg.r5prog, true);
-			this.u$cod$.get(Integer.valueOf(6)).movel(this.c5rreg.r5riga, true);
+			this.u$cod$.get(Integer.valueOf(4)).movel(this.c5rreg.r5prog, true);
+			this.u$cod$.get(Integer.valueOf(5)).movel(this.c5rreg.r5riga, true);
 		}
 	}
 
@@ -736,9 +735,8 @@ public class C5RREG_K extends RPJProgram {
 			c5rreg.r5fl23.movel(this.u$cod$.get(Integer.valueOf(1)), true);
 			c5rreg.r5tpro.movel(this.u$cod$.get(Integer.valueOf(2)), true);
 			c5rreg.r5npro.movel(this.u$cod$.get(Integer.valueOf(3)), true);
-			c5rreg.r5dreg.movel(this.u$cod$.get(Integer.valueOf(4)), true);
-			c5rreg.r5prog.movel(this.u$cod$.get(Integer.valueOf(5)), true);
-			c5rreg.r5riga.movel(this.u$cod$.get(Integer.valueOf(6)), true);
+			c5rreg.r5prog.movel(this.u$cod$.get(Integer.valueOf(4)), true);
+			c5rreg.r5riga.movel(this.u$cod$.get(Integer.valueOf(5)), true);
 		}
 	}
 }
