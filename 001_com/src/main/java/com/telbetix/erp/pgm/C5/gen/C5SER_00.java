@@ -367,6 +367,10 @@ public void detpgm() {
 				pdsParms.u$parm.eval(" ");
 			}
 		}
+		else {
+			pdsParms.u$prza.eval(" ");
+			pdsParms.u$parm.eval(" ");
+		}
 		
 		// Copies the 400-byte area back, so £fund2 now carries u$moda "5" and any u$impo set
 		// above. u$prza and u$parm are not included; they travel only through £udlda.
