@@ -830,7 +830,7 @@ public class C5SER_01 extends RPJProgram {
 
 			// Under indicator 1, xxtp holds only the object type: the first two characters are the
 			// type and the rest is the parameter. Otherwise it holds source type plus source code,
-			// sliced as type in positions 2 to 3, parameter in 4 to 13, and code from 14 on.
+			// sliced as type in positions 1 to 2, parameter in 3 to 12, and code from 13 on.
 			if (programSupport.qIN.get(1).b()) {
 
 				decModule.£dectp.movel((QBufferedElement) xxtp.get(index), true);
@@ -840,9 +840,9 @@ public class C5SER_01 extends RPJProgram {
 
 			} else {
 
-				decModule.£dectp.eval((QString) xxtp.get(index).qSubst(2, 2));
-				decModule.£decpa.eval((QString) xxtp.get(index).qSubst(4, 10));
-				decModule.£deccd.eval((QString) xxtp.get(index).qSubst(14));
+				decModule.£dectp.eval((QString) xxtp.get(index).qSubst(1, 2));
+				decModule.£decpa.eval((QString) xxtp.get(index).qSubst(3, 10));
+				decModule.£deccd.eval((QString) xxtp.get(index).qSubst(13));
 
 			}
 
@@ -1685,7 +1685,7 @@ public class C5SER_01 extends RPJProgram {
 
 			// --- stampa gli importi
 
-			impxTable.movel((QBufferedElement) timpTable.get(index), true);
+			impStruct.aaa200.movel((QBufferedElement) timpTable.get(index), true);
 
 			index1.eval(1);
 			while (programSupport.qRunnable()) {
@@ -1701,7 +1701,7 @@ public class C5SER_01 extends RPJProgram {
 				}
 
 				jaxModule.£jaxdsgen.£jaxcp.eval(
-						jaxModule.£jaxdsgen.£jaxcp.qTrim().s() + programSupport.qEditc((QNumeric) impxTable.get(index1), "O").qTrim().s() + "|");
+						jaxModule.£jaxdsgen.£jaxcp.qTrim().s() + programSupport.qEditc((QNumeric) impStruct.$impt.get(index1), "O").qTrim().s() + "|");
 
 				index1.plus(1);
 			}
