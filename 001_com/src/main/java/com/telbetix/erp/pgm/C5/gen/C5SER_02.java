@@ -1696,7 +1696,7 @@ public class C5SER_02 extends RPJProgram {
 		kazie.eval((QString) £Uib.£uibds.£uibk1);
 		kscen.eval(k$impo.u$scen);
 		// Indicator 99 is ON only when £uibk3 is non-blank. When it is blank, ktpoc and kcdoc are
-		// not reloaded, so the key keeps their previous values.
+		// not reloaded and the read uses company and scenario only.
 		qRPJ.qIN.get(Integer.valueOf(99)).eval(RPJProgramSupport.Specials.OFF);
 		if (£Uib.£uibds.£uibk3.ne("")) {
 			qRPJ.qIN.get(Integer.valueOf(99)).eval(RPJProgramSupport.Specials.ON);
@@ -1706,7 +1706,7 @@ public class C5SER_02 extends RPJProgram {
 		}
 		in_det();
 		if (qRPJ.qIN.get(Integer.valueOf(99)).eq(RPJProgramSupport.Specials.OFF)) {
-			c5adff5.setll(new QBufferedData[] { kazie, kscen, ktpoc, kcdoc });
+			c5adff5.setll(new QBufferedData[] { kazie, kscen });
 		}
 		if (qRPJ.qIN.get(Integer.valueOf(99)).eq(RPJProgramSupport.Specials.ON)) {
 			c5adff5.setll(new QBufferedData[] { kazie, kscen, ktpoc, kcdoc });
@@ -1714,7 +1714,7 @@ public class C5SER_02 extends RPJProgram {
 		detricCounter.eval(Integer.valueOf(1));
 		while (qRPJ.qRunnable()) {
 			if (qRPJ.qIN.get(Integer.valueOf(99)).eq(RPJProgramSupport.Specials.OFF)) {
-				c5adff5.reade(new QBufferedData[] { kazie, kscen, ktpoc, kcdoc },
+				c5adff5.reade(new QBufferedData[] { kazie, kscen },
 						qRPJ.qIN.get(Integer.valueOf(50)));
 			}
 			if (qRPJ.qIN.get(Integer.valueOf(99)).eq(RPJProgramSupport.Specials.ON)) {
@@ -2107,7 +2107,7 @@ public class C5SER_02 extends RPJProgram {
 			£mu_c5ser_02_20.plus(1);
 		}
 
-		if (xxtpog.ne(RPJProgramSupport.Specials.HIVAL)) {
+		if (oltpog.ne(RPJProgramSupport.Specials.HIVAL)) {
 			sin_to();
 		}
 		£Jax.£jax_arig_f();
@@ -2306,7 +2306,7 @@ public class C5SER_02 extends RPJProgram {
 		setkey();
 		// The chosen method decides how each scenario key is decoded below. RI takes the type from
 		// its start and the parameter from position 3; FO reads type, parameter and code from
-		// positions 2, 4 and 14.
+		// positions 1, 3 and 13.
 		xmeto.movel(dsmeto.çmeto, true);
 		memtp();
 		matx.movea(mat01);
@@ -2329,9 +2329,9 @@ public class C5SER_02 extends RPJProgram {
 				£Jax.£jaxdscol.£jaxccd.movel((QBufferedElement) £mu_c5ser_02_2.xxtp.get($x), true);
 				£Jax.£jaxdscol.£jaxctx.movel(£Dec.£decin, true);
 			} else if (dsmeto.çmeto.eq("FO")) {
-				£Dec.£dectp.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(2, 2));
-				£Dec.£decpa.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(4, 10));
-				£Dec.£deccd.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(14));
+				£Dec.£dectp.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(1, 2));
+				£Dec.£decpa.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(3, 10));
+				£Dec.£deccd.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(13));
 				£Jax.£jaxdscol.£jaxccd.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(13));
 				£Dec.£dec();
 				£Jax.£jaxdscol.£jaxctx.movel(£Dec.£decde, true);
@@ -2511,9 +2511,9 @@ public class C5SER_02 extends RPJProgram {
 				}
 				// With method PO only positive rows are written, with NE only negative ones
 				if ((!dsmeto.çmeto.eq("PO") || !xxsegn.ne("+")) && (!dsmeto.çmeto.eq("NE") || !xxsegn.ne("-"))) {
-					£Dec.£dectp.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(2, 2));
-					£Dec.£decpa.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(4, 10));
-					£Dec.£deccd.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(14));
+					£Dec.£dectp.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(1, 2));
+					£Dec.£decpa.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(3, 10));
+					£Dec.£deccd.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(13));
 					£Jax.£jaxdscol.£jaxccd.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(13));
 					£Dec.£dec();
 					£Jax.£jaxdsgen.£jaxcp.movel(£Dec.£decde, true);
@@ -2550,8 +2550,7 @@ public class C5SER_02 extends RPJProgram {
 			if (((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).eq(RPJProgramSupport.Specials.HIVAL))
 				break;
 			£Jax.£jaxdscol.clear();
-			// These keys are read one position earlier than in adfsr_me: type from 1, parameter
-			// from 3, code from 13.
+			// These keys are read as in adfsr_me: type from 1, parameter from 3, code from 13.
 			if (£Uib.£uibds.£uibme.qSubst(5, 3).eq("OGG") || £Uib.£uibds.£uibme.qSubst(5, 3).eq("TOG")) {
 				£Dec.£dectp.movel((QBufferedElement) £mu_c5ser_02_2.xxtp.get($x), true);
 				£Dec.£decpa.eval((QString) ((QCharacter) £mu_c5ser_02_2.xxtp.get($x)).qSubst(3));
@@ -2731,7 +2730,7 @@ public class C5SER_02 extends RPJProgram {
 
 	/**
 	 * Uses its own kk key fields, so the positioning keys of mem_to are not changed. The loop ends
-	 * only at end of key or when the program stops running.
+	 * at end of key, after 30 entries, or when the program stops running.
 	 */
 	public void memtp() {
 		/* carica la tabella dei tipi oggetto in base al metodo (RI/FO) */
@@ -2743,7 +2742,7 @@ public class C5SER_02 extends RPJProgram {
 		£mu_c5ser_02_2.xxtp.movel(Specials.HIVAL, true);
 		if (xmeto.eq("RI")) {
 			$x.eval(1);
-			while (qRPJ.qRunnable()) {
+			while (qRPJ.qRunnable() && $x.le(30)) {
 				c5adffr.setgt(new QBufferedData[] { kkazie, kkscen, kktpog });
 				c5adffr.reade(new QBufferedData[] { kkazie, kkscen }, qRPJ.qIN.get(50));
 				if (qRPJ.qIN.get(50).eq(Specials.ON)) {
@@ -2755,7 +2754,7 @@ public class C5SER_02 extends RPJProgram {
 			}
 		} else if (xmeto.eq("FO")) {
 			$x.eval(1);
-			while (qRPJ.qRunnable()) {
+			while (qRPJ.qRunnable() && $x.le(30)) {
 				c5adff3.setgt(new QBufferedData[] { kkazie, kkscen, kktpfo, kkcdfo });
 				c5adff3.reade(new QBufferedData[] { kkazie, kkscen }, qRPJ.qIN.get(50));
 				if (qRPJ.qIN.get(50).eq(Specials.ON)) {
