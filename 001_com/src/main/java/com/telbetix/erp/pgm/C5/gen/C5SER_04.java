@@ -2264,7 +2264,7 @@ public class C5SER_04 extends RPJProgram {
 		// Key  list
 		ktpog.cat(£Uib.£uibds.£uibt1, £Uib.£uibds.£uibp1, true);
 		kcdog.movel(£Uib.£uibds.£uibk1, true);
-		kddor.eval(xxddof);
+		kddor.eval(xxddoi);
 		kndor.clear();
 
 	}
