@@ -522,7 +522,7 @@ extends RPJProgram {
     private QDecimal            imppag;
     @DataDef(precision = 21, scale = 2, packed = true)
     private QDecimal            imprit;
-    @DataDef(precision = 5, packed = true)
+    @DataDef(precision = 21, scale = 6, packed = true)
     private QDecimal            xxper;
     @DataDef(precision = 21, scale = 2, packed = true)
     private QDecimal            pdImsg;
@@ -1061,7 +1061,7 @@ extends RPJProgram {
                         impreg.eval(saldmp);
                         c5rreg.r5desc.eval((QString) txt.get(9).qTrim());
                         txt.movel(c5rreg.r5desc, true);
-                        jax.£jaxdsgen.£jaxcp.eval(c5rreg.r5azie.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dreg, "Z").qTrim().s() + "|" + programSupport.qEditc(impreg, "O").qTrim().s() + "|" + c5rreg.r5caus.qTrim().s() + "|" + c5rreg.r5desc.qTrim().s() + "|" + c5rreg.r5prog.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5riga, "O").qTrim().s() + "|" + c5rreg.r5ndor.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5ddor, "Z").qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dcom, "Z").qTrim().s() + "|" + c5rreg.r5tpro.qTrim().s() + "|" + c5rreg.r5npro.qTrim().s());
+                        jax.£jaxdsgen.£jaxcp.eval(c5rreg.r5azie.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dreg, "Z").qTrim().s() + "|" + programSupport.qEditc(impreg, "O").qTrim().s() + "|" + c5rreg.r5caus.qTrim().s() + "|" + c5rreg.r5desc.qTrim().s() + "|" + c5rreg.r5prog.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5riga, "O").qTrim().s() + "|" + c5rreg.r5ndor.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dcom, "Z").qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5ddor, "Z").qTrim().s() + "|" + c5rreg.r5tpro.qTrim().s() + "|" + c5rreg.r5npro.qTrim().s());
                         jax.£jax_arig();
                         c5rreg.movel(savrec, true);
                     }
@@ -1070,7 +1070,7 @@ extends RPJProgram {
                     if (c5rreg.r5daav.eq("A")) {
                         impreg.mult(-1);
                     }
-                    jax.£jaxdsgen.£jaxcp.eval(c5rreg.r5azie.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dreg, "Z").qTrim().s() + "|" + programSupport.qEditc(impreg, "O").qTrim().s() + "|" + c5rreg.r5caus.qTrim().s() + "|" + c5rreg.r5desc.qTrim().s() + "|" + c5rreg.r5prog.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5riga, "O").qTrim().s() + "|" + c5rreg.r5ndor.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5ddor, "Z").qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dcom, "Z").qTrim().s() + "|" + c5rreg.r5tpro.qTrim().s() + "|" + c5rreg.r5npro.qTrim().s());
+                    jax.£jaxdsgen.£jaxcp.eval(c5rreg.r5azie.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dreg, "Z").qTrim().s() + "|" + programSupport.qEditc(impreg, "O").qTrim().s() + "|" + c5rreg.r5caus.qTrim().s() + "|" + c5rreg.r5desc.qTrim().s() + "|" + c5rreg.r5prog.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5riga, "O").qTrim().s() + "|" + c5rreg.r5ndor.qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5dcom, "Z").qTrim().s() + "|" + programSupport.qEditc(c5rreg.r5ddor, "Z").qTrim().s() + "|" + c5rreg.r5tpro.qTrim().s() + "|" + c5rreg.r5npro.qTrim().s());
                     jax.£jax_arig();
                 }
             }
@@ -1474,8 +1474,8 @@ extends RPJProgram {
                     pImpa.eval(c5rite.p5impa);
                     pRap2.eval(c5rite.p5rap2);
                     netto.eval(0);
-                    // netto = pImsg - pImpa.
-                    netto.eval(pImsg.d() - pImpa.d());
+                    // netto = pImsg - pImpo.
+                    netto.eval(pImsg.d() - pImpo.d());
                     jax.£jaxdsgen.£jaxcp.eval(c5rite.p5azie.qTrim().s() + "|" + c5rite.p5tpor.qTrim().s() + "|" + c5rite.p5cdor.qTrim().s() + "|" + c5rite.p5tpog.qTrim().s() + "|" + c5rite.p5cdog.qTrim().s() + "|" + c5rite.p5ndoc.qTrim().s() + "|" + programSupport.qEditc(c5rite.p5dtdo, "Z").qTrim().s() + "|" + programSupport.qEditc(c5rite.p5dtco, "Z").qTrim().s() + "|" + programSupport.qEditc(pImtt, "O").qTrim().s() + "|" + programSupport.qEditc(pImsg, "O").qTrim().s() + "|" + programSupport.qEditc(pImpo, "O").qTrim().s() + "|" + programSupport.qEditc(netto, "O").qTrim().s() + "|" + programSupport.qEditc(pRap2, "O").qTrim().s() + "|" + c5rite.p5trib.qTrim().s());
                     jax.£jax_arig();
                 }
@@ -1531,10 +1531,10 @@ extends RPJProgram {
                 c5rite0.setll(e4tpor, e4cdor);
                 c5rite0.reade(e4tpor, e4cdor);
                 if (programSupport.qEof(c5rite0).b()) {
-                    break;
+                    continue;
                 }
                 if (c5rite.p5dtco.ne(0)) {
-                    break;
+                    continue;
                 }
                 c5treg.t5prog.movel(c5rite.p5cdor, true);
                 ie4.£ie4fu.movel("CHA", true);
@@ -1544,9 +1544,8 @@ extends RPJProgram {
                 impdoc.eval(c5treg.t5impo);
                 if (imprit.ne(0) && c5rite.p5impo.ne(0)) {
                     // xxper is the withholding paid in the period divided by the invoice
-                    // withholding p5impo, half-adjusted. It is declared with no decimal places, so
-                    // it holds a whole number. When either amount is zero it is cleared, and the
-                    // three scaled amounts below become zero.
+                    // withholding p5impo, half-adjusted to six decimal places. When either amount
+                    // is zero it is cleared, and the three scaled amounts below become zero.
                     xxper.eval(imprit.qDiv(c5rite.p5impo), true);
                 }
                 else {
