@@ -668,10 +668,10 @@ public class C5SER_07 extends RPJProgram {
 	@DataDef(precision = 21, scale = 6, packed = true)
 	private QDecimal rximav;
 
-	@DataDef(length = 15)
+	@DataDef(length = 12)
 	private QCharacter rxtpog;
 
-	@DataDef(length = 12)
+	@DataDef(length = 15)
 	private QCharacter rxcdog;
 
 	@DataDef(length = 35)
@@ -1248,8 +1248,9 @@ public class C5SER_07 extends RPJProgram {
 				&& (c5treg.t5valu.ne(""))) {
 			this.xinva.eval(RPJProgramSupport.Specials.ON);
 		} else {
-			// The scan is keyed on c5rreg.r5prog, which holds whatever the record buffer last
-			// read. In this path no key is set before the scan.
+			// The scan is keyed on c5rreg.r5prog, which is set from the header key before the
+			// scan.
+			c5rreg.r5prog.movel(c5treg.t5prog, true);
 			c5rregr.setll(c5rreg.r5prog);
 			this.scanCount.eval(1);
 			while (qRPJ.qRunnable()) {
