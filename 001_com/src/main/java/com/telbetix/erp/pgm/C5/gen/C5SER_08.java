@@ -1544,11 +1544,13 @@ public class C5SER_08 extends RPJProgram {
 
 			mat_fl();
 
-			ma_mt();
+			if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
+				ma_mt();
 
-			mat_cp();
+				mat_cp();
 
-			£Jax.£jax_arig();
+				£Jax.£jax_arig();
+			}
 
 			matCounter.plus(1);
 		}
@@ -3722,7 +3724,7 @@ public class C5SER_08 extends RPJProgram {
 			qRPJ.qIN.get(50).eval(Specials.ON);
 			// *--
 			$z1.eval($oo);
-			while (qRPJ.qRunnable() && $z1.le($x)) {
+			while (qRPJ.qRunnable() && $z1.lt($x)) {
 				if (£mu_c5ser_08_1.$oa_rf.get($z1).eq($rf_va.get($z2))) {
 					qRPJ.qIN.get(50).eval(Specials.OFF);
 					nnn132.eval(£mu_c5ser_08_1.$oa_im.get($z1));
@@ -3844,7 +3846,7 @@ public class C5SER_08 extends RPJProgram {
 		// G9MAIN.
 		qRPJ.qCall("C5SER_08A", new QData[] { £Uib.£uibds, £Ja.jat$ds, £Uib.£uibpr,
 				£Uib.£uibsu });
-		£mu_c5ser_08_goto.eval("G9MAIN");
+		gotoTarget.eval("G9MAIN");
 	}
 
 /**
