@@ -854,7 +854,7 @@ public class C5SER_11 extends RPJProgram {
 					programSupport.qIN.get(51).eval(Specials.OFF);
 				}
 
-				if (!programSupport.qIN.get(51).eq(Specials.ON)) {
+				if (programSupport.qIN.get(51).eq(Specials.ON)) {
 					aaa008.movel(c5tregr.get().t5dreg, true);
 					jax.£jaxdsgen.£jaxcp.eval(xxazie.qTrim().s() + "|" + c5tregr.get().t5prog.qTrim().s() + "|"
 							+ aaa008.qTrim().s());
@@ -1669,7 +1669,7 @@ public class C5SER_11 extends RPJProgram {
 		// XXDECO keeps its last value when no lookup happens, so the description shown may belong
 		// to an earlier account.
 		if (uib.£uibds.£uibt1.ne("CO")
-				&& (uib.£uibds.£uibt1.ne("TA") || uib.£uibds.£uibp1.qSubst(1, 3).eq("C5B"))
+				&& (uib.£uibds.£uibt1.ne("TA") || uib.£uibds.£uibp1.qSubst(1, 3).ne("C5B"))
 				&& (c5rreg.r5cont.ne("") || c5rreg.r5cont.ne(olcont))) {
 			dec.£dectp.movel("CO", true);
 			dec.£decpa.cat("C5B", c5rreg.r5azie, true);
