@@ -307,16 +307,18 @@ public class C5SER_13 extends RPJProgram {
 		if (((QIndicator) programSupport.qIN.get(50)).eq("0")) { 
 			tableIndex.eval(1); 
 			// Rows still at *HIVAL are free, so the first one found is where the new entry goes.
-			// The table has 50 rows and no check is made that a free one was found.
+			// The table has 50 rows, and when none of them is free the entry is not added.
 			multiOccur.add.qLookup(RPJProgramSupport.Specials.HIVAL, tableIndex, (QIndicator) programSupport.qIN.get(50));
-			multiOccur.tip.get(tableIndex).move(uibModule.£uibds.£uibt1); 
-			multiOccur.par.get(tableIndex).move(uibModule.£uibds.£uibp1); 
-			multiOccur.cod.get(tableIndex).move(uibModule.£uibds.£uibk1); 
+			if (((QIndicator) programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
+				multiOccur.tip.get(tableIndex).move(uibModule.£uibds.£uibt1); 
+				multiOccur.par.get(tableIndex).move(uibModule.£uibds.£uibp1); 
+				multiOccur.cod.get(tableIndex).move(uibModule.£uibds.£uibk1); 
+			}
 		}
 		// The table is read from row 1 up to the first free row. Every occupied row has to come
 		// before any free row, or the rows after the gap are never sent.
 		addIndex.eval(1); 
-		while (programSupport.qRunnable() && !multiOccur.add.get(addIndex).eq(RPJProgramSupport.Specials.HIVAL)) { 
+		while (programSupport.qRunnable() && addIndex.le(50) && !multiOccur.add.get(addIndex).eq(RPJProgramSupport.Specials.HIVAL)) { 
 			jaxModule.£jaxdsogg.£jaxt1.eval(multiOccur.tip.get(addIndex)); 
 			jaxModule.£jaxdsogg.£jaxp1.eval(multiOccur.par.get(addIndex)); 
 			jaxModule.£jaxdsogg.£jaxk1.eval(multiOccur.cod.get(addIndex)); 
@@ -338,7 +340,7 @@ public class C5SER_13 extends RPJProgram {
 		// deleted row, so the loop below still finds every live row ahead of the first *HIVAL row.
 		multiOccur.tip.sorta();
 		addIndex.eval(1); 
-		while (programSupport.qRunnable() && !multiOccur.add.get(addIndex).eq( RPJProgramSupport.Specials.HIVAL)) { 
+		while (programSupport.qRunnable() && addIndex.le(50) && !multiOccur.add.get(addIndex).eq( RPJProgramSupport.Specials.HIVAL)) { 
 			jaxModule.£jaxdsogg.£jaxt1.eval(multiOccur.tip.get(addIndex)); 
 			jaxModule.£jaxdsogg.£jaxp1.eval(multiOccur.par.get(addIndex)); 
 			jaxModule.£jaxdsogg.£jaxk1.eval(multiOccur.cod.get(addIndex)); 
@@ -358,7 +360,7 @@ public class C5SER_13 extends RPJProgram {
 			c6fModule.£c6fff.move(RPJProgramSupport.Specials.HIVAL);
 			c6fModule.£c6ffp.move(RPJProgramSupport.Specials.HIVAL);
 			index.eval(1);
-			while(programSupport.qRunnable() && !multiOccur.add.get(index).eq(RPJProgramSupport.Specials.HIVAL)) {
+			while(programSupport.qRunnable() && index.le(50) && !multiOccur.add.get(index).eq(RPJProgramSupport.Specials.HIVAL)) {
 				// Rows whose part is C6E go into the £c6ffp list and every other row goes into
 				// £c6fff. Each code keeps its table row number, which leaves *HIVAL gaps in the
 				// list it did not go to.
