@@ -806,6 +806,7 @@ public class C5SER_14 extends RPJProgram {
 		}
 		jaxModule.£jaxdsogg.£jaxen.eval("/>");
 		jaxModule.£jax_addo();
+		£Mub.£mu_£pds_1.£pdsnp.movel(xpdsnp, true);
 	}
 
 	public void ritdat() {
@@ -824,6 +825,7 @@ public class C5SER_14 extends RPJProgram {
 		}
 		jaxModule.£jaxdsogg.£jaxen.eval("/>");
 		jaxModule.£jax_addo();
+		£Mub.£mu_£pds_1.£pdsnp.movel(xpdsnp, true);
 	}
 
 	/**
@@ -846,6 +848,7 @@ public class C5SER_14 extends RPJProgram {
 		}
 		jaxModule.£jaxdsogg.£jaxen.eval("/>");
 		jaxModule.£jax_addo();
+		£Mub.£mu_£pds_1.£pdsnp.movel(xpdsnp, true);
 	}
 
 	public void pratre() {
@@ -932,19 +935,19 @@ public class C5SER_14 extends RPJProgram {
 					break;
 				}
 				knpro.movel(c5rate.s5npro, true);
-				// entries numbered "**" are not listed; a failed chain skips only the current entry
+				// entries numbered "**" are not listed; a "-" record found skips only the current entry
 				skipEntry: if (!c5rate.s5npro.eq("**")) {
-					// For a "+" record, both the "-" and the "+" records with the same type and
-					// number are chained. The record buffer ends on the "+" one, and indicator 51
-					// reflects only that second chain.
+					// For a "+" record, the "-" record with the same type and number is chained
+					// first. If it exists the entry is skipped, as the "-" pass lists it; otherwise
+					// the "+" record is chained back into the buffer.
 					if (kfl11.eq("+")) {
 						kfl11.movel("-", true);
 						c5rater.chain(new QBufferedData[] { kfl11, ktpro, knpro }, qRPJ.qIN.get(51));
 						kfl11.movel("+", true);
-						c5rater.chain(new QBufferedData[] { kfl11, ktpro, knpro }, qRPJ.qIN.get(51));
-						if (qRPJ.qIN.get(51).eq(Specials.ON)) {
+						if (qRPJ.qIN.get(51).eq(Specials.OFF)) {
 							break skipEntry;
 						}
+						c5rater.chain(new QBufferedData[] { kfl11, ktpro, knpro }, qRPJ.qIN.get(51));
 					}
 					d$funz.eval(Specials.BLANKS);
 					d$meto.eval(Specials.BLANKS);
@@ -1019,9 +1022,8 @@ public class C5SER_14 extends RPJProgram {
 			ritesModule.£ritst.eval("C5F" + ritesModule.£ritst.qSubst(4).s());
 			ritesModule.£ritel.movel(c5jData.t$c5ja, true);
 			letc5f();
-			// £ritds comes from the read done inside letc5f. If letc5f skipped the read because
-			// the key was cached, £ritds still holds whatever the previous table read left.
-			xBanc.movel(ritesModule.£ritds, true);
+			// xBanc is set inside letc5f with the bank read, so a cached bank keeps its own
+			// description.
 			bankEntryModule.£c5tds.clear();
 			bankEntryModule.£c5tfu.movel("CMP", true);
 			bankEntryModule.£c5tme.clear();
@@ -1053,6 +1055,7 @@ public class C5SER_14 extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 				c5fData.clear();
 			}
+			xBanc.movel(ritesModule.£ritds, true);
 		}
 	}
 
