@@ -342,9 +342,9 @@ public class C5SER_14IM extends RPJProgram {
 				this.k$impo.k$peri.movel(this.g30Module.£g30co, true);
 				this.mdvModule.£mdvto.movel(this.k$impo, true);
 				£uimdv();
-				this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 			}
 		}
+		this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 	}
 	
 	/**
@@ -374,9 +374,9 @@ public class C5SER_14IM extends RPJProgram {
 				this.saimpo.saperi.movel(this.g30Module.£g30co, true);
 				this.mdvModule.£mdvto.movel(this.saimpo, true);
 				£uimdv();
-				this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 			}
 		}
+		this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 	}
 	
 	/**
@@ -409,9 +409,9 @@ public class C5SER_14IM extends RPJProgram {
 				this.k$impo.k$cond.eval((QString) this.g30Module.£g30co.qSubst(3, 2));
 				this.mdvModule.£mdvto.movel(this.k$impo, true);
 				£uimdv();
-				this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 			}
 		}
+		this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 	}
 
 	/**
@@ -450,6 +450,7 @@ public class C5SER_14IM extends RPJProgram {
 		this.jaxModule.£jax_arig();
 		this.jaxModule.£jax_arig_f();
 		this.jaxModule.£jax_snd();
+		this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 	}
 	
 	/**
@@ -479,6 +480,7 @@ public class C5SER_14IM extends RPJProgram {
 		this.jaxModule.£jax_arig();
 		this.jaxModule.£jax_arig_f();
 		this.jaxModule.£jax_snd();
+		this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 	}
 
 	public void £jax_log() {
@@ -538,9 +540,9 @@ public class C5SER_14IM extends RPJProgram {
 				this.saimpo.sacond.eval((QString) this.g30Module.£g30co.qSubst(3, 2));
 				this.mdvModule.£mdvto.movel(this.saimpo, true);
 				£uimdv();
-				this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 			}
 		}
+		this.mubModule.£mu_£pds_1.£pdsnp.movel(this.savedPdsName, true);
 	}
 
 	/**
