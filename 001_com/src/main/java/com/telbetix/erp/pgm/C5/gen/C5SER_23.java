@@ -814,13 +814,15 @@ public class C5SER_23 extends RPJProgram {
 		angrIndex.eval(mu1.t$nc_k.qLookup(msgPrefix, 1, ncCount));
 
 		// C* Se non trovata aggiungo un nuovo elemento
-		if (angrIndex.eq(0)) {
+		if (angrIndex.eq(0) && ncCount.lt(50)) {
 			ncCount.eval(ncCount.i() + 1);
 			angrIndex.eval(ncCount);
 			mu1.t$nc_k.get(angrIndex).eval(msgPrefix);
 		}
 
-		mu1.t$nc_n.get(angrIndex).eval(mu1.t$nc_n.get(angrIndex).i() + 1);
+		if (angrIndex.ne(0)) {
+			mu1.t$nc_n.get(angrIndex).eval(mu1.t$nc_n.get(angrIndex).i() + 1);
+		}
 
 		// C* Controllo rottura soggetto
 		if (c5treg.t5tpog.ne(prevTpog) || c5treg.t5cdog.ne(prevCdog)) {
