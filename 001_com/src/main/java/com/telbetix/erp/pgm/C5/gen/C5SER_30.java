@@ -2757,7 +2757,7 @@ public class C5SER_30 extends RPJProgram {
 	public void sl_des() {  
 
 		if (£Uib.£uibds.£uibt1.eq("LI") 
-				&& (£Uib.£uibds.£uibp1.qSubst(1, 5).eq("TAC5B") || £Uib.£uibds.£uibt1.qSubst(1, 2).eq("CO"))) {
+				&& (£Uib.£uibds.£uibp1.qSubst(1, 5).eq("TAC5B") || £Uib.£uibds.£uibp1.qSubst(1, 2).eq("CO"))) {
 			£C6h.£c6hfu.eval("MOA_LK");
 			£C6h.£c6hds.£c6hli.eval((QString) £Uib.£uibds.£uibk1);
 
