@@ -1954,8 +1954,8 @@ public class C5SER_32 extends RPJProgram {
 			} else {
 				this.d216.eval(0);
 				this.a216.eval(this.c5rreg.r5impo);
-				this.c5rreg.r5impo.eval(- this.c5rreg.r5impo.i());
-				this.c5rreg.r5imva.eval(- this.c5rreg.r5imva.i());
+				this.c5rreg.r5impo.eval(this.qRPJ.qBox(0).qMinus(this.c5rreg.r5impo));
+				this.c5rreg.r5imva.eval(this.qRPJ.qBox(0).qMinus(this.c5rreg.r5imva));
 			}
 			this.a60.eval(this.c5rreg.r5desc.s() + this.c5rreg.r5dess.s());
 			// When r5riga is zero, both the id and the row number are left blank.
@@ -2050,7 +2050,7 @@ public class C5SER_32 extends RPJProgram {
     		£Iq2.£iq2fu.eval("FMC");
     		£Iq2.£iq2me.eval("LOO");
     		£Iq2.£iq2og.eval("RR");
-    		£Iq2.£iq2sc.eval(kçcf.kçsc);
+    		£Iq2.£iq2sc.eval(kçcf.kçss);
     		£Iq2.£iq2id.eval(c5rate.s5idoj);			
     		£Iq2.£iq2in.eval(c5rate);
     		£Iq2.£iq2();
@@ -2204,7 +2204,6 @@ public class C5SER_32 extends RPJProgram {
 						if(!(£Iq2.£iq2ou.eq(" "))) {
 				    		£Jax.£jaxdsgen.£jaxcp.eval(£Iq2.£iq2ou);
 						}
-			    		£Jax.£jax_add();
 					}						
 				}else if(!(kçcf.kçss.ne(" "))) {
 		    		£Jax.£jaxdsgen.£jaxcp.eval((QString) ((QCharacter) set_mas_exb.get(1)).qTrim());
@@ -2657,6 +2656,7 @@ public class C5SER_32 extends RPJProgram {
 		£C5g.£c5gds.£c5grt.eval(kçcf.kçre);
 		£C5g.£c5g();
 		xximpo.eval(£C5g.£c5gds.£c5gfd);
+		xximva.eval(£C5g.£c5gds.£c5gfd);
 
 		£C5g.£c5gds.£c5gim.eval(£C5g.£c5gds.£c5gfd);
 		£C5g.£c5gds.£c5giv.eval(£C5g.£c5gds.£c5gfd);
