@@ -1802,7 +1802,6 @@ public void cl_xml() {
 					if (fieldModule.£iq2ou.ne(" ")) {
 						jaxModule.£jaxdsgen.£jaxcp.eval((QString) fieldModule.£iq2ou);
 					}
-					jaxModule.£jax_add();
 				}
 			} else {
 				if (!cfParams.kçss.ne(" ")) {
@@ -2201,6 +2200,7 @@ public void cal_fi() {
 	c5gModule.£c5gds.£c5gcd.eval(cfParams.kçco);
 	c5gModule.£c5g();
 	impoAmount.eval(c5gModule.£c5gds.£c5gfd);
+	imvaAmount.eval(c5gModule.£c5gds.£c5gfd);
 	c5gModule.£c5gds.£c5gim.eval(c5gModule.£c5gds.£c5gfd);
 	c5gModule.£c5gds.£c5giv.eval(c5gModule.£c5gds.£c5gfd);
 	if (tpFilter.ne(" ")) {
