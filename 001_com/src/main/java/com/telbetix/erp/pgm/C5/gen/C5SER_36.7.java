@@ -147,17 +147,17 @@ public class C5SER_36 extends RPJProgram {
 		// Amounts flagged "A" are negated here, before any accumulation, so every total, bucket,
 		// state and type below sums the signed value.
 		if (c5soll.l5daav.eq("A"))
-			c5soll.l5impo.eval(c5soll.l5impo.i() * -(1));
+			c5soll.l5impo.eval(-c5soll.l5impo.d());
 
 		rxtota.plus(c5soll.l5impo);
 
 		// A later date replaces both date and time; on the same date only a later time replaces
 		// the time.
-		if (c5soll.l5dtag.gt(xxdtua)) {
+		if (c5soll.l5dtag.gt(rxdtua)) {
 			rxdtua.eval(c5soll.l5dtag);
 			rxorua.eval(c5soll.l5orag);
 		} else {
-			if (c5soll.l5dtag.eq(xxdtua) && c5soll.l5orag.gt(xxorua)) {
+			if (c5soll.l5dtag.eq(rxdtua) && c5soll.l5orag.gt(rxorua)) {
 				rxorua.eval(c5soll.l5orag);
 			}
 		}
