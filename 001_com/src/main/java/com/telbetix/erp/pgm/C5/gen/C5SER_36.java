@@ -1750,8 +1750,8 @@ public class C5SER_36 extends RPJProgram {
 		// Amounts are negated in c5soll itself, so anything reading c5soll after this sees the
 		// signed values.
 		if (c5soll.l5daav.eq("A")) { // Dare/Avere=Avere
-			c5soll.l5impo.eval(-c5soll.l5impo.i());
-			c5soll.l5imva.eval(-c5soll.l5imva.i());
+			c5soll.l5impo.eval(-c5soll.l5impo.d());
+			c5soll.l5imva.eval(-c5soll.l5imva.d());
 		}
 		// --------------------------------------------------------------------------------------------------
 		// Aging
@@ -2236,15 +2236,15 @@ public class C5SER_36 extends RPJProgram {
 	 */
 	public void me_sts() {
 		if (c5soll.l5daav.eq("A")) {
-			c5soll.l5impo.eval(-c5soll.l5impo.i());
+			c5soll.l5impo.eval(-c5soll.l5impo.d());
 		}
 		sxtota.plus(c5soll.l5impo);
-		// The date is compared with xxdtua/xxorua, and the time only decides when the dates are
+		// The date is compared with sxdtua/sxorua, and the time only decides when the dates are
 		// equal.
-		if (c5soll.l5dtag.gt(xxdtua)) {
+		if (c5soll.l5dtag.gt(sxdtua)) {
 			sxdtua.eval(c5soll.l5dtag);
 			sxorua.eval(c5soll.l5orag);
-		} else if (c5soll.l5dtag.eq(xxdtua) && c5soll.l5orag.gt(xxorua)) {
+		} else if (c5soll.l5dtag.eq(sxdtua) && c5soll.l5orag.gt(sxorua)) {
 			sxorua.eval(c5soll.l5orag);
 		}
 		// Slot 6 collects every amount. The TEM output only walks slots 1 to 5, so this grand
@@ -2389,17 +2389,17 @@ public class C5SER_36 extends RPJProgram {
 		// Amounts flagged "A" are negated here, before any accumulation, so every total, bucket,
 		// state and type below sums the signed value.
 		if (c5soll.l5daav.eq("A"))
-			c5soll.l5impo.eval(c5soll.l5impo.i() * -(1));
+			c5soll.l5impo.eval(-c5soll.l5impo.d());
 
 		rxtota.plus(c5soll.l5impo);
 
 		// A later date replaces both date and time; on the same date only a later time replaces
 		// the time.
-		if (c5soll.l5dtag.gt(xxdtua)) {
+		if (c5soll.l5dtag.gt(rxdtua)) {
 			rxdtua.eval(c5soll.l5dtag);
 			rxorua.eval(c5soll.l5orag);
 		} else {
-			if (c5soll.l5dtag.eq(xxdtua) && c5soll.l5orag.gt(xxorua)) {
+			if (c5soll.l5dtag.eq(rxdtua) && c5soll.l5orag.gt(rxorua)) {
 				rxorua.eval(c5soll.l5orag);
 			}
 		}
@@ -3148,6 +3148,14 @@ public class C5SER_36 extends RPJProgram {
 		return value == null ? "" : value.replace("'", "''");
 	}
 
+	// Keeps only the digits and decimal point of a numeric value, with its leading minus sign
+	private static String sqlNumber(String value) {
+		if (value == null)
+			return "";
+		String digits = value.trim().replaceAll("[^0-9.]", "");
+		return value.trim().startsWith("-") ? "-" + digits : digits;
+	}
+
 	public void re_dat() {
 		recordCount.eval(Integer.valueOf(1));
 		while(qRPJ.qRunnable()) {
@@ -3229,51 +3237,51 @@ public class C5SER_36 extends RPJProgram {
 
 	public void cosfia() {
 		if(paf.eq("SCA")) 
-			strvar.eval("L5SCAD=" + cdf.qTrim().s());
+			strvar.eval("L5SCAD=" + sqlNumber(cdf.qTrim().s()));
 		else if(paf.eq("MES")) 
-			strvar.eval("L5SCAD>=" + cdf.qSubst(1, 4).s() + cdf.qSubst(7, 2).s() + "00" + " AND " + "L5SCAD<=" + cdf.qSubst(1, 4).s() + cdf.qSubst(7, 2).s() + "99");
+			strvar.eval("L5SCAD>=" + sqlNumber(cdf.qSubst(1, 4).s() + cdf.qSubst(7, 2).s()) + "00" + " AND " + "L5SCAD<=" + sqlNumber(cdf.qSubst(1, 4).s() + cdf.qSubst(7, 2).s()) + "99");
 		else if(paf.eq("SOG")) 
-			strvar.eval("L5TPCN='" + tpf.qTrim().s() + "'" + " AND " + "L5SOGG=" + "'" + cdf.qTrimr().s() + "'");
+			strvar.eval("L5TPCN='" + sqlText(tpf.qTrim().s()) + "'" + " AND " + "L5SOGG=" + "'" + sqlText(cdf.qTrimr().s()) + "'");
 		else if(paf.eq("RES")) 
-			strvar.eval("L5TPOC='" + tpf.qTrim().s() + "'" + " AND " + "L5CDOC=" + "'" + cdf.qTrimr().s() + "'");
+			strvar.eval("L5TPOC='" + sqlText(tpf.qTrim().s()) + "'" + " AND " + "L5CDOC=" + "'" + sqlText(cdf.qTrimr().s()) + "'");
 		else if(paf.eq("STA")) 
-			strvar.eval("L5STAT='" + cdf.qTrim().s() + "'");
+			strvar.eval("L5STAT='" + sqlText(cdf.qTrim().s()) + "'");
 		else if(paf.eq("TIP")) 
-			strvar.eval("L5TPSO='" + cdf.qTrim().s() + "'");
+			strvar.eval("L5TPSO='" + sqlText(cdf.qTrim().s()) + "'");
 		else if(paf.eq("DDO")) 
-			strvar.eval("L5DDOR=" + cdf.qTrim().s());
+			strvar.eval("L5DDOR=" + sqlNumber(cdf.qTrim().s()));
 		else if(paf.eq("FLD")) {
 			if(xfld_n.b()) 
-				strvar.eval(xfld.qTrim().s() + "=" + cdf.qTrim().s());
+				strvar.eval(xfld.qTrim().s() + "=" + sqlNumber(cdf.qTrim().s()));
 			else
-				strvar.eval(xfld.qTrim().s() + "=" + "'" + cdf.qTrim().s() + "'");
+				strvar.eval(xfld.qTrim().s() + "=" + "'" + sqlText(cdf.qTrim().s()) + "'");
 		}
 		else if(paf.eq("MUL")) {
 			if(xmul_t.get(Integer.valueOf(1)).eq("F")  && xmul_t.get(Integer.valueOf(2)).eq("F")  && xmul.get(Integer.valueOf(1)).qSubst(2, 1).ne("/")  && xmul.get(Integer.valueOf(2)).qSubst(2, 1).ne("/")) {
 				if(xmul_n.get(Integer.valueOf(1)).b()) 
-					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + cdf.qTrim().s());
+					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + sqlNumber(cdf.qTrim().s()));
 				else
-					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + "'" + cdf.qTrim().s() + "'");
+					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + "'" + sqlText(cdf.qTrim().s()) + "'");
 				if(xmul_n.get(Integer.valueOf(2)).b()) 
-					strvar.eval(strvar.qTrim().s() + " AND " + xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + cd2.qTrim().s());
+					strvar.eval(strvar.qTrim().s() + " AND " + xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + sqlNumber(cd2.qTrim().s()));
 				else
-					strvar.eval(strvar.qTrim().s() + " AND " + xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + "'" + cd2.qTrim().s() + "'");
+					strvar.eval(strvar.qTrim().s() + " AND " + xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + "'" + sqlText(cd2.qTrim().s()) + "'");
 			}
 			else if(xmul_t.get(Integer.valueOf(1)).eq("F")  && xmul.get(Integer.valueOf(1)).qSubst(2, 1).ne("/")) {
 				if(xmul_n.get(Integer.valueOf(1)).b()) 
-					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + cdf.qTrim().s());
+					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + sqlNumber(cdf.qTrim().s()));
 				else
-					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + "'" + cdf.qTrim().s() + "'");
+					strvar.eval(xmul.get(Integer.valueOf(1)).qTrim().s() + "=" + "'" + sqlText(cdf.qTrim().s()) + "'");
 			}
-			else if(xmul_t.get(Integer.valueOf(2)).eq("F")  && xmul.get(Integer.valueOf(2)).qSubst(2, 1).eq("/")) {
+			else if(xmul_t.get(Integer.valueOf(2)).eq("F")  && xmul.get(Integer.valueOf(2)).qSubst(2, 1).ne("/")) {
 				if(xmul_n.get(Integer.valueOf(2)).b()) 
-					strvar.eval(xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + cd2.qTrim().s());
+					strvar.eval(xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + sqlNumber(cd2.qTrim().s()));
 				else
-					strvar.eval(xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + "'" + cd2.qTrim().s() + "'");
+					strvar.eval(xmul.get(Integer.valueOf(2)).qTrim().s() + "=" + "'" + sqlText(cd2.qTrim().s()) + "'");
 			}
 		}
 		if(strvar.ne(" ")) 
-			strvar.eval("WHERE L5VALU=" + "'" + vaf.s() + "'" + " AND " + strvar.s());
+			strvar.eval("WHERE L5VALU=" + "'" + sqlText(vaf.s()) + "'" + " AND " + strvar.s());
 	}
 
 	// Computes the four month-end limits going back 1..4 months from txdata
