@@ -328,7 +328,7 @@ public static class SHTEDS extends QDataStructWrapper {
 
 	private static final long serialVersionUID = 1L;
 	@DataDef(length = 1) public QCharacter $tpsc;
-	@DataDef(length = 1) public QCharacter $tpso;
+	@DataDef(length = 3) public QCharacter $tpso;
 }
 
 @Entry
@@ -745,9 +745,16 @@ if(
 {
 	break;
 };
+if(
+	cCount.ge(3000))
+{
+	sqldModule.£sqld_funfu.eval("CLOSE");
+	sqldModule.£sqld_funme.eval(BLANKS);
+	sqldModule.£sqld();
+	break;
+};
 	cCount.eval(cCount.i() + 1);
-	// centeList holds 3000 entries; nothing limits cCount, so a larger result set goes past the
-	// end of the list.
+	// centeList holds 3000 entries; reading stops once the list is full.
 	centeList.get(cCount).eval((QString) sqldModule.£sqldstring);
 	loopCount3.plus(1);
 };
@@ -871,6 +878,14 @@ if(
 if(
 	sqldModule.£sqld_error.£sqld35.eq(ON))
 {
+	break;
+};
+if(
+	cCount.ge(3000))
+{
+	sqldModule.£sqld_funfu.eval("CLOSE");
+	sqldModule.£sqld_funme.eval(BLANKS);
+	sqldModule.£sqld();
 	break;
 };
 	cCount.eval(cCount.i() + 1);
