@@ -2592,7 +2592,7 @@ public class C5SER_40 extends RPJProgram {
 									£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder()
 										.append(£Jax.£jaxdsgen.£jaxcp.s())
 										.append(" Filter=\"")
-										.append(kçcf.kçvaf.qTrim().s())
+										.append(kçcf.kçpaf.qTrim().s())
 										.append(";NE;0|£C6AIU;NE;0\" ").toString());
 								}
 								£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder()
@@ -2634,7 +2634,7 @@ public class C5SER_40 extends RPJProgram {
 								£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder()
 									.append(£Jax.£jaxdsgen.£jaxcp.s())
 									.append(" Filter=\"")
-									.append(kçcf.kçvaf.qTrim().s())
+									.append(kçcf.kçpaf.qTrim().s())
 									.append(";NE;0|£C6AIU;NE;0\" ").toString());
 							}
 							£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder()
