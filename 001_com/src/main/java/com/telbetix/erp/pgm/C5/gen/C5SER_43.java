@@ -1355,10 +1355,10 @@ public class C5SER_43 extends RPJProgram {
 					if (xrtk.eq("RB"))
 						£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s() + qRPJ.qEditc(£D5c.d5coso.d$c002, "K").qTrim().s());
 					else if (xrtk.eq("RM")) {
-						// The sum is halved only when positive. For example, 3 + 5 = 8 gives 4,
-						// while a sum of -4 is shown unchanged.
+						// The sum is halved. For example, 3 + 5 = 8 gives 4,
+						// and a sum of -4 gives -2.
 						n216.eval(£D5c.d5coso.d$c002.qPlus(£D5c.d5coso.d$c003));
-						if (n216.gt(0))
+						if (n216.ne(0))
 							n216.eval(n216.d() / 2.0);
 						£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.s() + qRPJ.qEditc(n216, "K").qTrim().s());
 					} else if (xrtk.eq("RR")) {
@@ -1441,8 +1441,8 @@ public class C5SER_43 extends RPJProgram {
 				£Jax.£jaxdsogg.£jaxen.eval(">");
 				£Jax.£jax_addo();
 			}
-			xmet.eval("IND");
 		}
+		xmet.eval("IND");
 		/*--- Preparo det. ctr ------------------------------------------*/
 		sl_dat();
 		£mu_c5ser_43_10.eval(Integer.valueOf(1));
@@ -2030,7 +2030,7 @@ public class C5SER_43 extends RPJProgram {
 					£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(£Jax.£jaxdsgen.£jaxcp.s()).append("|2.")
 							.append(((QCharacter) txt.get(21)).qTrim().s()).append("|2.")
 							.append(((QCharacter) txt.get(21)).qTrim().s()).toString());
-				else if (xmet.eq("VAL"))
+				else if (xmet.eq("BIL"))
 					£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder(£Jax.£jaxdsgen.£jaxcp.s()).append("|3.")
 							.append(((QCharacter) txt.get(22)).qTrim().s()).append("|3.")
 							.append(((QCharacter) txt.get(22)).qTrim().s()).toString());
