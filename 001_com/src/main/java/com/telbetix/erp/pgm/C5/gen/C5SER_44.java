@@ -843,6 +843,7 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport.Specials;
 		configRecord.clear();
 			configRecord.kçtp.eval((QString) jaxModule.p_rxatt(parameterString.s(), "TP", "", null, null));
 			configRecord.kçcd.eval((QString) jaxModule.p_rxatt(parameterString.s(), "CD", "", null, null));
+			configRecord.kçsf.eval((QString) jaxModule.p_rxatt(parameterString.s(), "SF", "", null, null));
 			configRecord.kçgf.eval((QString) jaxModule.p_rxatt(parameterString.s(), "GF", "", null, null));
 		// A missing GF defaults to "**" except in TST runs, where a blank GF makes sl_adf load all
 		// funds through carafo.
