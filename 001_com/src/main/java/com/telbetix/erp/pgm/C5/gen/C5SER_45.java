@@ -2224,7 +2224,7 @@ public class C5SER_45 extends RPJProgram {
 								&& this.uibModule.£uibds.£uibp1.qSubst(Integer.valueOf(1), Integer.valueOf(3)).eq("C5B")) {
 
 					this.ritesModule.£ritst.eval("C5B" + this.selParams.kçaz.s());
-					this.ritesModule.£ritel.eval((QString) this.uibModule.£uibds.£uibp1);
+					this.ritesModule.£ritel.eval((QString) this.uibModule.£uibds.£uibk1);
 
 					this.ritesModule.£rites();
 
