@@ -620,9 +620,10 @@ public class C5SER_46 extends RPJProgram {
 
 	public void ripcf() {
 		taxContext.clear();
-		// xxcf is set here only for MAT and RET. For TOT it keeps whatever it last held.
+		// xxcf is set here for MAT, RET and TOT.
 		if (uibModule.£uibds.£uibme.qSubst(1, 3).eq("MAT")
-				|| uibModule.£uibds.£uibme.qSubst(1, 3).eq("RET")) {
+				|| uibModule.£uibds.£uibme.qSubst(1, 3).eq("RET")
+				|| uibModule.£uibds.£uibme.qSubst(1, 3).eq("TOT")) {
 			xxcf.eval("S-C5C020/G");
 		}
 		xcfx.eval("CF\\" + xxcf.qTrim().s() + "\\" + contextAlt.s());
@@ -763,12 +764,15 @@ public class C5SER_46 extends RPJProgram {
 		xinlq.move(Specials.OFF);
 		periodKey.eval(taxContext.kçan.s() + "0101");
 		taxContext.k$di.movel(periodKey, true);
+		yIndex.eval(1);
 		while (programSupport.qRunnable()) {
 			// Moves k$di forward one period at a time from the first day of the year until in_tot
-			// finds at least one code. The TOT columns therefore come from the first period that
+			// finds at least one code or the periods of the year are used up. The TOT columns
+			// therefore come from the first period that
 			// has decodable LQ records of the series. xinlq is never switched back off inside the
 			// loop, so later periods are not scanned.
-			if (xinlq.eq(Specials.OFF)) {
+			if (xinlq.eq(Specials.OFF)
+					&& (yIndex.le(4) || periodType.eq("M") && yIndex.le(12))) {
 				in_tot();
 				da8Module.£da8in.eval(taxContext.k$di);
 				da8Module.£da8if.eval("*YYMD");
@@ -780,6 +784,7 @@ public class C5SER_46 extends RPJProgram {
 				}
 				da8Module.£da8();
 				taxContext.k$di.eval(da8Module.£da8on);
+				yIndex.plus(1);
 			} else {
 				break;
 			}
