@@ -541,7 +541,7 @@ public class C5SER_48 extends RPJProgram {
 		programSupport.qLabel(TAG.G9MAIN);
 		fin0();
 		// Ends the program with LR on so that its state is not kept between calls.
-		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+		programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
 	}
 	
 	/**
@@ -1346,7 +1346,7 @@ public class C5SER_48 extends RPJProgram {
 		c6hModule.£c6hds.clear();
 		if (uibModule.£uibds.£uibt1.eq("LI")
 			&&(uibModule.£uibds.£uibp1.qSubst(Integer.valueOf(1),Integer.valueOf(5)).eq("TAC5B")
-			   ||uibModule.£uibds.£uibt1.qSubst(Integer.valueOf(1),Integer.valueOf(2)).eq("CO"))) {
+			   ||uibModule.£uibds.£uibp1.qSubst(Integer.valueOf(1),Integer.valueOf(2)).eq("CO"))) {
 			c6hModule.£c6hfu.eval("MOA_LK");
 			c6hModule.£c6hds.£c6hli.eval((QString)uibModule.£uibds.£uibk1);
 		} else if (uibModule.£uibds.£uibt1.eq("TA")
