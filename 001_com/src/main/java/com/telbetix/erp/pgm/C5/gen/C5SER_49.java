@@ -519,9 +519,8 @@ public class C5SER_49 extends RPJProgram {
 		if(this.eaDiff.ne(0)) {
 			this.c6lModule.£c6lds.£c6ltp.clear();
 			this.c6lModule.£c6lds.£c6lso.clear();
-			// This test reads paDiff and not eaDiff, so the choice between Ep and Ea follows the
-			// sign of the P difference.
-			if(this.paDiff.gt(0)) {
+			// The choice between Ep and Ea follows the sign of the E difference.
+			if(this.eaDiff.gt(0)) {
 				this.c6lModule.£c6lds.£c6lco.eval(this.accountEp);
 			}
 			else {
@@ -692,6 +691,7 @@ public class C5SER_49 extends RPJProgram {
 	 */
 	public void wrian() {
 		sl_ana();
+		boolean written = false;
 		this.loopCount3.eval(1);
 
 		while(programSupport.qRunnable()) {
@@ -762,6 +762,7 @@ public class C5SER_49 extends RPJProgram {
 				if(this.gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
 					return;
 				}
+				written = true;
 
 			}
 
@@ -770,7 +771,7 @@ public class C5SER_49 extends RPJProgram {
 		}
 
 		// Any rounding remainder is charged to the last analysis movement written
-		if(this.analysisDiff.ne(0)) {
+		if(written && this.analysisDiff.ne(0)) {
 			if(this.analysisDiff.gt(0)) {
 				this.debitCreditFlag.movel("A", true);
 			}
