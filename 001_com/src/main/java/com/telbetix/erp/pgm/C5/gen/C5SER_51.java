@@ -483,7 +483,8 @@ public class C5SER_51 extends RPJProgram {
 				break;
 			}
 			wr_mat();
-			// in paged mode stop when the page is full and double the size of the next one
+			// in paged mode stop when the page is full and double the size of the next one while
+			// it still fits the 5-digit counters, otherwise keep the size of the page just read
 			if (uibModule.£uibds.£uibpg.eq("EXB")) {
 				// Worked example with RP blank: $rp=1000 and $rv=0. Page 1 stops after 1000 rows,
 				// giving $rv=1000 and $rp=2000. Page 2 stops after 2000-1000=1000 rows, giving
@@ -491,8 +492,13 @@ public class C5SER_51 extends RPJProgram {
 				// the row that reaches the limit is always written. A limit of 0 or less still
 				// yields one row.
 				if (rigaCount.ge(caseFilter.$rp.i() - caseFilter.$rv.i())) {
-					caseFilter.$rv.eval(caseFilter.$rv.i() + rigaCount.i());
-					caseFilter.$rp.eval(caseFilter.$rv.i() * 2);
+					if (caseFilter.$rv.i() + rigaCount.i() > 99999 / 2) {
+						caseFilter.$rv.eval(0);
+						caseFilter.$rp.eval(rigaCount.i());
+					} else {
+						caseFilter.$rv.eval(caseFilter.$rv.i() + rigaCount.i());
+						caseFilter.$rp.eval(caseFilter.$rv.i() * 2);
+					}
 					xnpa.eval(xnpa.i() + 1);
 					break;
 				}
@@ -1848,7 +1854,8 @@ public class C5SER_51 extends RPJProgram {
 	/**
 	 * Filter built by ripcf from the call attributes: message key, company, TE, ES, date bounds as
 	 * text and as *YYMD numbers, and paging counters. $rp - $rv is the row limit of the current
-	 * page, and $rv adds up the rows of earlier pages. Both survive across EXB pages because ripcf
+	 * page, and $rv adds up the rows of earlier pages until doubling would no longer fit in 5
+	 * digits, when it restarts at 0. Both survive across EXB pages because ripcf
 	 * runs only on the first.
 	 */
 	public static class Kuc7CF extends QDataStructWrapper {
