@@ -661,7 +661,7 @@ public class C5SER_53 extends RPJProgram {
 				xImpo.eval(c5rate.s5impo);
 				// For documents from before 2005, the currency and local amounts are rebuilt from
 				// their pre-2005 movements. If either total differs from the stored value, the
-				// rate is reset to currency/local. A zero local total would divide by zero here.
+				// rate is reset to currency/local, provided the local total is not zero.
 				if (c5rate.s5eser.lt("2005"))
 				{
 					c5rate9.setll(c5rate.s5idoj);
@@ -690,7 +690,7 @@ public class C5SER_53 extends RPJProgram {
 						}
 						counter4.plus(1);
 					}
-					if (xImva.ne(c5rate.s5imva) || xImpo.ne(c5rate.s5impo))
+					if ((xImva.ne(c5rate.s5imva) || xImpo.ne(c5rate.s5impo)) && xImpo.ne(0))
 						ratesDs.rçcamb.eval(xImva.qDiv(xImpo));
 				}
 				exerciseDs.clear();
@@ -713,8 +713,9 @@ public class C5SER_53 extends RPJProgram {
 					ratesDs.rçcor1.eval(c5rate.s5tpog.qSubst( 3).qTrimr().s() + " " + ratesDs.rçcdog.qTrimr().s() + " - " + ratesDs.rçrags.s());
 					ratesDs.rçcor2.eval(programSupport.qEditc(ratesDs.rçddor, "X"));
 					ratesDs.rçcor2.eval(ratesDs.rçcor2.qSubst( 1, 4).s() + " - " + ratesDs.rçndor.s());
-					// Returning with indicator 35 still off tells fmat that a row is ready to be
+					// Returning with indicator 35 off tells fmat that a row is ready to be
 					// written.
+					((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 					return;
 				}
 			}
@@ -807,6 +808,7 @@ public class C5SER_53 extends RPJProgram {
 					letcn();
 					creditDs.cçrags.movel(brenti.eçrags, true);
 					creditDs.cçcor1.eval(c5rate.s5tpog.qSubst( 3).qTrimr().s() + " " + creditDs.cçcdog.qTrimr().s() + " - " + creditDs.cçrags.s());
+					((QIndicator) programSupport.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 					return;
 				}
 			}
