@@ -769,12 +769,18 @@ public class C5SER_55 extends RPJProgram {
 			}
 
 			wr_mat();
-			// in paged mode stop once the current page is full and widen the next page
+			// in paged mode stop once the current page is full and widen the next page while it
+			// still fits the 5-digit counters, otherwise keep the size of the page just read
 			if (!(£Uib.£uibds.£uibpg.eq("EXB")
 					&& rowIndex.ge(filter.$rp.i() - filter.$rv.i()))) {
 			} else {
-				filter.$rv.eval(filter.$rv.i() + rowIndex.i());
-				filter.$rp.eval(filter.$rv.i() * 2);
+				if (filter.$rv.i() + rowIndex.i() > 99999 / 2) {
+					filter.$rv.eval(0);
+					filter.$rp.eval(rowIndex.i());
+				} else {
+					filter.$rv.eval(filter.$rv.i() + rowIndex.i());
+					filter.$rp.eval(filter.$rv.i() * 2);
+				}
 				pageCount.eval(pageCount.i() + 1);
 				break;
 			}
@@ -1452,7 +1458,7 @@ public class C5SER_55 extends RPJProgram {
 			£Iq3.£iq3fl.eval("E/*JOB");
 			£Iq3.£iq3();
 			if (£Iq3.£iq3ou.ne(" "))
-				çsql.eval(çsql.s() + " " + £Iq3.£iq3ou.qTrim().s());
+				çsql.eval(çsql.s() + " " + £Iq3.£iq3ou.qTrim().s() + " ");
 		}
 
 		// Base filter: company, s5fl12 "A", non-blank s5fl24, sign conditions, and only rows whose
@@ -2370,7 +2376,8 @@ public class C5SER_55 extends RPJProgram {
 
 	/**
 	 * Filter state from ripcf: kç fields hold the raw attribute text, k$ fields the converted
-	 * numbers, and $rp/$rv the page limit and the rows already sent.
+	 * numbers, and $rp/$rv the page limit and the rows already sent, $rv restarting at 0 when
+	 * doubling would no longer fit in 5 digits.
 	 */
 	public static class FilterDataStruct extends QDataStructWrapper {
 
