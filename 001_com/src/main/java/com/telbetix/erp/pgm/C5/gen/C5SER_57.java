@@ -346,7 +346,7 @@ public class C5SER_57 extends RPJProgram {
 		ritesModule.£rites();
 		rapCount.clear();
 		// The first call uses "P" and later calls use "L" to read the next entry.
-		while (qRPJ.qRunnable() && ((QIndicator)qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
+		while (qRPJ.qRunnable() && ((QIndicator)qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF) && rapCount.i() < 500) {
 			// Only entries whose £RITTA is blank are loaded. Indicator 35 on ends the reading, and
 			// the list holds at most 500 entries.
 			if (ritesModule.£ritta.eq(" ")) {
