@@ -921,7 +921,7 @@ public class C5SER_62 extends RPJProgram {
 		c5gModule.£c5g();
 		// Compares the negated £c5g balance with fRefp, the share left unassigned by sl_rat. Any
 		// difference is flagged with attribute 00501 and txt(1) followed by the amount.
-		if (programSupport.qBox(-c5gModule.£c5gds.£c5gst.i()).ne(fRefp.d())) {
+		if (!c5gModule.£c5gds.£c5gst.qMult(-1).eq(fRefp)) {
 			numberN132.eval(c5gModule.£c5gds.£c5gst.qMult(-1));
 			xat.eval("00501");
 			xxsegn.eval(txt.get(1).qTrim().s() + " ("
@@ -1062,7 +1062,7 @@ public class C5SER_62 extends RPJProgram {
 		ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANKS);
 		ritesModule.£ritrs.movel("P");
 		loopCount9.eval(1);
-		while (programSupport.qRunnable()) {
+		while (programSupport.qRunnable() && rapCount.i() < 100) {
 			ritesModule.£rites();
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 				break;
