@@ -781,6 +781,8 @@ public class C5SER_63 extends RPJProgram {
 				noteModule.£ns0me.eval("LRR");
 				noteModule.£ns0();
 
+				sl_no();
+
 				counter3.plus(1);
 			}
 		}
