@@ -948,10 +948,10 @@ public class C5SER_RV00 extends RPJProgram {
 							hideTe.eval(ON);
 						}
 						callArgCount.eval(1);
-						// Only the first analytic object type is tried here. The six object slots
+						// One cell is appended for each analytic object type. The six object slots
 						// are checked in a fixed order, and the first slot whose type matches
 						// supplies the key.
-						if (programSupport.qRunnable() && callArgCount.le(g40Module.£g40ds.£g40ne)) {
+						while (programSupport.qRunnable() && callArgCount.le(g40Module.£g40ds.£g40ne)) {
 							jaxModule.£jaxdsgen.£jaxcp
 									.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|");
 							if (moanRecord.a5tpn1.eq((QString) g40Module.£40a.get(callArgCount)) == false) {
@@ -990,6 +990,7 @@ public class C5SER_RV00 extends RPJProgram {
 										jaxModule.£jaxdsgen.£jaxcp.s() + moanRecord.a5cdn1.qTrimr().s());
 								flags40.get(callArgCount).eval("1");
 							}
+							callArgCount.plus(1);
 						}
 						jaxModule.£jaxdsgen.£jaxcp
 								.eval(jaxModule.£jaxdsgen.£jaxcp.s() + "|" + tregRecord.t5prog.s());
@@ -1526,12 +1527,11 @@ public class C5SER_RV00 extends RPJProgram {
 				programSupport.qIN.get(35).eval(OFF);
 				break;
 			}
-			// The first failed deletion stops the loop at once and returns without a message, so
+			// The first failed deletion stops the loop at once and the message below is shown;
 			// registrations already deleted stay deleted.
 			delreg();
 			if (programSupport.qIN.get(35).b()) {
-				gotoLabel.eval("G9MAIN");
-				return;
+				break;
 			}
 			loopCounter9.plus(1);
 		}
