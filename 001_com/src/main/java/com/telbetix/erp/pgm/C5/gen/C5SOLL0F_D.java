@@ -282,7 +282,7 @@ public class C5SOLL0F_D extends RPJProgram {
 		((QDecimal) numericFields.get(24)).eval(recds.l5imva);
 		((QDecimal) numericFields.get(25)).eval(recds.l5imfv);
 		((QDecimal) numericFields.get(26)).eval(recds.l5impo);
-		((QDecimal) numericFields.get(27)).movel(recds.l5dt01);
+		((QCharacter) alphaFields.get(27)).movel(recds.l5dt01);
 		((QCharacter) alphaFields.get(28)).movel(recds.l5dt02);
 		((QCharacter) alphaFields.get(29)).movel(recds.l5dt03);
 		((QCharacter) alphaFields.get(30)).movel(recds.l5dt04);
