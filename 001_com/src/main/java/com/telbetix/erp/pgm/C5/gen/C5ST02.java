@@ -185,8 +185,7 @@ public class C5ST02 extends RPJProgram {
 
 	public void ges0() {
 		// Any function other than "COS" or "DEL" does nothing. startDate, endDate, xingr and
-		// valueData are filled only by £inizi, which this flow never calls, so they keep their
-		// initial values unless set elsewhere.
+		// valueData are filled by £inizi, which the start routine runs at the first call.
 		if (u$funz.eq("COS"))
 			gescos();
 		else if (u$funz.eq("DEL"))
@@ -391,6 +390,7 @@ public class C5ST02 extends RPJProgram {
 	}
 
 	public void updrie() {
+		c5riva.b5ince.eval(0);
 		recordType.movel("IV");
 		ivaCode.movel(c5rreg0.get().r5civa);
 		code.movel($tpreg.get(çnreg), true);
@@ -435,10 +435,9 @@ public class C5ST02 extends RPJProgram {
 			if (programSupport.qIN.get(35).eq(Specials.ON))
 				ivaDs.clear();
 			// The test uses a blank " " for t$iva2 but "" for t$ivae. On an existing row this
-			// overwrites b5ince with the current line's tax, whereas updliq adds it to the running
-			// total.
+			// adds the current line's tax to b5ince, as updliq does.
 			if (ivaDs.t$ivae.ne("") || ivaDs.t$iva2.ne(" ")) {
-				c5riva.b5ince.eval(c5rreg0.get().r5imps);
+				c5riva.b5ince.eval(c5rreg0.get().r5imps.qPlus(c5riva.b5ince));
 			}
 			calcom();
 			c5rivar.update();
