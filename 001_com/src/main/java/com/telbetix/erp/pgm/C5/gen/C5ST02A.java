@@ -1279,15 +1279,15 @@ public class C5ST02A extends RPJProgram {
 				// *** PERIODO ANNUALE
 				if (tipoPeriodo.eq("A")) {
 					pe8Module.£pe8ds.£pe8pi.movel(screenFormat.w$ulan, true);
-					pe8Module.£pe8ds.£pe8ei.movel(screenFormat.w$anno, true);
+					pe8Module.£pe8ds.£pe8ei.movel(screenFormat.w$ulan, true);
 					pe8Module.£pe8fu.movel("REL", true);
 					pe8Module.£pe8me.movel("ESESUC", true);
 					pe8Module.£pe8ds.£pe8az.eval((QString) g00Module.£g00ds.£g00az);
 					pe8Module.£pe8ds.£pe8tp.clear();
 					pe8Module.£pe8ds.£pe8so.movel("1", true);
 					pe8Module.£pe8();
-					succPrecedente.movel(pe8Module.£pe8ds.£pe8eo);
-					periodoPrecedente.movel(screenFormat.w$anno, true);
+					succCorrente.movel(pe8Module.£pe8ds.£pe8eo, true);
+					periodoCorrente.movel(screenFormat.w$anno, true);
 				}
 			}
 		}
