@@ -1074,7 +1074,7 @@ public void getreg() {
     {
         // A register flagged "N" in t$c5re, or one for which pr_cst returns on, is skipped: the
         // next entry is read into the same slot and $nreg is not advanced.
-        if (c5r$ds.t$c5re.eq("N") || pr_cst($cdreg.get($nreg).s()).b())
+        if (c5r$ds.tC5re.eq("N") || pr_cst($cdreg.get($nreg).s()).b())
         {
             £Rites.£ritst.eval("C5R" +muData.u$azie.s());
             £Rites.£ritel.eval($cdreg.get($nreg));
@@ -1362,7 +1362,7 @@ public void inzrg() {
 		}
 		// The extra texts go on the rows only when u$anco is filled and the current register has a
 		// blank $edreg flag. Otherwise only text 1 is placed, at position 174 of row 1.
-		if (£mu_c5st02b_1.u$anco.ne(" ")
+		if (£mu_c5st02b_1.uAnco.ne(" ")
 				&& $edreg.get(çnreg).eq(" "))
 		{ $x.eval(txt.get( 1 ).qTrimr().qLen());
 			// The text is written over exactly its trimmed length, so the row keeps whatever lies
@@ -1982,6 +1982,14 @@ public void inzrg() {
 								qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 							}
 							if (!qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
+								£Rites.£ritst.eval("IVA" + udlda.u$azie.s());
+								£Rites.£ritel.eval(c5rreg0.get().r5civa);
+								£Rites.£ritrs.eval(" ");
+								£Rites.£rites();
+								if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))
+									iva$ds.eval(£Rites.£ritli);
+								if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
+									iva$ds.clear();
 								// For a register whose type is "V" with either t$ivae or t$iva2
 								// filled in, the non-deductible amounts are written as zero; every
 								// other case carries r5inde and r5indv from the row.
@@ -2046,6 +2054,14 @@ public void inzrg() {
 								qRPJ.qIN.get(50).eval(RPJProgramSupport.Specials.OFF);
 							}
 							if (!qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
+								£Rites.£ritst.eval("IVA" + udlda.u$azie.s());
+								£Rites.£ritel.eval(c5rreg0.get().r5civa);
+								£Rites.£ritrs.eval(" ");
+								£Rites.£rites();
+								if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))
+									iva$ds.eval(£Rites.£ritli);
+								if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
+									iva$ds.clear();
 								if (!$tpreg.get(çnreg).ne("V") && (!iva$ds.t$ivae.eq("") || !iva$ds.t$iva2.eq(""))) {
 									xxinde.eval(0);
 									xxindv.eval(0);
@@ -2074,28 +2090,29 @@ public void inzrg() {
 
 	public void stpped() {
 
-		uçfuw2.u$fuw2.clear();
-		uçfuw2.u$funz.movel("S", true);
-		uçfuw2.u$meto.movel("D", true);
-		uçfuw2.u$tpog.movel("AZ", true);
-		uçfuw2.u$cdog.movel(udlda.u$azie, true);
-		uçfuw2.u$moda.movel("1", true);
-		uçfuw2.u$cod$.get(1).movel(udlda.u$dadt, true);
-		uçfuw2.u$cod$.get(2).movel(udlda.u$aadt, true);
+		uçfuw2.uFuw2.clear();
+		uçfuw2.uFunz.movel("S", true);
+		uçfuw2.uMeto.movel("D", true);
+		uçfuw2.uTpog.movel("AZ", true);
+		uçfuw2.uCdog.movel(udlda.u$azie, true);
+		uçfuw2.uModa.movel("1", true);
+		uçfuw2.uCod.get(1).movel(udlda.u$dadt, true);
+		uçfuw2.uCod.get(2).movel(udlda.u$aadt, true);
 		// The register code comes from $cdreg at çnreg, so çnreg must already index the current
 		// register.
-		uçfuw2.u$cod$.get(3).movel((QBufferedElement) $cdreg.get(çnreg), true);
+		uçfuw2.uCod.get(3).movel((QBufferedElement) $cdreg.get(çnreg), true);
 		£Fun.£fund1.clear();
 		// The current page count goes to C5ST02E in £funqt and is read back into ttpagi, then
 		// stored in $pareg for this register so numbering can continue.
 		£Fun.£fund1.£funqt.eval(ttpagi);
 		£Fun.£funw1.movel(£Fun.£fund1, true);
-		£Fun.£funw2.movel(uçfuw2.u$fuw2, true);
+		£Fun.£funw2.movel(uçfuw2.uFuw2, true);
 		£Fun.£funfu.eval("S");
 		£Fun.£funme.eval("D");
 		qRPJ.qCall("C5ST02E", new QData[]{£Fun.£funpg, £Fun.£funfu, £Fun.£funme, £Fun.£funms, £Fun.£funfi, £Fun.£funcm,
 				£Fun.£funw1, £Fun.£funw2});
 		£Fun.£fund1.movel(£Fun.£funw1, true);
+		ttpagi.eval(£Fun.£fund1.£funqt);
 		$pareg.get(çnreg).eval(ttpagi);
 	}
 
@@ -2173,7 +2190,7 @@ public void inzrg() {
 					if(qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON))
 						iva$ds.clear();
 
-					if(!iva$ds.t$ivaz.eq("1")) {
+					if(!iva$ds.tIvaz.eq("1")) {
 			
 						// On a "V" register, when t$ivae or t$iva2 is set, the non-deductible
 						// amounts are forced to zero; otherwise they are taken from the row.
@@ -2663,22 +2680,22 @@ public void inzrg() {
     
     // intd entries 1 through 11 match the detail columns in order. Entry 11 is used only for types
     // other than "V".
-    dçstri.dçprog.movel((QBufferedElement) intd.get(Integer.valueOf(1)), true);
-    dçstri.dçdreg.movel((QBufferedElement) intd.get(Integer.valueOf(2)), true);
-    dçstri.dçdciv.movel((QBufferedElement) intd.get(Integer.valueOf(3)), true);
-    dçstri.dçnpro.movel((QBufferedElement) intd.get(Integer.valueOf(4)), true);
-    dçstri.dçdpro.movel((QBufferedElement) intd.get(Integer.valueOf(5)), true);
-    dçstri.dçtreg.movel((QBufferedElement) intd.get(Integer.valueOf(6)), true);
-    dçstri.dçsogg.movel((QBufferedElement) intd.get(Integer.valueOf(7)), true);
-    dçstri.dçimpn.movel((QBufferedElement) intd.get(Integer.valueOf(8)), true);
-    dçstri.dçciva.movel((QBufferedElement) intd.get(Integer.valueOf(9)), true);
-    dçstri.dçimps.movel((QBufferedElement) intd.get(Integer.valueOf(10)), true);
+    dçstri.dprog.movel((QBufferedElement) intd.get(Integer.valueOf(1)), true);
+    dçstri.ddreg.movel((QBufferedElement) intd.get(Integer.valueOf(2)), true);
+    dçstri.ddciv.movel((QBufferedElement) intd.get(Integer.valueOf(3)), true);
+    dçstri.dnpro.movel((QBufferedElement) intd.get(Integer.valueOf(4)), true);
+    dçstri.ddpro.movel((QBufferedElement) intd.get(Integer.valueOf(5)), true);
+    dçstri.dtreg.movel((QBufferedElement) intd.get(Integer.valueOf(6)), true);
+    dçstri.dsogg.movel((QBufferedElement) intd.get(Integer.valueOf(7)), true);
+    dçstri.dimpn.movel((QBufferedElement) intd.get(Integer.valueOf(8)), true);
+    dçstri.dciva.movel((QBufferedElement) intd.get(Integer.valueOf(9)), true);
+    dçstri.dimps.movel((QBufferedElement) intd.get(Integer.valueOf(10)), true);
     
     // Registration types marked "V" have no non-deductible column, so the heading is left blank
     // there. The same test on $tpreg(çnreg) decides the column in the detail, totals and summary
     // lines too.
     if (((QCharacter) $tpreg.get(çnreg)).ne("V")) {
-      dçstri.dçinde.movel((QBufferedElement) intd.get(Integer.valueOf(11)), true);
+      dçstri.dinde.movel((QBufferedElement) intd.get(Integer.valueOf(11)), true);
     }
     
     triga2.eval(dçstri);
@@ -2827,7 +2844,7 @@ public void inzrg() {
       
       eçstri.eçciva.movel((QBufferedElement) d$civa.get($x), true);
       
-      eçstri.eçdesc.eval(pr_dec("TA", "IVA" + userDataArea.u$azie.s(), ((QCharacter) d$civa.get($x)).s()));
+      eçstri.eçdesc.eval(pr_dec("TA", "IVA" + £mu_c5st02b_1.uAzie.s(), ((QCharacter) d$civa.get($x)).s()));
       
       aaa132.eval((QNumeric) d$impn.get($x));
       eçstri.eçimpn.eval((QString) qRPJ.qEditc(aaa132, "K"));
@@ -2902,7 +2919,7 @@ public void inzrg() {
     
     £Rites.£ritel.clear();
     
-    £Rites.£ritst.eval("IVA" + userDataArea.u$azie.s());
+    £Rites.£ritst.eval("IVA" + £mu_c5st02b_1.uAzie.s());
     £Rites.£ritrs.eval("S");
     £Rites.£rites();
     
@@ -2920,7 +2937,7 @@ public void inzrg() {
     // means no more entries, and that is the only normal exit. rowCounter counts entries read but
     // is not used to stop the loop.
     while (qRPJ.qRunnable()) {
-      £Rites.£ritst.eval("IVA" + userDataArea.u$azie.s());
+      £Rites.£ritst.eval("IVA" + £mu_c5st02b_1.uAzie.s());
       £Rites.£ritrs.eval("L");
       £Rites.£rites();
       
@@ -3024,7 +3041,7 @@ public void inzrg() {
             
             raliqu.eval((QNumeric) xxaliq.get($u));
             
-            £Rites.£ritst.eval("IVA" + userDataArea.u$azie.s());
+            £Rites.£ritst.eval("IVA" + £mu_c5st02b_1.uAzie.s());
             £Rites.£ritel.eval((QString) xxciva.get($u));
             £Rites.£ritrs.eval(" ");
             £Rites.£rites();
@@ -3998,10 +4015,10 @@ public void inzrg() {
 				bua34Ds.clear();
 			}
 			// A blank tB4c gives a zero date instead of moving blanks into a numeric field.
-			if (bua34Ds.tB4c.ne(" ")) {
-				// tB4c holds 8 characters and candidateDate has 8 digits, so a left-aligned move
+			if (bua34Ds.t$b£4c.ne(" ")) {
+				// t$b£4c holds 8 characters and candidateDate has 8 digits, so a left-aligned move
 				// fills every digit.
-				candidateDate.movel(bua34Ds.tB4c, true);
+				candidateDate.movel(bua34Ds.t$b£4c, true);
 			} else {
 				candidateDate.clear();
 			}
