@@ -1287,6 +1287,8 @@ public class C5ST02E extends RPJProgram {
 			funModule.£fund1.£funqt.eval(xpage);
 	
 			funModule.£funw1.movel(funModule.£fund1, true);
+
+			$funw1.eval(funModule.£funw1);
 	
 		}
 	}
