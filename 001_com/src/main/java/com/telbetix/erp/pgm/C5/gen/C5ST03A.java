@@ -1267,7 +1267,7 @@ public class C5ST03A extends RPJProgram {
 		//-------------------------------------------------------------
 		else if (ldaArea.u$tliq.eq("A")) {
 			pe8Module.£pe8ds.£pe8pi.movel(fmt1Record.w$ulal, true);
-			pe8Module.£pe8ds.£pe8ei.movel(inputArea.w$anno, true);
+			pe8Module.£pe8ds.£pe8ei.movel(fmt1Record.w$ulal, true);
 			pe8Module.£pe8fu.movel("REL", true);
 			pe8Module.£pe8me.movel("ESESUC", true);
 			pe8Module.£pe8ds.£pe8az.eval((QString) g00Module.£g00ds.£g00az);
