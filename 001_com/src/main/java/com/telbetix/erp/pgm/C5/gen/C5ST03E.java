@@ -1176,16 +1176,16 @@ public class C5ST03E extends RPJProgram {
 	 * Stampa una riga di registrazione pre-esistente e ne accumula i totali
 	 */
 	public void prtri() {
-		// A blank £c60o_cm prints a dash; otherwise it prints the code with its description from
+		// A blank r5fl25 prints a dash; otherwise it prints the code with its description from
 		// the C5RREG0F25 values.
-		if (c60Module.£c60do.£c60o_cm.eq(" ")) {
+		if (c5rreg.r5fl25.eq(" ")) {
 			str198.eval("     - ");
 		} else {
 			decModule.£dectp.eval("FL");
 			decModule.£decpa.eval("C5RREG0F25");
-			decModule.£deccd.eval((QString) c60Module.£c60do.£c60o_cm);
+			decModule.£deccd.eval((QString) c5rreg.r5fl25);
 			decModule.£dec();
-			str198.eval("    " + c60Module.£c60do.£c60o_cm.s() + " " + decModule.£decde.s());
+			str198.eval("    " + c5rreg.r5fl25.s() + " " + decModule.£decde.s());
 		}
 		prtsr();
 		rStri.clear();
