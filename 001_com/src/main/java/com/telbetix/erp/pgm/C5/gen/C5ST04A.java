@@ -911,9 +911,9 @@ public class C5ST04A extends RPJProgram {
 		g08Module.£08a.movea(sin2);
 		g08Module.£g08co.movel(screenFormat.w$tsta, true);
 		g08Module.£g08();
-		// Unlike carint, a result of 0 (not 1) becomes blank here, so choosing row 1 leaves w$tsta
-		// as it was.
-		if (g08Module.£08b.get(1).eq(0)) {
+		// As in carint, row 1 becomes blank and row 2 becomes "2"; if nothing was chosen, w$tsta
+		// keeps its value.
+		if (g08Module.£08b.get(1).eq(1)) {
 			screenFormat.w$tsta.movel(Specials.BLANKS, true);
 		} else if (g08Module.£08b.get(1).eq(2)) {
 			screenFormat.w$tsta.movel("2", true);
