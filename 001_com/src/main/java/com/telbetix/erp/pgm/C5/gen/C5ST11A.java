@@ -407,7 +407,8 @@ public class C5ST11A extends RPJProgram {
 	/**
 	 * Reads the "*CD" element of table "B£4" plus the company code. Its t$b£4c date, held as
 	 * YYYYMMDD, gives three results: w$ddef in DD/MM/YYYY, defDateText from a second conversion
-	 * with a2 "SG" and quantity 1, and the period lookup date for £pe8.
+	 * with a1 "SG" and quantity 1 (the day after, edited by a2 "CTE"), and the period lookup date
+	 * for £pe8.
 	 */
 	public void redat() {
 		ritesModule.£ritst.eval(("B£4" + g00Module.£g00ds.£g00az.s()));
@@ -1084,6 +1085,7 @@ public class C5ST11A extends RPJProgram {
 			priceModule.£prztc.eval("A8");
 			priceModule.£przwn.eval(fmt1.w$dtin);
 			priceModule.£przwx.eval(fmt1.w$dtfi);
+			priceModule.£prze1.eval(67);
 			priceModule.£prze2.eval(68);
 			priceModule.£prz();
 			if (!((QIndicator) programSupport.qIN.get(67)).b()) {
