@@ -394,13 +394,18 @@ public class C5UT21B extends RPJProgram {
 			// ese1 and the routines it calls reuse £Rites for other tables and for deletes and
 			// writes, which overwrites its table, key and mode.
 			ese1();
-			// This puts the cursor back on the element just processed, so the next "L" read
-			// continues after it rather than from wherever the last table read stopped.
+			// This puts the cursor back on the element just processed, so the next read
+			// continues after it rather than from wherever the last table read stopped. If the
+			// element is gone, the next read starts again with "P" on its key.
 			£Rites.£ritst.cat("C5B", programParams.u$51az, 0, true);
 			£Rites.£ritel.movel(xxelem);
 			£Rites.£ritrs.movel("P");
 			£Rites.£rites();
 			£Rites.£ritrs.movel("L");
+			if (!£Rites.£ritel.eq(xxelem)) {
+				£Rites.£ritel.movel(xxelem);
+				£Rites.£ritrs.movel("P");
+			}
 			carcoCount.plus(1);
 		}
 	}
