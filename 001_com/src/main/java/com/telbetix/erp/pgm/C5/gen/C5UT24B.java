@@ -822,6 +822,8 @@ public class C5UT24B extends RPJProgram {
 						aaa005.movel(c5rreg.r5riga, true);
 						funModule.£fund1.£funk1.cat(c5rreg.r5prog, this.aaa005,
 								Integer.valueOf(0), true);
+						if (((QIndicator) programSupport.qIN.get(Integer.valueOf(52))).eq(Specials.OFF))
+							assetModule.£c5b();
 					}
 					ela2RregCount.plus(Integer.valueOf(1));
 				}
@@ -1179,8 +1181,8 @@ public class C5UT24B extends RPJProgram {
 					break;
 				c5iModule.£c5ifu.movel("SIN", true);
 				c5iModule.£c5ime.movel("COM", true);
-				// These fields come from c5iModule.c5rate, not from this program's c5rate record,
-				// so the inputs to £c5i are whatever that module holds and not the rate just read.
+				// c5iModule.c5rate holds the record of this program's c5rater file, so the inputs to
+				// £c5i are those of the rate just read.
 				c5iModule.£c5ids.£c5itr.movel(c5iModule.c5rate.s5tpog, true);
 				c5iModule.£c5ids.£c5icr.movel(c5iModule.c5rate.s5cdog, true);
 				c5iModule.£c5ids.£c5idd.movel(c5iModule.c5rate.s5ddor, true);
