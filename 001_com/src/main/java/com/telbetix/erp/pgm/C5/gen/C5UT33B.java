@@ -322,7 +322,7 @@ public class C5UT33B extends RPJProgram {
 		// Blanks left of the right-adjusted value become zeros, so the substring below is
 		// zero-padded.
 		currentNumber.xlate(" ", "0", currentNumber);								
-		currentNumber.eval((QString) currentNumber.qSubst(padStart, crnDs.t$nlun));					
+		if (crnDs.t$nlun.i() > 0) currentNumber.eval((QString) currentNumber.qSubst(padStart, crnDs.t$nlun));					
 	}
 	
 	/* ------------------------------------------------------------ */
