@@ -387,7 +387,7 @@ public class C5UT41B extends RPJProgram {
 		}
 		if (muOverlay.u$moda.eq("3")) {
 			programSupport.qIN.get(21).eval(Specials.ON);
-		} else {
+		} else if (muOverlay.u$moda.ne("1")) {
 			programSupport.qIN.get(21).eval(Specials.OFF);
 		}
 		if (muOverlay.u$moda.eq("2")) {
@@ -754,9 +754,10 @@ public class C5UT41B extends RPJProgram {
 			if (gotoTag.ne(Specials.BLANK)) {
 				break;
 			}
-			// In mode "3", every header that passes the filters is reversed in the same pass.
+			// In mode "3", every header that passes the filters and is not itself a reversal
+			// (t5fl04 "2") is reversed in the same pass.
 			// u$tese chooses between plain reversal ("S") and reversal with carry-forward ("R").
-			if (muOverlay.u$moda.eq("3")) {
+			if (muOverlay.u$moda.eq("3") && c5treg.t5fl04.ne("2")) {
 				if (muOverlay.u$tese.eq("S")) {
 
 					// Storna una testata di movimento
