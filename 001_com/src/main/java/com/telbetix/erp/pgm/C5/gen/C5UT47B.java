@@ -337,6 +337,7 @@ public class C5UT47B extends RPJProgram {
 					dt05Value.eval(c5treg.t5dt05);
 					xxaa05.eval((QString) c5treg.t5aa05);
 				} else {
+					xindo.eval(RPJProgramSupport.Specials.ON);
 					dt05Value.eval(c5rate.s5dt05);
 					xxaa05.eval((QString) c5rate.s5aa05);
 				}
