@@ -1206,9 +1206,8 @@ public class C5UT63B extends RPJProgram {
 		while (programSupport.qRunnable() && this.mailIndex.le(this.g40Module.£g40ds.£g40ne)) {
 			//* Get user personal data 
 			this.ritesModule.£ritst.eval("B£U");
-			// Each pass reads element 1 of the list returned by the g40 module, not element
-			// mailIndex.
-			this.ritesModule.£ritel.eval(this.g40Module.£40a.get(1));
+			// Each pass reads element mailIndex of the list returned by the g40 module.
+			this.ritesModule.£ritel.eval(this.g40Module.£40a.get(this.mailIndex));
 			this.ritesModule.£rites();
 			this.userDs.movel(this.ritesModule.£ritli, true);
 			if (this.userDs.t$b£ub.eq("") || this.userDs.t$b£ud.eq("")) {
