@@ -1131,7 +1131,7 @@ public class C5UTX05B extends RPJProgram {
 			}
 
 			ritesModule.£ritst.cat("C5D", c5pds.u$51az, Integer.valueOf(0), true);
-			ritesModule.£ritel.movel(c5pds.u$cod$.get(1), true);
+			ritesModule.£ritel.movel(xtreg.get(angrIndex), true);
 			ritesModule.£rites();
 
 			if (programSupport.qIN.get(35).eq(Specials.ON)) { // # Anomalia
@@ -1272,9 +1272,6 @@ public class C5UTX05B extends RPJProgram {
 			}
 
 			c5treg.t5fl02.movel("6", true);
-			// This unconditional move replaces the cod(5) override chosen just above, so the
-			// header cause is always the per-slot cause.
-			c5treg.t5caus.movel(xcaus.get(angrIndex), true);
 			olriga.clear();
 			c5tran.w5prog.movel(atpro.get(angrIndex), true);
 			c5tran.w5trec.movel("E4", true);
