@@ -305,6 +305,9 @@ public class C5UTX28 extends RPJProgram {
 	public void _main() {
 
 		this.gotoLabel.clear();
+		this.ctr_bol_umi();
+		if (this.gotoLabel.eq("G9MAIN"))
+			this.programSupport.qJump(TAG.G9MAIN);
 
 		this.gotoLabel.clear();
 		this.ric_con();
@@ -540,9 +543,9 @@ public class C5UTX28 extends RPJProgram {
 				this.programSupport.qCall(this.pgmName.s(),
 						new QData[] { this.v5rdoc, this.funcCode, this.returnCode });
 			}
-			// Here the row is skipped when the validation program returns "INT", the reverse of
-			// the test in the other passes.
-			if (this.returnCode.eq("INT"))
+			// Here the row is skipped when the validation program does not return "INT", as in
+			// the other passes.
+			if (this.returnCode.ne("INT"))
 				continue;
 			this.unitCalcModule.£g09fu.eval("CO");
 			this.unitCalcModule.£g09me.eval(Specials.BLANKS);
