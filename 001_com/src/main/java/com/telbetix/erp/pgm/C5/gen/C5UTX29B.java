@@ -260,10 +260,10 @@ public class C5UTX29B extends RPJProgram {
 	}
 
 	/**
-	 * Leaves paymentCountry untouched when any lookup fails, so the caller may see the value left
-	 * by an earlier document.
+	 * Leaves paymentCountry blank when any lookup fails, so the caller leaves the document alone.
 	 */
 	public void nazban() { // *Ricavo il Paese D.Pagamento di ogni doc da bank_a/c
+		paymentCountry.clear();
 		ifconModule.£$co01.eval((QString) c5icee.i5sogg);
 		ifconModule.£$co02.eval((QString) c5icee.i5tpcn);
 		ifconModule.£ifcon();
