@@ -324,14 +324,14 @@ public class C5UTX55 extends RPJProgram {
 					// they are.
 					if (!programSupport.qIN.get(35).b())
 					{
-						// These moves do not set xinef, so the record is written back only if
-						// another step in this pass also set it.
+						// These moves set xinef, so the record is written back.
 						c5tregr.get().t5cffr.eval(c5tregr.get().t5aa01);
 						c5tregr.get().t5cfcr.eval(c5tregr.get().t5aa02);
 						c5tregr.get().t5drcf.eval(c5tregr.get().t5dt01);
 						c5tregr.get().t5aa01.eval("");
 						c5tregr.get().t5aa02.eval("");
 						c5tregr.get().t5dt01.eval(0);
+						xinef.eval("1");
 					}
 				}	
 				
