@@ -753,7 +753,7 @@ public class TSTC52 extends RPJProgram {
 
 			this.filt52re();
 
-			// Elements 1 to 4 take consecutive 80-byte slices of the record. Element n starts at
+			// Elements 1 to 7 take consecutive 80-byte slices of the record. Element n starts at
 			// (n-1)*80+1, so element 3 starts at 161.
 			this.g08Module.£08a.get(1).eval((QString) this.recordAccessModule.£c52re.qSubst(1, 80));
 
@@ -765,9 +765,9 @@ public class TSTC52 extends RPJProgram {
 
 			this.g08Module.£08a.get(5).eval((QString) this.recordAccessModule.£c52re.qSubst(321, 80));
 
-			this.g08Module.£08a.get(5).eval((QString) this.recordAccessModule.£c52re.qSubst(381, 80));
+			this.g08Module.£08a.get(6).eval((QString) this.recordAccessModule.£c52re.qSubst(401, 80));
 
-			this.g08Module.£08a.get(6).eval((QString) this.recordAccessModule.£c52re.qSubst(461, 80));
+			this.g08Module.£08a.get(7).eval((QString) this.recordAccessModule.£c52re.qSubst(481, 80));
 
 			this.g08Module.£g08();
 
