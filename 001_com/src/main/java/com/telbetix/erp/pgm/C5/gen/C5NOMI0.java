@@ -1021,7 +1021,7 @@ public class C5NOMI0 extends RPJProgram {
 			while (qRPJ.qRunnable()
 					&& !muRecord1.x$raba.get($x).eq(Specials.HIVAL)) {
 				£Rites.£ritst.cat("C5B", x$azie, 0, true);
-				£Rites.£ritel.movel(pdsRecord.u$cdog, true);
+				£Rites.£ritel.movel(muRecord1.x$cont.get($x), true);
 				£Rites.£rites();
 				if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 					c5b$ds.movel(£Rites.£ritli, true);
@@ -2164,12 +2164,13 @@ public class C5NOMI0 extends RPJProgram {
 		£mu_c5nomi0_2.b$tspe.get($tb).plus(tspese);
 		if (£mu_c5nomi0_1.x$raba.get($ra).ne(t_raba)) {
 			$tr.eval(1);
-			£mu_c5nomi0_3.r$raba.qLookup(£mu_c5nomi0_1.x$raba.get($ra), $tr,
-					qRPJ.qIN.get(Integer.valueOf(50)));
-			if (!£mu_c5nomi0_3.r$raba.qFound().b()) {
-				£mu_c5nomi0_3.r$raba.qLookup(RPJProgramSupport.Specials.HIVAL, $tr,
+			a18.eval(£mu_c5nomi0_1.x$raba.get($ra).s() + £mu_c5nomi0_1.x$divi.get($ra).s());
+			£mu_c5nomi0_3.r$cord.qLookup(a18, $tr, qRPJ.qIN.get(Integer.valueOf(50)));
+			if (!£mu_c5nomi0_3.r$cord.qFound().b()) {
+				£mu_c5nomi0_3.r$cord.qLookup(RPJProgramSupport.Specials.HIVAL, $tr,
 						qRPJ.qIN.get(Integer.valueOf(50)));
 				£mu_c5nomi0_3.r$raba.get($tr).movel(£mu_c5nomi0_1.x$raba.get($ra), true);
+				£mu_c5nomi0_3.r$divi.get($tr).movel(£mu_c5nomi0_1.x$divi.get($ra), true);
 			}
 		}
 		£mu_c5nomi0_3.r$tspe.get($tr).plus(tspese);
@@ -3113,7 +3114,7 @@ public class C5NOMI0 extends RPJProgram {
 		if (!£mu_c5nomi0_goto.eq(Specials.BLANK))
 			return;
 		£G18.£g18cr.eval("1");
-		£G18.£g18ri.eval(new StringBuilder(" ").append(lineBuffer.s()).toString());
+		£G18.£g18ri.eval(new StringBuilder(" ").append(aaa100.s()).toString());
 		// The separator line is written only when indicator 25 is off, because £Jax output has no
 		// separator rows.
 		if (((QIndicator) qRPJ.qIN.get(25)).eq(Specials.OFF)) {
@@ -3141,7 +3142,7 @@ public class C5NOMI0 extends RPJProgram {
 			dPercen.eval((tintcr.d() * c55$ds.t$c55b.d()) / 100.0);
 			// The withholding is subtracted from the running total ttgene. For example, interest
 			// 1000.00 at rate 26 gives 260, so ttgene becomes 740.
-			amount.eval(-dPercen.i(), true);
+			amount.eval(dPercen.qMult(-1), true);
 			ttgene.eval(ttgene.d() + amount.d());
 			$z.eval(41);
 			((QCharacter) txt.get($z)).eval(new StringBuilder(String.valueOf(((QCharacter) txt.get($z)).qTrim().s()))
@@ -3520,7 +3521,7 @@ public class C5NOMI0 extends RPJProgram {
 			}
 			c5rreg.r5daav.eval("D");
 			c5rreg.r5impo.eval(rxrite);
-			xximpo.minus(c5rreg.r5impo);
+			xximpo.plus(c5rreg.r5impo);
 
 			£C52.£c52fu.movel("BAT", true);
 			£C52.£c52me.movel("WRI", true);
@@ -4069,6 +4070,9 @@ public class C5NOMI0 extends RPJProgram {
 
 			// Each record takes one row of x08a. The first record also fills four heading rows, so
 			// its detail goes on row 5 and each later record on the row after.
+			if ($x.i() >= 10) {
+				break;
+			}
 			$x.eval($x.i() + 1);
 			if ($x.eq(1)) {
 				nnn030.eval(b£wkxt.btqt03);

@@ -469,7 +469,7 @@ public class C5NORC7 extends RPJProgram {
 	@DataDef(length=11)
 	private QCharacter a11;
 
-	@DataDef(length=15)
+	@DataDef(length=18)
 	private QCharacter a15;
 
 	@DataDef(packed=true, precision=13, scale=2)
@@ -1305,13 +1305,13 @@ public class C5NORC7 extends RPJProgram {
 
 		inzsf();
 
-		gotoLabel.clear();
+		£mu_c5norc7_goto.clear();
 		gessf();
 
-		if (gotoLabel.eq("G9MAIN")) {
+		if (£mu_c5norc7_goto.eq("G9MAIN")) {
 			qRPJ.qJump(TAG.G9MAIN);
 		} else {
-			if (gotoLabel.eq("S1MAIN")) {
+			if (£mu_c5norc7_goto.eq("S1MAIN")) {
 				qRPJ.qJump(TAG.S1MAIN);
 			}
 		}
@@ -1339,7 +1339,7 @@ public class C5NORC7 extends RPJProgram {
 
 	@Snap
 	public void _snap() {
-		sxStruct.sxds.snap();
+		£mu_c5norc7_2.sxds.snap();
 	}
 
 	public void £uimdv() {
@@ -1504,7 +1504,7 @@ public class C5NORC7 extends RPJProgram {
 			letabb();
 		}
 
-		sxStruct.sxds.reset();
+		£mu_c5norc7_2.sxds.reset();
 		sx.clear();
 	}
 
@@ -1683,7 +1683,7 @@ public class C5NORC7 extends RPJProgram {
           break;
         }
 
-        if (sx.gt(0) && sxLookup.sxidoj.qLookup(c5rate.s5idoj, Integer.valueOf(1), sx).gt(0)) {
+        if (sx.gt(0) && £mu_c5norc7_2.sxidoj.qLookup(c5rate.s5idoj, Integer.valueOf(1), sx).gt(0)) {
           // already loaded from the sx list
         } else {
           cossf();
@@ -1845,7 +1845,7 @@ public class C5NORC7 extends RPJProgram {
     if ($s.gt(sx)) {
       qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
     } else {
-      c5rate0.chain(sxLookup.sxidoj.get($s));
+      c5rate0.chain(£mu_c5norc7_2.sxidoj.get($s));
       qRPJ.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
     }
 
@@ -1938,6 +1938,7 @@ public class C5NORC7 extends RPJProgram {
 				$x.plus(1);
 			}
 
+				xsvar.eval(RPJProgramSupport.Specials.BLANKS);
 				if ($s0856.ne(xspgm)) {
 					try {
 						xstpo.eval(ktpog);
@@ -2190,18 +2191,18 @@ public class C5NORC7 extends RPJProgram {
 	
 	public void delsx() {
 		
-		$x.eval(muOverlay2.sxidoj.qLookup(c5rate.s5idoj,Integer.valueOf(1), sx));
+		$x.eval(£mu_c5norc7_2.sxidoj.qLookup(c5rate.s5idoj,Integer.valueOf(1), sx));
 		if ($x.eq(0)) {
 			return;
 		}
 		
-		muOverlay2.sxidoj.get($x).eval(RPJProgramSupport.Specials.HIVAL);
-		muOverlay2.sxvalu.get($x).eval(" ");
-		muOverlay2.sxcdog.get($x).eval(" ");
-		muOverlay2.sximva.get($x).eval(0);
-		muOverlay2.sxabbi.get($x).eval(" ");
+		£mu_c5norc7_2.sxidoj.get($x).eval(RPJProgramSupport.Specials.HIVAL);
+		£mu_c5norc7_2.sxvalu.get($x).eval(" ");
+		£mu_c5norc7_2.sxcdog.get($x).eval(" ");
+		£mu_c5norc7_2.sximva.get($x).eval(0);
+		£mu_c5norc7_2.sxabbi.get($x).eval(" ");
 		sx.eval(Integer.valueOf(sx.i() - 1));
-		muOverlay2.sxidoj.sorta();
+		£mu_c5norc7_2.sxidoj.sorta();
 		return;
 	}
 	
@@ -2249,9 +2250,9 @@ public class C5NORC7 extends RPJProgram {
 	public void gessf() {
 		
 		dssf01.£key.clear();
-		muGoto.clear();
+		£mu_c5norc7_goto.clear();
 		ctrsf();
-		if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+		if (£mu_c5norc7_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 			return;
 		}
 		
@@ -2279,9 +2280,9 @@ public class C5NORC7 extends RPJProgram {
 				}
 			}
 			
-			muGoto.clear();
+			£mu_c5norc7_goto.clear();
 			ctrsf();
-			if (muGoto.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_c5norc7_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}			
 						

@@ -1948,9 +1948,9 @@ recordCounter.plus(1);}
 
 			// * spezzo parte da detrarre degli acconti
 
-			svimpp.eval(c5rate.s5imva);
+			svimpp.eval(n216);
 
-			saimpp.eval(c5rate.s5impp.qMinus(c5rate.s5imva));
+			saimpp.eval(c5rate.s5impp.qMinus(n216));
 
 			cosrat();
 

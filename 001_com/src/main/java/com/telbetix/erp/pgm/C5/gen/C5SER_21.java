@@ -930,7 +930,7 @@ private QArray<QCharacter> set_tot_exb_v;
 		 * This second amount shares the slot with t$rc_i, so widening either amount beyond the 8
 		 * spare characters would push past the 100-character slot.
 		 */
-		@DataDef(dimension = 500 , precision = 21 , scale = 6)
+		@DataDef(dimension = 500 , order = SortDirection.DESCEND, precision = 21 , scale = 6)
 		@Overlay(name = "t$rc_ds")
 		public QArray<QDecimal> t$rc_v;
 	}
@@ -1717,8 +1717,8 @@ private QArray<QCharacter> set_tot_exb_v;
 		if( (£C5w.c5rate.s5daav.eq("A")) ) {
 			// A credit ("A") row is negated in the shared rate record itself, so any later reader
 			// of S5IMPO and S5IMVA in the same cycle sees the signed value.
-			£C5w.c5rate.s5impo.eval(Integer.valueOf(-(£C5w.c5rate.s5impo.i())));
-			£C5w.c5rate.s5imva.eval(Integer.valueOf(-(£C5w.c5rate.s5imva.i())));
+			£C5w.c5rate.s5impo.mult(Integer.valueOf(-1));
+			£C5w.c5rate.s5imva.mult(Integer.valueOf(-1));
 		};
 		//*   AGGIORNO GLI AGGREGATI SALVATI IN BWLIBE
 		if( (b£wksm.bwlibe.eq(" ")) ) {
@@ -2629,6 +2629,10 @@ private QArray<QCharacter> set_tot_exb_v;
 			me_sta();
 			readCounter.plus(Integer.valueOf(1));
 		}
+		// The last object's total enters the top ten once the read loop ends.
+		if (oltpog.ne(RPJProgramSupport.Specials.HIVAL)) {
+			pushen();
+		}
 		// All four tables are sorted only after every record has been read.
 		sortStore.t$sc_k.sorta();
 		$x.eval(Integer.valueOf(1));
@@ -2682,7 +2686,7 @@ private QArray<QCharacter> set_tot_exb_v;
 		// Rows marked "A" are counted with their sign reversed before any total is built, so every
 		// bucket below sees the negated amount.
 		if (£C5w.c5rate.s5daav.eq("A"))
-			£C5w.c5rate.s5impo.eval(Integer.valueOf(-£C5w.c5rate.s5impo.i()));
+			£C5w.c5rate.s5impo.mult(Integer.valueOf(-1));
 
 		// Each amount goes to exactly one of three buckets: flagged rows to 3, due after txdats to
 		// 2, all others to 1.
@@ -2707,9 +2711,9 @@ private QArray<QCharacter> set_tot_exb_v;
 		typeStore.t$tp_i.get($x).eval(Double.valueOf(typeStore.t$tp_i.get($x).d() + £C5w.c5rate.s5impo
 				.d()));
 
-		// Only the part of xxtp from position 3 on is used as the type key for the entity read.
-		brenti.eçtrag.eval((QString) xxtp.qSubst(3));
-		brenti.eçcrag.eval(xxcd);
+		// Only the part of s5tpog from position 3 on is used as the type key for the entity read.
+		brenti.eçtrag.eval((QString) £C5w.c5rate.s5tpog.qSubst(3));
+		brenti.eçcrag.eval((QString) £C5w.c5rate.s5cdog);
 		brenti.eçazie.eval(kçcf.kçaz);
 
 		// letana is called before the amount is bucketed by eçcacr, so the entity fields are
@@ -2745,42 +2749,14 @@ private QArray<QCharacter> set_tot_exb_v;
 			// so the first change of object has no total to push.
 			if (oltpog.ne(RPJProgramSupport.Specials.HIVAL)) {
 
-				a50.eval(new StringBuilder(String.valueOf(oltpog.s())).append(olcdog.s()).toString());
-				// While fewer than ten objects are held, each new one takes the next free slot
-				// with its signed total.
-				if (t$en.lt(Integer.valueOf(10))) {
-					t$en.eval(Integer.valueOf(t$en.i() + 1));
-					$x.eval(t$en);
-					entryStore.t$en_k.get($x).eval(a50);
-					entryStore.t$en_i.get($x).eval(xxtot);
-				} else {
-					// Once ten are held, t$en_v is sorted, then the new total enters only if its
-					// absolute value beats some held value. Slot 10 is overwritten and the array
-					// re-sorted, so slot 10 must hold the smallest value after sorting.
-					entryStore.t$en_v.sorta();
-					$x.eval(Integer.valueOf(1));
-					while (qRPJ.qRunnable()) {
-						if ($x.gt(Integer.valueOf(10)))
-							break;
-						// Compares by magnitude, so a large negative total (for example -500)
-						// outranks a positive 300.
-						if (entryStore.t$en_v.get($x).lt(xxtot.qAbs())) {
-							entryStore.t$en_v.get(Integer.valueOf(10)).eval(xxtot.qAbs());
-							entryStore.t$en_i.get(Integer.valueOf(10)).eval(xxtot);
-							entryStore.t$en_k.get(Integer.valueOf(10)).eval(a50);
-							entryStore.t$en_v.sorta();
-							break;
-						}
-						$x.plus(1);
-					}
-				}
+				pushen();
 			}
 
-			// The running total restarts at zero for the new object, so the current row's amount
-			// is not added on a change; it is added only on later rows of the same object.
+			// The running total restarts from the current row's amount for the new object, and
+			// later rows of the same object add to it.
 			oltpog.eval((QString) £C5w.c5rate.s5tpog);
 			olcdog.eval((QString) £C5w.c5rate.s5cdog);
-			xxtot.eval(Integer.valueOf(0));
+			xxtot.eval(£C5w.c5rate.s5impo);
 		} else {
 			xxtot.eval(Double.valueOf(xxtot.d() + £C5w.c5rate.s5impo.d()));
 		}
@@ -2801,6 +2777,40 @@ private QArray<QCharacter> set_tot_exb_v;
 
 		}
 
+	}
+
+	// Lets the total of the object held in oltpog/olcdog compete for the top ten.
+	public void pushen() {
+		a50.eval(new StringBuilder(String.valueOf(oltpog.s())).append(olcdog.s()).toString());
+		// While fewer than ten objects are held, each new one takes the next free slot, with its
+		// signed total and its magnitude.
+		if (t$en.lt(Integer.valueOf(10))) {
+			t$en.eval(Integer.valueOf(t$en.i() + 1));
+			$x.eval(t$en);
+			entryStore.t$en_k.get($x).eval(a50);
+			entryStore.t$en_i.get($x).eval(xxtot);
+			entryStore.t$en_v.get($x).eval(xxtot.qAbs());
+		} else {
+			// Once ten are held, t$en_v is sorted, then the new total enters only if its
+			// absolute value beats some held value. Slot 10 is overwritten and the array
+			// re-sorted, so slot 10 must hold the smallest value after sorting.
+			entryStore.t$en_v.sorta();
+			$x.eval(Integer.valueOf(1));
+			while (qRPJ.qRunnable()) {
+				if ($x.gt(Integer.valueOf(10)))
+					break;
+				// Compares by magnitude, so a large negative total (for example -500)
+				// outranks a positive 300.
+				if (entryStore.t$en_v.get($x).lt(xxtot.qAbs())) {
+					entryStore.t$en_v.get(Integer.valueOf(10)).eval(xxtot.qAbs());
+					entryStore.t$en_i.get(Integer.valueOf(10)).eval(xxtot);
+					entryStore.t$en_k.get(Integer.valueOf(10)).eval(a50);
+					entryStore.t$en_v.sorta();
+					break;
+				}
+				$x.plus(1);
+			}
+		}
 	}
 
 	public void letana() {
@@ -3824,12 +3834,12 @@ private QArray<QCharacter> set_tot_exb_v;
 				£Iq2.£iq2sc.eval(kçcf.kçsc);
 				£Iq2.£iq2in.eval("Opz(Yes)");
 				£Iq2.£iq2();
-				// £jax_add still runs when £iq2ou is blank, so the value last left in £jaxcp is
-				// written again.
-				if (£Iq2.£iq2ou.ne(" "))
+				// £jax_add runs only when £iq2ou is not blank.
+				if (£Iq2.£iq2ou.ne(" ")) {
 					£Jax.£jaxdsgen.£jaxcp.eval(£Iq2.£iq2ou);
 
-				£Jax.£jax_add();
+					£Jax.£jax_add();
+				}
 
 			} else {
 				if (xkdv.eq("P")) {
@@ -4157,6 +4167,7 @@ private QArray<QCharacter> set_tot_exb_v;
 		£Jax.£jaxdsvar.£jaxvarval.eval("1");
 		£Jax.£jax_bvar();
 		//--* Titolo
+		£Rites.£ritel.eval(£Uib.£uibds.£uibp1);
 		letbre();
 		£Dec.£dectp.eval((QString) £Uib.£uibds.£uibt1);
 		£Dec.£decpa.eval((QString) £Uib.£uibds.£uibp1);

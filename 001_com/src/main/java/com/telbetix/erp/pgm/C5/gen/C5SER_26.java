@@ -1045,7 +1045,7 @@ public class C5SER_26 extends RPJProgram {
 			while (this.qRPJ.qRunnable() && ($x.le(this.t$ti))) {
 				this.£Dec.£dectp.eval( "V2");
 				this.£Dec.£decpa.eval("C5TMO");
-				this.£Dec.£deccd.eval((QString) this.£mu_c5ser_26_1.t$ti_k.get($x));
+				this.£Dec.£deccd.eval((QString) this.itemTable.t$ti_k.get($x));
 				this.£Dec.£dec();
 				// Each row is: type and parameter, boxed and trimmed | code | code and description
 				// | amount edited with K.
@@ -1053,7 +1053,7 @@ public class C5SER_26 extends RPJProgram {
 									+ "|" + this.£Dec.£deccd.qTrimr().s()
 									+ "|" + this.£Dec.£deccd.qTrimr().s() + " "
 									+ this.£Dec.£decde.qTrimr().s() + "|"
-									+ this.qRPJ.qEditc((QNumeric) this.£mu_c5ser_26_1.t$ti_i.get($x), "K").qTrim().s());
+									+ this.qRPJ.qEditc((QNumeric) this.itemTable.t$ti_i.get($x), "K").qTrim().s());
 				this.£Jax.£jax_arig();
 				$x.plus(1);
 			}
@@ -1995,7 +1995,7 @@ public class C5SER_26 extends RPJProgram {
         m216.eval(0);
       } else {
         n216.eval(0);
-        m216.eval(c5rate.s5impo.i() * (-1));
+        m216.eval(qRPJ.qBox(0).qMinus(c5rate.s5impo));
       }
       // A value of "6" leaves column b1 blank, and any other value is copied as it stands.
       if (c5rate.s5fl02.eq("6")) {
@@ -2069,7 +2069,7 @@ public class C5SER_26 extends RPJProgram {
       £Iq2.£iq2fu.eval("FMC");
       £Iq2.£iq2me.eval("LOO");
       £Iq2.£iq2og.eval("RR ");
-      £Iq2.£iq2sc.eval(kçcf.kçsc);
+      £Iq2.£iq2sc.eval(kçcf.kçss);
       £Iq2.£iq2id.eval((QString) c5rate.s5idoj);
       £Iq2.£iq2in.eval(c5rate);
       £Iq2.£iq2();
@@ -2213,6 +2213,10 @@ public class C5SER_26 extends RPJProgram {
     }
     xtit.clear();
     xcov.clear();
+    // As in the sibling programs, STA gets no title, so co_tit is skipped for it.
+    if (£Uib.£uibds.£uibme.qSubst( 1 , 3).ne("STA")) {
+      co_tit();
+    }
       if (xintf.b()) {
         // When xintf is on, the context gets a backslash and the xintf value appended, and it is
         // used for both the Program tag and £j15co.
@@ -2778,6 +2782,7 @@ public class C5SER_26 extends RPJProgram {
 		£C5g.£c5g();
 		// The SAL result £c5gfd is written back as both £c5gim and £c5giv.
 		xximpo.eval(£C5g.£c5gds.£c5gfd);
+		xximva.eval(£C5g.£c5gds.£c5gfd);
 		£C5g.£c5gds.£c5gim.eval(£C5g.£c5gds.£c5gfd);
 		£C5g.£c5gds.£c5giv.eval(£C5g.£c5gds.£c5gfd);
 

@@ -2373,10 +2373,15 @@ public class C5SER_27 extends RPJProgram {
 								// rapporto non presente in tabella: lo calcola e lo nasconde
 								if (qRPJ.qIN.get(35).b()) {
 									xxraba.eval((QString) £C6e.£c6edsi.£c6ei_rb.get($r));
+									work4.eval(t$ra);
 									me_tot();
-									£C6e.£c6edsi.£c6ei_sa.get($r)
-											.eval((QNumeric) t$ag.current().t$mv.get($z));
-									t$hide.get(t$ra).eval("1");
+									if (t$ra.gt(work4)) {
+										£C6e.£c6edsi.£c6ei_sa.get($r)
+												.eval((QNumeric) t$ag.current().t$mv.get($z));
+										t$hide.get(t$ra).eval("1");
+									} else {
+										£C6e.£c6edsi.£c6ei_sa.get($r).clear();
+									}
 								}
 								$r.plus(1);
 							}
@@ -3072,7 +3077,7 @@ public class C5SER_27 extends RPJProgram {
 			£Iq2.£iq2fu.eval("FMC"); // Function
 			£Iq2.£iq2me.eval("LOO"); // Method
 			£Iq2.£iq2og.eval("RR "); // Object
-			£Iq2.£iq2sc.eval(kçcf.kçsc); // SubCode
+			£Iq2.£iq2sc.eval(kçcf.kçss); // SubCode
 			£Iq2.£iq2id.eval((QString) c5rate.s5idoj);	// ID
 			£Iq2.£iq2in.eval(c5rate); // Input -> data
 			£Iq2.£iq2();
@@ -3228,7 +3233,6 @@ public class C5SER_27 extends RPJProgram {
 						// that default is what gets added.
 						if (£Iq2.£iq2ou.ne(" "))
 							£Jax.£jaxdsgen.£jaxcp.eval((QString) £Iq2.£iq2ou);
-						£Jax.£jax_add();
 					}
 				} else if (!kçcf.kçss.ne(" ")) {
 					£Jax.£jaxdsgen.£jaxcp.eval((QString) ((QCharacter) set_mas_exb.get(1)).qTrim());
@@ -3767,6 +3771,7 @@ public class C5SER_27 extends RPJProgram {
         £C5g.£c5g();
         // The same £c5gfd result is used for the saved amount and for both C5G amount fields.
         xximpo.eval(£C5g.£c5gds.£c5gfd);
+        xximva.eval(£C5g.£c5gds.£c5gfd);
         £C5g.£c5gds.£c5gim.eval(£C5g.£c5gds.£c5gfd);
         £C5g.£c5gds.£c5giv.eval(£C5g.£c5gds.£c5gfd);
         if (xxdr.eq("CST"))

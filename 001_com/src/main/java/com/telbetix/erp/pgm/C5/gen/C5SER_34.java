@@ -2050,7 +2050,7 @@ public class C5SER_34 extends RPJProgram {
 		// opening balance.
 		if (((uibModule.£uibds.£uibme.qSubst(1, 3)).eq("IND")) && (cfFilter.kçrne).ne(" ")) {
 			funModule.£fund1.£funnr.movel(cfFilter.kçrne,true);
-			edreci0.chain(funModule.£fund1.£funnr);
+			edreci0.chain(funModule.£fund1.£funnr, programSupport.qIN.get(35));
 			edc501Record.eval(edrecir.get().r$dati);
 			return;
 		}

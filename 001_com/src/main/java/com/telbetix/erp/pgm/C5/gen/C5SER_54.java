@@ -350,9 +350,15 @@ public class C5SER_54 extends RPJProgram {
 		}
 		// Load the IVA accounts from the C5U table
 		contoCount.clear();
-		// cfFilter is cleared and filled only in ripcf, and ripcf runs only when no input page was
-		// passed. The company used for this key is therefore whatever cfFilter holds at this point
-		// in the run.
+		// cfFilter is cleared and filled in ripcf, and ripcf runs only when no input page was
+		// passed. In that case the company is set here the same way ripcf sets it, so the
+		// accounts belong to the company the queries use.
+		if (!inputPageIndicator.b()) {
+			cfFilter.kçaz.eval((QString) jaxModule.p_rxatt(paramString.s(), "AZ", " ", null, null));
+			if (cfFilter.kçaz.eq("")) {
+				cfFilter.kçaz.eval(companyCode);
+			}
+		}
 		ritesModule.£ritst.eval("C5U" + cfFilter.kçaz.s());
 		ritesModule.£ritel.eval("IVA");
 		ritesModule.£ritrs.eval("P");

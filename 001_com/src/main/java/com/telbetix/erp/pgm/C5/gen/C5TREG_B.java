@@ -2706,31 +2706,31 @@ public class C5TREG_B extends RPJProgram {
 	// Selects the attribute table for the method and splits each entry into its code and description
 	public void nak_sr() {
 		mes£.clear();
-		// If the method matches none of these codes, atr keeps its previous content.
+		// If the method matches none of these codes, atrx keeps its previous content.
 		if (u$meto.eq("0L")) {
-			atr.movel(atr0);
+			atrx.movel(atr0);
 		} else if (u$meto.eq("1L")) {
-			atr.movel(atr1);
+			atrx.movel(atr1);
 		} else if (u$meto.eq("2L")) {
-			atr.movel(atr2);
+			atrx.movel(atr2);
 		} else if (u$meto.eq("3L")) {
-			atr.movel(atr3);
+			atrx.movel(atr3);
 		} else if (u$meto.eq("4L")) {
-			atr.movel(atr4);
+			atrx.movel(atr4);
 		} else if (u$meto.eq("5L")) {
-			atr.movel(atr5);
+			atrx.movel(atr5);
 		} else if (u$meto.eq("6L")) {
-			atr.movel(atr6);
+			atrx.movel(atr6);
 		} else if (u$meto.eq("7L")) {
-			atr.movel(atr7);
+			atrx.movel(atr7);
 		} else if (u$meto.eq("8L")) {
-			atr.movel(atr8);
+			atrx.movel(atr8);
 		} else if (u$meto.eq("9L")) {
-			atr.movel(atr9);
+			atrx.movel(atr9);
 		} else if (u$meto.eq("AL")) {
-			atr.movel(atra);
+			atrx.movel(atra);
 		} else if (u$meto.eq("C5")) {
-			atr.movel(atrc5);
+			atrx.movel(atrc5);
 		}
 		cod$.clear();
 		cod£.clear();
