@@ -182,6 +182,9 @@ public class C5NO00J extends RPJProgram {
 				pdsParms.u$prza.eval( " " );
 				pdsParms.u$parm.eval( " " );
 			}
+		} else {
+			pdsParms.u$prza.eval( " " );
+			pdsParms.u$parm.eval( " " );
 		}
 		// The display mode depends on the FUN attribute of entry £J18
 		g00.£g00fu.eval( "IN" );

@@ -298,9 +298,9 @@ public class C5NOYM0 extends RPJProgram {
 		// seguite dalle azioni esterne (sk_azi_e)
 		callArgCount.eval(1);
 		while (programSupport.qRunnable() && !sk_azi_e.get(callArgCount).eq(" ")) {
-			// Each external element is placed after the internal ones, offset by the final value
-			// of angrIndex.
-			sk_azi.get(callArgCount.i() + angrIndex.i()).eval(sk_azi_e.get(callArgCount));
+			// Each external element is placed right after the internal ones; angrIndex ends one
+			// past the last of them.
+			sk_azi.get(callArgCount.i() + angrIndex.i() - 1).eval(sk_azi_e.get(callArgCount));
 			callArgCount.plus(1);
 		}
 

@@ -1874,7 +1874,7 @@ public class C5NOZF0 extends RPJProgram {
 
 			this.c5HeaderDs.movel(this.ritesModule.£ritli, true);
 			this.ritesModule.£ritrs.movel("L", true);
-			if (this.c5HeaderDs.t$c5bq.ne(" ")) {
+			if (this.c5HeaderDs.t$c5bq.ne(" ") && this.xIndex.le(199)) {
 				this.xIndex.plus(1);
 				this.contCodes.get(this.xIndex).movel(this.ritesModule.£ritel, true);
 				this.descTexts.get(this.xIndex).movel(this.ritesModule.£ritds, true);
@@ -1906,7 +1906,7 @@ public class C5NOZF0 extends RPJProgram {
 
 			this.c5DetailDs.movel(this.ritesModule.£ritli, true);
 			this.ritesModule.£ritrs.movel("L", true);
-			if (this.c5DetailDs.t$c5d9.eq("1") || this.c5DetailDs.t$c5d9.eq("2")) {
+			if ((this.c5DetailDs.t$c5d9.eq("1") || this.c5DetailDs.t$c5d9.eq("2")) && this.xIndex.le(199)) {
 				this.xIndex.plus(1);
 				this.tregCodes.get(this.xIndex).movel(this.ritesModule.£ritel, true);
 

@@ -1461,7 +1461,7 @@ public class C5NOZI0 extends RPJProgram {
 			}
 			c5dStatus.movel(ritesModule.£ritli, true);
 			ritesModule.£ritrs.movel("L", true);
-			if (c5dStatus.t$c5d9.eq("1") || c5dStatus.t$c5d9.eq("2")) {
+			if ((c5dStatus.t$c5d9.eq("1") || c5dStatus.t$c5d9.eq("2")) && angrIndex.le(199)) {
 				angrIndex.plus(1);
 				tregCodes.get(angrIndex).movel(ritesModule.£ritel, true);
 				descLines.get(angrIndex).movel(ritesModule.£ritds, true);

@@ -535,9 +535,10 @@ public class C5RR123_FR extends RPJProgram {
 			programSupport.qJump(TAG.G9CTF1);
 		}
 
-		// F22 skips validation without setting 10. On its own it does not stop the transfer.
+		// F22 shows the messages, skips validation and sets 10, so the transfer does not start.
 		if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
 			dmsModule.£dmsc3();
+			programSupport.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 			programSupport.qJump(TAG.G9CTF1);
 		}
 

@@ -449,6 +449,7 @@ public class C5RR123_SI extends RPJProgram {
 		}
 		if ( dssf01.£key.eq(keyModule.£f22.byteValue()) ) {
 			dmsModule.£dmsc3();
+			((QIndicator)programSupport.qIN.get(10)).eval( Specials.ON );
 			programSupport.qJump(TAG.G9CTF1);
 		}
 		dmsModule.£dmsc1();

@@ -144,6 +144,7 @@ public class C5RR12D extends RPJProgram {
 			this.£Dms.£dmsfi.movel("MSGC5", true);
 			this.£Dms.£dmsg();
 			this.d$in35.movel("1", true);
+			return;
 		}
 
 		// Ciclo chiave progressivi cancellati = valore di riferimento per x

@@ -8756,12 +8756,12 @@ public void ges_np() {
 			£Fun.£fund1.£funnr.movel((QBufferedElement) $cup
 					.get($x), true);
 			b£wkxt1.chain(£Fun.£fund1.£funnr, (QIndicator) qRPJ.qIN.get(50));
-			if (((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
+			boolean found = ((QIndicator) qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF);
+			if (found) {
 				cards();
 			}
-			// This runs even when the chain above found nothing, using whatever b£wkxt held from
-			// the previous read.
-			if (b£wkxt.btfl02.eq("Y") && b£wkxt.btfl04.eq("*")) {
+			// This runs only when the chain above found the record.
+			if (found && b£wkxt.btfl02.eq("Y") && b£wkxt.btfl04.eq("*")) {
 				if (!dwlibe.dwnror.eq("")) {
 					// This branch never updates the b£wkxt1 record, so its lock is released before
 					// scanning b£wkxt2.

@@ -345,10 +345,9 @@ public class C5NORC0 extends RPJProgram {
 		} else {
 			qRPJ.qIN.get(Integer.valueOf(23)).eval(Specials.OFF);
 		}
-		// The && binds tighter than ||. Mode "1" opens the printer on every call, while mode "3"
-		// opens it only while printOpened is still blank.
-		if (programParams.u$moda.eq("1") ||
-			programParams.u$moda.eq("3") && printOpened.eq(Specials.BLANKS)) {
+		// Modes "1" and "3" open the printer only while printOpened is still blank.
+		if ((programParams.u$moda.eq("1") ||
+			programParams.u$moda.eq("3")) && printOpened.eq(Specials.BLANKS)) {
 			qRPJ.qINOF.eval(Specials.OFF);
 			prt198.open();
 			// Overflow is set right after opening, so the first printed line triggers the page
