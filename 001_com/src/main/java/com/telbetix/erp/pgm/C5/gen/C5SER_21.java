@@ -1231,12 +1231,18 @@ private QArray<QCharacter> set_tot_exb_v;
 			if (£Uib.£uibds.£uibt1.eq("CN"))
 				me_tt();
 			// When $ri reaches the free room in the window (rp minus rv), the window advances and
-			// doubles. For example, with rv 0, rp 100 and ri 100, rv becomes 100, rp becomes 200,
-			// and xnpa counts one more page before the loop stops.
+			// doubles while it still fits the 5-digit counters, otherwise it keeps the size of the
+			// page just read. For example, with rv 0, rp 100 and ri 100, rv becomes 100, rp becomes
+			// 200, and xnpa counts one more page before the loop stops.
 			if (£Uib.£uibds.£uibpg.eq("EXB"))				
 				if ($ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-					kçcf.$rp.eval(kçcf.$rv.i() *2);
+					if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+						kçcf.$rv.eval(0);
+						kçcf.$rp.eval($ri.i());
+					} else {
+						kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+						kçcf.$rp.eval(kçcf.$rv.i() *2);
+					}
 					xnpa.eval(xnpa.i() + 1);
 					break;				
 				}

@@ -524,9 +524,15 @@ public class C5SER_23 extends RPJProgram {
 			// C* In caso di "Solo pagina video" chiudo la pagina al raggiungimento del massimo righe
 			if (uibModule.£uibds.£uibpg.eq("EXB") && rowCount.ge(cf.$rp.i() - cf.$rv.i())) {
 				// rowCount is reset to zero by in_mat at every call, so $rv adds up the rows
-				// already sent across pages.
-				cf.$rv.eval(cf.$rv.i() + rowCount.i());
-				cf.$rp.eval(cf.$rv.i() * 2);
+				// already sent across pages until doubling would no longer fit in 5 digits, when
+				// it restarts at 0 and the next page keeps the size of the page just read.
+				if (cf.$rv.i() + rowCount.i() > 99999 / 2) {
+					cf.$rv.eval(0);
+					cf.$rp.eval(rowCount.i());
+				} else {
+					cf.$rv.eval(cf.$rv.i() + rowCount.i());
+					cf.$rp.eval(cf.$rv.i() * 2);
+				}
 				pageNumber.eval(pageNumber.i() + 1);
 				break;
 			}

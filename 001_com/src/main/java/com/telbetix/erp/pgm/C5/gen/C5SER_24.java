@@ -1341,8 +1341,13 @@ public class C5SER_24 extends RPJProgram {
 				// check runs after wr_mat, so the record just written still belongs to this page.
 				if ($ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
 					// * --> Setto posizione corrente
-					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+						kçcf.$rv.eval(0);
+						kçcf.$rp.eval($ri.i());
+					} else {
+						kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+						kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					}
 					xnpa.eval(xnpa.i() + 1);
 					break;
 				}

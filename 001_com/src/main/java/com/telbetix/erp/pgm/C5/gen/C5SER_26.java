@@ -841,10 +841,17 @@ public class C5SER_26 extends RPJProgram {
 			if (£Uib.£uibds.£uibpg.eq("EXB")) {
 				// In EXB mode the loop stops once $ri reaches the page window ($rp minus $rv). $rv
 				// then advances by $ri, $rp becomes twice the new $rv, and xnpa counts one more
-				// page. For example, $rv 0, $rp 50 and $ri 50 give $rv 50 and $rp 100.
+				// page. For example, $rv 0, $rp 50 and $ri 50 give $rv 50 and $rp 100. When twice
+				// the new $rv would no longer fit the 5-digit counters, $rv restarts at 0 and $rp
+				// takes $ri, so the next page keeps the size of the page just read.
 				if ($ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-					kçcf.$rp.eval(kçcf.$rv.i()*2);
+					if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+						kçcf.$rv.eval(0);
+						kçcf.$rp.eval($ri.i());
+					} else {
+						kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+						kçcf.$rp.eval(kçcf.$rv.i()*2);
+					}
 					xnpa.eval(xnpa.i()+1);
 					break;
 				}

@@ -1268,9 +1268,18 @@ public class C5SER_27 extends RPJProgram {
 			{
 				// The window advances by the rows already returned, and the next limit is twice
 				// the new start. For example, with $rv 0 and $ri 50, $rv becomes 50 and $rp
-				// becomes 100.
-				kçcf.$rv.eval(kçcf.$rv.i()+$ri.i());
-				kçcf.$rp.eval((kçcf.$rv.i()*2));
+				// becomes 100. When twice the new start would no longer fit the 5-digit counters,
+				// $rv restarts at 0 and $rp takes $ri, keeping the size of the page just read.
+				if(kçcf.$rv.i()+$ri.i() > 99999/2)
+				{
+					kçcf.$rv.eval(0);
+					kçcf.$rp.eval($ri.i());
+				}
+				else
+				{
+					kçcf.$rv.eval(kçcf.$rv.i()+$ri.i());
+					kçcf.$rp.eval((kçcf.$rv.i()*2));
+				}
 				// xnpa counts the pages that were filled.
 				xnpa.eval(xnpa.i()+1);
 				break;

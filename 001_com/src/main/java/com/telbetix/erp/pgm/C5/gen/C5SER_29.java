@@ -550,13 +550,20 @@ public class C5SER_29 extends RPJProgram {
 
 			this.wr_mat();
 			// In paged EXB mode, stops once the rows written in this call reach the window $rp -
-			// $rv; then $rv advances by the rows written and $rp is set to twice the new $rv.
+			// $rv; then $rv advances by the rows written and $rp is set to twice the new $rv,
+			// while that still fits the 5-digit counters; otherwise $rv restarts at 0 and $rp
+			// keeps the size of the page just read.
 			// Example: $rp 1000, $rv 0, after 1000 rows $rv becomes 1000 and $rp 2000. On a later
 			// call the loop restarts with rigaCount at 0, so the test compares rows written in
 			// that call against $rp - $rv.
 			if (this.uibModule.£uibds.£uibpg.eq("EXB") && this.rigaCount.ge(this.controlFields.$rp.i() - this.controlFields.$rv.i())) {
-				this.controlFields.$rv.eval(this.controlFields.$rv.i() + this.rigaCount.i());
-				this.controlFields.$rp.eval(this.controlFields.$rv.i() * 2);
+				if (this.controlFields.$rv.i() + this.rigaCount.i() > 99999 / 2) {
+					this.controlFields.$rv.eval(0);
+					this.controlFields.$rp.eval(this.rigaCount.i());
+				} else {
+					this.controlFields.$rv.eval(this.controlFields.$rv.i() + this.rigaCount.i());
+					this.controlFields.$rp.eval(this.controlFields.$rv.i() * 2);
+				}
 				this.npaCount.eval(this.npaCount.i() + 1);
 				break;
 			}

@@ -987,8 +987,13 @@ public class C5SER_32 extends RPJProgram {
 			}
 			/* Report pagina: raggiunto il limite di righe, passo alla pagina successiva */
 			if (£Uib.£uibds.£uibpg.eq("EXB") && $ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-				kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-				kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+					kçcf.$rv.eval(0);
+					kçcf.$rp.eval($ri.i());
+				} else {
+					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				}
 				xnpa.eval(xnpa.i() + 1);
 				break;
 			}

@@ -1012,9 +1012,15 @@ public class C5SER_33 extends RPJProgram {
 				// minus $rv. Then $rv grows by the rows written and $rp becomes twice $rv. With
 				// $rp 1000 and $rv 0, the first page stops at 1000 rows and leaves $rv 1000 and
 				// $rp 2000. If those values are kept for later pages, the next limits are 1000,
-				// then 2000, then 4000 rows.
-				cfParams.$rv.eval(cfParams.$rv.i() + recordIndex.i());
-				cfParams.$rp.eval(cfParams.$rv.i() * 2);
+				// then 2000, then 4000 rows. When twice $rv would no longer fit in 5 digits, $rv
+				// restarts at 0 and $rp takes the rows just written, so the size stays the same.
+				if (cfParams.$rv.i() + recordIndex.i() > 99999 / 2) {
+					cfParams.$rv.eval(0);
+					cfParams.$rp.eval(recordIndex.i());
+				} else {
+					cfParams.$rv.eval(cfParams.$rv.i() + recordIndex.i());
+					cfParams.$rp.eval(cfParams.$rv.i() * 2);
+				}
 				pageNumber.eval(pageNumber.i() + 1);
 				// Leaving here keeps indEof off, and that is what makes cl_xml offer the *NEXT
 				// button for the following page.
@@ -3030,13 +3036,14 @@ public void £dirpe() {
 
 		/**
 		 * Page limit for fmat paging, taken from RP or set to 1000, and doubled from $rv after
-		 * each page.
+		 * each page while that fits in 5 digits; otherwise it keeps the size of the page just read.
 		 */
 		@DataDef(precision = 5)
 		public QDecimal $rp;
 
 		/**
-		 * Rows already served on earlier pages; ripcf clears it with the rest of cfParams.
+		 * Rows already served on earlier pages; ripcf clears it with the rest of cfParams, and fmat
+		 * restarts it at 0 when doubling would no longer fit in 5 digits.
 		 */
 		@DataDef(precision = 5)
 		public QDecimal $rv;

@@ -941,7 +941,7 @@ public class C5SER_34 extends RPJProgram {
 		public QDecimal $rp;   
 		/**
 		 * Rows already delivered in previous pages; starts at zero because ripcf clears the whole
-		 * structure.
+		 * structure, and restarts at zero when doubling would no longer fit in 5 digits.
 		 */
 		@DataDef(precision = 5)  	
 		public QDecimal $rv;   
@@ -1268,8 +1268,13 @@ public class C5SER_34 extends RPJProgram {
 			// EXB page full: move the page limits forward
 			if ((uibModule.£uibds.£uibpg).eq("EXB")
 					&& (recordIndex).ge(cfFilter.$rp.i() - cfFilter.$rv.i())) {
-				cfFilter.$rv.eval(cfFilter.$rv.i() + recordIndex.i());
-				cfFilter.$rp.eval(cfFilter.$rv.i() * 2);
+				if (cfFilter.$rv.i() + recordIndex.i() > 99999 / 2) {
+					cfFilter.$rv.eval(0);
+					cfFilter.$rp.eval(recordIndex.i());
+				} else {
+					cfFilter.$rv.eval(cfFilter.$rv.i() + recordIndex.i());
+					cfFilter.$rp.eval(cfFilter.$rv.i() * 2);
+				}
 				pageCount.eval(pageCount.i() + 1);
 				break;
 			}

@@ -1097,8 +1097,13 @@ public class C5SER_36 extends RPJProgram {
 				// grows by 1 and reading stops for this call.
 				if ((£Uib.£uibds.£uibpg.eq("EXB") || £Uib.£uibds.£uibpg.eq("INP"))
 						&& $ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+						kçcf.$rv.eval(0);
+						kçcf.$rp.eval($ri.i());
+					} else {
+						kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+						kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					}
 					xnpa.eval(xnpa.i() + 1);
 					break;
 				}
@@ -1164,8 +1169,13 @@ public class C5SER_36 extends RPJProgram {
 				wr_mat();
 				if ((£Uib.£uibds.£uibpg.eq("EXB") || £Uib.£uibds.£uibpg.eq("INP"))
 						&& $ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+						kçcf.$rv.eval(0);
+						kçcf.$rp.eval($ri.i());
+					} else {
+						kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+						kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					}
 					xnpa.eval(xnpa.i() + 1);
 					break;
 				}

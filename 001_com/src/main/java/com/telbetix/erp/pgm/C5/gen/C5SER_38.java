@@ -1098,13 +1098,21 @@ if(
 	wr_mat();
 // EXB paging: when the rows written reach the page budget ($rp-$rv), $rv moves forward and $rp
 // doubles, and the loop stops to show this page. For example, with $rp 500, $rv 0 and 500 rows,
-// $rv becomes 500 and $rp 1000.
+// $rv becomes 500 and $rp 1000. When the doubled $rp would no longer fit in 5 digits, $rv
+// restarts at 0 and $rp keeps the size of the page just read.
 if(
 	uibModule.£uibds.£uibpg.eq("EXB") &&
 	riCount.ge(pcPa.$rp.i() - pcPa.$rv.i()))
 {
-	pcPa.$rv.eval(pcPa.$rv.i() + riCount.i());
-	pcPa.$rp.eval(pcPa.$rv.i() * 2);
+	if(
+		pcPa.$rv.i() + riCount.i() > 99999 / 2)
+	{
+		pcPa.$rv.eval(0);
+		pcPa.$rp.eval(riCount.i());
+	} else {
+		pcPa.$rv.eval(pcPa.$rv.i() + riCount.i());
+		pcPa.$rp.eval(pcPa.$rv.i() * 2);
+	};
 	xnpaCount.eval(xnpaCount.i() + 1);
 	break;
 };

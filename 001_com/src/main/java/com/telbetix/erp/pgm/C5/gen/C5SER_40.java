@@ -587,10 +587,16 @@ public class C5SER_40 extends RPJProgram {
 			}
 			wr_mat();
 			$ri.eval($ri.i() + 1);
-			// Pagination: stop when the page is full and raise the next page size
+			// Pagination: stop when the page is full and raise the next page size while it still
+			// fits the 5-digit counters, otherwise keep the size of the page just read
 			if (£Uib.£uibds.£uibpg.eq("EXB")  && $ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-				kçcf.$rv.eval((kçcf.$rv.i() + $ri.i()));
-				kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+					kçcf.$rv.eval(0);
+					kçcf.$rp.eval($ri.i());
+				} else {
+					kçcf.$rv.eval((kçcf.$rv.i() + $ri.i()));
+					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				}
 				xnpa.eval(xnpa.i() + 1);
 				break;
 			}

@@ -543,8 +543,13 @@ public class C5SER_41 extends RPJProgram {
 						wd_res();
 						// *EXB
 						if (uibModule.£uibds.£uibpg.eq("EXB") && countRi.ge(controlFields.$rp.i() - controlFields.$rv.i())) {
-							controlFields.$rv.eval(controlFields.$rv.i() + countRi.i());
-							controlFields.$rp.eval(controlFields.$rv.i() * 2);
+							if (controlFields.$rv.i() + countRi.i() > 99999 / 2) {
+								controlFields.$rv.eval(0);
+								controlFields.$rp.eval(countRi.i());
+							} else {
+								controlFields.$rv.eval(controlFields.$rv.i() + countRi.i());
+								controlFields.$rp.eval(controlFields.$rv.i() * 2);
+							}
 							countPag.eval(countPag.i() + 1);
 							break;
 						}
@@ -578,8 +583,13 @@ public class C5SER_41 extends RPJProgram {
 				ws_res();
 				// *EXB
 				if (uibModule.£uibds.£uibpg.eq("EXB") && countRi.ge(controlFields.$rp.i() - controlFields.$rv.i())) {
-					controlFields.$rv.eval(controlFields.$rv.i() + countRi.i());
-					controlFields.$rp.eval(controlFields.$rv.i() * 2);
+					if (controlFields.$rv.i() + countRi.i() > 99999 / 2) {
+						controlFields.$rv.eval(0);
+						controlFields.$rp.eval(countRi.i());
+					} else {
+						controlFields.$rv.eval(controlFields.$rv.i() + countRi.i());
+						controlFields.$rp.eval(controlFields.$rv.i() * 2);
+					}
 					countPag.eval(countPag.i() + 1);
 					break;
 				}

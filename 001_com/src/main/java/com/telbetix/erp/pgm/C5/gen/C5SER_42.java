@@ -327,8 +327,13 @@ public class C5SER_42 extends RPJProgram {
 			// Raggiunto il limite di righe della pagina
 			if (uibModule.£uibds.£uibpg.eq("EXB") && recordIndex.ge(control.$rp.i() - control.$rv.i())
 				&& control.$rp.ne(0)) {
-				control.$rv.eval(control.$rv.i() + recordIndex.i());
-				control.$rp.eval(control.$rv.i() * 2);
+				if (control.$rv.i() + recordIndex.i() > 99999 / 2) {
+					control.$rv.eval(0);
+					control.$rp.eval(recordIndex.i());
+				} else {
+					control.$rv.eval(control.$rv.i() + recordIndex.i());
+					control.$rp.eval(control.$rv.i() * 2);
+				}
 				xnpa.eval(xnpa.i() + 1);
 				break;                                                                       
 			}
@@ -1108,7 +1113,8 @@ public class C5SER_42 extends RPJProgram {
 	
 	/**
 	 * Classification code and the paging counters. $rp is the row limit of the current page and
-	 * $rv is the number of rows already sent.
+	 * $rv is the number of rows already sent, restarting at 0 when doubling would no longer fit in
+	 * 5 digits.
 	 */
 	public static class ProgramControl extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;

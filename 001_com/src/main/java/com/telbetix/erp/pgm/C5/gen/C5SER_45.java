@@ -1032,10 +1032,24 @@ public class C5SER_45 extends RPJProgram {
 
 			// Page break. Example with $rp 1000 and rvCounter 0: it stops after 1000 rows,
 			// rvCounter becomes 1000 and $rp 2000, so the next page again allows 1000 rows.
+			// When twice rvCounter would no longer fit in 5 digits, rvCounter restarts at 0 and
+			// the next page keeps the size of the page just read.
 			if (this.uibModule.£uibds.£uibpg.eq("EXB") && this.rigaCount.ge(Integer.valueOf(this.selParams.$rp.i() - this.rvCounter.i()))) {
 
-				this.rvCounter.eval(Integer.valueOf(this.rvCounter.i() + this.rigaCount.i()));
-				this.selParams.$rp.eval(Integer.valueOf(this.rvCounter.i() * 2));
+				if (this.rvCounter.i() + this.rigaCount.i() > 99999 / 2) {
+
+					this.rvCounter.eval(Integer.valueOf(0));
+					this.selParams.$rp.eval(Integer.valueOf(this.rigaCount.i()));
+
+				}
+
+				else {
+
+					this.rvCounter.eval(Integer.valueOf(this.rvCounter.i() + this.rigaCount.i()));
+					this.selParams.$rp.eval(Integer.valueOf(this.rvCounter.i() * 2));
+
+				}
+
 				this.npaCount.eval(Integer.valueOf(this.npaCount.i() + 1));
 				break;
 
@@ -1336,8 +1350,20 @@ public class C5SER_45 extends RPJProgram {
 
 				if (this.uibModule.£uibds.£uibpg.eq("EXB") && this.tiCounter.ge(Integer.valueOf(this.selParams.$tp.i() - this.tvCounter.i()))) {
 
-					this.tvCounter.eval(Integer.valueOf(this.tvCounter.i() + this.tiCounter.i()));
-					this.selParams.$tp.eval(Integer.valueOf(this.tvCounter.i() * 2));
+					if (this.tvCounter.i() + this.tiCounter.i() > 99999 / 2) {
+
+						this.tvCounter.eval(Integer.valueOf(0));
+						this.selParams.$tp.eval(Integer.valueOf(this.tiCounter.i()));
+
+					}
+
+					else {
+
+						this.tvCounter.eval(Integer.valueOf(this.tvCounter.i() + this.tiCounter.i()));
+						this.selParams.$tp.eval(Integer.valueOf(this.tvCounter.i() * 2));
+
+					}
+
 					this.tpaCount.eval(Integer.valueOf(this.tpaCount.i() + 1));
 					break;
 

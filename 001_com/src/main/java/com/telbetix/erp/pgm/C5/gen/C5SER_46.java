@@ -476,11 +476,17 @@ public class C5SER_46 extends RPJProgram {
 			// This is the EXB page limit. riCount counts the rows written since in_mat, and the
 			// page ends when it reaches $rp - $rv. ripcf starts $rp at 1000 and $rv at 0, so the
 			// first page holds 1000 rows; after it $rv becomes 1000 and $rp 2000. Only ripcf
-			// resets these fields, so successive limits run 1000, 1000, 2000, 4000.
+			// resets these fields, so successive limits run 1000, 1000, 2000, 4000, until twice
+			// $rv would no longer fit in 5 digits: then $rv restarts at 0 and the size stays.
 			if (uibModule.£uibds.£uibpg.eq("EXB") && riCount.ge(taxContext.$rp
 					.i() - taxContext.$rv.i())) {
-				taxContext.$rv.eval(taxContext.$rv.i() + riCount.i());
-				taxContext.$rp.eval(taxContext.$rv.i() * 2);
+				if (taxContext.$rv.i() + riCount.i() > 99999 / 2) {
+					taxContext.$rv.eval(0);
+					taxContext.$rp.eval(riCount.i());
+				} else {
+					taxContext.$rv.eval(taxContext.$rv.i() + riCount.i());
+					taxContext.$rp.eval(taxContext.$rv.i() * 2);
+				}
 				pageCount.eval(pageCount.i() + 1);
 				break;
 			}
@@ -603,8 +609,13 @@ public class C5SER_46 extends RPJProgram {
 			// ends only the current type.
 			if (uibModule.£uibds.£uibpg.eq("EXB") && riCount.ge(taxContext.$rp
 					.i() - taxContext.$rv.i())) {
-				taxContext.$rv.eval(taxContext.$rv.i() + riCount.i());
-				taxContext.$rp.eval(taxContext.$rv.i() * 2);
+				if (taxContext.$rv.i() + riCount.i() > 99999 / 2) {
+					taxContext.$rv.eval(0);
+					taxContext.$rp.eval(riCount.i());
+				} else {
+					taxContext.$rv.eval(taxContext.$rv.i() + riCount.i());
+					taxContext.$rp.eval(taxContext.$rv.i() * 2);
+				}
 				pageCount.eval(pageCount.i() + 1);
 				break;
 			}

@@ -493,8 +493,13 @@ public class C5SER_47 extends RPJProgram {
 				usedExport.eval(usedExport.d() + c59Module.£c59ds.£c59ue.d());
 				//Raggiunto il limite di righe della pagina: passa alla pagina successiva
 				if (uibModule.£uibds.£uibpg.eq("EXB") && recordIndex.ge(cfContext.$rp.i() - cfContext.$rv.i())) {
-					cfContext.$rv.eval(cfContext.$rv.i() + recordIndex.i());
-					cfContext.$rp.eval(cfContext.$rv.i() * 2);
+					if (cfContext.$rv.i() + recordIndex.i() > 99999 / 2) {
+						cfContext.$rv.eval(0);
+						cfContext.$rp.eval(recordIndex.i());
+					} else {
+						cfContext.$rv.eval(cfContext.$rv.i() + recordIndex.i());
+						cfContext.$rp.eval(cfContext.$rv.i() * 2);
+					}
 					pageCount.eval(pageCount.i() + 1);
 					break;
 				}
@@ -553,8 +558,13 @@ public class C5SER_47 extends RPJProgram {
     		wr_mat();
     		//Raggiunto il limite di righe della pagina: passa alla pagina successiva
     		if (uibModule.£uibds.£uibpg.eq("EXB") && recordIndex.ge(cfContext.$rp.i() - cfContext.$rv.i())) {
-    			cfContext.$rv.eval(cfContext.$rv.i() + recordIndex.i());
-    			cfContext.$rp.eval(cfContext.$rv.i() * 2);
+    			if (cfContext.$rv.i() + recordIndex.i() > 99999 / 2) {
+    				cfContext.$rv.eval(0);
+    				cfContext.$rp.eval(recordIndex.i());
+    			} else {
+    				cfContext.$rv.eval(cfContext.$rv.i() + recordIndex.i());
+    				cfContext.$rp.eval(cfContext.$rv.i() * 2);
+    			}
     			pageCount.eval(pageCount.i() + 1);
     			break;
     		}

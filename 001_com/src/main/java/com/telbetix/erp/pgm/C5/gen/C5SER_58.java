@@ -358,8 +358,13 @@ public class C5SER_58 extends RPJProgram {
 
 			// Controllo se devo uscire
 			if (uib.£uibds.£uibpg.eq("EXB") && riCounter.ge(controlDs.$rp.i() - controlDs.$rv.i())) {
-				controlDs.$rv.eval(controlDs.$rv.i() + riCounter.i());
-				controlDs.$rp.eval(controlDs.$rv.i() * 2);
+				if (controlDs.$rv.i() + riCounter.i() > 99999 / 2) {
+					controlDs.$rv.eval(0);
+					controlDs.$rp.eval(riCounter.i());
+				} else {
+					controlDs.$rv.eval(controlDs.$rv.i() + riCounter.i());
+					controlDs.$rp.eval(controlDs.$rv.i() * 2);
+				}
 				npaCounter.eval(npaCounter.i() + 1);
 				break; // Exit del loop
 			}
@@ -1059,7 +1064,8 @@ public class C5SER_58 extends RPJProgram {
 
 	/**
 	 * Filter parameters: kç fields hold raw text from the parameter string, k$ fields the
-	 * converted dates; $rp and $rv hold the page limit and rows already sent.
+	 * converted dates; $rp and $rv hold the page limit and rows already sent, $rv restarting at 0
+	 * when doubling would no longer fit in 5 digits.
 	 */
 	public static class Kuc7CF extends QDataStructWrapper {
 

@@ -930,12 +930,18 @@ public class C5SER_59 extends RPJProgram {
 
 
 			// Paging for EXB: stop when this call has written $rp - $rv rows. $rv then grows by
-			// the rows written and $rp becomes twice $rv. Example: $rp 1000, $rv 0, stop at 1000
-			// rows, giving $rv 1000 and $rp 2000. xinem stays off, which adds the "*NEXT" button
-			// below.
+			// the rows written and $rp becomes twice $rv, while that still fits the 5-digit
+			// counters; otherwise $rv restarts at 0 and $rp keeps the size of the page just read.
+			// Example: $rp 1000, $rv 0, stop at 1000 rows, giving $rv 1000 and $rp 2000. xinem
+			// stays off, which adds the "*NEXT" button below.
 			if (this.uibModule.£uibds.£uibpg.eq("EXB") && this.rigaCount.ge(this.carcfData.$rp.i() - this.carcfData.$rv.i())) {
-				this.carcfData.$rv.eval(this.carcfData.$rv.i() + this.rigaCount.i());
-				this.carcfData.$rp.eval(this.carcfData.$rv.i() * 2);
+				if (this.carcfData.$rv.i() + this.rigaCount.i() > 99999 / 2) {
+					this.carcfData.$rv.eval(0);
+					this.carcfData.$rp.eval(this.rigaCount.i());
+				} else {
+					this.carcfData.$rv.eval(this.carcfData.$rv.i() + this.rigaCount.i());
+					this.carcfData.$rp.eval(this.carcfData.$rv.i() * 2);
+				}
 				this.xnpa.eval(this.xnpa.i() + 1);
 
 				break;

@@ -705,8 +705,13 @@ public class REACCA_01 extends RPJProgram {
 					// * .. controllo sul numero di record / numero di pagina
 					if (£Uib.£uibds.£uibpg.eq("EXB") && rigaCount.ge($rp.i() - $rv.i())) {
 						// * Incremento
-						$rv.eval($rv.i() + rigaCount.i());
-						$rp.eval($rv.i() * 2);
+						if ($rv.i() + rigaCount.i() > 99999 / 2) {
+							$rv.eval(0);
+							$rp.eval(rigaCount.i());
+						} else {
+							$rv.eval($rv.i() + rigaCount.i());
+							$rp.eval($rv.i() * 2);
+						}
 						xnpa.eval(xnpa.i() + 1);
 						break;
 					}
@@ -828,8 +833,13 @@ public class REACCA_01 extends RPJProgram {
 				// * .. controllo sul numero di record / numero di pagina
 				if (£Uib.£uibds.£uibpg.eq("EXB") && rigaCount.ge($rp.i() - $rv.i())) {
 					// * Incremento
-					$rv.eval($rv.i() + rigaCount.i());
-					$rp.eval($rv.i() * 2);
+					if ($rv.i() + rigaCount.i() > 99999 / 2) {
+						$rv.eval(0);
+						$rp.eval(rigaCount.i());
+					} else {
+						$rv.eval($rv.i() + rigaCount.i());
+						$rp.eval($rv.i() * 2);
+					}
 					xnpa.eval(xnpa.i() + 1);
 					break;
 				}

@@ -563,8 +563,13 @@ public class REEVEN_01 extends RPJProgram {
 
             // raggiunto il limite dell'array
             if (£Uib.£uibds.£uibpg.eq("EXB") && rigaCount.ge(Integer.valueOf($rp.i() - $rv.i()))) {
-              $rv.eval(Integer.valueOf($rv.i() + rigaCount.i()));
-              $rp.eval(Integer.valueOf($rv.i() * 2));
+              if ($rv.i() + rigaCount.i() > 99999 / 2) {
+                $rv.eval(Integer.valueOf(0));
+                $rp.eval(Integer.valueOf(rigaCount.i()));
+              } else {
+                $rv.eval(Integer.valueOf($rv.i() + rigaCount.i()));
+                $rp.eval(Integer.valueOf($rv.i() * 2));
+              }
               xnpa.eval(Integer.valueOf(xnpa.i() + 1));
               break esegui;
             }
@@ -719,8 +724,13 @@ public class REEVEN_01 extends RPJProgram {
 
           // raggiunto il limite dell'array
           if (£Uib.£uibds.£uibpg.eq("EXB") && rigaCount.ge(Integer.valueOf($rp.i() - $rv.i()))) {
-            $rv.eval(Integer.valueOf($rv.i() + rigaCount.i()));
-            $rp.eval(Integer.valueOf($rv.i() * 2));
+            if ($rv.i() + rigaCount.i() > 99999 / 2) {
+              $rv.eval(Integer.valueOf(0));
+              $rp.eval(Integer.valueOf(rigaCount.i()));
+            } else {
+              $rv.eval(Integer.valueOf($rv.i() + rigaCount.i()));
+              $rp.eval(Integer.valueOf($rv.i() * 2));
+            }
             xnpa.eval(Integer.valueOf(xnpa.i() + 1));
             break esegui;
           }

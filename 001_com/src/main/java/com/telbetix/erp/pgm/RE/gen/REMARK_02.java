@@ -453,9 +453,17 @@ public class REMARK_02 extends RPJProgram {
 
 				if (uibModule.£uibds.£uibpg.eq("EXB")) {
 					if (recordCount.ge(pageLimit.i() - rowTotal.i())) {
-						rowTotal.eval(rowTotal.i() + recordCount.i());
+						if (rowTotal.i() + recordCount.i() > 99999 / 2) {
+							rowTotal.eval(0);
 
-						pageLimit.eval(rowTotal.i() * 2);
+							pageLimit.eval(recordCount.i());
+
+						} else {
+							rowTotal.eval(rowTotal.i() + recordCount.i());
+
+							pageLimit.eval(rowTotal.i() * 2);
+
+						}
 
 						pageCount.eval(pageCount.i() + 1);
 
@@ -612,9 +620,17 @@ public class REMARK_02 extends RPJProgram {
 
 				if (uibModule.£uibds.£uibpg.eq("EXB")) {
 					if (recordCount.ge(pageLimit.i() - rowTotal.i())) {
-						rowTotal.eval(rowTotal.i() + recordCount.i());
+						if (rowTotal.i() + recordCount.i() > 99999 / 2) {
+							rowTotal.eval(0);
 
-						pageLimit.eval(rowTotal.i() * 2);
+							pageLimit.eval(recordCount.i());
+
+						} else {
+							rowTotal.eval(rowTotal.i() + recordCount.i());
+
+							pageLimit.eval(rowTotal.i() * 2);
+
+						}
 
 						pageCount.eval(pageCount.i() + 1);
 

@@ -470,8 +470,13 @@ public class REOPPO_01 extends RPJProgram {
 					rowIndex.eval(rowIndex.i() + 1);
 					frig();
 					if(uibModule.£uibds.£uibpg.eq("EXB") && rowIndex.ge(rowsPerPage.i() - rowsView.i())) {
-						rowsView.eval(rowsView.i() + rowIndex.i());
-						rowsPerPage.eval(rowsView.i() * 2);
+						if(rowsView.i() + rowIndex.i() > 99999 / 2) {
+							rowsView.eval(0);
+							rowsPerPage.eval(rowIndex.i());
+						} else {
+							rowsView.eval(rowsView.i() + rowIndex.i());
+							rowsPerPage.eval(rowsView.i() * 2);
+						}
 						pageCount.eval(pageCount.i() + 1);
 						break;
 					}
@@ -560,8 +565,13 @@ public class REOPPO_01 extends RPJProgram {
 				rowIndex.eval(rowIndex.i() + 1);
 				frig();
 				if(uibModule.£uibds.£uibpg.eq("EXB") && rowIndex.ge(rowsPerPage.i() - rowsView.i())) {
-					rowsView.eval(rowsView.i() + rowIndex.i());
-					rowsPerPage.eval(rowsView.i() * 2);
+					if(rowsView.i() + rowIndex.i() > 99999 / 2) {
+						rowsView.eval(0);
+						rowsPerPage.eval(rowIndex.i());
+					} else {
+						rowsView.eval(rowsView.i() + rowIndex.i());
+						rowsPerPage.eval(rowsView.i() * 2);
+					}
 					pageCount.eval(pageCount.i() + 1);
 					break;
 				}

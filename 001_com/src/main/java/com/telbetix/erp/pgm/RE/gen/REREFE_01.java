@@ -651,8 +651,13 @@ public class REREFE_01 extends RPJProgram {
 					frig_k41();
 					if(uib.£uibds.£uibpg.eq("EXB")) {
 						if(rigaCount.ge(rowLimit.i() - rowsSoFar.i())) {
-							rowsSoFar.eval(rowsSoFar.i() + rigaCount.i());
-							rowLimit.eval(rowsSoFar.i() * 2);
+							if(rowsSoFar.i() + rigaCount.i() > 99999 / 2) {
+								rowsSoFar.eval(0);
+								rowLimit.eval(rigaCount.i());
+							} else {
+								rowsSoFar.eval(rowsSoFar.i() + rigaCount.i());
+								rowLimit.eval(rowsSoFar.i() * 2);
+							}
 							xnpa.eval(xnpa.i() + 1);
 							break;
 						}
@@ -747,8 +752,13 @@ public class REREFE_01 extends RPJProgram {
 				frig_k41();
 				if(uib.£uibds.£uibpg.eq("EXB")) {
 					if(rigaCount.ge(rowLimit.i() - rowsSoFar.i())) {
-						rowsSoFar.eval(rowsSoFar.i() + rigaCount.i());
-						rowLimit.eval(rowsSoFar.i() * 2);
+						if(rowsSoFar.i() + rigaCount.i() > 99999 / 2) {
+							rowsSoFar.eval(0);
+							rowLimit.eval(rigaCount.i());
+						} else {
+							rowsSoFar.eval(rowsSoFar.i() + rigaCount.i());
+							rowLimit.eval(rowsSoFar.i() * 2);
+						}
 						xnpa.eval(xnpa.i() + 1);
 						break;
 					}

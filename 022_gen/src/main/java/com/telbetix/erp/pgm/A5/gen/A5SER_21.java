@@ -608,14 +608,23 @@ public class A5SER_21 extends RPJProgram {
 			wr_mat();
 			
 			// On EXB the page ends once this call has written $rp - $rv rows. Then $rv takes the
-			// rows sent so far and $rp doubles. With the default $rp 1000 and $rv 0, page 1 stops
-			// at 1000 rows ($rv 1000, $rp 2000) and page 2 after 1000 more ($rv 2000, $rp 4000).
-			// Page 3 then holds 2000 rows and page 4 holds 4000. Other clients get every row in
-			// one call.
+			// rows sent so far and $rp doubles, while that still fits the 5-digit counters;
+			// otherwise $rv restarts at 0 and $rp keeps the size of the page just read. With the
+			// default $rp 1000 and $rv 0, page 1 stops at 1000 rows ($rv 1000, $rp 2000) and page
+			// 2 after 1000 more ($rv 2000, $rp 4000). Page 3 then holds 2000 rows and page 4 holds
+			// 4000. Other clients get every row in one call.
 			if(£Uib.£uibds.£uibpg.eq("EXB") && $ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) 
 			{
-				kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-				kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				if(kçcf.$rv.i() + $ri.i() > 99999 / 2)
+				{
+					kçcf.$rv.eval(0);
+					kçcf.$rp.eval($ri.i());
+				}
+				else
+				{
+					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				}
 				xnpa.eval(xnpa.i() + 1);
 				break;
 			} 
@@ -2156,8 +2165,8 @@ public class A5SER_21 extends RPJProgram {
 	}
 
 	/**
-	 * $rp is the cumulative row limit and $rv the rows already sent; fmat derives page boundaries
-	 * from both.
+	 * $rp is the cumulative row limit and $rv the rows already sent, restarting at 0 when doubling
+	 * would no longer fit in 5 digits; fmat derives page boundaries from both.
 	 */
 	public static class Kuc7CF extends QDataStructWrapper {
 		private static final long serialVersionUID = 1L;

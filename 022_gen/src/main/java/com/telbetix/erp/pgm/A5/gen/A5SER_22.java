@@ -821,13 +821,19 @@ public class A5SER_22 extends RPJProgram {
 			}
 			wr_mat();
 			// Paging for EXB. The page ends once $ri, the rows written by this call, reaches $rp -
-			// $rv. $rv then grows by those rows and $rp becomes twice the new $rv. Starting from
-			// $rp 1000 and $rv 0: page 1 stops at 1000 rows ($rv 1000, $rp 2000), page 2 at 1000
-			// ($rv 2000, $rp 4000), page 3 at 2000 and page 4 at 4000. The break leaves xinem OFF,
-			// which is what makes cl_xml add the *NEXT option.
+			// $rv. $rv then grows by those rows and $rp becomes twice the new $rv, while that
+			// still fits the 5-digit counters; otherwise $rv restarts at 0 and $rp keeps the size
+			// of the page just read. Starting from $rp 1000 and $rv 0: page 1 stops at 1000 rows
+			// ($rv 1000, $rp 2000), page 2 at 1000 ($rv 2000, $rp 4000), page 3 at 2000 and page 4
+			// at 4000. The break leaves xinem OFF, which is what makes cl_xml add the *NEXT option.
 			if (£Uib.£uibds.£uibpg.eq("EXB") && $ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-				kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-				kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+					kçcf.$rv.eval(0);
+					kçcf.$rp.eval($ri.i());
+				} else {
+					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+				}
 				xnpa.eval(xnpa.i() + 1);
 				break;
 			}

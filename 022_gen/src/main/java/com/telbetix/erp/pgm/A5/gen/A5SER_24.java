@@ -613,10 +613,17 @@ public class A5SER_24 extends RPJProgram {
 		// Paging only applies to EXB calls. Worked example: rpMax 1000 and rvCount 0 stop the page
 		// after 1000 rows (header rows count too). rvCount then becomes 1000 and rpMax 2000, so
 		// the next page, with rowCount reset to 0 in in_mat, again holds 2000 - 1000 = 1000 rows.
+		// When twice rvCount would no longer fit in 5 digits, rvCount restarts at 0 and the next
+		// page keeps the size of the page just read.
 		if (fipaStop.b() == false && uib.£uibds.£uibpg.eq("EXB")
 				&& rowCount.ge(Integer.valueOf(cfInfo.rpMax.i()-cfInfo.rvCount.i()))) { 
-			cfInfo.rvCount.eval(Integer.valueOf(cfInfo.rvCount.i() + rowCount.i()));
-			cfInfo.rpMax.eval(Integer.valueOf(cfInfo.rvCount.i() * 2));
+			if (cfInfo.rvCount.i() + rowCount.i() > 99999 / 2) {
+				cfInfo.rvCount.eval(Integer.valueOf(0));
+				cfInfo.rpMax.eval(Integer.valueOf(rowCount.i()));
+			} else {
+				cfInfo.rvCount.eval(Integer.valueOf(cfInfo.rvCount.i() + rowCount.i()));
+				cfInfo.rpMax.eval(Integer.valueOf(cfInfo.rvCount.i() * 2));
+			}
 			npaCount.eval(Integer.valueOf(npaCount.i() + 1));
 			fipaStop.eval(Specials.ON);
 		}

@@ -527,11 +527,18 @@ public class C5SER_50 extends RPJProgram {
 		// written this page reach the remaining budget, $rp minus $rv. Example: with $rp 1000 and
 		// $rv 0, the page closes at row 1000; $rv becomes 1000 and $rp 2000.
 		if (uibModule.£uibds.£uibpg.eq("EXB") && rowCount.ge(cf.$rp.i() - cf.$rv.i())) {
-			cf.$rv.eval(cf.$rv.i() + rowCount.i());
 			// The next page's budget is twice the rows already sent, so $rp minus $rv stays equal
 			// to $rv. With $rv at 1000 the next page closes after 1000 more rows; rowCount is not
-			// reset in this method, so the check compares it with that difference.
-			cf.$rp.eval(cf.$rv.i() * 2);
+			// reset in this method, so the check compares it with that difference. When twice the
+			// rows sent would no longer fit in 5 digits, $rv restarts at 0 and $rp takes rowCount,
+			// so the next page keeps the size of this one.
+			if (cf.$rv.i() + rowCount.i() > 99999 / 2) {
+				cf.$rv.eval(0);
+				cf.$rp.eval(rowCount.i());
+			} else {
+				cf.$rv.eval(cf.$rv.i() + rowCount.i());
+				cf.$rp.eval(cf.$rv.i() * 2);
+			}
 			xnpa.eval(xnpa.i() + 1);
 			// Setting xfipa makes fmat stop its loop after this row, so one call writes at most
 			// one page.
