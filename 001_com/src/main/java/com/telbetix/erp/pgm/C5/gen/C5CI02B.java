@@ -3281,14 +3281,14 @@ public class C5CI02B extends RPJProgram {
 					nnn160.eval(bvncpn, true);
 					xxvalo.eval((QString) qRPJ.qEditc(nnn160, "Q"));
 					// The amount prints as positive, but the running total is reduced by it.
-					nnn182.eval(bvncpn.i() * -1, true);
+					nnn182.eval(bvncpn.d() * -1, true);
 					xvimpn.eval(xvimpn.d() + nnn182.d());
 				}
 			} else if (kçtabx.kçcodi.eq("BL008002")) {
 				if (bvncns.gt(0)) {
 					nnn160.eval(bvncns, true);
 					xxvalo.eval((QString) qRPJ.qEditc(nnn160, "Q"));
-					nnn182.eval(bvncns.i() * -1, true);
+					nnn182.eval(bvncns.d() * -1, true);
 					xvimps.eval(xvimps.d() + nnn182.d());
 				}
 			} else if (kçtabx.kçcodi.eq("BL006001")) {
@@ -3316,14 +3316,14 @@ public class C5CI02B extends RPJProgram {
 				if (bancpn.gt(0)) {
 					nnn160.eval(bancpn, true);
 					xxvalo.eval((QString) qRPJ.qEditc(nnn160, "Q"));
-					nnn182.eval(bancpn.i() * -1, true);
+					nnn182.eval(bancpn.d() * -1, true);
 					xaimpn.eval(xaimpn.d() + nnn182.d());
 				}
 			} else if (kçtabx.kçcodi.eq("BL005002")) {
 				if (bancns.gt(0)) {
 					nnn160.eval(bancns, true);
 					xxvalo.eval((QString) qRPJ.qEditc(nnn160, "Q"));
-					nnn182.eval(bancns.i() * -1, true);
+					nnn182.eval(bancns.d() * -1, true);
 					xaimps.eval(xaimps.d() + nnn182.d());
 				}
 			}
@@ -3342,7 +3342,7 @@ public class C5CI02B extends RPJProgram {
 			if (mmm182.gt(0)) {
 				mmm182.eval(0);
 			} else {
-				mmm182.eval(mmm182.i() * -1);
+				mmm182.eval(mmm182.d() * -1);
 			}
 			nnn182.eval(nnn182.d() + mmm182.d());
 			// Only a strictly positive result is printed and added to xvimpn. A zero result leaves
@@ -3362,7 +3362,7 @@ public class C5CI02B extends RPJProgram {
 			if (mmm182.gt(0)) {
 				mmm182.eval(0);
 			} else {
-				mmm182.eval(mmm182.i() * -1);
+				mmm182.eval(mmm182.d() * -1);
 			}
 			nnn182.eval(nnn182.d() + mmm182.d());
 			if (nnn182.gt(0)) {
@@ -3391,7 +3391,7 @@ public class C5CI02B extends RPJProgram {
 			if (mmm182.gt(0)) {
 				mmm182.eval(0);
 			} else {
-				mmm182.eval(mmm182.i() * -1);
+				mmm182.eval(mmm182.d() * -1);
 			}
 			nnn182.eval(nnn182.d() + mmm182.d());
 			if (nnn182.gt(0)) {
@@ -3408,7 +3408,7 @@ public class C5CI02B extends RPJProgram {
 			if (mmm182.gt(0)) {
 				mmm182.eval(0);
 			} else {
-				mmm182.eval(mmm182.i() * -1);
+				mmm182.eval(mmm182.d() * -1);
 			}
 			nnn182.eval(nnn182.d() + mmm182.d());
 			if (nnn182.gt(0)) {

@@ -2497,14 +2497,14 @@ public class C5GE13A
 				if ((ftd_da.get($x).eq("D") && cxtreg.t5segn.eq("+")) || (ftd_da.get($x).eq("A") && cxtreg.t5segn.eq("-")))
 					c5ge13av.get().s$imnv.eval(ftd_im.get($x));
 				else
-					c5ge13av.get().s$imnv.eval(-ftd_im.get($x).i());
+					c5ge13av.get().s$imnv.eval(-ftd_im.get($x).d());
 
 			} else {
 
 				if ((ftd_da.get($x).eq("D") && txc5va.eq("A")) || (ftd_da.get($x).eq("A") && txc5va.eq("D")))
 					c5ge13av.get().s$imnv.eval(ftd_im.get($x));
 				else
-					c5ge13av.get().s$imnv.eval(-ftd_im.get($x).i());
+					c5ge13av.get().s$imnv.eval(-ftd_im.get($x).d());
 
 			}
 

@@ -1380,14 +1380,14 @@ public class C5NOMI1 extends RPJProgram {
 					if (this.b£wkxt0.get().btqt02.gt(0))
 						this.b£wkxt0.get().btqt04.eval(this.b£wkxt0.get().btqt07);
 					else
-						this.b£wkxt0.get().btqt04.eval(-this.b£wkxt0.get().btqt07.i());
+						this.b£wkxt0.get().btqt04.eval(-this.b£wkxt0.get().btqt07.d());
 
 					this.b£wkxt0.update();
 				} else {
 					if (this.b£wkxt0.get().btqt02.gt(0))
 						this.xxqt07.eval(this.b£wkxt0.get().btqt07);
 					else
-						this.xxqt07.eval(-this.b£wkxt0.get().btqt07.i());
+						this.xxqt07.eval(-this.b£wkxt0.get().btqt07.d());
 
 					this.b£wkxtf.chain(this.b£wkxt0.get().btnr02);
 					this.b£wkxt0.get().btqt04.eval(this.b£wkxt0.get().btqt04.d() + this.xxqt07.d());

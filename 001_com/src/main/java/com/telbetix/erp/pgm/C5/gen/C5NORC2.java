@@ -2428,7 +2428,7 @@ public class C5NORC2 extends RPJProgram {
 		if (edc501.e01seg.eq("D")) {
 			xnoim.get(xno).eval(edc501.e01imp);
 		} else {
-			xnoim.get(xno).eval(-edc501.e01imp.i());
+			xnoim.get(xno).eval(edc501.e01imp.qMult(-1));
 		}
 		xnonr.get(xno).eval(£Fun.£fund1.£funnr);
 	}
@@ -4241,12 +4241,12 @@ public class C5NORC2 extends RPJProgram {
 				if (c5rreg.r5daav.eq("D")) {
 					n216.eval(c5rreg.r5impo);
 				} else {
-					n216.eval(Integer.valueOf(-c5rreg.r5impo.i()));
+					n216.eval(c5rreg.r5impo.qMult(-1));
 				}
 			} else if (c5rreg.r5daav.eq("D")) {
 				n216.eval(c5rreg.r5imva);
 			} else {
-				n216.eval(Integer.valueOf(-c5rreg.r5imva.i()));
+				n216.eval(c5rreg.r5imva.qMult(-1));
 			}
 			$x.eval(Integer.valueOf(1));
 			// Walks the first xno entries of xnoim/xnonr, which must not be more than 9999.

@@ -865,7 +865,7 @@ public class C5NORC6 extends RPJProgram {
 				ritesModule.£ritst.cat("C5J", aziendaCode, 0, true);
 				ritesModule.£ritel.movel(RPJProgramSupport.Specials.BLANKS);
 				counter2.eval(1);
-				while (programSupport.qRunnable()) {
+				while (programSupport.qRunnable() && rapportiCount.lt(300)) {
 
 					cursor.next(ritesModule.£ritel);
 					if (databaseSupport.sqlca.sqlcod.lt(0) || databaseSupport.sqlca.sqlcod.eq(100)) {
@@ -905,7 +905,7 @@ public class C5NORC6 extends RPJProgram {
 					g40Module.£g40();
 
 					indexA.eval(1);
-					while (programSupport.qRunnable() && indexA.le(300) && !((QCharacter) g40Module.£40a.get(indexA)).eq("")) {
+					while (programSupport.qRunnable() && indexA.le(300) && rapportiCount.lt(300) && !((QCharacter) g40Module.£40a.get(indexA)).eq("")) {
 						// Aggiungo alla lista
 						rapportiCount.plus(1);
 						((QCharacter) rabaRecords.get(rapportiCount)).movel((QCharacter) g40Module.£40a.get(indexA), true);

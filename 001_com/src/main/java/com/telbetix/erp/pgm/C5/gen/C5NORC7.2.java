@@ -325,7 +325,7 @@ public class C5NORC7 extends RPJProgram {
 		if (edc501.e01seg.eq("D")) {
 			c5norc7v.get().p$imp.eval(edc501.e01imp);
 		} else {
-			c5norc7v.get().p$imp.eval(-edc501.e01imp.i());
+			c5norc7v.get().p$imp.eval(edc501.e01imp.qMult(-1));
 		}
 
 		if (edc501.e01eio.eq(0)) {
@@ -342,7 +342,7 @@ public class C5NORC7 extends RPJProgram {
 				if (edc501.e01seg.eq("D")) {
 					c5norc7v.get().p$eio.eval(edc501.e01eio);
 				} else {
-					c5norc7v.get().p$eio.eval(-edc501.e01eio.i());
+					c5norc7v.get().p$eio.eval(edc501.e01eio.qMult(-1));
 				}
 			}
 		}

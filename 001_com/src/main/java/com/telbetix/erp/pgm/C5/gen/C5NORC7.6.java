@@ -215,8 +215,8 @@ public class C5NORC7 extends RPJProgram {
 					this.c5rreg.r5daav.eval("A");
 				} else {
 					this.c5rreg.r5daav.eval("D");
-					this.c5rreg.r5imva.eval(-this.c5rreg.r5imva.i());
-					this.c5rreg.r5impo.eval(-this.c5rreg.r5impo.i());
+					this.c5rreg.r5imva.eval(this.c5rreg.r5imva.qMult(-1));
+					this.c5rreg.r5impo.eval(this.c5rreg.r5impo.qMult(-1));
 				}
 				this.c5rreg.r5riga.eval((QNumeric) this.x$riga.get(this.$x));
 				this.£C52.£c52fu.movel("BAT", true);
@@ -340,8 +340,8 @@ public class C5NORC7 extends RPJProgram {
 							this.c5rate.s5daav.eval("A");
 						} else {
 							this.c5rate.s5daav.eval("D");
-							this.c5rate.s5imva.eval(-this.c5rate.s5imva.i());
-							this.c5rate.s5impo.eval(-this.c5rate.s5impo.i());
+							this.c5rate.s5imva.eval(this.c5rate.s5imva.qMult(-1));
+							this.c5rate.s5impo.eval(this.c5rate.s5impo.qMult(-1));
 						}
 						this.c5rate.s5fl23.eval(this.£usfl1.s$abbi);
 						this.c5rate.s5tpro.clear();

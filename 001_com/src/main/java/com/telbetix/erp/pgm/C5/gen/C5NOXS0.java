@@ -2061,6 +2061,9 @@ public class C5NOXS0 extends RPJProgram {
 				xxdata.eval(c5rreg6.get().r5ddor);
 			}
 			if (qRPJ.qIN.get(41).eq(Specials.ON)) {
+				// Both files have the record format C5RREGR, read below through c5rreg6, so the
+				// record just read from c5rreg9 is copied there.
+				c5rreg6.get().eval(c5rreg9.get());
 				xxdata.eval(c5rreg6.get().r5dval);
 			}
 
@@ -2828,10 +2831,10 @@ public class C5NOXS0 extends RPJProgram {
 					// The part down to -xcsald goes to £ned and the rest to çned. With xcsald 100
 					// and an amount of -150, £ned gets -100 and çned gets -50; with -80, £ned gets
 					// all of it.
-					if (((QDecimal) $ned.get($x)).ge(Integer.valueOf(-xcsald.i())))
+					if (((QDecimal) $ned.get($x)).ge(Double.valueOf(-xcsald.d())))
 						((QDecimal) £ned.get($x)).eval((QDecimal) $ned.get($x));
 					else {
-						((QDecimal) £ned.get($x)).eval(Integer.valueOf(-xcsald.i()));
+						((QDecimal) £ned.get($x)).eval(Double.valueOf(-xcsald.d()));
 						((QDecimal) çned.get($x)).eval(Double.valueOf(((QDecimal) $ned.get($x)).d() + xcsald.d()));
 					}
 				} else
@@ -2859,10 +2862,10 @@ public class C5NOXS0 extends RPJProgram {
 			while (qRPJ.qRunnable() && $x.le(Integer.valueOf(10))) {
 				if (pr_fro(((QDecimal) $ned.get(Integer.valueOf($x.i() + 10))).d()).b() && !((QIndicator) qRPJ.qIN.get(43)).b()
 						&& !((QIndicator) qRPJ.qIN.get(44)).b()) {
-					if (((QDecimal) $ned.get(Integer.valueOf($x.i() + 10))).ge(Integer.valueOf(-xcsald.i())))
+					if (((QDecimal) $ned.get(Integer.valueOf($x.i() + 10))).ge(Double.valueOf(-xcsald.d())))
 						((QDecimal) £ned.get($x)).eval((QDecimal) $ned.get(Integer.valueOf($x.i() + 10)));
 					else {
-						((QDecimal) £ned.get($x)).eval(Integer.valueOf(-xcsald.i()));
+						((QDecimal) £ned.get($x)).eval(Double.valueOf(-xcsald.d()));
 						((QDecimal) çned.get($x)).eval(Double.valueOf(((QDecimal) $ned.get(Integer.valueOf($x.i() + 10))).d() + xcsald.d()));
 					}
 				} else
@@ -2886,10 +2889,10 @@ public class C5NOXS0 extends RPJProgram {
 			$x.eval(Integer.valueOf(1));
 			while (qRPJ.qRunnable() && $x.le(Integer.valueOf(10))) {
 				if (pr_fro(((QDecimal) $ned.get(Integer.valueOf($x.i() + 20))).d()).b() && !((QIndicator) qRPJ.qIN.get(43)).b()) {
-					if (((QDecimal) $ned.get(Integer.valueOf($x.i() + 20))).ge(Integer.valueOf(-xcsald.i())))
+					if (((QDecimal) $ned.get(Integer.valueOf($x.i() + 20))).ge(Double.valueOf(-xcsald.d())))
 						((QDecimal) £ned.get($x)).eval((QDecimal) $ned.get(Integer.valueOf($x.i() + 20)));
 					else {
-						((QDecimal) £ned.get($x)).eval(Integer.valueOf(-xcsald.i()));
+						((QDecimal) £ned.get($x)).eval(Double.valueOf(-xcsald.d()));
 						((QDecimal) çned.get($x)).eval(Double.valueOf(((QDecimal) $ned.get(Integer.valueOf($x.i() + 20))).d() + xcsald.d()));
 					}
 				} else
@@ -2921,10 +2924,10 @@ public class C5NOXS0 extends RPJProgram {
 				if (!pr_fro(((QDecimal) $ned.get(Integer.valueOf($x.i() + 30))).d()).b())
 					((QDecimal) çned.get($x)).eval((QDecimal) $ned.get(Integer.valueOf($x.i() + 30)));
 				else {
-					if (((QDecimal) $ned.get(Integer.valueOf($x.i() + 30))).ge(Integer.valueOf(-xcsald.i())))
+					if (((QDecimal) $ned.get(Integer.valueOf($x.i() + 30))).ge(Double.valueOf(-xcsald.d())))
 						((QDecimal) £ned.get($x)).eval((QDecimal) $ned.get(Integer.valueOf($x.i() + 30)));
 					else {
-						((QDecimal) £ned.get($x)).eval(Integer.valueOf(-xcsald.i()));
+						((QDecimal) £ned.get($x)).eval(Double.valueOf(-xcsald.d()));
 						((QDecimal) çned.get($x)).eval(Double.valueOf(((QDecimal) $ned.get(Integer.valueOf($x.i() + 30))).d() + xcsald.d()));
 					}
 				}

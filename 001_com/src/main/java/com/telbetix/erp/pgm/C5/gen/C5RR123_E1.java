@@ -348,9 +348,9 @@ public class C5RR123_E1 extends RPJProgram {
 	}
 
 	/**
-	 * Handles command keys, then validates. F04 and F05 only request a redisplay, F22 skips
-	 * validation, and otherwise only F06 or F11 lets the transmission go ahead (anything else
-	 * gives BAS0064).
+	 * Handles command keys, then validates. F04, F05 and F22 only request a redisplay (F22
+	 * after showing the messages), and otherwise only F06 or F11 lets the transmission go ahead
+	 * (anything else gives BAS0064).
 	 */
 	public void ctf_vid() {
 
@@ -367,6 +367,7 @@ public class C5RR123_E1 extends RPJProgram {
 		}
 		if (dssf01.£key.eq(keyModule.£f22.byteValue())) {
 			dmsModule.£dmsc3();
+			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTF1);
 		}
 		dmsModule.£dmsc1();

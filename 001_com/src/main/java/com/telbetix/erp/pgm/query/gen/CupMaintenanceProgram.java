@@ -1189,8 +1189,9 @@ public class CupMaintenanceProgram extends RPJProgram {
 	}
 
 	/**
-	 * carrap fills the G08 list with every C5J element of the company whose flag t$c5js is "3".
-	 * Each entry is the first 10 characters of the element code followed by its description.
+	 * carrap fills the G08 list with every C5J element of the company whose flag t$c5js is "3",
+	 * up to its 500 entries. Each entry is the first 10 characters of the element code followed
+	 * by its description.
 	 */
 	public void carrap() {
 		£G08.£08a.clear();
@@ -1202,7 +1203,7 @@ public class CupMaintenanceProgram extends RPJProgram {
 		£Rites.£ritrs.eval("P");
 		// * **--> Carico i rapporti dell'azienda
 		£mu_b£cup0_4.eval(1);
-		while (programSupport.qRunnable()) {
+		while (programSupport.qRunnable() && rigaIndex.i() < 500) {
 			£Rites.£rites();
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 				break;

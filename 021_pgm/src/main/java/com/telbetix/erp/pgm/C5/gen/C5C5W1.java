@@ -1263,14 +1263,14 @@ public class C5C5W1 {
 					if (!qRPJ.qIN.get(35).b()) {
 						if (c9rate.s5daav.ne(c5rate.s5daav)) {
 	   						£C5w.£c5wds.£c5wim.eval( 
-	   								£C5w.£c5wds.£c5wim.i() - c9rate.s5impo.i());
+	   								£C5w.£c5wds.£c5wim.d() - c9rate.s5impo.d());
 	   						£C5w.£c5wds.£c5wiv.eval(
-	   								£C5w.£c5wds.£c5wiv.i() - c9rate.s5imva.i());
+	   								£C5w.£c5wds.£c5wiv.d() - c9rate.s5imva.d());
 						} else {
 	   						£C5w.£c5wds.£c5wim.eval(
-	   								£C5w.£c5wds.£c5wim.i() + c9rate.s5impo.i());
+	   								£C5w.£c5wds.£c5wim.d() + c9rate.s5impo.d());
 	   						£C5w.£c5wds.£c5wiv.eval(
-	   								£C5w.£c5wds.£c5wiv.i() + c9rate.s5imva.i());
+	   								£C5w.£c5wds.£c5wiv.d() + c9rate.s5imva.d());
 						}
 					}
 				}
@@ -1278,9 +1278,9 @@ public class C5C5W1 {
 			}	
 		} else if (£C5w.£c5wds.£c5wrk.eq(" ")) {
 			£C5w.£c5wds.£c5wim.eval(
-					£C5w.£c5wds.£c5wim.i() - c5rate.s5impa.i());
+					£C5w.£c5wds.£c5wim.d() - c5rate.s5impa.d());
 			£C5w.£c5wds.£c5wiv.eval(
-					£C5w.£c5wds.£c5wiv.i() - c5rate.s5impv.i());
+					£C5w.£c5wds.£c5wiv.d() - c5rate.s5impv.d());
 		}
 		if ((£C5w.£c5wds.£c5wco.ne(" 9") || £C5w.£c5wds.£c5wpe.ne(" 9")) && ( 
 				£C5w.£c5wds.£c5wpr.eq("") || 

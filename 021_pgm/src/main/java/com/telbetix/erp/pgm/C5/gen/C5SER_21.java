@@ -1370,8 +1370,13 @@ public class C5SER_21 {
 				}
 				// page full: move the page window forward and stop reading
 				if (£Uib.£uibds.£uibpg.eq("EXB") && $ri.ge(kçcf.$rp.i() - kçcf.$rv.i())) {
-					kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
-					kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					if (kçcf.$rv.i() + $ri.i() > 99999 / 2) {
+						kçcf.$rv.eval(0);
+						kçcf.$rp.eval($ri.i());
+					} else {
+						kçcf.$rv.eval(kçcf.$rv.i() + $ri.i());
+						kçcf.$rp.eval(kçcf.$rv.i() * 2);
+					}
 					xnpa.eval(xnpa.i() + 1);
 					// Leaving the loop here skips the counter6 increment for the row just written.
 					break;
@@ -2712,7 +2717,7 @@ public class C5SER_21 {
 
 		// FORMATTA_IMPORTI:
 		if (this.£C5w.c5rate.s5daav.eq("A"))
-			this.£C5w.c5rate.s5impo.eval(Integer.valueOf(-this.£C5w.c5rate.s5impo.i()));
+			this.£C5w.c5rate.s5impo.mult(Integer.valueOf(-1));
 		// ELABORA_RATA:
 		if (this.£C5w.c5rate.s5fl24.ne(" ")) {
 			// Bucket 3 takes rates with a nonblank s5fl24. Otherwise a rate due after txdata goes
@@ -3249,8 +3254,8 @@ public class C5SER_21 {
 		if (kçcf.kçsc.eq(" ")) {
 			// Amounts are negated before memtt, so the totals add signed values.
 			if (£C5w.c5rate.s5daav.eq("A")) {
-				£C5w.c5rate.s5impo.eval(Integer.valueOf(-£C5w.c5rate.s5impo.i()));
-				£C5w.c5rate.s5imva.eval(Integer.valueOf(-£C5w.c5rate.s5imva.i()));
+				£C5w.c5rate.s5impo.mult(Integer.valueOf(-1));
+				£C5w.c5rate.s5imva.mult(Integer.valueOf(-1));
 			}
 			if (xkdv.eq("T") || xkdv.eq("P")) {
 				memtt();
@@ -3453,8 +3458,8 @@ public class C5SER_21 {
 			// This negation happens after £Iq2 has already received the record, so only the totals
 			// see the sign.
 			if (£C5w.c5rate.s5daav.eq("A")) {
-				£C5w.c5rate.s5impo.eval(Integer.valueOf(-£C5w.c5rate.s5impo.i()));
-				£C5w.c5rate.s5imva.eval(Integer.valueOf(-£C5w.c5rate.s5imva.i()));
+				£C5w.c5rate.s5impo.mult(Integer.valueOf(-1));
+				£C5w.c5rate.s5imva.mult(Integer.valueOf(-1));
 			}
 			if (xkdv.eq("T") || xkdv.eq("P")) {
 				memtt();

@@ -1480,8 +1480,13 @@ public class C5SER_25 {
 				// 50; $rv becomes 50 and $rp 100, so the next window again spans 50 rows and xnpa
 				// counts the page.
 				if (this.$ri.ge(this.kçcf.$rp.i() - this.kçcf.$rv.i())) {
-					this.kçcf.$rv.eval(this.kçcf.$rv.i() + this.$ri.i());
-					this.kçcf.$rp.eval(this.kçcf.$rv.i() * 2);
+					if (this.kçcf.$rv.i() + this.$ri.i() > 99999 / 2) {
+						this.kçcf.$rv.eval(0);
+						this.kçcf.$rp.eval(this.$ri.i());
+					} else {
+						this.kçcf.$rv.eval(this.kçcf.$rv.i() + this.$ri.i());
+						this.kçcf.$rp.eval(this.kçcf.$rv.i() * 2);
+					}
 					this.xnpa.eval(this.xnpa.i() + 1);
 					break;
 				}
@@ -2633,14 +2638,14 @@ public class C5SER_25 {
 		} else {
 
 			xximav.eval(£C5i.£c5ids.£c5im1);
-			xximpo.eval( -£C5i.£c5ids.£c5im1.i());
-			xximva.eval( -£C5i.£c5ids.£c5im2.i());
+			xximpo.eval( -£C5i.£c5ids.£c5im1.d());
+			xximva.eval( -£C5i.£c5ids.£c5im2.d());
 
 			// These negations change the shared £C5i values, so every later read in wr_mat sees
 			// the reversed sign, including £c5ir1 written into the row.
-			£C5i.£c5ids.£c5ir1.eval( -£C5i.£c5ids.£c5ir1.i());
-			£C5i.£c5ids.£c5ih1.eval( -£C5i.£c5ids.£c5ih1.i());
-			£C5i.£c5ids.£c5iz1.eval( -£C5i.£c5ids.£c5iz1.i());
+			£C5i.£c5ids.£c5ir1.eval( -£C5i.£c5ids.£c5ir1.d());
+			£C5i.£c5ids.£c5ih1.eval( -£C5i.£c5ids.£c5ih1.d());
+			£C5i.£c5ids.£c5iz1.eval( -£C5i.£c5ids.£c5iz1.d());
 
 		}
 

@@ -855,16 +855,16 @@ public class C5C5I1 extends RPJProgram {
 						// Amounts are negated only for the edit and negated back right after, so
 						// c5iModule keeps its original signs for the caller and for later rows;
 						// removing either block leaves the shared amounts flipped.
-						c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-						c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+						c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+						c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 					}
 					wwrparv.wvaver.eval(pr_edtv(c5iModule.£c5ids.£c5im2));
 					wwrparv.wvavev.eval(pr_edtv(c5iModule.£c5ids.£c5im1));
 					if (c5rate.s5fl11.eq("+") && c5iModule.£c5ids.£c5its.ne("2")) {
 						// Restores the signs flipped above; it must run under the same condition
 						// as the first flip or the amounts stay inverted.
-						c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-						c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+						c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+						c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 					}
 					if (c5iModule.£c5ids.£c5iph.eq("1")) {
 						wwrparv.wva007.movel(atrModule.£atrpu.get(Integer.valueOf(7)));
@@ -904,14 +904,14 @@ public class C5C5I1 extends RPJProgram {
 					}
 				} else {
 					if (c5rate.s5fl11.eq("+") && c5iModule.£c5ids.£c5its.ne("2")) {
-						c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-						c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+						c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+						c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 					}
 					wwrparv.wvaver.eval(pr_edtv(c5iModule.£c5ids.£c5im1));
 					wwrparv.wvavev.eval(pr_edtv(c5iModule.£c5ids.£c5im2));
 					if (c5rate.s5fl11.eq("+") && c5iModule.£c5ids.£c5its.ne("2")) {
-						c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-						c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+						c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+						c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 					}
 					if (c5iModule.£c5ids.£c5iph.eq("1")) {
 						wwrparv.wva007.movel(atrModule.£atrpu.get(Integer.valueOf(7)));
@@ -1027,8 +1027,8 @@ public class C5C5I1 extends RPJProgram {
 				}
 			} else {
 				if (c5rate.s5fl11.eq("+") && c5iModule.£c5ids.£c5its.ne("2")) {
-					c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-					c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+					c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+					c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 				}
 				if (qRPJ.qIN.get(Integer.valueOf(42)).eq(RPJProgramSupport.Specials.ON)) {
 					wwrsca.wsaver.eval(pr_edtv(c5iModule.£c5ids.£c5im1));
@@ -1037,8 +1037,8 @@ public class C5C5I1 extends RPJProgram {
 					wwrsca.wsaver.eval(pr_edtv(c5iModule.£c5ids.£c5im2));
 				}
 				if (c5rate.s5fl11.eq("+") && c5iModule.£c5ids.£c5its.ne("2")) {
-					c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-					c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+					c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+					c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 				}
 				if (c5iModule.£c5ids.£c5iph.eq("1")) {
 					wwrsca.wsa006.movel(atrModule.£atrpu.get(Integer.valueOf(7)));
@@ -1160,8 +1160,8 @@ public class C5C5I1 extends RPJProgram {
 				}
 			} else {
 				if (c5rate.s5fl11.eq("+") && c5iModule.£c5ids.£c5its.ne("2")) {
-					c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-					c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+					c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+					c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 				}
 				if (qRPJ.qIN.get(Integer.valueOf(42)).eq(RPJProgramSupport.Specials.ON)) {
 					wwrdat.wdaver.eval(pr_edtv(c5iModule.£c5ids.£c5im1));
@@ -1170,8 +1170,8 @@ public class C5C5I1 extends RPJProgram {
 					wwrdat.wdaver.eval(pr_edtv(c5iModule.£c5ids.£c5im2));
 				}
 				if (c5rate.s5fl11.eq("+") && c5iModule.£c5ids.£c5its.ne("2")) {
-					c5iModule.£c5ids.£c5im2.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im2.i()));
-					c5iModule.£c5ids.£c5im1.eval(Integer.valueOf(-c5iModule.£c5ids.£c5im1.i()));
+					c5iModule.£c5ids.£c5im2.eval(Double.valueOf(-c5iModule.£c5ids.£c5im2.d()));
+					c5iModule.£c5ids.£c5im1.eval(Double.valueOf(-c5iModule.£c5ids.£c5im1.d()));
 				}
 				if (c5iModule.£c5ids.£c5iph.eq("1")) {
 					wwrdat.wda006.movel(atrModule.£atrpu.get(Integer.valueOf(7)));

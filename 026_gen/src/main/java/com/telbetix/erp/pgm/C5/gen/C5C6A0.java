@@ -409,7 +409,7 @@ public class C5C6A0 extends RPJProgram {
 		if (c6aModule.c5rate.s5fl11.eq("+"))
 			c6aModule.£c6ads.£c6aiq.eval(c6aModule.£c6ads.£c6aiu.d() - c6aModule.£c6ads.£c6ain.d());
 		else if (c6aModule.£c6ads.£c6afa.ne(" "))
-			c6aModule.£c6ads.£c6aiq.eval(-c6aModule.£c6ads.£c6aiu.i() - c6aModule.£c6ads.£c6ain.d()
+			c6aModule.£c6ads.£c6aiq.eval(-c6aModule.£c6ads.£c6aiu.d() - c6aModule.£c6ads.£c6ain.d()
 					- c6aModule.£c6ads.£c6aij.d() - c6aModule.£c6ads.£c6aic.d() - c6aModule.£c6ads.£c6aig.d()
 					- c6aModule.£c6ads.£c6aih.d() - c6aModule.£c6ads.£c6aie.d() - c6aModule.£c6ads.£c6ail.d()
 					- c6aModule.£c6ads.£c6aif.d());

@@ -187,8 +187,8 @@ public class C5NOTE0 extends RPJProgram {
 	}
 
 	/**
-	 * Fills x$raba, x$trap and x$cont in parallel at rabaIndex, one entry per C5J element. crewk
-	 * later visits entries 1 to rabaIndex.
+	 * Fills x$raba, x$trap and x$cont in parallel at rabaIndex, one entry per C5J element, up to
+	 * their 300 entries. crewk later visits entries 1 to rabaIndex.
 	 */
 	public void carrap() {
 		// HIVAL marks the unused slots; rabaIndex restarts from 0 on each call.
@@ -203,7 +203,7 @@ public class C5NOTE0 extends RPJProgram {
 			this.ritesModule.£ritel.movel(Specials.BLANKS);
 			this.ritesModule.£ritrs.movel("P");
 			this.loopIndex.eval(1);
-			while (this.qRPJ.qRunnable()) {
+			while (this.qRPJ.qRunnable() && this.rabaIndex.lt(300)) {
 				this.ritesModule.£rites();
 				if (this.qRPJ.qIN.get(35).eq(Specials.ON)) {
 					break;

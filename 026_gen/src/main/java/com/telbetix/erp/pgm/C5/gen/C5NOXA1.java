@@ -607,6 +607,8 @@ public class C5NOXA1 extends RPJProgram {
 			}
 			if (qRPJ.qIN.get(Integer.valueOf(1)).eq(Specials.ON)) {
 				c5rreg9.reade(new QBufferedData[]{kazie, kcont}, qRPJ.qIN.get(Integer.valueOf(50)));
+				// c5rreg is bound to the record of one file only, so the row read here is copied in.
+				c5rreg.eval(c5rreg9.get());
 			}
 			// Stop at end of file or past the final date
 			if (qRPJ.qIN.get(Integer.valueOf(50)).eq(Specials.ON) || qRPJ.qIN.get(Integer.valueOf(50)).b() || c5rreg.r5ddor.gt(dataFinale) && !qRPJ.qIN.get(Integer.valueOf(1)).b() || c5rreg.r5dval.gt(dataFinale) && qRPJ.qIN.get(Integer.valueOf(1)).b()) {

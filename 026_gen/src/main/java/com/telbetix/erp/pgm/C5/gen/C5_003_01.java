@@ -483,7 +483,7 @@ public class C5_003_01 extends RPJProgram {
 						if (((QCharacter) c6lModule.£c6lds.£6ltv.get(colIndex)).ne("3"))
 							if (((QCharacter) c6lModule.£c6lds.£6ltv.get(colIndex)).ne("5"))
 								if (((QCharacter) c6lModule.£c6lds.£6ltv.get(colIndex)).ne("6"))
-									((QDecimal) c6lModule.£c6lds.£6lim.get(colIndex)).eval(Integer.valueOf(-((QDecimal) c6lModule.£c6lds.£6lim.get(colIndex)).i()));
+									((QDecimal) c6lModule.£c6lds.£6lim.get(colIndex)).eval(-((QDecimal) c6lModule.£c6lds.£6lim.get(colIndex)).d());
 				}
 				((QDecimal) c6mModule.£c6mim.£6i.get(colIndex)).eval((QNumeric) c6lModule.£c6lds.£6lim.get(colIndex));
 				colIndex.plus(Integer.valueOf(1));
@@ -868,17 +868,17 @@ public class C5_003_01 extends RPJProgram {
 				// The "A" side, the line flag "1", the C5B setting "E" and the row's own "-" sign
 				// each invert the amounts again. Two inversions therefore cancel each other out.
 				if (((C5RREG0L) (Object) c5rregr.get()).r5daav.eq("A")) {
-					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).i()));
-					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).i()));
+					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).d());
+					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).d());
 				}
 				if (c5mlFlag.eq("1")) {
-					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).i()));
-					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).i()));
+					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).d());
+					((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).d());
 				} else if (c5mlFlag.eq(" ")) {
 					letc5b();
 					if (c5bDs.t$c5bh.eq("E")) {
-						((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).i()));
-						((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).i()));
+						((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).d());
+						((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).d());
 					}
 				}
 			}
@@ -887,8 +887,8 @@ public class C5_003_01 extends RPJProgram {
 			return;
 		}
 		if (positionData.pçse.eq("-")) {
-			((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).i()));
-			((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(Integer.valueOf(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).i()));
+			((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(1))).d());
+			((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).eval(-((QDecimal) c6mModule.£c6mim.£6i.get(Integer.valueOf(2))).d());
 		}
 		// The type text is built as "**" followed by the value type and the sign, for example
 		// "**R1-". fmatrnd later reads characters 3 to 4 back as the value type and character 5 as

@@ -2438,7 +2438,7 @@ public class LOA03_01 extends RPJProgram {
 						£lox03_o.current().£lox03_sv3.eval(((C5RREG2L) c5rregr.get()).r5impo);
 					} else {
 						£lox03_o.current().£lox03_sv2.eval(((C5RREG2L) c5rregr.get()).r5impo);
-						£lox03_o.current().£lox03_sv3.eval(-((C5RREG2L) c5rregr.get()).r5impo.i());
+						£lox03_o.current().£lox03_sv3.eval(-((C5RREG2L) c5rregr.get()).r5impo.d());
 					}
 				}
 				// Once the output array is full, the program returns with message CONT before
