@@ -1,8 +1,10 @@
 package com.telbetix.erp.pgm.C5.gen;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKSM0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3WKXT0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5FOTO0F;
@@ -74,7 +76,16 @@ import org.telbetix.sys.rt.host.Host;
  * its cf. C5C6E0 (CAL) gives a row owing 80 within a limit of 100 no more than the company's amount
  * of 50, so nothing is left to spread over the other rows. C5CU00K numbers the subjects registered
  * only in the exercise where the year starts by the date of each one's latest registration, the
- * latest first.
+ * latest first. C5NOCN1, called with a blank function and no company, loads the companies into the
+ * ten slots of its list and ends even when there are more than ten. C5NOMC1, by value date (method
+ * V), writes the account rows whose value date is in the range under that date and stops at the
+ * first one after it.
+ * C5UTX55 moves a registration's cash source, reference and date (t5aa01, t5aa02, t5dt01) into
+ * t5cffr, t5cfcr and t5drcf and writes the row back, when its type asks for it in table C5D and
+ * the source is an element of table C5Y.
+ * C5RR12P1W, asked to compensate (COS, RR) the open rates of a practice in euro, leaves out a rate in
+ * dollars that heads its own group. C5UT47B gives a rate that has no reference the reference of
+ * another rate of its document, one that holds its own.
  */
 class C5ProgramsTest {
 
@@ -468,5 +479,118 @@ class C5ProgramsTest {
 
 		// numbered by the inverted date of the latest registration: the later subject first
 		assertEquals(List.of("00001/C00K01", "00002/C00K02"), rows(Bua3WKSM0F.class, "bwcd04", "bwcd02"));
+	}
+
+	@Test
+	void theCompaniesAreLoadedIntoTheirTenSlotsWhenThereAreMoreThanTen() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, BRENTI0F.class);
+		// eleven companies (entity type AZI), 01 to 11: one more than the ten slots of the list
+		for (int company = 1; company <= 11; company++)
+			insert(BRENTI0F.class, new String[] { "eçtrag", "eçcrag" }, "AZI", String.format("%02d", company));
+		// no company (uçazre blank), so the list of companies is loaded; parts 1 to 4 switched off
+		C5NOCN1.FunW2DataStruct parameters = factory.createDataStruct(C5NOCN1.FunW2DataStruct.class, 512, true);
+		parameters.uçno01.eval("1");
+		parameters.uçno02.eval("1");
+		parameters.uçno03.eval("1");
+		parameters.uçno04.eval("1");
+		QArray<QDecimal> num = factory.createArray(factory.createDecimal(21, 6, DecimalType.PACKED, true), 200, true);
+
+		// blank function: the figures of the companies in the list
+		assertDoesNotThrow(() -> call(job, "C5NOCN1", text(10, ""), text(10, ""), text(7, ""), text(10, ""), text(2, ""), parameters, num));
+	}
+
+	@Test
+	void byValueDateTheAccountRowsOfTheRangeAreWrittenUnderTheirValueDates() throws Exception {
+		QJob job = job();
+		for (Class<?> file : List.of(C5RREG0F.class, Bua3WKXT0F.class))
+			host.getService(DatabaseManagerImpl.class).ensureFile(job, file);
+		// rows of account C5MC001 of company 21 (C5RREG9L: by company, account and value date), flags
+		// 01 "1", 02 "6" and 19 set, so the default period and condition filters accept them
+		String[] row = { "r5azie", "r5prog", "r5riga", "r5cont", "r5ddor", "r5dval", "r5fl01", "r5fl02", "r5fl19" };
+		insert(C5RREG0F.class, row, "21", "2100000001", 1, "C5MC001", 20240103, 20240105, "1", "6", "X");
+		insert(C5RREG0F.class, row, "21", "2100000002", 1, "C5MC001", 20240110, 20240120, "1", "6", "X");
+		// value date after the end of the range
+		insert(C5RREG0F.class, row, "21", "2100000003", 1, "C5MC001", 20240112, 20240215, "1", "6", "X");
+		// the parameters (u$fuw2): object TAC5B (from 7) of code C5MC001 (from 19), company 21 (from 40),
+		// range 20240101 (u$cod$ 1, from 101) to 20240131 (u$cod$ 2, from 116)
+		StringBuilder parameters = new StringBuilder(" ".repeat(400));
+		parameters.replace(6, 11, "TAC5B").replace(18, 25, "C5MC001").replace(39, 41, "21").replace(100, 108, "20240101")
+				.replace(115, 123, "20240131");
+
+		// method V: by value date
+		call(job, "C5NOMC1", text(10, ""), text(10, "V"), text(400, parameters.toString()), text(1, ""), text(500, ""),
+				factory.createDecimal(8, 0, DecimalType.PACKED, true), factory.createDecimal(8, 0, DecimalType.PACKED, true), text(7, ""),
+				text(10, ""), text(15, ""));
+
+		// work rows keyed by date and type: A the summary at the start of the range, R a row at its value date
+		assertEquals(List.of("20240101A/0", "20240105R/20240105", "20240120R/20240120"),
+				rows(Bua3WKXT0F.class, "btkey1", "btdt02").stream().filter(key -> key.matches("\\d{8}[AR]/.*")).toList());
+	}
+
+	@Test
+	void aRegistrationWhoseCashSourceIsInTableC5YGetsItMovedAndWrittenBack() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, C5TREG0F.class);
+		for (String table : List.of("C5D", "C5Y"))
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		// C5D of company AZ, type T: position 68 (t$c5d8) set, the cash data are to be moved
+		element("C5DAZ", "T", " ".repeat(67) + "1");
+		// C5Y of company AZ: the cash source CF1
+		element("C5YAZ", "CF1", "");
+		String[] registration = { "t5azie", "t5prog", "t5treg", "t5aa01", "t5aa02", "t5dt01" };
+		insert(C5TREG0F.class, registration, "AZ", "AZ00000001", "T", "CF1", "CR1", 20240101);
+
+		call(job, "C5UTX55");
+
+		// source | reference | date moved, and the fields they came from cleared
+		assertEquals(List.of("AZ00000001/CF1/CR1/20240101///0"),
+				rows(C5TREG0F.class, "t5prog", "t5cffr", "t5cfcr", "t5drcf", "t5aa01", "t5aa02", "t5dt01").stream()
+						.filter(row -> row.startsWith("AZ")).toList());
+	}
+
+	@Test
+	void aRateInAnotherCurrencyThatHeadsItsGroupIsLeftOutOfTheCompensation() throws Exception {
+		QJob job = job();
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, Bua3WKXT0F.class);
+		// two open rates (s5fl11 "+") of practice CNFOR/P12 of company 12, each the head of its group
+		// (s5nror its own s5idoj): one in euro, one in dollars
+		String[] rate = { "s5azie", "s5fl11", "s5tpro", "s5npro", "s5idoj", "s5nror", "s5valu", "s5impp", "s5scad" };
+		insert(C5RATE0F.class, rate, "12", "+", "CNFOR", "P12", "1200000001", "1200000001", "EUR", 100, 20240110);
+		insert(C5RATE0F.class, rate, "12", "+", "CNFOR", "P12", "1200000002", "1200000002", "USD", 70, 20240120);
+
+		call(job, "C5RR12P1W", text(10, "COS"), text(10, "RR"), text(2, "12"), text(12, "CNFOR"), text(15, "P12"), text(10, ""),
+				text(4, "EUR"), text(2, ""), text(15, ""), factory.createDecimal(8, 0, DecimalType.PACKED, true),
+				factory.createDecimal(21, 6, DecimalType.PACKED, true), text(1, ""), text(8, ""), text(100, ""), text(1, ""), text(3, ""));
+
+		// the work rows of the compensation (RR), by rate: the euro one alone
+		assertEquals(List.of("RR/1200000001"),
+				rows(Bua3WKXT0F.class, "bttpk2", "btcd03").stream().filter(row -> row.startsWith("RR/12")).toList());
+	}
+
+	@Test
+	void aRateWithoutReferenceTakesItFromTheRowOfItsDocumentThatHasOne() throws Exception {
+		QJob job = job();
+		for (Class<?> file : List.of(C5TREG0F.class, C5RREG0F.class))
+			host.getService(DatabaseManagerImpl.class).ensureFile(job, file);
+		// two rates of document D47 of 20240110 of customer C47, company 47, both open (s5fl11 "+")
+		// and of flow 8 (s5fl03): the first of type 01 with its own reference R47 of 20240105, the
+		// second of type 04 with none; their registration 4700000009 has no header
+		String[] rate = { "s5azie", "s5tpog", "s5cdog", "s5ddor", "s5ndor", "s5scad", "s5idoj", "s5cdor", "s5fl11", "s5fl03", "s5timo",
+				"s5aa05", "s5dt05" };
+		insert(C5RATE0F.class, rate, "47", "CNCLI", "C47", 20240110, "D47", 20240210, "4700000001", "4700000009", "+", "8", "01", "R47",
+				20240105);
+		insert(C5RATE0F.class, rate, "47", "CNCLI", "C47", 20240110, "D47", 20240310, "4700000002", "4700000009", "+", "8", "04", "", 0);
+
+		// LDA: company 47, customers (CLI), subject C47, no dates, type blank
+		DataAreaImpl.write("*LDA", Ebcdic.encode(String.format("%-1024s", "47CLIC47" + " ".repeat(12) + "0".repeat(16))));
+		try {
+			call(job, "C5UT47B");
+		} finally {
+			DataAreaImpl.remove("*LDA");
+		}
+
+		assertEquals(List.of("4700000001/R47/20240105", "4700000002/R47/20240105"),
+				rows(C5RATE0F.class, "s5idoj", "s5aa05", "s5dt05").stream().filter(row -> row.startsWith("47")).toList());
 	}
 }
