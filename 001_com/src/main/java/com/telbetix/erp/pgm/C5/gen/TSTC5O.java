@@ -648,12 +648,14 @@ public class TSTC5O extends RPJProgram {
 		this.decModule.£decer();
 		if ((programSupport.qIN.get(40)).eq(Specials.ON)) {
 			if (this.mdvDs.w$5ond.eq(" ")) {
+				(programSupport.qIN.get(60)).eval(Specials.ON);
 				(programSupport.qIN.get(66)).eval(Specials.ON);
 				this.dmsModule.£dmsme.movel("BAS0002");
 				this.dmsModule.£dmsfi.movel("MSGBA");
 				this.dmsModule.£dmsc2();
 			}
 			if (this.mdvDs.w$5odd.eq(Specials.BLANKS)) {
+				(programSupport.qIN.get(60)).eval(Specials.ON);
 				(programSupport.qIN.get(67)).eval(Specials.ON);
 				this.dmsModule.£dmsme.movel("BAS0002");
 				this.dmsModule.£dmsfi.movel("MSGBA");
