@@ -579,7 +579,7 @@ public class TSTC5T extends RPJProgram {
 		movementOutput.w$5tme.movel(femModule.£fem$m, true);
 		screenFormat.w£5tme.movel(femModule.£fem£m, true);
 		if (((QIndicator)programSupport.qIN.get(Integer.valueOf(61))).eq(Specials.ON)
-				|| ((QIndicator)programSupport.qIN.get(Integer.valueOf(61))).eq(Specials.ON)) {
+				|| ((QIndicator)programSupport.qIN.get(Integer.valueOf(62))).eq(Specials.ON)) {
 			dmsModule.£dmsme.movel("BAS0001", true);
 			dmsModule.£dmsc2();
 			((QIndicator)programSupport.qIN.get(Integer.valueOf(60))).eval(Specials.ON);
