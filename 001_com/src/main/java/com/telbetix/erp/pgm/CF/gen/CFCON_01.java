@@ -801,15 +801,23 @@ import org.telbetix.sys.os.pgm.rpj.RPJProgramSupport;
 				
 				£cfc_ver();
 				£cfc_add();
-				// £cfc_addn changes £uibds, so the keys for JASER_01 are set on a copy and the
-				// caller's structure is restored afterwards.
+				// £cfc_addn saves £uibds in £uibdw itself, so the caller's keys are kept aside here
+				// and put back after the keys for JASER_01 were used.
 				£Uib.£uibdw.eval(£Uib.£uibds);
+				String $uk1 = £Uib.£uibds.£uibk1.s();
+				String $uk2 = £Uib.£uibds.£uibk2.s();
+				String $uk3 = £Uib.£uibds.£uibk3.s();
+				String $uk4 = £Uib.£uibds.£uibk4.s();
 				£Uib.£uibds.£uibk1.eval(cfvari.c£ques);
 				£Uib.£uibds.£uibk2.eval(cfvari.c£cd01);
 				£Uib.£uibds.£uibk3.eval(cfvari.c£cd02);
 				£Uib.£uibds.£uibk4.eval(cfvari.c£doma);
 				£cfc_addn();
 				£Uib.£uibds.eval(£Uib.£uibdw);
+				£Uib.£uibds.£uibk1.eval($uk1);
+				£Uib.£uibds.£uibk2.eval($uk2);
+				£Uib.£uibds.£uibk3.eval($uk3);
+				£Uib.£uibds.£uibk4.eval($uk4);
 			}
 			£mu_cfcon_01_2.plus(1);			
 		}		
