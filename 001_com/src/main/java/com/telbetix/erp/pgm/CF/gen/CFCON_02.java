@@ -292,10 +292,10 @@ public class CFCON_02 extends RPJProgram {
 
 			// The new position is copied into keys 2 and 3 of both cfcdDs and £uibds, so the next
 			// call starts from it.
-			cfcdDs.£cfck2.eval((QString) cfvari.c£cd01);
-			cfcdDs.£cfck3.eval((QString) cfvari.c£cd02);
-			uibModule.£uibds.£uibk2.eval((QString) cfvari.c£cd01);
-			uibModule.£uibds.£uibk3.eval((QString) cfvari.c£cd02);
+			cfcdDs.£cfck2.eval((QString) conrr.get().c£cd01);
+			cfcdDs.£cfck3.eval((QString) conrr.get().c£cd02);
+			uibModule.£uibds.£uibk2.eval((QString) conrr.get().c£cd01);
+			uibModule.£uibds.£uibk3.eval((QString) conrr.get().c£cd02);
 		} else if (uibModule.£uibds.£uibme.eq("PRV")) {
 
 			// PRV reads backwards from the current key; if nothing precedes it, it wraps around to
@@ -308,10 +308,10 @@ public class CFCON_02 extends RPJProgram {
 				conrr.readpe(conrr.get().c£tprc, programSupport.qIN.get(50));
 			}
 
-			cfcdDs.£cfck2.eval((QString) cfvari.c£cd01);
-			cfcdDs.£cfck3.eval((QString) cfvari.c£cd02);
-			uibModule.£uibds.£uibk2.eval((QString) cfvari.c£cd01);
-			uibModule.£uibds.£uibk3.eval((QString) cfvari.c£cd02);
+			cfcdDs.£cfck2.eval((QString) conrr.get().c£cd01);
+			cfcdDs.£cfck3.eval((QString) conrr.get().c£cd02);
+			uibModule.£uibds.£uibk2.eval((QString) conrr.get().c£cd01);
+			uibModule.£uibds.£uibk3.eval((QString) conrr.get().c£cd02);
 		}
 
 	}
