@@ -564,8 +564,8 @@ public class CFCON_03 extends RPJProgram {
         }else{
             ritesModule.£ritrs.eval("W");
         }
-        // Function 04 overrides both choices and deletes the record.
-        if(cfcd1.£cfcfu.eq("04"))
+        // Function 04 (or 4) overrides both choices and deletes the record.
+        if(cfcd1.£cfcfu.eq("04") || cfcd1.£cfcfu.eq("4"))
         {
             ritesModule.£ritrs.eval("D");
         }
