@@ -494,6 +494,8 @@ public class CFQUE0 extends RPJProgram {
 			ritesModule.£rites();
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.ON)) {
 				cfqDataStructure.clear();
+			} else {
+				cfqDataStructure.eval((QString) ritesModule.£ritli);
 			}
 			ritesModule.£ritel.eval(xfunk1);
 			ritesModule.£ritds.eval(xfuns1);
@@ -566,10 +568,10 @@ public class CFQUE0 extends RPJProgram {
 			xfunp1.eval("T-");
 			xfunk1.eval((QString) funModule.£fund1.£funp1);
 		} else {
+			xfunk1.eval((QString) funModule.£fund1.£funt1);
 			funModule.£fund1.£funt1.eval("RE");
 			xfunt1.eval("RE");
 			xfunp1.eval("O-");
-			xfunk1.eval((QString) funModule.£fund1.£funt1);
 		}
 	}
 
@@ -738,6 +740,15 @@ public class CFQUE0 extends RPJProgram {
 			sccfd();
 			if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
+			}
+		} else {
+			ir1Module.£ir1lc.eval("Z");
+			ir1Module.£ir1();
+			while (programSupport.qRunnable()
+					&& ir1Module.£ir135.eq(RPJProgramSupport.Specials.OFF)
+					&& ir1Module.£ir1d1.£ir1tc.ne("S")) {
+				ir1Module.£ir1lc.eval("Z");
+				ir1Module.£ir1();
 			}
 		}
 	}
