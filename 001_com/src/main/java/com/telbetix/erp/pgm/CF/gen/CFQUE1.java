@@ -268,7 +268,8 @@ public class CFQUE1 extends RPJProgram {
 								mpar();
 								if (gotoLabel.ne(Specials.BLANK))
 									return;
-							}
+							} else
+								token.eval(token.s() + currentChar.qTrim().s());
 						} else
 							token.eval(token.s() + currentChar.qTrim().s());
 					}
