@@ -1267,6 +1267,9 @@ public class CFQUE3 extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.ON)) {
 				cfqDs.clear();
 			}
+			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
+				cfqDs.eval((QString) ritesModule.£ritli);
+			}
 			if (funType1.eq("RE") && funParm1.eq("T-")) {
 				cfqDs.t$cfqi.eval(new StringBuilder("TA").append(((JADOCU0L) jadocur.get()).jçcod1.s()).toString());
 			}
