@@ -424,14 +424,15 @@ public class CFSER_03 extends RPJProgram {
 		configAccess.£icfms.eval("");
 		configAccess.£icf();
 
-		// Indicator 35 on marks a failed lookup; then wrkst0 keeps its previous contents instead
-		// of being reloaded.
+		// Indicator 35 on marks a failed lookup; then wrkst0 is cleared so no answers are read.
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 			medeRecord.eval(configAccess.£icfrp);
 		}
 
 		if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 			wrkst0.eval((QString) medeRecord.medati);
+		} else {
+			wrkst0.clear();
 		}
 
 		wrkst1.eval((QString) jaxModule.p_rxele("Risposta", "POS", 1, wrkst0, null, null, null, null));
@@ -476,11 +477,11 @@ public class CFSER_03 extends RPJProgram {
 					// A Frm value on a record becomes the inherited form for every deeper level
 					// (up to 9), so following records nested under it pick it up through
 					// frmLevels.
-					while (programSupport.qRunnable() && levelIndex.le(9)) {
+					while (programSupport.qRunnable() && levelIndex.le(10)) {
 
 						// Only levels strictly below the current one are overwritten; the record's
 						// own level and those above keep their form.
-						if (levelIndex.gt(dsris_s.current().x$lev)) {
+						if (levelIndex.gt(dsris_s.current().x$lev.i() + 1)) {
 							frmLevels.get(levelIndex).eval((QString) jaxModule.p_rxval(wrkst1.s(), "Frm"));
 						}
 
