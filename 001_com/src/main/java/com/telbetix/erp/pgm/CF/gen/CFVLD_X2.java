@@ -435,6 +435,7 @@ public class CFVLD_X2 extends RPJProgram {
 			// is written for every row that passes the lookup.
 			if (dibModule.£dibu1.ne(seqpre)) {
 				scr_out_dom();
+				seqpre.movel(dibModule.£dibu1, true);
 			}
 			scr_out_ris();
 
@@ -455,9 +456,8 @@ public class CFVLD_X2 extends RPJProgram {
 		rispText.clear();
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Domande>");
 		jaxModule.£jax_add();
-		// "%TRIM(£DIBU1)" is part of the string literal and is written as literal text. Only
-		// desdom is trimmed and inserted.
-		domaText.eval("%TRIM(£DIBU1)V " + desdom.qTrim().s() + " ");
+		// The trimmed £dibu1 code and the trimmed desdom are inserted.
+		domaText.eval(dibModule.£dibu1.qTrim().s() + "V " + desdom.qTrim().s() + " ");
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Domanda Dom=\"" + domaText.qTrim().s() + "\"" + " />");
 		jaxModule.£jax_add();
 
@@ -473,7 +473,7 @@ public class CFVLD_X2 extends RPJProgram {
 		rispText.clear();
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Risposte>");
 		jaxModule.£jax_add();
-		rispText.eval("%TRIM(£DIBU1) " + dibModule.£dibco.qTrim().s() + " ");
+		rispText.eval(dibModule.£dibu1.qTrim().s() + " " + dibModule.£dibco.qTrim().s() + " ");
 
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Risposta Ris=\"" + rispText.qTrim().s() + "\"" + " />");
 		jaxModule.£jax_add();
