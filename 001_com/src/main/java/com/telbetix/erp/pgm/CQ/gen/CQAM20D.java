@@ -3315,7 +3315,7 @@ public class CQAM20D extends RPJProgram {
 	public void movw5() {
 		o$cmsg.movel(£uwin5.w$cmsg);
 		o$clib.movel(£uwin5.w$clib);
-		o$cli1.movel(£uwin5.w$clib);
+		o$cli1.movel(£uwin5.w$cli1);
 		o$flr1.movel(£uwin5.w$flr1);
 		o$flr2.movel(£uwin5.w$flr2);
 		o$flr3.movel(£uwin5.w$flr3);
@@ -3687,7 +3687,7 @@ public class CQAM20D extends RPJProgram {
 		// Indicator 52 OFF after the chain means the key was found. Otherwise $tilo keeps whatever
 		// value it held before this call.
 		if(qRPJ.qIN.get(52).eq(RPJProgramSupport.Specials.OFF)) {
-			$tilo.movel(((CQLOT13L) b£xxxx1.get()).tçtilo);
+			$tilo.movel(b£xxxx2.get().tçtilo);
 		
 		}
 		w$tilo.movel($tilo,true);
