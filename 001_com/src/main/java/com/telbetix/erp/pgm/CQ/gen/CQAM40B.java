@@ -677,7 +677,7 @@ public class CQAM40B extends RPJProgram {
 					nst.£nstti.movel(RPJProgramSupport.Specials.BLANK);
 					nst.£nstc1.movel(subfileControl1.c$arti);
 					nst.£nstc2.movel(subfileControl1.c$dcod);
-					nst.£nstc3.movel(dcocCode);
+					nst.£nstc3.movel(subfileLine1.s$dcoc);
 					nst.£nstd1.movel(RPJProgramSupport.Specials.BLANKS);
 					nstPa.movel("IC");
 					nst.£nst();
