@@ -204,7 +204,7 @@ public class CQAM40E extends RPJProgram {
 		this.gec1();
 
 		// Possibly show screen 2
-		if (((QIndicator) this.programSupport.qIN.get(46)).eq(ON)) {
+		if (((QIndicator) this.programSupport.qIN.get(46)).eq(ON) || ((QIndicator) this.programSupport.qIN.get(45)).eq(ON)) {
 			this.gec2();
 		}
 
