@@ -462,6 +462,8 @@ public class CQAM43 extends RPJProgram {
 				if (subfileL1.s$scel.ne(Specials.BLANKS)) {
 					if (subfileL1.s$scel.eq("X")) {
 						nudo.movel(subfileL1.s$nudo, true);
+						cqcont.chain(new QBufferedData[] { subfileL1.s$nudo, subfileC1.c$arti, subfileL1.s$cfal,
+								subfileL1.s$cfac }, programSupport.qIN.get(54));
 						arti.movel(cqcont.get().rçarti, true);
 						cfal.movel(subfileL1.s$cfal, true);
 						cfac.movel(subfileL1.s$cfac, true);
@@ -565,15 +567,15 @@ public class CQAM43 extends RPJProgram {
 	}
 	public void car11() {
         // Caricamento riga subfile
-        subfileL1.s$nudo.movel(cqcont.get().rçnudo, true);
-        subfileL1.s$dcod.movel(cqcont.get().rçcdcc, true);
-        subfileL1.s$dcoc.movel(cqcont.get().rçctip, true);
-        subfileL1.s$cfal.movel(cqcont.get().rçcfal, true);
-        subfileL1.s$cfac.movel(cqcont.get().rçcfac, true);
-        subfileL1.s$dcod.movel(cqcont.get().rçcdcc,  true);
-        subfileL1.s$dril.movel(cqcont.get().rçcdsc,  true);
+        subfileL1.s$nudo.movel(cqcont0.get().rçnudo, true);
+        subfileL1.s$dcod.movel(cqcont0.get().rçcdcc, true);
+        subfileL1.s$dcoc.movel(cqcont0.get().rçctip, true);
+        subfileL1.s$cfal.movel(cqcont0.get().rçcfal, true);
+        subfileL1.s$cfac.movel(cqcont0.get().rçcfac, true);
+        subfileL1.s$dcod.movel(cqcont0.get().rçcdcc,  true);
+        subfileL1.s$dril.movel(cqcont0.get().rçcdsc,  true);
         // Inversione della data da 8 a 6 cifre
-        invd8.£dat8.movel(cqcont.get().rçdado);
+        invd8.£dat8.movel(cqcont0.get().rçdado);
         invd8.£invtp.movel("AG");
         invd8.£invd8();
         cqam430v.get().s$dado.eval(invd8.£dat6);
