@@ -916,9 +916,14 @@ public class CQAM44 extends RPJProgram {
 				}
 				
 				searchKey.clear();
-				// The tinc field is always read through the CQNCOG2L view, whichever of the three
-				// files was just read by reade.
-				searchKey.eval(";" + ((CQNCOG2L) cqncogr.get()).nçtinc.qTrim().s() + ";");
+				// The tinc field is read from whichever of the three files was just read by reade.
+				if (groupIndex.eq(2)) {
+					searchKey.eval(";" + ((CQNCOG5L) cqncog5.get()).nçtinc.qTrim().s() + ";");
+				} else if (groupIndex.eq(3)) {
+					searchKey.eval(";" + ((CQNCOG6L) cqncog6.get()).nçtinc.qTrim().s() + ";");
+				} else {
+					searchKey.eval(";" + ((CQNCOG2L) cqncogr.get()).nçtinc.qTrim().s() + ";");
+				}
 				// elementCodes is indexed by groupIndex, so each of the three files is matched
 				// only against the codes gathered for its own group slot. The key is wrapped in
 				// ";" on both sides, so a code such as "A1" cannot match inside "A12".
@@ -957,17 +962,35 @@ public class CQAM44 extends RPJProgram {
 	}
 
 	public void car11() {
-		// Every field is read through the CQNCOG2L view of cqncogr, even when car1 is scanning
-		// cqncog5 or cqncog6.
-		subfileLoad1.s$nnoc.movel(((CQNCOG2L) cqncogr.get()).nçnnoc, true);
-		subfileLoad1.s$tinc.movel(((CQNCOG2L) cqncogr.get()).nçtinc, true);
-		subfileLoad1.s$dcod.movel(((CQNCOG2L) cqncogr.get()).nçdcod, true);
-		subfileLoad1.s$dcoc.movel(((CQNCOG2L) cqncogr.get()).nçdcoc, true);
-		subfileLoad1.s$cfal.movel(((CQNCOG2L) cqncogr.get()).nçcfal, true);
-		subfileLoad1.s$cfac.movel(((CQNCOG2L) cqncogr.get()).nçcfac, true);
+		// Every field is read from the file that car1 is currently scanning: cqncogr, cqncog5
+		// or cqncog6.
+		if (groupIndex.eq(2)) {
+			subfileLoad1.s$nnoc.movel(((CQNCOG5L) cqncog5.get()).nçnnoc, true);
+			subfileLoad1.s$tinc.movel(((CQNCOG5L) cqncog5.get()).nçtinc, true);
+			subfileLoad1.s$dcod.movel(((CQNCOG5L) cqncog5.get()).nçdcod, true);
+			subfileLoad1.s$dcoc.movel(((CQNCOG5L) cqncog5.get()).nçdcoc, true);
+			subfileLoad1.s$cfal.movel(((CQNCOG5L) cqncog5.get()).nçcfal, true);
+			subfileLoad1.s$cfac.movel(((CQNCOG5L) cqncog5.get()).nçcfac, true);
+			da8Module.£da8in.eval(((CQNCOG5L) cqncog5.get()).nçdati);
+		} else if (groupIndex.eq(3)) {
+			subfileLoad1.s$nnoc.movel(((CQNCOG6L) cqncog6.get()).nçnnoc, true);
+			subfileLoad1.s$tinc.movel(((CQNCOG6L) cqncog6.get()).nçtinc, true);
+			subfileLoad1.s$dcod.movel(((CQNCOG6L) cqncog6.get()).nçdcod, true);
+			subfileLoad1.s$dcoc.movel(((CQNCOG6L) cqncog6.get()).nçdcoc, true);
+			subfileLoad1.s$cfal.movel(((CQNCOG6L) cqncog6.get()).nçcfal, true);
+			subfileLoad1.s$cfac.movel(((CQNCOG6L) cqncog6.get()).nçcfac, true);
+			da8Module.£da8in.eval(((CQNCOG6L) cqncog6.get()).nçdati);
+		} else {
+			subfileLoad1.s$nnoc.movel(((CQNCOG2L) cqncogr.get()).nçnnoc, true);
+			subfileLoad1.s$tinc.movel(((CQNCOG2L) cqncogr.get()).nçtinc, true);
+			subfileLoad1.s$dcod.movel(((CQNCOG2L) cqncogr.get()).nçdcod, true);
+			subfileLoad1.s$dcoc.movel(((CQNCOG2L) cqncogr.get()).nçdcoc, true);
+			subfileLoad1.s$cfal.movel(((CQNCOG2L) cqncogr.get()).nçcfal, true);
+			subfileLoad1.s$cfac.movel(((CQNCOG2L) cqncogr.get()).nçcfac, true);
+			da8Module.£da8in.eval(((CQNCOG2L) cqncogr.get()).nçdati);
+		}
 		// The date is converted from *YYMD to *DMY for display. For example, 20160315 becomes
 		// 150316.
-		da8Module.£da8in.eval(((CQNCOG2L) cqncogr.get()).nçdati);
 		da8Module.£da8if.movel("*YYMD");
 		da8Module.£da8of.movel("*DMY");
 		da8Module.£da8a1.movel("CTE");
