@@ -970,7 +970,7 @@ public class CQAM45L extends RPJProgram {
 	// Check the current record against the start keys and the limits; 35 on when outside
 	public void ctl1() {
 		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
-		if (k1arti.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (savedArti.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (cqnoca0.get().açarti.ne(k1arti)) {
 				programSupport.qJump(TAG.G9CTP1);
 			}
