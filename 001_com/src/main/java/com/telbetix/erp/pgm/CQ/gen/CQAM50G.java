@@ -637,7 +637,7 @@ public class CQAM50G extends RPJProgram {
 			this.programSupport.qJump(TAG.G9CON1);
 		}
 		// Option 1 requires all four keys; any blank one lights its indicator and raises BAS0002.
-		if (this.mu50g.w$opzi.eq("01") || this.mu50g.w$opzi.eq("1 ")) {
+		if (this.mu50g.w$opzi.eq("01") || this.mu50g.w$opzi.eq(" 1") || this.mu50g.w$opzi.eq("1 ")) {
 			if (this.mu50g.w$nudo.eq(RPJProgramSupport.Specials.BLANKS)) {
 				this.programSupport.qIN.get(62).eval(RPJProgramSupport.Specials.ON);
 			} else {
