@@ -283,7 +283,7 @@ public class CQAM60 extends RPJProgram {
     @DataDef(precision = 5, packed = true)
     private QDecimal recordIndex;
 
-    @DataDef(precision = 2, packed = true)
+    @DataDef(precision = 3, packed = true)
     private QDecimal loopIndex;
     
     @DataDef(precision = 9, scale = 3, packed = true)
@@ -629,6 +629,11 @@ public class CQAM60 extends RPJProgram {
                 subfileLoad.s$stst.movel((collectFile.get()).zçstac, true);
                 subfileLoad.s$ncol.movel((collectFile.get()).zçncol, true);
             }
+            // In contract mode a progressive number with no record adds no row.
+            if (((QIndicator) programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
+                loopIndex.plus(1);
+                continue;
+            }
             screenDisplay.get().numrec.plus(1);
             if (muModule.£inzds.£inzjt.ne("L")) {
                 screenDisplay.get().sfl1.write();
@@ -705,12 +710,14 @@ public class CQAM60 extends RPJProgram {
         // which is what the comparison below actually tests.
         qtyScrap.eval((lotFile.get()).tçqsca);        
         scrapTotal.eval(0);
+        £ofv();
         if ( ((QIndicator) programSupport.qIN.get(93)).eq(RPJProgramSupport.Specials.OFF)) {
             recordIndex.eval(1);
             while(programSupport.qRunnable()) {
-                // Clearing indicators 60–79 before each row keeps the 62 and 64 flags set for one
+                // Clearing indicators 62 and 64 before each row keeps the flags set for one
                 // row out of the next row's update.
-                £ofv();
+                ((QIndicator) programSupport.qIN.get(62)).eval(RPJProgramSupport.Specials.OFF);
+                ((QIndicator) programSupport.qIN.get(64)).eval(RPJProgramSupport.Specials.OFF);
                 if (muModule.£inzds.£inzjt.ne("L")) {
                     screenDisplay.get().sfl1.chain(recordIndex, (QIndicator) programSupport.qIN.get(50));
                 } else {
