@@ -1400,7 +1400,7 @@ public class CQAR40 extends RPJProgram {
 					// d counts the selected rows starting at 1 and is the index into lots.
 					d.plus(Integer.valueOf(1));
 					if (programSupport.qIN.get(Integer.valueOf(40)).eq(RPJProgramSupport.Specials.ON)) {
-						arti.movel(subfileList1Data.s$arti);
+						arti.movel(subfileList1Data.sharti);
 					}
 					if (programSupport.qIN.get(Integer.valueOf(41)).eq(RPJProgramSupport.Specials.ON)) {
 						lots.get(d).movel(subfileList1Data.s$loti);
