@@ -129,12 +129,12 @@ public class CQAZIC0F_I extends RPJProgram {
 			"A104Data Evasione Effettiva       Data evasione  effettiva        8 A   0",
 			"A105Qtà lotto in UM magazz.       Qtà lotto in   un di magaz.     9     3",
 			"A106Ore a preventivo              Ore a          preventivo       7     4",
-			"A101Ore a consuntivo              Ore a          consuntivo       7     4",
-			"A102Costo a preventivo            Costo a        preventivo      15     3",
-			"A103Costo a consuntivo            Costo a        consuntivo      15     3",
-			"A104Costo vari a consuntivo       Costo vari     a consuntivo    15     3",
-			"A105Data creazione record         Data           creazione        8 A   0",
-			"A106Data ultima modifica          Data           modifica         8 A   0"
+			"A107Ore a consuntivo              Ore a          consuntivo       7     4",
+			"A108Costo a preventivo            Costo a        preventivo      15     3",
+			"A109Costo a consuntivo            Costo a        consuntivo      15     3",
+			"A110Costo vari a consuntivo       Costo vari     a consuntivo    15     3",
+			"A111Data creazione record         Data           creazione        8 A   0",
+			"A112Data ultima modifica          Data           modifica         8 A   0"
 			})
 	private QArray<QCharacter> defaultValues;
 
