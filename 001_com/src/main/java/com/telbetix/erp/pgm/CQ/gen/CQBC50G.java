@@ -750,6 +750,8 @@ public class CQBC50G extends RPJProgram {
 						£Mub.£przqs
 								.cat(£Mub.£przqs, "<99999", 0, true);
 						£Mub.£przqs
+								.cat(£Mub.£przqs, "9999", 0, true);
+						£Mub.£przqs
 								.cat(£Mub.£przqs, ") &", 0, true);
 						£Mub.£przqs.cat(£Mub.£przqs, nocoll, 1, true);
 					}
