@@ -616,8 +616,8 @@ public class CQCF60P extends RPJProgram {
 			mdvTotals.wfcoem.movel("*");
 		}
 		priceModule.£prztc.movel("A8",true);
-		priceModule.£przwn.movel(mdvTotals.widaco);
-		priceModule.£przwx.movel(mdvTotals.wfdaco);
+		priceModule.£przwn.movel(mdvTotals.widaco,true);
+		priceModule.£przwx.movel(mdvTotals.wfdaco,true);
 		priceModule.£prze1.eval(73);
 		priceModule.£prz();
 		mdvTotals.widaco.movel(priceModule.£przwn);
