@@ -2114,7 +2114,7 @@ public class CQCM12 extends RPJProgram {
 			}
 			if(qRPJ.qIN.get(35).eq(Specials.OFF)) 
 			{
-				£ufmt1.w£mcst.movel(£rimds);
+				£ufmt1.w£mcst.movel(£Ifstr.£rimds);
 			}
 			// A blank unit is defaulted from the machine lookup, and 10 is set as for a changed
 			// code.
