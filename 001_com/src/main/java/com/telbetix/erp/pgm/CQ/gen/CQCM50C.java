@@ -532,10 +532,10 @@ public static class Bua3G$DS extends QDataStructWrapper {
 				) ) {
 				
 				// Each active G11 row gets the description in columns 1-30 and the key type plus
-				// parameter in columns 31-40, and column 58 is blanked.
+				// parameter in columns 31-42, and column 58 is blanked.
 				g11.get(1).qSubst(1, 30).eval(bgDs.t$des1);
 				g11.get(1).qSubst(58, 1).eval(" ");
-				g11.get(1).qSubst(31, 10).eval(bgDs.t$kyc1.s() + bgDs.t$par1.s());
+				g11.get(1).qSubst(31, 12).eval(bgDs.t$kyc1.s() + bgDs.t$par1.s());
 				// When the matching Obb flag is blank, column 57 is blanked as well.
 				if ( ( bgDs.t$obb1.eq(" ")
 					) ) {
@@ -548,7 +548,7 @@ public static class Bua3G$DS extends QDataStructWrapper {
 				
 				g11.get(2).qSubst(58, 1).eval(" ");
 				g11.get(2).qSubst(1, 30).eval(bgDs.t$des2);
-				g11.get(2).qSubst(31, 10).eval(bgDs.t$kyc2.s() + bgDs.t$par2.s());
+				g11.get(2).qSubst(31, 12).eval(bgDs.t$kyc2.s() + bgDs.t$par2.s());
 				if ( ( bgDs.t$obb2.eq(" ")
 					) ) {
 					g11.get(2).qSubst(57, 1).eval(" ");
@@ -560,7 +560,7 @@ public static class Bua3G$DS extends QDataStructWrapper {
 				
 				g11.get(3).qSubst(1, 30).eval(bgDs.t$des3);
 				g11.get(3).qSubst(58, 1).eval(" ");
-				g11.get(3).qSubst(31, 10).eval(bgDs.t$kyc3.s() + bgDs.t$par3.s());
+				g11.get(3).qSubst(31, 12).eval(bgDs.t$kyc3.s() + bgDs.t$par3.s());
 				if ( ( bgDs.t$obb3.eq(" ")
 					) ) {
 					g11.get(3).qSubst(57, 1).eval(" ");
