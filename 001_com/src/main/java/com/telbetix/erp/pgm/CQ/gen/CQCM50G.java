@@ -586,7 +586,7 @@ public class CQCM50G extends RPJProgram {
 		}
 		ritSt.movel("CRJ", true);
 		ritEl.movel(muRecord.tcic, true);
-		ritesModule.£rites();
+		ritSum();
 		muRecord.tcic.movel(ritEl);
 		fmt1Record.cqTcic.movel(ritDs);
 		// Indicator 35 on means the lookup of ritEl found nothing; crjDs is then blanked instead
@@ -605,7 +605,7 @@ public class CQCM50G extends RPJProgram {
 			oldCrja.movel(crjDs.crja);
 			ritSt.movel("B£G", true);
 			ritEl.movel(crjDs.crja, true);
-			ritesModule.£rites();
+			ritSum();
 			// On a failed lookup bgDs is blanked, so all three code levels below take their "not
 			// used" branch and blank their fields.
 			if (programSupport.qIN.get(35).eq(ON)) {
