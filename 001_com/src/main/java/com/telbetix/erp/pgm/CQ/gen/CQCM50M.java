@@ -1437,7 +1437,7 @@ public class CQCM50M extends RPJProgram {
 			.eval(RPJProgramSupport.Specials.ON);
 		}
 		//';* Reperisce chiave CQRIC PF
-		if(subfileControl.c$opzi.ne("1") || subfileControl.c$opzi.ne(" 1") || subfileControl.c$opzi.ne("01")) {
+		if(subfileControl.c$opzi.ne("1") && subfileControl.c$opzi.ne(" 1") && subfileControl.c$opzi.ne("01")) {
 			keyTcic
 			.movel(subfileControl.w$tcic);
 			keyCode1
