@@ -631,14 +631,16 @@ public class CQCM50P extends RPJProgram {
 
 		£ofv();
 
-		// F12 restores the parameters and both value structures from the saved copies. It then
+		// F12 restores the parameters and all three value structures from the saved copies. It then
 		// leaves without running the closing ctf2.
 		if (dssf01.£key.eq(£Key.£f12.byteValue())) {
 			$cmd.movel(dssf01.£key, true);
 			$parm1.movel($pars1);
 			$parm2.movel($pars2);
+			$parm3.movel($pars3);
 			£mdvto.movel($parv1);
 			£mdvt3.movel($parv2);
+			£mdvt4.movel($parv3);
 			$in90.movel($in90s);
 			qRPJ.qJump(TAG.G9GEF1);
 		}
@@ -1837,9 +1839,6 @@ public class CQCM50P extends RPJProgram {
 		this.£mdvt4.£uwfmtrd.movel(this.£ufmt2.wfmtrd);
 
 		this.$pdsnp.eval((QString) this.£Mub.£mu_£pds_1.£pdsnp);
-		// Blanked before the call so that a value left by an earlier call is never read back as
-		// this call's result.
-		this.£mdvto.eval(RPJProgramSupport.Specials.BLANKS);
 
 		// Indicator 35 is passed in its current state and tested again after the call.
 		$in35.eval(qRPJ.qIN.get(35));
