@@ -205,6 +205,12 @@ public class CQCM50X extends RPJProgram {
 	private QCharacter newCode2;
 	@DataDef(length = 15)
 	private QCharacter newCode3;
+	@DataDef(length = 15)
+	private QCharacter oldCode1;
+	@DataDef(length = 15)
+	private QCharacter oldCode2;
+	@DataDef(length = 15)
+	private QCharacter oldCode3;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal £mu_cqcm50x_2;
 	@DataDef(precision = 11, packed = true)
@@ -542,15 +548,15 @@ public class CQCM50X extends RPJProgram {
 				£G11.£11a.get(3).qSubst(1, 30).eval((QString) g11.get(3).qSubst(1, 30));
 			}
 			if (programSupport.qIN.get(81).eq(Specials.ON)) {
-				// Columns 31 to 40 of each prompt line hold the 2-character key class followed by
-				// its parameter; the parameter is cut short to fit the 10 columns.
-				£G11.£11a.get(1).qSubst(31, 10).eval(b£g$ds.t$kyc1.s() + b£g$ds.t$par1.s());
+				// Columns 31 to 42 of each prompt line hold the 2-character key class followed by
+				// its 10-character parameter.
+				£G11.£11a.get(1).qSubst(31, 12).eval(b£g$ds.t$kyc1.s() + b£g$ds.t$par1.s());
 			}
 			if (programSupport.qIN.get(82).eq(Specials.ON)) {
-				£G11.£11a.get(2).qSubst(31, 10).eval(b£g$ds.t$kyc2.s() + b£g$ds.t$par2.s());
+				£G11.£11a.get(2).qSubst(31, 12).eval(b£g$ds.t$kyc2.s() + b£g$ds.t$par2.s());
 			}
 			if (programSupport.qIN.get(83).eq(Specials.ON)) {
-				£G11.£11a.get(3).qSubst(31, 10).eval(b£g$ds.t$kyc3.s() + b£g$ds.t$par3.s());
+				£G11.£11a.get(3).qSubst(31, 12).eval(b£g$ds.t$kyc3.s() + b£g$ds.t$par3.s());
 			}
 			£G11.£11int.movel(txt.get(5));
 			£mu_cqcm50x_1.eval(1);
@@ -592,12 +598,15 @@ public class CQCM50X extends RPJProgram {
 								newCode2, newCode3 }, false);
 						if (!programSupport.qFound(cqricir).b()) {
 							// Copy every record of the source cycle under the new codes
-							cqricir.setll(new QBufferedData[] { cqrici.lçtcic, cqrici.lçcod1,
-									cqrici.lçcod2, cqrici.lçcod3 });
+							oldCode1.movel(cqrici.lçcod1, true);
+							oldCode2.movel(cqrici.lçcod2, true);
+							oldCode3.movel(cqrici.lçcod3, true);
+							cqricir.setll(new QBufferedData[] { cqrici.lçtcic, oldCode1,
+									oldCode2, oldCode3 });
 							£mu_cqcm50x_2.eval(1);
 							while (programSupport.qRunnable()) {
-								cqricir.reade(new QBufferedData[] { cqrici.lçtcic, cqrici.lçcod1,
-										cqrici.lçcod2, cqrici.lçcod3 });
+								cqricir.reade(new QBufferedData[] { cqrici.lçtcic, oldCode1,
+										oldCode2, oldCode3 });
 								if (programSupport.qEof(cqricir).b()) {
 									break;
 								}
