@@ -938,6 +938,7 @@ public class CQCN10 extends RPJProgram {
 	 */
 	public void cts1() {
 		programSupport.qIN.get(10).eval(Specials.OFF);
+		boolean rowError = false;
 
 		dmsModule.£dmsc1();
 		qtot.eval(0);
@@ -1014,6 +1015,9 @@ public class CQCN10 extends RPJProgram {
 				// The row's quantity is added to the total even when the row has errors, so the
 				// total check still runs on every row.
 				qtot.plus(((CQCN100V) (Object) cqcn100v.get()).s$qtor);
+				if (programSupport.qIN.get(60).eq(Specials.ON)) {
+					rowError = true;
+				}
 				// Each row is written back so that indicator and type changes appear on the next
 				// display.
 				if (£Mub.£inzds.£inzjt.ne("L")) {
@@ -1042,6 +1046,9 @@ public class CQCN10 extends RPJProgram {
 				}
 				rowNum.plus(1);
 			}
+		}
+		if (rowError) {
+			programSupport.qIN.get(60).eval(Specials.ON);
 		}
 		// Controllo che la sommatoria dei presenti sia = alla qtàResidua
 		if (qtot.ne(p$qril)) {
