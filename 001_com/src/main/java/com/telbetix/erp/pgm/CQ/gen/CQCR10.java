@@ -228,6 +228,7 @@ public class CQCR10 extends RPJProgram {
 		} else {
 			((QIndicator)programSupport.qIN.get(44)).eval(Specials.OFF);
 		}
+		smbr();
 		cqccol.open();
 		subfileControl.w$in01.clear();
 		// If more than one mode indicator is on, the last heading moved here wins, because each
