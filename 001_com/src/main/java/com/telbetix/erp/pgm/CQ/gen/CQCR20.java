@@ -342,6 +342,18 @@ public class CQCR20 extends RPJProgram {
 	@DataDef(length=6)
 	private QCharacter lastCodeFal;
 
+	@DataDef(length=15)
+	private QCharacter savedArticle;
+
+	@DataDef(length=6)
+	private QCharacter savedCodeFal;
+
+	@DataDef(length=6)
+	private QCharacter savedCodeFac;
+
+	@DataDef(length=2)
+	private QCharacter savedLevel;
+
 	@DataDef(precision=11,packed=true)
 	private QDecimal loopCount3;
 
@@ -1585,8 +1597,12 @@ public class CQCR20 extends RPJProgram {
 						facData.movel(subfileList.s$dati);
 						// Option F needs an existing record with both lçccgr and lçccfr filled;
 						// otherwise BAS0054 is shown and the row is marked handled.
-						cqccol.chain(new QBufferedData[] { subfileList.s$arti, subfileList.s$cfal, facData.ççcfac }, qRPJ.qIN.get(50), false);
-						if (!(qRPJ.qIN.get(50).eq(Specials.OFF)) || !(cqccol.get().lçccgr.ne(Specials.BLANKS)) || !(cqccol.get().lçccfr.ne(Specials.BLANKS))) {
+						savedArticle.movel(cqccol.get().lçarti);
+						savedCodeFal.movel(cqccol.get().lçcfal);
+						savedCodeFac.movel(cqccol.get().lçcfac);
+						savedLevel.movel(cqccol.get().lçcliv);
+						cqccol.chain(new QBufferedData[] { subfileList.s$arti, subfileList.s$cfal, facData.ççcfac }, qRPJ.qIN.get(52), false);
+						if (!(qRPJ.qIN.get(52).eq(Specials.OFF)) || !(cqccol.get().lçccgr.ne(Specials.BLANKS)) || !(cqccol.get().lçccfr.ne(Specials.BLANKS))) {
 							subfileList.s$scel.movel(">");
 							dmsModule.£dmsme.movel("BAS0054");
 							dmsModule.£dmsfi.movel("MSGBA");
@@ -1611,6 +1627,7 @@ public class CQCR20 extends RPJProgram {
 								subfileList.movel(uiaModule.£uiads.£uiad1,true);
 								recordCount.eval(uiaModule.£uiads.£uianr);
 							}	
+							cqccol.chain(new QBufferedData[] { savedArticle, savedCodeFal, savedCodeFac, savedLevel }, qRPJ.qIN.get(52), false);
 			 				qRPJ.qJump(TAG.S1DETT);
 			 				break;
 			 			}
@@ -1620,6 +1637,7 @@ public class CQCR20 extends RPJProgram {
 						// CQCR21 runs with type "AR" and blank phase code and level, keyed on the
 						// two group codes read here.
 						qRPJ.qCall("CQCR21", new QData[] { cqccol.get().lçccgr, cqccol.get().lçccfr, callCodeFac, callLevel, callTiaz, callType });
+						cqccol.chain(new QBufferedData[] { savedArticle, savedCodeFal, savedCodeFac, savedLevel }, qRPJ.qIN.get(52), false);
 						subfileList.s$scel.movel(">");
 						qRPJ.qIN.get(45).movel(subfileList.s$in45);
 						if(muModule.£inzds.£inzjt.ne("L")) {
