@@ -693,6 +693,9 @@ public class CQCR21 extends RPJProgram {
 		if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.OFF)) {
 			ufmt1.wçstr2.movel(ritds);
 		}
+		if (tico.ne("AR")) {
+			smbr();
+		}
 		cqccol.open();
 		cqcol2.open();
 		cqcol3.open();
@@ -1964,7 +1967,7 @@ public class CQCR21 extends RPJProgram {
 
 	/**
 	 * Overrides the eight CQCCOL files to member "CQCCOL" plus tico, scoped to the call level.
-	 * Example: tico "AR" gives "...MBR(CQCCOLAR) OVRSCOPE(*CALLLVL)". The existing overrides are
+	 * Example: tico "PF" gives "...MBR(CQCCOLPF) OVRSCOPE(*CALLLVL)". The existing overrides are
 	 * deleted first so the new ones replace them.
 	 */
 	public void smbr() {
@@ -1976,7 +1979,7 @@ public class CQCR21 extends RPJProgram {
 		description.movel(Specials.BLANKS);
 		description.movel((QBufferedElement) txt.get(1));
 		// The description is the first text element, one blank and the code type. Example: "Membro
-		// per tipo codice AR".
+		// per tipo codice PF".
 		description.cat(description, tico, 1);
 		libraryMember.movel("CQCCOL");
 		libraryMember.cat(libraryMember, tico, 0);
