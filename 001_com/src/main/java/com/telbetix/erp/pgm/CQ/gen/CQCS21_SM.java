@@ -1193,7 +1193,9 @@ public class CQCS21_SM extends RPJProgram {
 		// --> FUNZDES
 		// --> (SE)
 
+		sLpdc.movel(Specials.BLANKS);
 		ritesModule.£ritst.movel("CQ*SE");
+		ritesModule.£ritel.movel(Specials.BLANKS);
 		ritesModule.£ritel.movel(cqrici.lçlpdc);
 		ritesModule.£rites();
 
