@@ -498,17 +498,17 @@ public class CQDOCU_A08 extends RPJProgram {
 		if(g11Module.£11m.get(Integer.valueOf(8)).eq("1")) {
 			£pr_whr("G§MATE", ".", Integer.valueOf(9));
 			// Apostrophes in row 9 are doubled so the value stays inside the quoted SQL literal.
-			// The text is appended directly after the row-9 condition, with no " AND" added by
-			// addand.
-			outFields.get(Integer.valueOf(1)).eval(outFields.get(Integer.valueOf(1)).qTrim().s() + " OR (G§COEC= " + quoteChar.s() + g11Module.£11m.get(Integer.valueOf(9)).qTrim().s().replace("'", "''") + quoteChar.s() + " AND G§TIEC= " + quoteChar.s() + "DI" + quoteChar.s() + ")");
+			// The text is joined to the row-9 condition with OR, the pair is wrapped in
+			// parentheses, and nothing is added when that condition is absent.
+			if(outFields.get(Integer.valueOf(1)).ne("")) { outFields.get(Integer.valueOf(1)).eval("(" + outFields.get(Integer.valueOf(1)).qTrim().s() + " OR (G§COEC= " + quoteChar.s() + g11Module.£11m.get(Integer.valueOf(9)).qTrim().s().replace("'", "''") + quoteChar.s() + " AND G§TIEC= " + quoteChar.s() + "DI" + quoteChar.s() + "))"); }
 		}
 		else if(g11Module.£11m.get(Integer.valueOf(8)).eq("2")) {
 			£pr_whr("G§ARES", ".", Integer.valueOf(9));
-			outFields.get(Integer.valueOf(1)).eval(outFields.get(Integer.valueOf(1)).qTrim().s() + " OR (G§COEA= " + quoteChar.s() + g11Module.£11m.get(Integer.valueOf(9)).qTrim().s().replace("'", "''") + quoteChar.s() + " AND G§TIEA= " + quoteChar.s() + "DI" + quoteChar.s() + ")");
+			if(outFields.get(Integer.valueOf(1)).ne("")) { outFields.get(Integer.valueOf(1)).eval("(" + outFields.get(Integer.valueOf(1)).qTrim().s() + " OR (G§COEA= " + quoteChar.s() + g11Module.£11m.get(Integer.valueOf(9)).qTrim().s().replace("'", "''") + quoteChar.s() + " AND G§TIEA= " + quoteChar.s() + "DI" + quoteChar.s() + "))"); }
 		}
 		else if(g11Module.£11m.get(Integer.valueOf(8)).eq("3")) {
 			£pr_whr("G§MTRD", ".", Integer.valueOf(9));
-			outFields.get(Integer.valueOf(1)).eval(outFields.get(Integer.valueOf(1)).qTrim().s() + " OR (G§COER= " + quoteChar.s() + g11Module.£11m.get(Integer.valueOf(9)).qTrim().s().replace("'", "''") + quoteChar.s() + " AND G§TIER= " + quoteChar.s() + "DI" + quoteChar.s() + ")");
+			if(outFields.get(Integer.valueOf(1)).ne("")) { outFields.get(Integer.valueOf(1)).eval("(" + outFields.get(Integer.valueOf(1)).qTrim().s() + " OR (G§COER= " + quoteChar.s() + g11Module.£11m.get(Integer.valueOf(9)).qTrim().s().replace("'", "''") + quoteChar.s() + " AND G§TIER= " + quoteChar.s() + "DI" + quoteChar.s() + "))"); }
 		}
 		
 		impstd(); // Impostazioni da S T D
