@@ -522,6 +522,7 @@ public class CQDOMA_M extends RPJProgram {
 			}
 		}
 		this.domainRecord.movel(CQDOMA_M.this.fieldModule.£iq2in, true);
+		CQDOMA_M.this.detogr();
 		// Object descriptions
 		CQDOMA_M.this.decModule.£dectp.eval((QString) CQDOMA_M.this.objectKey1.qSubst(1, 2));
 		CQDOMA_M.this.decModule.£decpa.eval((QString) CQDOMA_M.this.objectKey1.qSubst(3, 3));
