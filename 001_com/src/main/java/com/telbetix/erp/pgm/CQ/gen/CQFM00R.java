@@ -129,6 +129,10 @@ public class CQFM00R extends RPJProgram {
 	private QCharacter oggrnd;
 	@DataDef(precision=5, packed=true)
 	private QDecimal elemIndex;
+	@DataDef(precision=5, packed=true)
+	private QDecimal effCount;
+	@DataDef(dimension=4, length=15)
+	private QArray<QCharacter> effCodes;
 	@DataDef(length=2)
 	private QCharacter kyc1First;
 	@DataDef(length=2)
@@ -517,9 +521,9 @@ public class CQFM00R extends RPJProgram {
 							cqdomads.gçaco2.eval(keyYAco2);
 							cqdomads.gçaco3.eval(keyYAco3);
 							cqdomads.gçcliv.eval("00");
-							// Document number: tçmqtd, then "W", then the counter zero-padded by
+							// Document number: gçmqtd, then "W", then the counter zero-padded by
 							// edit code X. With "FMEA" and counter 7 this gives "FMEAW00007".
-							cqdomads.gçnudo.eval(new StringBuilder(String.valueOf(cqfmetDs.tçmqtd.s())).append("W").append(programSupport.qEditc(progCounter, "X").s()).toString());
+							cqdomads.gçnudo.eval(new StringBuilder(String.valueOf(cqdomads.gçmqtd.s())).append("W").append(programSupport.qEditc(progCounter, "X").s()).toString());
 							cqdomads.gçatgr.eval(orderDsField.t$atgr);
 							cqdomads.gçdado.eval(g54Module.£g54dt);
 							cqdomads.gçtiec.eval("DI");
@@ -1156,18 +1160,20 @@ public class CQFM00R extends RPJProgram {
 		g60Module.£g60p1.eval("CQ*EF");
 		g60Module.£g60qt.eval(4);
 		g60Module.£g60();
+		effCount.eval(g60Module.£g60qt);
+		effCodes.eval(g60Module.£60c);
 		elemIndex.eval(1);
-		// The bound is £g60qt after the call, so fewer returned values give fewer passes.
-		while (programSupport.qRunnable() && elemIndex.le(g60Module.£g60qt)) {
+		// The bound is the £g60qt saved after the call, so fewer returned values give fewer passes.
+		while (programSupport.qRunnable() && elemIndex.le(effCount)) {
 			keyENudo.eval(keyRNudo);
 			keyETigr.eval(keyRTigr);
 			keyEGrup.eval(keyRGrup);
 			keyETiim.eval(keyRTiim);
 			keyECoim.eval(keyRCoim);
 			keyEDcod.eval((QString)cqncog.nçdcod);
-			// The code must be read before ass_rnd runs below, because ass_rnd overwrites £60c
-			// element 1.
-			keyEFfal.eval((QString)g60Module.£60c.get(elemIndex));
+			// The code is read from the copy saved after the draw, because ass_rnd below
+			// overwrites £60c element 1 and £g60qt.
+			keyEFfal.eval((QString)effCodes.get(elemIndex));
 			cqfmee.chain(new QBufferedData[] {keyENudo, keyETigr, keyEGrup, keyETiim, keyECoim, keyEDcod, keyEFfal});
 			if (!programSupport.qFound(cqfmee).b()) {
 				cqfmeeDs.clear();
