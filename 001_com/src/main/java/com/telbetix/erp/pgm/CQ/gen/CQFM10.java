@@ -2248,7 +2248,7 @@ public class CQFM10 extends RPJProgram {
 		((CQFMET0F) this.cqfmet.get()).tçent5.movel(this.£ufmt2.w$ent5);
 		// Same conversion as in filvid, run in the opposite direction: the display date goes
 		// through £dat before it is stored in tçdado.
-		this.£datfo.movel("AG");
+		this.£datfo.movel("GA");
 		this.£data.eval(((CQFM100V) this.cqfm100v.get()).w$dado);
 		this.£dat();
 		((CQFMET0F) this.cqfmet.get()).tçdado.eval(this.£data);
@@ -3378,28 +3378,28 @@ public class CQFM10 extends RPJProgram {
 
 		this.£Nst.£nsti2.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nsti3.movel(RPJProgramSupport.Specials.BLANKS);
+		this.£Nst.£nsti3.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nstc1.movel(this.mdvtoOverlay.w$mqtd);
+		this.£Nst.£nstc1.movel(this.mdvtoOverlay.w$mqtd);
 
-		this.£nstc2.movel(this.£ufmt1.w$nudo);
+		this.£Nst.£nstc2.movel(this.£ufmt1.w$nudo);
 
-		this.£nstc3.movel(RPJProgramSupport.Specials.BLANKS);
+		this.£Nst.£nstc3.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nstd1.movel(RPJProgramSupport.Specials.BLANKS);
+		this.£Nst.£nstd1.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
+		this.£Nst.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
+		this.£Nst.£nstd2.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nstd3.movel(RPJProgramSupport.Specials.BLANKS);
+		this.£Nst.£nstd3.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nstti.movel(RPJProgramSupport.Specials.BLANKS);
+		this.£Nst.£nstti.movel(RPJProgramSupport.Specials.BLANKS);
 
-		this.£nstpr.eval(Integer.valueOf(0));
+		this.£Nst.£nstpr.eval(Integer.valueOf(0));
 
 		// The two-character £rprf1 value is passed as £nstpa for the note routine.
-		this.£nstpa.movel(this.£ufmt2.£rprf1);
+		this.£Nst.£nstpa.movel(this.£ufmt2.£rprf1);
 
 		this.£Nst.£nstli.movel(RPJProgramSupport.Specials.BLANKS);
 		this.£Nst.£nst();
