@@ -221,6 +221,7 @@ public class CQFM10X extends RPJProgram {
 				programSupport.qJump(TAG.S1MAIN);
 			}
 		} else if (functionModule.£funfu.eq("DIF")) {
+			gotoTarget.clear();
 			fdif();
 			if (gotoTarget.eq("G9MAIN")) {
 				programSupport.qJump(TAG.G9MAIN);
@@ -228,6 +229,7 @@ public class CQFM10X extends RPJProgram {
 				programSupport.qJump(TAG.S1MAIN);
 			}
 		} else if (functionModule.£funfu.eq("CAU")) {
+			gotoTarget.clear();
 			fcau();
 			if (gotoTarget.eq("G9MAIN")) {
 				programSupport.qJump(TAG.G9MAIN);
@@ -235,6 +237,7 @@ public class CQFM10X extends RPJProgram {
 				programSupport.qJump(TAG.S1MAIN);
 			}
 		} else if (functionModule.£funfu.eq("EFF")) {
+			gotoTarget.clear();
 			feff();
 			if (gotoTarget.eq("G9MAIN")) {
 				programSupport.qJump(TAG.G9MAIN);
