@@ -236,6 +236,7 @@ public class CQFM11 extends RPJProgram {
 	            do {
 	                if (this.£Mub.£inzds.£inzjt.ne("L")) {
 	                    ((CQFM110V)(Object)this.cqfm110v.get()).sfl1.readc();
+	                    this.qRPJ.qIN.get(53).eval(this.qRPJ.qEof().b());
 	                } else {
 	                    this.£Uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
 	                    this.£Uia.£uiads.£uiaid.movel("SFL1", true);
