@@ -450,6 +450,7 @@ public class CQFM11 extends RPJProgram {
 			do {
 				if (£Mub.£inzds.£inzjt.ne("L")) {
 					((CQFM110V) cqfm110v.get()).sfl2.readc();
+					qRPJ.qIN.get(54).eval(qRPJ.qEof().b());
 				} else {
 
 					£Uia.£uiads.£uiaks.eval("SFL2      SFC2      ");
