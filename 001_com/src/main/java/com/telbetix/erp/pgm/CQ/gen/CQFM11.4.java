@@ -497,6 +497,7 @@ public class CQFM11 extends RPJProgram {
 						do {
 							if (£Mub.£inzds.£inzjt.ne("L")) {
 								cqfm110v.get().sfl3.readc();
+								qRPJ.qIN.get(52).eval(qRPJ.qEof().b());
 							} else {
 								£Uia.£uiads.£uiaks.eval("SFL3      SFC3      ");
 								£Uia.£uiads.£uiaid.movel("SFL3", true);
@@ -569,6 +570,7 @@ public class CQFM11 extends RPJProgram {
 									£Dms.£dmsc2();
 									qRPJ.qIN.get(60).eval(ON);
 									qRPJ.qIN.get(65).eval(ON);
+									qRPJ.qJump(TAG.SBF033);
 								}
 							}
 
