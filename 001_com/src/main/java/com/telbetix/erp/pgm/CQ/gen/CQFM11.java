@@ -2092,6 +2092,7 @@ public class CQFM11 extends RPJProgram {
 									£Dms.£dmsc2();
 									qRPJ.qIN.get(60).eval(ON);
 									qRPJ.qIN.get(65).eval(ON);
+									qRPJ.qJump(TAG.SBF033);
 								}
 							}
 
@@ -2230,8 +2231,7 @@ public class CQFM11 extends RPJProgram {
 			if ($$clis.ne(RPJProgramSupport.Specials.BLANKS)) {
 				clisk.movel($$clis);
 				((QKSDataSet) cqfmer2).chain(new QBufferedData[] { nudok, tigrk, grupk, tiimk, coimk, clisk }, (QIndicator) qRPJ.qIN.get(Integer.valueOf(59)));
-				((QIndicator) qRPJ.qIN.get(Integer.valueOf(59))).eq(RPJProgramSupport.Specials.OFF);
-				if (cqfmer.get().rçannu.ne(RPJProgramSupport.Specials.BLANKS)) {
+				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(59))).eq(RPJProgramSupport.Specials.OFF) && cqfmer.get().rçannu.ne(RPJProgramSupport.Specials.BLANKS)) {
 					qRPJ.qJump(TAG.CAR031);
 					break;
 				}
@@ -2433,7 +2433,7 @@ public class CQFM11 extends RPJProgram {
 				((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eval(RPJProgramSupport.Specials.ON);
 			}
 
-			// Indicator 10 ends the loop; it is set by indicator 60 or by the exit key. The record
+			// Indicator 10 shows the screen again; it is set by an error (60) or by KD. The record
 			// is updated only when neither 48 nor 60 is on.
 			if (!((QIndicator) qRPJ.qIN.get(Integer.valueOf(10))).eq(RPJProgramSupport.Specials.ON)) {
 				if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(46))).eq(RPJProgramSupport.Specials.ON)) {
