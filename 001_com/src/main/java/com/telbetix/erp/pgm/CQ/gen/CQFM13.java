@@ -781,6 +781,7 @@ public void sbf01s() {
 							if (programSupport.qIN.get(40).eq(RPJProgramSupport.Specials.OFF)) {
 								formatTwoData.w$dcod
 										.movel(subfileControlData.c$dcod);
+								cqfm130v.get().shnrr1.eval(dsrn01.$nrr01);
 							}
 							if (programSupport.qIN.get(40).eq(RPJProgramSupport.Specials.OFF)) {
 								fmt02s();
