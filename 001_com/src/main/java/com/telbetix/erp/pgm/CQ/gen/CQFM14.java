@@ -1594,8 +1594,8 @@ public class CQFM14 extends RPJProgram {
 			this.cqfmec.chain(this.dsrn01.$nrr01, (QIndicator) this.qRPJ.qIN.get(Integer.valueOf(59)));
 			if (((QIndicator) this.qRPJ.qIN.get(Integer.valueOf(59))).eq(RPJProgramSupport.Specials.OFF)) {
 				((CQFMEC0F) (Object) this.cqfmec.get()).cçflg1.movel("F");
+				this.cqfmec.update();
 			}
-			this.cqfmec.update();
 		}
 		this.chk02s();
 		// An error from chk02s before the display puts the message in w$mesv and leaves without
@@ -1806,8 +1806,8 @@ public class CQFM14 extends RPJProgram {
 			$$rapp.movel(BLANKS);
 			$ftst.eval($$ftst);
 			qRPJ.qCall("CQUI50", new QData[] { $ftst, $$rapp });
-			if ($$ftst.ne(BLANKS)) {
-				£ufmt2.w$ftst.movel($$ftst);
+			if ($ftst.ne(BLANKS)) {
+				£ufmt2.w$ftst.movel($ftst);
 			}
 
 			if (£ufmt2.w$rapp.eq(BLANKS)) {
