@@ -616,6 +616,7 @@ public class CQFM15 extends RPJProgram {
 
           if ((programSupport.qIN.get(Integer.valueOf(40))).eq(Specials.OFF)) {
             format2Data.w$ffal.movel(subfileControlData.c$ffal);
+            ((CQFM150V) cqfm150v.get()).shnrr1.eval(dsrn01.$nrr01);
           }
 
           if ((programSupport.qIN.get(Integer.valueOf(40))).eq(Specials.OFF)) {
