@@ -1276,7 +1276,7 @@ public class CQFM20 extends RPJProgram {
 		} else {
 			fmt1.w$str2.movel(decModule.£decin);
 		}
-		if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON)) {
+		if (programSupport.qIN.get(42).eq(RPJProgramSupport.Specials.ON)) {
 			muCounter12.eval(1);
 			while (programSupport.qRunnable() && muCounter12.le(1)) {
 				decModule.£deccd.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1340,7 +1340,7 @@ public class CQFM20 extends RPJProgram {
 		} else {
 			fmt1.w$str3.movel(decModule.£decin);
 		}
-		if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON)) {
+		if (programSupport.qIN.get(43).eq(RPJProgramSupport.Specials.ON)) {
 			muCounter13.eval(1);
 			while (programSupport.qRunnable() && muCounter13.le(1)) {
 				decModule.£deccd.movel(RPJProgramSupport.Specials.BLANKS);
@@ -1780,9 +1780,12 @@ public class CQFM20 extends RPJProgram {
 		}
 		if (pageType.eq("GF")) {
 			cqfme1.chain(w$nudo, programSupport.qIN.get(59));
+			// A missing document clears the record, so no values of an earlier document are
+			// passed on.
+			if (programSupport.qIN.get(59).eq(RPJProgramSupport.Specials.ON)) {
+				cqfme1.clear();
+			}
 			dateFormat.movel("AG");
-			// This works on the record chained above whatever 59 returns. A missing document is
-			// not tested here.
 			dateValue.eval(cqfme1.get().tçdado);
 			£dat();
 			dadoOut.eval(dateValue);
