@@ -329,7 +329,7 @@ public class CQFMET0F_A extends RPJProgram {
 						degrIndex.eval(otherDs.£lou13onam.qLookup("", 1));
 						if (degrIndex.gt(0)) {
 							otherDs.£lou13onam.get(degrIndex).eval(fieldName);
-							otherDs.£lou13oval.get(degrIndex).eval(programSupport.qEditc(programSupport.qBox(fieldValue), "Q"));
+							otherDs.£lou13oval.get(degrIndex).eval(programSupport.qEditc(programSupport.qBox(fieldValue), "Q").qTrim());
 							otherDs.£lou13oval.get(degrIndex).eval(programSupport.qXlate(",", ".", otherDs.£lou13oval.get(degrIndex)));
 							otherDs.£lou13onum.get(degrIndex).eval(fieldValue);
 						}
