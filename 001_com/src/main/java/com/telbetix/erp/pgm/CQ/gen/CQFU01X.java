@@ -342,8 +342,8 @@ public class CQFU01X extends RPJProgram {
 	@DataDef(length = 15)
 	@Overlay(position = 38)
 	public QCharacter uiaco5;
-	@DataDef(length = 25)
-	@Overlay(position = 43)
+	@DataDef(length = 15)
+	@Overlay(position = 53)
 	public QCharacter ufaco5;
 
     }
