@@ -472,7 +472,7 @@ public class CQG37_NC extends RPJProgram {
 		// legtip may stop early, so the second block is placed at 11 explicitly rather than where
 		// the first block ended.
 		dnIndex.eval(11);
-		if (cqncog.nçfl01.eq(RPJProgramSupport.Specials.BLANK)) {
+		if (cqncog.nçfl04.eq(RPJProgramSupport.Specials.BLANK)) {
 			summaryTable.£g28am.eval("Q1" + bYList.get(4).s());
 		} else {
 			summaryTable.£g28am.eval("Q1" + cqncog.nçfl04.s());
