@@ -2341,8 +2341,10 @@ public class CQGP20 extends RPJProgram {
 	}
 
 	/**
-	 * Reads the record for the full nine-part key. Indicator 59 off means a record was found, and
-	 * only then are the values copied into both £ufmt2 and £uwdw1.
+	 * Reads the record for the full nine-part key, whose last three parts k5pcor, k5ediz and k5pdat
+	 * are never set: it is the position's record with blank code, edition and date, the one whose
+	 * pvai/pvat the window WDW1 updates. Indicator 59 off means a record was found, and only then
+	 * are the values copied into both £ufmt2 and £uwdw1.
 	 */
 	public void ctk1()
 	{
@@ -2580,6 +2582,7 @@ public class CQGP20 extends RPJProgram {
 				£ufmt2.w£pvat.movel(£uwdw1.x£pvat);
 				// cqprer is user-opened, so it is opened and closed around this single update.
 				cqprer.open();
+				((QIndicator) qRPJ.qIN.get(Integer.valueOf(56))).eval(RPJProgramSupport.Specials.ON);
 				//chain
 				((QKSDataSet<CQPRER1L>)cqpre1).chain(new QBufferedData[] {w$tier, w$coer, w$ppos, w$psbf, w$pdco, w$esmo, k5pcor, k5ediz, k5pdat}, ((QIndicator)qRPJ.qIN.get(57)));
 				if(((QIndicator) qRPJ.qIN.get(Integer.valueOf(57))).eq(RPJProgramSupport.Specials.OFF)) {
