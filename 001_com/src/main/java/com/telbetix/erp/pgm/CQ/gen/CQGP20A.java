@@ -2730,8 +2730,10 @@ public class CQGP20A extends RPJProgram {
 			}
 			
 			((QIndicator) programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON);
-			// A record whose qçpcor is blank is not written to the subfile.
-			if (((CQPRER0F) cqprer.get()).qçpcor.eq(RPJProgramSupport.Specials.BLANKS)) {
+			// When reading cqpre1 (indicator 50 on), a record whose qçpcor is blank is not written
+			// to the subfile.
+			if (((QIndicator) programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)
+					&& ((CQPRER0F) cqprer.get()).qçpcor.eq(RPJProgramSupport.Specials.BLANKS)) {
 				
 				programSupport.qJump(TAG.S1CAR1);
 				break;
@@ -2785,6 +2787,8 @@ public class CQGP20A extends RPJProgram {
 					paymentData.£1psbf.movel(((CQPRPO1L) cqprpo.get()).pçpsbf);
 					
 					paymentData.£1pdco.movel(((CQPRPO1L) cqprpo.get()).pçpdco);
+					
+					paymentData.£1esmo.movel(((CQPRPO1L) cqprpo.get()).pçesmo);
 					
 					paymentData.£1pvad.movel(((CQPRPO1L) cqprpo.get()).pçpvad);
 					
