@@ -935,16 +935,9 @@ public class CQGP21 extends RPJProgram {
 			programSupport.qIN.get(66).eval(Specials.ON);
 		}
 		// Date limits are converted from screen order ("GA") into £ipdat and £fpdat, which ctl1
-		// compares against the file dates. The conversion uses the values as keyed, before the
-		// upper bound is defaulted below.
-		£datfo.movel("GA");
-		£data.eval(cqgp210v.get().wipdat);
-		£dat();
-		£ipdat.eval(£data);
-		£data.eval(cqgp210v.get().wfpdat);
-		£dat();
-		£fpdat.eval(£data);
-		// The screen bounds themselves are defaulted and compared here, in screen form.
+		// compares against the file dates. The conversion uses the values after the upper bound
+		// is defaulted.
+		// The screen bounds themselves are defaulted first and compared below, in screen form.
 		if (cqgp210v.get().wfpdat.eq(0)) {
 			if (cqgp210v.get().wipdat.eq(0)) {
 				cqgp210v.get().wfpdat.eval(programSupport.qAll("9"));
@@ -952,6 +945,13 @@ public class CQGP21 extends RPJProgram {
 				cqgp210v.get().wfpdat.eval(cqgp210v.get().wipdat);
 			}
 		}
+		£datfo.movel("GA");
+		£data.eval(cqgp210v.get().wipdat);
+		£dat();
+		£ipdat.eval(£data);
+		£data.eval(cqgp210v.get().wfpdat);
+		£dat();
+		£fpdat.eval(£data);
 		if (cqgp210v.get().wipdat.gt(cqgp210v.get().wfpdat)) {
 			£Dms.£dmsme.movel("BAS0003");
 			£Dms.£dmsfi.movel("MSGBA");
@@ -1602,7 +1602,8 @@ public class CQGP21 extends RPJProgram {
 			£da8of.movel("*DMYY", true);
 			£da8sp.movel(Specials.BLANKS, true);
 			£da8a1.movel("CTE", true);
-			£Da8.£da8();
+			£da8rc.clear();
+			programSupport.qCall("B£DAT8", new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an, £da8ng, £da8rc, £da836 });
 			if (£da8rc.eq(Specials.BLANKS)) {
 				cqgp210v.get().w$pdat.eval(£da8on);
 			} else {
@@ -1779,7 +1780,8 @@ public class CQGP21 extends RPJProgram {
 			£da8of.movel("*DMYY", true);
 			£da8sp.movel(Specials.BLANKS, true);
 			£da8a1.movel("CTE", true);
-			£Da8.£da8();
+			£da8rc.clear();
+			programSupport.qCall("B£DAT8", new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an, £da8ng, £da8rc, £da836 });
 			if (£da8rc.eq(Specials.BLANKS)) {
 				cqgp210v.get().w$dtic.eval(£da8on);
 			} else {
@@ -1799,7 +1801,8 @@ public class CQGP21 extends RPJProgram {
 			£da8of.movel("*DMYY", true);
 			£da8sp.movel(Specials.BLANKS, true);
 			£da8a1.movel("CTE", true);
-			£Da8.£da8();
+			£da8rc.clear();
+			programSupport.qCall("B£DAT8", new QData[] { £da8ia, £da8in, £da8cd, £da8if, £da8of, £da8sp, £da8a1, £da8a2, £da8a3, £da8o1, £da8o2, £da8o3, £da8qy, £da8oa, £da8on, £da8ga, £da8gm, £da8gs, £da8dg, £da8ma, £da8dm, £da8sa, £da8ap, £da8an, £da8ng, £da8rc, £da836 });
 			if (£da8rc.eq(Specials.BLANKS)) {
 				cqgp210v.get().w$dtfc.eval(£da8on);
 			} else {
