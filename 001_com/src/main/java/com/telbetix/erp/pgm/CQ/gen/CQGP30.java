@@ -2534,6 +2534,10 @@ public class CQGP30 extends RPJProgram {
 				|| ((CQPRSC0F) (Object) cqprsc.get()).sçppop.gt(workFinalPop)) {
 			qRPJ.qJump(TAG.G9CTPA);
 		}
+		if (((CQPRSC0F) (Object) cqprsc.get()).sçpocc.lt(workInitPocc)
+				|| ((CQPRSC0F) (Object) cqprsc.get()).sçpocc.gt(workFinalPocc)) {
+			qRPJ.qJump(TAG.G9CTPA);
+		}
 		if (((CQPRSC0F) (Object) cqprsc.get()).sçesmo.lt(workInitEsmo)
 				|| ((CQPRSC0F) (Object) cqprsc.get()).sçesmo.gt(workFinalEsmo)) {
 			qRPJ.qJump(TAG.G9CTPA);
