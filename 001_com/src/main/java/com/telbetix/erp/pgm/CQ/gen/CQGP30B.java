@@ -1257,21 +1257,19 @@ public class CQGP30B extends RPJProgram {
 			subfile1.s$scel.movel(Specials.BLANKS);
 			dat6c.movel("6");
 			datfo.movel("AG");
-			// These values come from the cqprer record buffer, while the reade above fills
-			// cqprer5, so which record they reflect depends on the cqprer buffer, not on the row
-			// just read.
-			data.eval(((CQPRER1L) cqprer.get()).qçpdat);
+			// These values come from the cqprer5 record just read by the reade above.
+			data.eval(((CQPRER5L) cqprer5.get()).qçpdat);
 			£dat();
 			((CQGP30BV) cqgp30bv.get()).s$pdat.eval(data);
-			subfile2.s$nudo.movel(((CQPRER1L) cqprer.get()).qçnudo);
+			subfile2.s$nudo.movel(((CQPRER5L) cqprer5.get()).qçnudo);
 			// £dat blanks dat6c on every call, so the six-digit flag must be set again before each
 			// conversion, including this second one on the same row.
 			dat6c.movel("6");
-			data.eval(((CQPRER1L) cqprer.get()).qçdado);
+			data.eval(((CQPRER5L) cqprer5.get()).qçdado);
 			£dat();
 			((CQGP30BV) cqgp30bv.get()).s$dado.eval(data);
-			subfile2.s$rwrc.movel(((CQPRER1L) cqprer.get()).qçrwrc);
-			subfile2.s$ppos.movel(((CQPRER1L) cqprer.get()).qçppos);
+			subfile2.s$rwrc.movel(((CQPRER5L) cqprer5.get()).qçrwrc);
+			subfile2.s$ppos.movel(((CQPRER5L) cqprer5.get()).qçppos);
 			nrre2.plus(1);
 			if (muModule.£inzds.£inzjt.ne("L")) {
 				((CQGP30BV) cqgp30bv.get()).sfl2.write();
