@@ -867,11 +867,11 @@ public class CQGP30C extends RPJProgram {
 
 			// Rows that fail this check are not written, but their read still counts toward the
 			// six.
-			if (cqprer.get().qçpcor.ne(RPJProgramSupport.Specials.BLANKS)) { // Record with a code
+			if (cqprer5.get().qçpcor.ne(RPJProgramSupport.Specials.BLANKS)) { // Record with a code
 				{ // Input record fields
-					cqgp30cv.get().s$rocn.eval(cqprer.get().qçrocn);
-					cqgp30cv.get().s$vava.eval(cqprer.get().qçvava);
-					cqgp30cv.get().s$vacn.eval(cqprer.get().qçvacn);
+					cqgp30cv.get().s$rocn.eval(cqprer5.get().qçrocn);
+					cqgp30cv.get().s$vava.eval(cqprer5.get().qçvava);
+					cqgp30cv.get().s$vacn.eval(cqprer5.get().qçvacn);
 				}
 				{ // Move
 					// Flag "6" and format "AG" make £dat choose input *YYMD, output *DMY and
@@ -883,7 +883,7 @@ public class CQGP30C extends RPJProgram {
 					dateFormat.movel("AG");
 				}
 				{ // Move
-					date.eval(cqprer.get().qçpdat);
+					date.eval(cqprer5.get().qçpdat);
 				}
 				£dat();
 				{ // Move
