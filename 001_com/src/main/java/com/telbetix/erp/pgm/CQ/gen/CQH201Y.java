@@ -234,15 +234,14 @@ public class CQH201Y extends RPJProgram {
 			this.index.eval(1);
 
 			// Collect the non-zero quantities of the current record
-			while (this.programSupport.qRunnable() && this.index.le(20)) {
+			while (this.programSupport.qRunnable() && this.index.le(20) && this.recordCount.i() < 1000) {
 
 				// Zero quantities are skipped, so skNumbers holds only non-zero values packed from
 				// position 1, and recordCount is how many are filled.
 				if (this.skMemberAmounts.get(this.index).ne(0)) {
 
-					// recordCount can still pass 1000 inside this inner loop, because the limit is
-					// only tested before each new record read; with 990 collected, a record with
-					// 20 non-zero quantities asks for slots 991 to 1010.
+					// The inner loop also stops once 1000 are collected, so with 990 collected, a
+					// record with 20 non-zero quantities fills only slots 991 to 1000.
 					this.recordCount.eval(this.recordCount.i() + 1);
 					this.skNumbers.get(this.recordCount).eval((QNumeric) this.skMemberAmounts.get(this.index));
 				}
