@@ -613,7 +613,10 @@ public class CQH53_MS01 extends RPJProgram {
 			while (programSupport.qRunnable() && copyCounter.le(cqmmscd.sçnrca)) {
 				xxposi.plus(1);
 
-				xxposi.ge(30);
+				if (xxposi.ge(30)) {
+					xxposi.clear();
+					salto_p();
+				}
 
 				p_h53_w("R_RCI",
 						new StringBuilder("|").append(cqrici.lçcfac.qTrim().s()).append("|")
