@@ -1187,8 +1187,10 @@ public class CQIR10 extends RPJProgram {
 		// "L", 55 is taken from the module's end flag.
 		do {
 
-			if (£Mub.£inzds.£inzjt.ne("L")) cqir100v.get().wfl1.readc();
-			else {
+			if (£Mub.£inzds.£inzjt.ne("L")) {
+				cqir100v.get().wfl1.readc();
+				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
+			} else {
 				£Uia.£uiads.£uiaks.eval("WFL1      WFC1      ");
 				£Uia.£uiads.£uiaid.movel("WFL1", true);
 				£Uia.£uiads.£uiatf.movel("S", true);
@@ -3522,8 +3524,8 @@ public class CQIR10 extends RPJProgram {
 			£cqift.movel(£uwfl1.s$tipo);
 		}
 		// The level blocks run after the £uwfl1 step and overwrite the area and type on the same
-		// side. Any selectionLevel other than 2, 3 or 4 keeps only the £uwfl1 values.
-		if (selectionLevel.eq(2)) {
+		// side. Any nnn001 other than 2, 3 or 4 keeps only the £uwfl1 values.
+		if (nnn001.eq(2)) {
 			if (qRPJ.qIN.get(41).eq(OFF)) {
 				£cqipa.movel(£uwfc2.c$area);
 				£cqipt.movel(£uwfc2.c$tipo);
@@ -3539,7 +3541,7 @@ public class CQIR10 extends RPJProgram {
 			}
 		}
 		// Level 3 takes the keys from £uwfc3, while level 2 takes them from £uwfl2.
-		if (selectionLevel.eq(3)) {
+		if (nnn001.eq(3)) {
 			if (qRPJ.qIN.get(41).eq(OFF)) {
 				£cqipa.movel(£uwfc2.c$area);
 				£cqipt.movel(£uwfc2.c$tipo);
@@ -3560,7 +3562,7 @@ public class CQIR10 extends RPJProgram {
 		}
 		// Level 4 is the only one that fills both key sets: the £uwfc3 keys go to one side and the
 		// £uwfl2 keys to the other.
-		if (selectionLevel.eq(4)) {
+		if (nnn001.eq(4)) {
 			if (qRPJ.qIN.get(41).eq(OFF)) {
 				£cqipa.movel(£uwfc2.c$area);
 				£cqipt.movel(£uwfc2.c$tipo);
