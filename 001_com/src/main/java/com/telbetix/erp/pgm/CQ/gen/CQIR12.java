@@ -1159,7 +1159,7 @@ public class CQIR12 extends RPJProgram {
 							descText.cat(((CQFMET1L)cqfmet.get()).tçaco1, ((CQFMET1L)cqfmet.get()).tçaco2, 1, true);
 						}
 						if(((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
-							descText.cat(((CQFMET1L)cqfmet.get()).tçaco3, descText, 1);
+							descText.cat(((CQFMET1L)cqfmet.get()).tçaco3, 1);
 						}
 					} else {
 						if(areaCode.eq("AC")) {
@@ -1168,9 +1168,13 @@ public class CQIR12 extends RPJProgram {
 							if(((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
 								errorCode.movel("BAS0001");
 							}
-							// The text comes from the azicData layout, four 50-byte fields that
-							// fit within the 256-byte textValue.
-							if(((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
+							// The text comes from the azicData layout, four 50-byte fields of the
+							// record that fit within the 256-byte textValue.
+							if(((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
+								azicData.zçaobb.eval(((CQAZIC2L)cqazic.get()).zçaobb);
+								azicData.zçasol.eval(((CQAZIC2L)cqazic.get()).zçasol);
+								azicData.zçrapp.eval(((CQAZIC2L)cqazic.get()).zçrapp);
+								azicData.zçfdbk.eval(((CQAZIC2L)cqazic.get()).zçfdbk);
 								textValue.movel(azicData, true);
 							}
 							if(((QIndicator)qRPJ.qIN.get(50)).eq(RPJProgramSupport.Specials.OFF)) {
