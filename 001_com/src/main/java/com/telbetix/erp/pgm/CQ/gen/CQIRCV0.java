@@ -4549,10 +4549,10 @@ public class CQIRCV0 extends RPJProgram {
 				cqiric.get().içgrup.movel("A ");
 				cqiric.get().içerif.movel("DS");
 				cqiric.get().içetip.movel("PERS", true);
-				// The destination keys combine the current cqaudt record with the esmo field of
-				// CQPRSC.
-				cqiric.get().içeky1.movel(cqaudt.get().sçtier, true);
-				cqiric.get().içeky2.movel(cqaudt.get().sçcoer);
+				// The destination keys are taken from the tier, coer and esmo fields of the
+				// current CQPRSC record.
+				cqiric.get().içeky1.movel(cqprsc.get().sçtier, true);
+				cqiric.get().içeky2.movel(cqprsc.get().sçcoer);
 				cqiric.get().içeky3.movel(cqprsc.get().sçesmo);
 				cqiric.get().içorif.movel("AC");
 				cqiric.get().içotip.eval(cqprsc.get().sçacor.qSubst(1,4));
