@@ -758,10 +758,9 @@ public class CQIRPR extends RPJProgram {
 			}
 
 		}
-		// This test reads £cqigr from cqiModule, which holds the value left by the last £cqi()
-		// call, not the current muRecord.çcqigr. For "S" groups any non-blank sub-code is an
+		// This test reads the current muRecord.çcqigr. For "S" groups any non-blank sub-code is an
 		// error, and its 80 to 85 indicator is turned OFF so it is shown.
-		if (cqiModule.£cqigr.eq("AS") || cqiModule.£cqigr.eq("OS")) {
+		if (CQIRPR.this.muRecord.çcqigr.eq("AS") || CQIRPR.this.muRecord.çcqigr.eq("OS")) {
 			if (CQIRPR.this.muRecord.çcqip1.ne(Specials.BLANKS)) {
 				((QIndicator) programSupport.qIN.get(60)).eval(Specials.ON);
 				((QIndicator) programSupport.qIN.get(65)).eval(Specials.ON);
