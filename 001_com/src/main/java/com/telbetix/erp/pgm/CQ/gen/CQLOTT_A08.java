@@ -1266,8 +1266,15 @@ public class CQLOTT_A08 extends RPJProgram {
 		whereClauses.get(4).eval("");
 		// whereClauses(3) names the table read; 1 holds the WHERE text, 2 the ORDER BY list.
 		whereClauses.get(3).eval("CQLOTT0F");
-		// sceord reads the order code at workOffset+7, so it runs with the workOffset left from
-		// the previous call or its start value, before each setval_x sets its own.
+		// sceord reads the order code at workOffset+7, so the workOffset of the selector is set
+		// before it runs; each setval_x then sets the same value.
+		if (selector.eq("A") || selector.eq("B") || selector.eq("F") || selector.eq("I") || selector.eq("J")) {
+			workOffset.eval(9);
+		} else if (selector.eq("C") || selector.eq("E") || selector.eq("G") || selector.eq("H")) {
+			workOffset.eval(10);
+		} else if (selector.eq("D") || selector.eq("K")) {
+			workOffset.eval(11);
+		}
 		sceord();
 		if (selector.eq("A")) {
 			setval_a();
@@ -1370,8 +1377,9 @@ public class CQLOTT_A08 extends RPJProgram {
 		k04Module.£k04();
 		type2.eval(k04Module.£k04do.£k04o_cr);
 		// Both the "CN" code and the translated K04 value are accepted for the type field.
+		addand();
 		whereClauses.get(1)
-				.eval(whereClauses.get(1).qTrim().s() + " AND  ( " + newTip.s() + "= " + quoteChar.s() + type1.qTrim().s().replace("'", "''")
+				.eval(whereClauses.get(1).qTrim().s() + " ( " + newTip.s() + "= " + quoteChar.s() + type1.qTrim().s().replace("'", "''")
 						+ quoteChar.s() + " OR " + newTip.s() + "= " + quoteChar.s() + type2.qTrim().s().replace("'", "''") + quoteChar.s()
 						+ " ) ");
 		whereClauses.get(8).eval("CN" + g11Module.£11m.get(9).qTrim().s());
@@ -1420,7 +1428,7 @@ public class CQLOTT_A08 extends RPJProgram {
 
 	public void setval_g() {
 		workOffset.eval(10);
-		offsetPos.eval(workOffset.i() + 7);
+		offsetPos.eval(workOffset.i() + 6);
 		workField.clear();
 		workField.eval(g11Module.£11m.get(8).qTrim().s() + g11Module.£11m.get(9).qTrim().s());
 		addand();
