@@ -406,8 +406,8 @@ public class CQMM20P extends RPJProgram {
 		// The type is given in full, 8 characters. The character bounds go in, but the numeric
 		// results go to the packed uimdpc and ufmdpc.
 		prz.£prztc.movel("A8      ");
-		prz.£przwn.movel(wimdpc);
-		prz.£przwx.movel(wfmdpc);
+		prz.£przwn.movel(wimdpc, true);
+		prz.£przwx.movel(wfmdpc, true);
 		prz.£przme.movel("BAS0003");
 		prz.£prze1.eval(68);
 		prz.£prze2.eval(68);
