@@ -1138,9 +1138,9 @@ public class CQMM20S extends RPJProgram {
 					codeCounter.plus(1);
 				}
 				else {
-					// At end of file, stop without printing once more than one code has been
+					// At end of file, stop without printing once at least one code has been
 					// returned.
-					if (codeCounter.gt(1)) {
+					if (codeCounter.ge(1)) {
 						break;
 					}
 				}
