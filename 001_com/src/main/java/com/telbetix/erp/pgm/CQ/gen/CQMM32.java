@@ -606,7 +606,8 @@ finalDatePc.eval(da8.£da8on);
 }
 }
 // Indicator 35 is reused here as the conversion error flag, which overwrites any lookup result it
-// held. calcInitialDatePc is written only on success; otherwise it keeps its earlier value.
+// held. For an entered from-date, calcInitialDatePc is written only on success; otherwise it keeps
+// its earlier value. An empty from-date sets it to zero.
 if (initialDatePc.ne(RPJProgramSupport.Specials.ZEROS)) {
 da8.£da8in.eval(initialDatePc);
 da8.£da8if.movel("*DMYY", true);
@@ -633,6 +634,9 @@ programSupport.qIN.get(67).eval(RPJProgramSupport.Specials.ON);
 loopCounter2.plus(1);
 }
 }
+}
+else {
+calcInitialDatePc.eval(0);
 }
 // The all-nines value marks an open bound and is not converted. In that case, and when the to-date
 // is zero, calcFinalDatePc is all nines.
@@ -743,6 +747,9 @@ programSupport.qIN.get(69).eval(RPJProgramSupport.Specials.ON);
 loopCounter4.plus(1);
 }
 }
+}
+else {
+calcInitialDateTi.eval(0);
 }
 if (finalDateTi.ne(RPJProgramSupport.Specials.ZEROS) && finalDateTi.ne(programSupport.qAll("9"))) {
 da8.£da8in.eval(finalDateTi);
