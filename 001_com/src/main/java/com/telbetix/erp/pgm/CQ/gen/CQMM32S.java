@@ -483,13 +483,13 @@ public class CQMM32S extends RPJProgram {
 		while (programSupport.qRunnable()) {		
 			cua32Module.£c£2();			
 			// A blank ££eof means £c£2 returned another code, which replaces sçmcst for this pass;
-			// a non-blank ££eof after more than one match ends the loop.
+			// a non-blank ££eof after at least one match ends the loop.
 			if (cua32Module.££eof.eq(BLANKS))  {		
 				cqmmsc.get().sçmcst.movel(cua32Module.££cod2);			
 				matchCount.plus(1);				
 			}			
 			else 			
-				if (matchCount.gt(1))  {		
+				if (matchCount.gt(0))  {		
 				break;
 				}			
 			programSupport.qIN.get(40).eval(OFF);				
@@ -960,6 +960,7 @@ public class CQMM32S extends RPJProgram {
 				dec();			
 				if (programSupport.qINOF.eq(ON))  {		
 					programSupport.qExcept("INTES");		
+					programSupport.qINOF.eval(OFF);  		
 				}
 				programSupport.qExcept("PRTBCO");								
 				prtLoop.plus(1);																				
