@@ -2516,7 +2516,7 @@ public class CQMM33L extends RPJProgram {
 
 						// The record is read again after the action so that it reflects any change
 						// made, and the row is marked as done.
-						cqmmcnFile.chain(new QBufferedData[] { keyCode }, programSupport.qIN.get(56));
+						cqmmcnFile.chain(new QBufferedData[] { subfileList1.s$cod1 }, programSupport.qIN.get(56));
 						subfileList1.s$opzi.move("> ");
 					}
 
@@ -2706,8 +2706,7 @@ public class CQMM33L extends RPJProgram {
 			}
 		}
 
-		keyCode.movel(subfileList1.s$cod1, true);
-		cqmmcnFile.chain(new QBufferedData[] { keyCode }, programSupport.qIN.get(58));
+		cqmmcnFile.chain(new QBufferedData[] { subfileList1.s$cod1 }, programSupport.qIN.get(58));
 
 		if (programSupport.qIN.get(58).eq(RPJProgramSupport.Specials.OFF)) {
 			if (programSupport.qIN.get(11).eq(RPJProgramSupport.Specials.ON)) {
@@ -3002,7 +3001,7 @@ public class CQMM33L extends RPJProgram {
 	/**
 	 * Calls CQMM33D for the selected row. The option indicators 11 to 15 choose the method "01" to
 	 * "05", and option 11 uses object type MS in place of H4. Indicators 18 to 20 skip the call. A
-	 * call failure or a non-blank rtc goes to err().
+	 * call failure or a non-blank funms goes to err(); otherwise the key returned in funcm is kept.
 	 */
 	public void gef3() {
 		if (programSupport.qIN.get(18).eq(RPJProgramSupport.Specials.ON))
@@ -3068,6 +3067,8 @@ public class CQMM33L extends RPJProgram {
 		funModule.£fund1.£funk1.eval(subfileList1.s$cod1);
 		funModule.£funpg.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 		funModule.£funw1.eval(funModule.£fund1);
+		funms.eval(RPJProgramSupport.Specials.BLANKS);
+		funcm.eval(RPJProgramSupport.Specials.BLANKS);
 
 		programSupport.qCall("CQMM33D", new QData[] { funModule.£funpg, funModule.£funfu, funModule.£funme, funms, funfi,
 				funcm, funModule.£funw1, funModule.£funw2 }, programSupport.qIN.get(60));
@@ -3079,7 +3080,7 @@ public class CQMM33L extends RPJProgram {
 		}
 
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
-			if (rtc.gt(RPJProgramSupport.Specials.BLANKS))
+			if (funms.gt(RPJProgramSupport.Specials.BLANKS))
 
 			{
 				programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
@@ -3102,7 +3103,7 @@ public class CQMM33L extends RPJProgram {
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF))
 
 		{
-			dssf01.£key.movel(cmd);
+			dssf01.£key.movel(funcm);
 		}
 
 		this.programSupport.qLabel(TAG.G9GEF3);
