@@ -979,7 +979,7 @@ public class CQMM33R extends RPJProgram {
 			£Dec.£dec();
 
 			£Dec.£dectp.eval(b£g$ds.t$kyc2);
-			£Dec.£decpa.eval(b£g$ds.t$par1);
+			£Dec.£decpa.eval(b£g$ds.t$par2);
 			£Dec.£deccd.eval((QString) cqrici.lçcod2);
 			£Dec.£dec();
 
