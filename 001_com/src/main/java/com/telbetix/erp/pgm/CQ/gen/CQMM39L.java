@@ -1516,7 +1516,7 @@ public class CQMM39L extends RPJProgram {
 						} else {
 							// The record is read again after the detail program, and the row
 							// option is set to "> " as a mark that the row was handled.
-							cqmmsar.chain(new QBufferedData[] { searchKey }, (QIndicator) programSupport.qIN.get(Integer.valueOf(56)));
+							cqmmsar.chain(new QBufferedData[] { subfileL1.s$cod1 }, (QIndicator) programSupport.qIN.get(Integer.valueOf(56)));
 							subfileL1.s$opzi.move("> ");
 						}
 					}
@@ -1644,8 +1644,7 @@ public class CQMM39L extends RPJProgram {
 				dmsModule.£dmsc2();
 			}
 		}
-		searchKey.movel(subfileL1.s$cod1, true);
-		cqmmsar.chain(new QBufferedData[] { searchKey }, (QIndicator) programSupport.qIN.get(Integer.valueOf(58)));
+		cqmmsar.chain(new QBufferedData[] { subfileL1.s$cod1 }, (QIndicator) programSupport.qIN.get(Integer.valueOf(58)));
 		// With 11 on, a code that exists is an error (BAS0065). With 11 off, a missing code is an
 		// error (BAS0071).
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(58))).eq(RPJProgramSupport.Specials.OFF)) {
@@ -1708,8 +1707,9 @@ public class CQMM39L extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.OFF)) {
 				// The same rule applies as in cts1: with 11 on, the code must not exist, and
 				// otherwise it must exist.
-				if ((((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).b() && ((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF))) {
-					((QIndicator) programSupport.qIN.get(Integer.valueOf(60))).eval(RPJProgramSupport.Specials.ON);
+				if (((QIndicator) programSupport.qIN.get(Integer.valueOf(11))).b()) {
+					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF))
+						((QIndicator) programSupport.qIN.get(Integer.valueOf(60))).eval(RPJProgramSupport.Specials.ON);
 					if (((QIndicator) programSupport.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON))
 						dmsModule.£dmsme.movel("BAS0065");
 				} else {
@@ -1858,7 +1858,7 @@ public class CQMM39L extends RPJProgram {
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON))
 			err();
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.OFF))
-			dssf01.£key.movel(command);
+			dssf01.£key.movel(funCm);
 		programSupport.qLabel(TAG.G9GEF3);
 	}
 
