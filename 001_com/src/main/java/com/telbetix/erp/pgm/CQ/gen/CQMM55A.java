@@ -511,8 +511,8 @@ public class CQMM55A extends RPJProgram {
 		// Indicator 14 is set only for function method "04" in imp1. When it is off and nume is
 		// not blank, the readings come from CQRM55_V; otherwise the four stored readings of the
 		// record are shown.
-		if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(14))).eq(RPJProgramSupport.Specials.OFF))
-			if (nume.ne(""))
+		if (((QIndicator) this.programSupport.qIN.get(Integer.valueOf(14))).eq(RPJProgramSupport.Specials.OFF)
+				&& nume.ne(""))
 				ges_detr();
 			else {
 				this.ufmt1.w$ril1.eval((QString) this.cqcon2.rçril1);
