@@ -351,8 +351,10 @@ public class CQMMCN_A08 extends RPJProgram {
 				}
 			}
 			if (g11.£11m.get(weightPosition.i() + 1).ne("")) {
-				if (g11.£11m.get(weightPosition).gt(g11.£11m.get(weightPosition.i() + 1))) {
+				if (g11.£11m.get(weightPosition).ne("") && new BigDecimal(g11.£11m.get(weightPosition).qTrim().s().trim())
+						.compareTo(new BigDecimal(g11.£11m.get(weightPosition.i() + 1).qTrim().s().trim())) > 0) {
 					g11.£11e.get(weightPosition).eval("BAS1099");
+					return;
 				}
 			}
 			£pr_whr("C§LIVE", ".", lowPosition.i());
