@@ -172,7 +172,7 @@ public class CQNC01D extends RPJProgram {
 		// B£MDV6 gets "*" and the program name followed by "_".
 		£mdvsf.movel("*");
 		$pdsnp.movel(£Mub.pdsData1.£pdsnp, true);
-		$pdsnp.cat("_", 1);
+		$pdsnp.cat("_", 0);
 		qRPJ.qCall("B£MDV6", new QData[] { £mdvsf, £Mub.£pdsnu, $pdsnp, £Mdv.£mdvto, £mdv35 });
 
 		if ((((QIndicator) qRPJ.qIN.get(Integer.valueOf(11))).eq(RPJProgramSupport.Specials.ON)) || (((QIndicator) qRPJ.qIN.get(Integer.valueOf(13))).eq(RPJProgramSupport.Specials.ON))) {
@@ -240,6 +240,8 @@ public class CQNC01D extends RPJProgram {
 		£ritel.movel(cqç$ds.t$cqça, true);
 		£Rites.£rites();
 		b£g$ds.movel(£ritli, true);
+		£ufmt3.wçaco2.clear();
+		£ufmt3.wçaco3.clear();
 		£ufmt3.wçaco1.movel(b£g$ds.t$des1, true);
 		£ufmt3.wçaco2.movel(b£g$ds.t$des2, true);
 		£ufmt3.wçaco3.movel(b£g$ds.t$des3, true);
@@ -258,9 +260,6 @@ public class CQNC01D extends RPJProgram {
 				pgmqua.movel(RPJProgramSupport.Specials.BLANK);
 			}
 		}
-
-		£ufmt3.wçaco2.clear();
-		£ufmt3.wçaco3.clear();
 
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
 		if (b£g$ds.t$kyc2.ne(RPJProgramSupport.Specials.BLANK)) {
