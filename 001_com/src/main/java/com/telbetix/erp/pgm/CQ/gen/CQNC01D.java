@@ -1039,7 +1039,7 @@ public class CQNC01D extends RPJProgram {
 	private QDecimal ggpLoopCounter;
 
 	/**
-	 * These are the targets that gotoTag can name.
+	 * These are the targets that £mu_cqnc01d_goto can name.
 	 */
 	/**
 	 * Jump targets for qJump and qLabel; ctf3 uses G8CTF3 and G9CTF3.
@@ -1542,7 +1542,7 @@ public class CQNC01D extends RPJProgram {
 
 							// on message 01218 either leave to G9MAIN or retry the chain
 							if (p_£p004("01218").eq(RPJProgramSupport.Specials.ON)) {
-								gotoTag.eval("G9MAIN");
+								£mu_cqnc01d_goto.eval("G9MAIN");
 								return;
 							}
 							retryCount.plus(1);
@@ -1561,13 +1561,13 @@ public class CQNC01D extends RPJProgram {
 		// B£MDV6 gets "*" and the program name followed by "_".
 		£mdvsf.movel("*");
 		$pdsnp.movel(£Mub.£mu_£pds_1.£pdsnp, true);
-		$pdsnp.cat("_", 1);
+		$pdsnp.cat("_", 0);
 		qRPJ.qCall("B£MDV6", new QData[] { £mdvsf, £Mub.£pdsnu, $pdsnp, £Mdv.£mdvto, £mdv35 });
 
 		if ((((QIndicator) qRPJ.qIN.get(Integer.valueOf(11))).eq(RPJProgramSupport.Specials.ON)) || (((QIndicator) qRPJ.qIN.get(Integer.valueOf(13))).eq(RPJProgramSupport.Specials.ON))) {
 			ctcCount.eval(1);
-			// ctcCount caps this at one pass. The loop exists so each exit can set gotoTag and
-			// return.
+			// ctcCount caps this at one pass. The loop exists so each exit can set £mu_cqnc01d_goto
+			// and return.
 			while (qRPJ.qRunnable() && ctcCount.le(1)) {
 				ctc3();
 
@@ -1575,12 +1575,12 @@ public class CQNC01D extends RPJProgram {
 				// u$rtc.
 				if (($rtc.ne(RPJProgramSupport.Specials.BLANK)) || (((QIndicator) qRPJ.qIN.get(Integer.valueOf(60))).eq(RPJProgramSupport.Specials.ON))) {
 					u$rtc.movel($rtc);
-					gotoTag.eval("G9MAIN");
+					£mu_cqnc01d_goto.eval("G9MAIN");
 					return;
 				}
 
 				if ($cmd.eq(£Key.£f12.byteValue())) {
-					gotoTag.eval("G9MAIN");
+					£mu_cqnc01d_goto.eval("G9MAIN");
 					return;
 				}
 
@@ -1647,9 +1647,6 @@ public class CQNC01D extends RPJProgram {
 				pgmqua.movel(RPJProgramSupport.Specials.BLANK);
 			}
 		}
-
-		£ufmt3.wçaco2.clear();
-		£ufmt3.wçaco3.clear();
 
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(92))).eval(RPJProgramSupport.Specials.OFF);
 		if (b£g$ds.t$kyc2.ne(RPJProgramSupport.Specials.BLANK)) {
@@ -1743,7 +1740,7 @@ public class CQNC01D extends RPJProgram {
 			// After £nav an LR request ends the program through ££FINE; otherwise F02 skips all
 			// remaining checks.
 			if(qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON)) {
-				gotoField.eval("££FINE");
+				£mu_cqnc01d_goto.eval("££FINE");
 				return;
 			}
 				((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
