@@ -1,5 +1,6 @@
 package com.telbetix.erp.pgm.CQ.gen;
 
+import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG2L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG5L;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG6L;
@@ -703,11 +704,20 @@ public class CQNC01E extends RPJProgram {
 
 	public void ctp1() {
 		// Indicator 35 on marks a record of another defect. carsf1 uses it to skip the write.
-		if (((CQNCOG2L)(Object)cqncog1.get()).nçdcod.ne(argDefectCode)) {
+		if (listRecord().nçdcod.ne(argDefectCode)) {
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.ON);
 		} else {
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eval(RPJProgramSupport.Specials.OFF);
 		}
+	}
+
+	// The record last read by carsf1, from the file that indicators 47-49 chose.
+	private CQNCOG0F listRecord() {
+		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(49))).eq(RPJProgramSupport.Specials.ON))
+			return (CQNCOG0F)(Object)cqncog3.get();
+		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(48))).eq(RPJProgramSupport.Specials.ON))
+			return (CQNCOG0F)(Object)cqncog2.get();
+		return (CQNCOG0F)(Object)cqncog1.get();
 	}
 
 	public void ricpar() {
@@ -716,35 +726,36 @@ public class CQNC01E extends RPJProgram {
 	public void detr() {
 		funcModule.£fund1.clear();
 		detailRecord.clear();
-		// The detail row is built from the record currently held by cqncog1. Its layout follows
-		// DS132 and it is handed to £g18ri for the WRI call.
-		detailRecord.dsdcoc.movel(((CQNCOG2L)(Object)cqncog1.get()).nçdcoc);
+		// The detail row is built from the record that carsf1 read. Its layout follows DS132 and
+		// it is handed to £g18ri for the WRI call.
+		CQNCOG0F record = listRecord();
+		detailRecord.dsdcoc.movel(record.nçdcoc);
 		funcModule.£fund1.£funt1.movel("NC");
-		funcModule.£fund1.£funp1.movel(((CQNCOG2L)(Object)cqncog1.get()).nçtinc, true);
-		funcModule.£fund1.£funk1.movel(((CQNCOG2L)(Object)cqncog1.get()).nçnnoc, true);
+		funcModule.£fund1.£funp1.movel(record.nçtinc, true);
+		funcModule.£fund1.£funk1.movel(record.nçnnoc, true);
 		// The cause description comes from table CQC only when the cause code is not blank. A
 		// failed lookup leaves ds£coc blank, as cleared above.
-		if (((CQNCOG2L)(Object)cqncog1.get()).nçdcoc.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (record.nçdcoc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			ritSection.movel("CQC  ");
 			ritElement.movel(RPJProgramSupport.Specials.BLANKS);
-			ritElement.movel(((CQNCOG2L)(Object)cqncog1.get()).nçdcoc);
+			ritElement.movel(record.nçdcoc);
 			£ritsm();
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF))
 				detailRecord.ds£coc.movel(ritDesc);
 		}
-		detailRecord.dsdpro.movel(((CQNCOG2L)(Object)cqncog1.get()).nçdpro);
-		detailRecord.dsdcls.movel(((CQNCOG2L)(Object)cqncog1.get()).nçdcls);
-		detailRecord.dscoea.movel(((CQNCOG2L)(Object)cqncog1.get()).nçcoea);
-		decimalModule.£dectp.movel(((CQNCOG2L)(Object)cqncog1.get()).nçtiea, true);
-		decimalModule.£decpa.movel(((CQNCOG2L)(Object)cqncog1.get()).nçpaea, true);
-		decimalModule.£deccd.movel(((CQNCOG2L)(Object)cqncog1.get()).nçcoea, true);
+		detailRecord.dsdpro.movel(record.nçdpro);
+		detailRecord.dsdcls.movel(record.nçdcls);
+		detailRecord.dscoea.movel(record.nçcoea);
+		decimalModule.£dectp.movel(record.nçtiea, true);
+		decimalModule.£decpa.movel(record.nçpaea, true);
+		decimalModule.£deccd.movel(record.nçcoea, true);
 		decimalModule.£dec();
 		// The object description is stored only if £dec leaves indicator 35 off.
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF))
 			detailRecord.ds£coe.movel(decimalModule.£decde);
-		detailRecord.dscor1.movel(((CQNCOG2L)(Object)cqncog1.get()).nçcor1);
-		detailRecord.dscor2.movel(((CQNCOG2L)(Object)cqncog1.get()).nçcor2);
-		detailRecord.dsnnoc.movel(((CQNCOG2L)(Object)cqncog1.get()).nçnnoc);
+		detailRecord.dscor1.movel(record.nçcor1);
+		detailRecord.dscor2.movel(record.nçcor2);
+		detailRecord.dsnnoc.movel(record.nçnnoc);
 		g18Module.£g18ri.movel(detailRecord);
 	}
 
@@ -802,7 +813,7 @@ public class CQNC01E extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(51))).eq(RPJProgramSupport.Specials.ON))
 				break;
 			this.countY.plus(Integer.valueOf(1));
-			if (((CQNCOG2L)(Object)cqncog1.get()).nçdcod.eq(argDefectCode))
+			if (((CQNCOG5L)(Object)cqncog2.get()).nçdcod.eq(argDefectCode))
 				this.countX.plus(Integer.valueOf(1));
 			this.ric02Counter.plus(Integer.valueOf(1));
 		}
@@ -833,7 +844,7 @@ public class CQNC01E extends RPJProgram {
 			if (((QIndicator) programSupport.qIN.get(Integer.valueOf(51))).eq(RPJProgramSupport.Specials.ON))
 				break;
 			this.countY.plus(Integer.valueOf(1));
-			if (((CQNCOG2L)(Object)cqncog1.get()).nçdcod.eq(argDefectCode))
+			if (((CQNCOG6L)(Object)cqncog3.get()).nçdcod.eq(argDefectCode))
 				this.countX.plus(Integer.valueOf(1));
 			this.ric03Counter.plus(Integer.valueOf(1));
 		}
