@@ -924,12 +924,13 @@ public class CQNC01F extends RPJProgram {
 		while (qRPJ.qRunnable() && itemNumbers.get(index).ne(Specials.BLANKS)) {
 			totalCounter10.eval(0);
 			totalCounter10.movel((QBufferedElement) itemNumbers.get(index));
+			causeCode10.move((QBufferedElement) itemNumbers.get(index));
 			tnuModule.£tnutp.movel("N", true);
 			tnuModule.£tnunr.eval(totalCounter10);
 			tnuModule.£tnu();
 			workDescription40.movea(tnuModule.£tn, 25, true);
-			workDescription40.cat((QString) itemCodes.get(index), 2);
-			muModule.aaa010.movel((QBufferedElement) itemCodes.get(index));
+			workDescription40.cat(causeCode10, 2);
+			muModule.aaa010.movel(causeCode10);
 			ritStatus.movel("CQC", true);
 			ritStatus.cat(detailDs.t$scau, 0);
 			ritElement.movel(causeCode10, true);
