@@ -559,7 +559,6 @@ public class CQNC01P extends RPJProgram {
 		((QIndicator) qRPJ.qIN.get(85)).eval(RPJProgramSupport.Specials.OFF);
 		if (dssf01.£key.eq(£Key.£f12.byteValue())) {
 			$cmd.movel(dssf01.£key);
-			qRPJ.qJump(TAG.G9GEF2);
 		}
 		if (dssf01.£key.eq(£Key.£f13.byteValue())) {
 			if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
