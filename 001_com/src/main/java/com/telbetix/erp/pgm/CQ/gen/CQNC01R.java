@@ -785,19 +785,15 @@ public class CQNC01R extends RPJProgram {
 		// object are read.
 		cqncogl.setll(new QBufferedData[] { kktiim, kkpaim, kkcoim });
 		sflLoopCount.eval(1);
-		// Loads the records of the requested object until the type changes
+		// Loads the records of the requested object that have the header's type
 		while (qRPJ.qRunnable()) {
 			cqncogl.reade(new QBufferedData[] { kktiim, kkpaim, kkcoim }, in(51));
-			if (in(51).eq(OFF)) {
-				// Records are ordered by type within the object; reading stops at the first record
-				// whose type is above the one shown in the header.
-				if (sflControl.c$tinc.gt(cqncog.nçtinc))
-					in(51).eval(ON);
-				else
-					in(51).eval(OFF);
-			}
 			if (in(51).eq(ON))
 				break;
+			// The key holds no type, so records of another type than the one shown in the header
+			// can come in any order; they are skipped.
+			if (cqncog.nçtinc.ne(sflControl.c$tinc))
+				continue;
 			sflData.s$note.clear();
 			// The relative record number of the file record is kept in shnrec so ese_mod and
 			// ese_del can chain it back.
@@ -1423,9 +1419,9 @@ public class CQNC01R extends RPJProgram {
 				|| cqnc01rv.get().shqt03.ne(cqnc01rv.get().s$qt03))) {
 			cqncog.nçdcod.eval(sflData.s$dcod);
 			cqncog.nçdcoc.eval(sflData.s$dcoc);
-			// The responsible type and parameter are taken from the defaults, not from the row.
-			cqncog.nçtiea.eval(moduleParams.dstiea);
-			cqncog.nçpaea.eval((QString) moduleParams.dstiea.qSubst(3, 10));
+			// The responsible type and parameter are taken from the row.
+			cqncog.nçtiea.eval(sflData.shtiea);
+			cqncog.nçpaea.eval(sflData.shpaea);
 			cqncog.nçcoea.eval(sflData.s$coea);
 			da8.£da8ia.eval(sflControl.c$data);
 			da8.£da8if.eval("*DMYY");
