@@ -55,8 +55,8 @@ public class CQNC05X extends RPJProgram {
 		imp1();
 		programSupport.qLabel(TAG.S1MAIN);
 
-		// An unrecognised function code jumps back to the S1MAIN label, so it never reaches the
-		// G9MAIN ending that sets ESEG and turns on INRT.
+		// An unrecognised function code jumps straight to the G9MAIN ending that sets ESEG and
+		// turns on INRT.
 		if (functionModule.£funfu.eq("RIN")) {
 			rinver();
 		} else if (functionModule.£funfu.eq("NRV")) {
@@ -72,11 +72,11 @@ public class CQNC05X extends RPJProgram {
 		} else if (functionModule.£funfu.eq("DEL")) {
 			esedel();
 		} else {
-			programSupport.qJump(TAG.S1MAIN);
+			programSupport.qJump(TAG.G9MAIN);
 		}
 
 		programSupport.qLabel(TAG.G9MAIN);
-		// Every recognised function ends here with ESEG in £FUNMS and INRT on, whatever the branch
+		// Every function code ends here with ESEG in £FUNMS and INRT on, whatever the branch
 		// did.
 		functionModule.£funms.movel("ESEG", true);
 		programSupport.qINRT.eval(Specials.ON);
