@@ -1132,7 +1132,7 @@ public class CQNC21I extends RPJProgram {
 				muBuffer.w$fl19.movel(fl19Parm);
 				((QIndicator) programSupport.qIN.get(43)).eval(Specials.ON);
 			}
-			// Unlike imp1, the third parameter is read only when more than two parameters were
+			// As in imp1, the third parameter is read only when more than two parameters were
 			// passed.
 			if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
 				if (coeaParm.ne(Specials.BLANKS)) {
@@ -1272,9 +1272,11 @@ public class CQNC21I extends RPJProgram {
 				muBuffer.w$fl19.movel(fl19Parm);
 				((QIndicator) programSupport.qIN.get(43)).eval(Specials.ON);
 			}
-			if (coeaParm.ne(Specials.BLANKS)) {
-				muBuffer.w$coea.movel(coeaParm);
-				((QIndicator) programSupport.qIN.get(44)).eval(Specials.ON);
+			if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
+				if (coeaParm.ne(Specials.BLANKS)) {
+					muBuffer.w$coea.movel(coeaParm);
+					((QIndicator) programSupport.qIN.get(44)).eval(Specials.ON);
+				}
 			}
 			parm1.u$tinc.movel(muBuffer.w$tinc);
 			// 45 is set only when 41, 42, 43 and 44 are all on.
@@ -1289,7 +1291,9 @@ public class CQNC21I extends RPJProgram {
 				dssf01.£key.movel(" ");
 			}
 		}
-		muBuffer.w$fl19.clear();
+		if (((QIndicator) programSupport.qIN.get(43)).eq(Specials.OFF)) {
+			muBuffer.w$fl19.clear();
+		}
 		inzlib();
 		ctf1();
 		£ofv();
