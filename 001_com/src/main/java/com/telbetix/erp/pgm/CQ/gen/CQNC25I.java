@@ -472,8 +472,11 @@ public class CQNC25I extends RPJProgram {
 
 		if (dssf01.£key.eq(keyModule.£f06.byteValue())) {
 			// F6 first updates all listed verbals and only then calls the ESF function, using the
-			// code at angrIndex as it stands after the esver loop.
+			// last code handled by the esver loop.
 			this.esver(); // Esegui verbale
+			if (angrIndex.ne(1)) {
+				angrIndex.plus(-1);
+			}
 			functionModule.£fund1.clear();
 			functionModule.£funpg.movel("B£FUNG", true);
 			functionModule.£funfu.movel("ESF", true); // Funzione richiesta
@@ -593,6 +596,12 @@ public class CQNC25I extends RPJProgram {
 
 		subfileLine.s$riga.clear();
 		((QKSDataSet) cqncogr).chain(codes.get(angrIndex), ((QIndicator) (programSupport.qIN.get(51))));
+		if (((QIndicator) (programSupport.qIN.get(51))).eq(Specials.ON)) {
+			subfileLine.s$riga.movel((QBufferedElement)codes.get(angrIndex), true);
+			((CQNC25IV) (Object) cqnc25iv.get()).s$qtsc.eval(0);
+			((CQNC25IV) (Object) cqnc25iv.get()).s$vasc.eval(0);
+			return;
+		}
 		if (((CQNCOG0L) (Object) cqncogr.get()).nçpnoc.ne(Specials.BLANK)) {
 			// With a non-blank nçpnoc the row starts with attribute 4 placed in front of nçnnoc;
 			// otherwise nçnnoc is moved in alone.
