@@ -1400,6 +1400,8 @@ public class CQNC27I extends RPJProgram {
 				dmsModule.£dmsme.movel(auaModule.£auame);
 				dmsModule.£dmsfi.movel(auaModule.£auafm);
 				dmsModule.£dmsc2();
+				programSupport.qIN.get(60).eval(ON);
+				programSupport.qIN.get(62).eval(ON);
 			}
 		}
 		// * controllo del tipo non conformita'
@@ -1545,6 +1547,7 @@ public class CQNC27I extends RPJProgram {
 			ritesModule.£ritst.eval("CQL");
 			ritesModule.£ritel.eval(lottl);
 			ritesModule.£rites();
+			cqlDs.clear();
 			if (programSupport.qIN.get(35).eq(OFF)) {
 				cqlDs.eval(ritesModule.£ritli);
 			}
