@@ -365,10 +365,11 @@ public class CQNCCFA extends RPJProgram {
 		if (funFunction.ne("POS") && cqncog.nçfl08.ne(" ")) {
 			dmsModule.£dmsti.eval("INFO");
 			// optionIndex has not been set by sce_opz yet at this point, so the title uses
-			// whatever optionIndex holds on entry.
-			dmsModule.£dmstt.eval((QString) sk_opz.get(optionIndex));
+			// the option list heading.
+			dmsModule.£dmstt.eval((QString) sk_txt.get(2));
 			dmsModule.£dmste.eval((QString) sk_txt.get(1).qTrim());
 			dmsModule.£dmsg();
+			gotoLabel.eval("G9MAIN");
 			return;
 		}
 		return;
@@ -416,7 +417,7 @@ public class CQNCCFA extends RPJProgram {
 			}
 	
 			// Opzione valida
-			if (g08Module.£08b.get(1).le(5)) {
+			if (g08Module.£08b.get(1).gt(0) && g08Module.£08b.get(1).le(5)) {
 				// Forza opzione selezionata 
 				optionIndex.eval((QNumeric) g08Module.£08b.get(1));
 				break;
