@@ -285,7 +285,8 @@ public class CQNCP3 extends RPJProgram {
 				if (programSupport.qIN.get(51).eq(OFF))
 					temArray.get(position).plus(cqnocp.get().pçtint);
 				tisArray.get(position).movel(cqnoco.get().nçtisc);
-				lastPosition.eval(position);
+				if (programSupport.qIN.get(95).eq(OFF))
+					lastPosition.eval(position);
 				programSupport.qIN.get(20).eval(ON);
 				cqncp30p.get().p£coea.movel(cqnoco.get().nçcoea);
 				cqncp30p.get().detta30.write();
@@ -330,7 +331,8 @@ public class CQNCP3 extends RPJProgram {
 			// Divides this row's scrap total by the quantity read from cqlott into the shared
 			// record; cqlott is only read by chain in £inizi, so the divisor is whatever that
 			// chain left there.
-			percentage.eval(cqncp30p.get().x$tsca.qDiv(cqlott.get().tçqlot));
+			if (!cqlott.get().tçqlot.eq(0))
+				percentage.eval(cqncp30p.get().x$tsca.qDiv(cqlott.get().tçqlot));
 			// The ratio is scaled to percent, e.g. 12.5 over 50 gives 0.25 in percentage and 25 in
 			// x$perc.
 			cqncp30p.get().x$perc.eval(percentage.qMult(100));
