@@ -438,7 +438,6 @@ public class CQNCREA extends RPJProgram {
 
 		// Chiamo l'exit per il TRIG
 		x$funz.eval("TRIG");
-		x$tmod.eval(£mu_cqncrea_1.w$tmod);
 		x$trig.eval(£mu_cqncrea_1.w$trig);
 		ese_exi();
 
