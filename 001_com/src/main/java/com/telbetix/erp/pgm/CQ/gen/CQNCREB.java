@@ -1626,7 +1626,7 @@ public class CQNCREB extends RPJProgram {
 			functionModule.£funfu.eval("GRU");
 			functionModule.£funme.eval(Specials.BLANKS);
 			functionModule.£fund1.clear();
-			functionModule.£fund1.£funt1.eval("DR");
+			functionModule.£fund1.£funt1.eval("DO");
 			functionModule.£fund1.£funp1.eval(mdvto.w$tdoc);
 			functionModule.£fund1.£funk1.eval((QString) sk_ndoc.get(loopIndex));
 			functionModule.£fund1.£funps.eval(mdvto.w$flpi);
