@@ -215,7 +215,7 @@ public class CQNCV2 extends RPJProgram {
 			// shown again.
 			if (!((( QIndicator ) qRPJ.qIN.get(59)).eq(RPJProgramSupport.Specials.ON))) {
 			((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF);
-			if ((formatFields.w$tpel.ne("01"))) {
+			if ((formatFields.w$tpel.ne("01")) && (( QIndicator ) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF)) {
 			// Type 01 never updates the files; types 02 and 03 run aggio before the print.
 			aggio();
 			}
