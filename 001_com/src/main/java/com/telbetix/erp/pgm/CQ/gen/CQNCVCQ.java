@@ -1927,9 +1927,8 @@ public class CQNCVCQ extends RPJProgram {
 
             parm1.u$tinc.movel(muBuffer.w$tinc);
 
-            // 45 (skip the first display) is set only when indicators 41 to 44 are all on.
+            // 45 (skip the first display) is set only when indicators 41, 43 and 44 are all on.
             if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON) && //
-                    programSupport.qIN.get(42).eq(RPJProgramSupport.Specials.ON) && //
                     programSupport.qIN.get(43).eq(RPJProgramSupport.Specials.ON) && //
                     programSupport.qIN.get(44).eq(RPJProgramSupport.Specials.ON)) {
 
