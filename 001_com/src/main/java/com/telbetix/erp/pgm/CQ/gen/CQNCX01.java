@@ -1364,8 +1364,9 @@ public class CQNCX01 extends RPJProgram {
 			if (((QIndicator) this.qRPJ.qIN.get(36)).eq(Specials.ON))
 				((QIndicator) this.qRPJ.qIN.get(10)).eval(Specials.ON);
 
-			// A non-blank esmrc sets 67. It jumps only if 60 is already on.
+			// A non-blank esmrc sets 60 and 67, then jumps.
 			if (this.esmrc.ne(" ")) {
+				((QIndicator) this.qRPJ.qIN.get(60)).eval(Specials.ON);
 				((QIndicator) this.qRPJ.qIN.get(67)).eval(Specials.ON);
 				if (((QIndicator) this.qRPJ.qIN.get(60)).eq(Specials.ON))
 					this.qRPJ.qJump(TAG.G9CON1);
