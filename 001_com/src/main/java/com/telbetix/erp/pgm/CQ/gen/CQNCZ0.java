@@ -601,6 +601,7 @@ public class CQNCZ0 extends RPJProgram {
 		// gotoLabel is the channel by which subroutines ask _main to skip to G9MAIN. It must start
 		// blank, or a stale value from an earlier call would abort this one.
 		gotoLabel.clear();
+		orderGroup.clear();
 
 		// The outputs are reset before anything runs, so a message left from an earlier call is
 		// never returned with this call's result.
@@ -1067,8 +1068,7 @@ public class CQNCZ0 extends RPJProgram {
 		if (cqncog.nçdt01.eq(Integer.valueOf(0))) {
 			cqncog.nçdt01.eval(£Mub.£inzds.£udsmg);
 		}
-		// orderGroup is set only in DERIVA. Elsewhere it keeps whatever an earlier call left in
-		// it.
+		// orderGroup is set only in DERIVA. Elsewhere it is blank, as _main clears it on entry.
 		if (cqncog.nçogg1.eq("")) {
 			cqncog.nçogg1.eval(orderGroup);
 		}
