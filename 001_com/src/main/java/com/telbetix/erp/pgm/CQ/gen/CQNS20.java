@@ -1507,25 +1507,25 @@ public class CQNS20 extends RPJProgram {
 		programSupport.qLabel(TAG.G9GEW3);
 
 		// Indicator 86 goes on when a range was actually narrowed, meaning the lower bound is
-		// non-zero and the upper bound is not all nines. Frames 2 to 4 are tested only while 85 is
-		// off.
+		// non-zero and the upper bound is not all nines. Frames 2 to 4 are tested only while 86 is
+		// still off.
 		if (((CQNS200V) (Object) this.cqns200v.get()).w$inf1.ne(0)
 				&& ((CQNS200V) (Object) this.cqns200v.get()).w$sup1.ne(this.programSupport.qAll("9"))) {
 			this.programSupport.qIN.get(86).eval(Specials.ON);
 		}
-		if (this.programSupport.qIN.get(85).eq(Specials.OFF)) {
+		if (this.programSupport.qIN.get(86).eq(Specials.OFF)) {
 			if (((CQNS200V) (Object) this.cqns200v.get()).w$inf2.ne(0)
 					&& ((CQNS200V) (Object) this.cqns200v.get()).w$sup2.ne(this.programSupport.qAll("9"))) {
 				this.programSupport.qIN.get(86).eval(Specials.ON);
 			}
 		}
-		if (this.programSupport.qIN.get(85).eq(Specials.OFF)) {
+		if (this.programSupport.qIN.get(86).eq(Specials.OFF)) {
 			if (((CQNS200V) (Object) this.cqns200v.get()).w$inf3.ne(0)
 					&& ((CQNS200V) (Object) this.cqns200v.get()).w$sup3.ne(this.programSupport.qAll("9"))) {
 				this.programSupport.qIN.get(86).eval(Specials.ON);
 			}
 		}
-		if (this.programSupport.qIN.get(85).eq(Specials.OFF)) {
+		if (this.programSupport.qIN.get(86).eq(Specials.OFF)) {
 			if (((CQNS200V) (Object) this.cqns200v.get()).w$inf4.ne(0)
 					&& ((CQNS200V) (Object) this.cqns200v.get()).w$sup4.ne(this.programSupport.qAll("9"))) {
 				this.programSupport.qIN.get(86).eval(Specials.ON);
