@@ -1130,6 +1130,7 @@ public class CQNS202 extends RPJProgram {
 		programSupport.qIN.get(94).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.get(93).eval(RPJProgramSupport.Specials.OFF);
 		nrrec2.eval(0);
+		limit2.eval(0);
 		car2();
 		if (nrrec2.eq(0))
 			programSupport.qIN.get(94).eval(RPJProgramSupport.Specials.ON);
@@ -1411,6 +1412,7 @@ public class CQNS202 extends RPJProgram {
 		programSupport.qIN.get(94).eval(RPJProgramSupport.Specials.OFF);
 		programSupport.qIN.get(93).eval(RPJProgramSupport.Specials.OFF);
 		nrrec3.eval(0);
+		limit3.eval(0);
 		car3();
 		if (nrrec3.eq(0))
 			programSupport.qIN.get(94).eval(RPJProgramSupport.Specials.ON);
