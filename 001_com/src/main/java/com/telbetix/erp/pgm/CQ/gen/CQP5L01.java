@@ -503,9 +503,6 @@ public class CQP5L01 extends RPJProgram {
 				functionModule.£fund1.£funt1.movel("LO", true);
 				functionModule.£fund1.£funp1.movel(cql5.get().tçtilo, true);
 				functionModule.£fund1.£funk1.movel(cql5.get().tçloti, true);
-				// This "POST" overwrites the "ESF" set a few lines earlier before £fun02 is
-				// called.
-				functionModule.£funfu.movel("POST");
 				functionModule.£funme.movel("INTER");
 				functionModule.£fun02();
 			}
