@@ -53,7 +53,7 @@ import org.telbetix.sys.os.core.OperatingSystemMessageException;
 public class CQBC10L extends RPJProgram {
 
 	/**
-	 * Label names used by qLabel and matched as text through gotoLabel, so renaming G9MAIN breaks
+	 * Label names used by qLabel and matched as text through £mu_cqbc10l_goto, so renaming G9MAIN breaks
 	 * the string "G9MAIN" set in ges1.
 	 */
 	/**
@@ -2347,10 +2347,10 @@ public class CQBC10L extends RPJProgram {
 						}
 						ags1();
 						((QIndicator) qRPJ.qIN.get(10)).eval(Specials.ON);
-						// F03 leaves at once with gotoLabel "G9MAIN". The current record is not
+						// F03 leaves at once with £mu_cqbc10l_goto "G9MAIN". The current record is not
 						// written back and qLabel(G9GES1) is skipped.
 						if (dssf01.£key.eq(£Key.£f03.byteValue())) {
-							gotoLabel.eval("G9MAIN");
+							£mu_cqbc10l_goto.eval("G9MAIN");
 							return;
 						} else {
 							if (dssf01.£key.eq(£Key.£f12.byteValue())) {
