@@ -233,8 +233,8 @@ public class CQAM40A extends RPJProgram {
 	@DataDef(precision = 2, packed = true)
 	private QDecimal pncon;
 	/**
-	 * Return code of CQAM60. It is reset only right before that call, so a non-blank value
-	 * survives upd1 calls that skip CQAM60.
+	 * Return code of CQAM60. It is reset at the start of every upd1, so a blank value remains
+	 * when upd1 skips CQAM60.
 	 */
 	@DataDef(length = 1)
 	private QCharacter rtncd;
@@ -1233,6 +1233,7 @@ public class CQAM40A extends RPJProgram {
 		cqlott.open();
 		
 		cqlott1.chain(usfp1.c$loti, programSupport.qIN.get(51));
+		rtncd.eval(BLANKS);
 		
 		// When CQ1 t$gsco and t$cont are set and the lot is found, a positive c$nsca is first
 		// passed to CQAM60; rtncd 1 skips the update.
