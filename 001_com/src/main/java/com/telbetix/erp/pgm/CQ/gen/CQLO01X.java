@@ -306,7 +306,8 @@ public class CQLO01X extends RPJProgram {
 	
 	/**
 	 * Entry flow: copy the function data in, run the GES or AZI branch, then set the return
-	 * indicator on G9MAIN. Any other funcFu value does nothing beyond the import.
+	 * indicator on G9MAIN, where fin1 copies the function data back. Any other funcFu value does
+	 * nothing beyond that copy in and back.
 	 */
 	@Main
 	public void _main() {
@@ -327,6 +328,7 @@ public class CQLO01X extends RPJProgram {
 		}
 
 		programSupport.qLabel(TAG.G9MAIN);
+		fin1();
 		// Setting INRT ends the program with its resources released, so the next call starts
 		// fresh.
 		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
