@@ -2364,7 +2364,7 @@ public class CQCM50D extends RPJProgram {
 				£ufmt1.w$mcst.movel(£Ifstr.£rimcd);
 			}
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(35))).eq(RPJProgramSupport.Specials.OFF)) {
-				£ufmt1.w£mcst.movel(£rimds);
+				£ufmt1.w£mcst.movel(£Ifstr.£rimds);
 			}
 			// A blank unit is defaulted from £rimum. Indicator 10 is turned on because the screen
 			// value changed.
