@@ -674,7 +674,8 @@ public class CQNCP5 extends RPJProgram {
 			((CQNCP50P) (Object) cqncp50p.get()).x$tper.eval(Integer.valueOf(0));
 			// Share of the lot quantity, held in percw (scale 4) and shown times 100. For example,
 			// sçtqsc 5 on a lot tçqlot of 200 gives 0.025, printed as 2.5.
-			percw.eval(((CQSINT1L) (Object) cqsint.get()).sçtqsc.qDiv(((CQLOTT1L) (Object) cqlott.get()).tçqlot));
+			if (!((CQLOTT1L) (Object) cqlott.get()).tçqlot.eq(0))
+				percw.eval(((CQSINT1L) (Object) cqsint.get()).sçtqsc.qDiv(((CQLOTT1L) (Object) cqlott.get()).tçqlot));
 			((CQNCP50P) (Object) cqncp50p.get()).x$tper.eval(percw.qMult(Integer.valueOf(100)));
 
 			ifartModule.££coar.movel(((CQSINT1L) (Object) cqsint.get()).sçtart);
@@ -762,7 +763,8 @@ public class CQNCP5 extends RPJProgram {
 				((CQNCP50P) (Object) cqncp50p.get()).x$dper.eval(Integer.valueOf(0));
 				// Each detail row's share of the lot quantity. For example, sçdqsc 4 on a lot of
 				// 200 gives 0.02, printed as 2.
-				percw.eval(((CQSIND1L) (Object) cqsind.get()).sçdqsc.qDiv(((CQLOTT1L) (Object) cqlott.get()).tçqlot));
+				if (!((CQLOTT1L) (Object) cqlott.get()).tçqlot.eq(0))
+					percw.eval(((CQSIND1L) (Object) cqsind.get()).sçdqsc.qDiv(((CQLOTT1L) (Object) cqlott.get()).tçqlot));
 				((CQNCP50P) (Object) cqncp50p.get()).x$dper.eval(percw.qMult(Integer.valueOf(100)));
 
 				// * E la trascodifica della lavorazione
