@@ -1141,7 +1141,7 @@ public class CQNC21I extends RPJProgram {
 				}
 			}
 			parm1.u$tinc.movel(muBuffer.w$tinc);
-			if (((QIndicator) programSupport.qIN.get(41)).eq(Specials.ON) && ((QIndicator) programSupport.qIN.get(42)).eq(Specials.ON)
+			if (((QIndicator) programSupport.qIN.get(41)).eq(Specials.ON)
 					&& ((QIndicator) programSupport.qIN.get(43)).eq(Specials.ON) && ((QIndicator) programSupport.qIN.get(44)).eq(Specials.ON)) {
 				((QIndicator) programSupport.qIN.get(45)).eval(Specials.ON);
 			}
@@ -1279,9 +1279,8 @@ public class CQNC21I extends RPJProgram {
 				}
 			}
 			parm1.u$tinc.movel(muBuffer.w$tinc);
-			// 45 is set only when 41, 42, 43 and 44 are all on.
+			// 45 is set only when 41, 43 and 44 are all on.
 			if (((QIndicator) programSupport.qIN.get(41)).eq(Specials.ON)
-					&& ((QIndicator) programSupport.qIN.get(42)).eq(Specials.ON)
 					&& ((QIndicator) programSupport.qIN.get(43)).eq(Specials.ON)
 					&& ((QIndicator) programSupport.qIN.get(44)).eq(Specials.ON)) {
 				((QIndicator) programSupport.qIN.get(45)).eval(Specials.ON);
