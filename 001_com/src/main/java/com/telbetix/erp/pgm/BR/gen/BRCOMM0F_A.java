@@ -1308,10 +1308,8 @@ public class BRCOMM0F_A extends RPJProgram {
 					 m2.eval(mu_ua3LOU13DS_2.£lou13onam.qLookup("", 1));
 					if (m2.gt(0)) {
 						mu_ua3LOU13DS_2.£lou13onam.get(m2).eval(LOU13nam);
-						// Unlike the update branch above, the new-slot text is not trimmed before
-						// the comma is translated.
 						mu_ua3LOU13DS_2.£lou13oval.get(m2).eval((QString)
-								programSupport.qEditc(programSupport.qBox(LOU13num), "Q"));
+								programSupport.qEditc(programSupport.qBox(LOU13num), "Q").qTrim());
 						mu_ua3LOU13DS_2.£lou13oval.get(m2).eval((QString)
 								programSupport.qXlate(",", ".",
 										(QString) mu_ua3LOU13DS_2.£lou13oval.get(m2)));

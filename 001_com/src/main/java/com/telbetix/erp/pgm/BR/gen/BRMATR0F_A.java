@@ -1096,7 +1096,7 @@ public class BRMATR0F_A extends RPJProgram
 						if (degrIndex.gt(0)) 
 						{
 							otherValuesDs.£lou13onam.get(degrIndex).eval(name);
-							otherValuesDs.£lou13oval.get(degrIndex).eval((QString) programSupport.qEditc(programSupport.qBox(number), "Q"));
+							otherValuesDs.£lou13oval.get(degrIndex).eval((QString) programSupport.qEditc(programSupport.qBox(number), "Q").qTrim());
 							otherValuesDs.£lou13oval.get(degrIndex).eval((QString) programSupport.qXlate(",", ".", (QString) otherValuesDs.£lou13oval.get(degrIndex)));
 							otherValuesDs.£lou13onum.get(degrIndex).eval(number); 
 						}

@@ -1361,8 +1361,7 @@ public class C5SOLL0F_A extends RPJProgram {
 						degrIndex.eval(mu_lou13ds_2.£lou13onam.qLookup("", 1));
 						if (degrIndex.gt(0)) {
 							mu_lou13ds_2.£lou13onam.get(degrIndex).eval(name);
-							// Unlike the branch above, the edited text is not trimmed here.
-							mu_lou13ds_2.£lou13oval.get(degrIndex).eval((QString) programSupport.qEditc(programSupport.qBox(number), "Q"));
+							mu_lou13ds_2.£lou13oval.get(degrIndex).eval((QString) programSupport.qEditc(programSupport.qBox(number), "Q").qTrim());
 							mu_lou13ds_2.£lou13oval.get(degrIndex).eval((QString) programSupport.qXlate(",", ".", mu_lou13ds_2.£lou13oval
 									.get(degrIndex)));
 							mu_lou13ds_2.£lou13onum.get(degrIndex).eval(number);

@@ -683,7 +683,7 @@ public class CQFMEC0F_A extends RPJProgram {
 						otherDs.£lou13onam.get(degrIndex).eval(name);
 						otherDs.£lou13oval.get(degrIndex).eval(
 								(QString) programSupport.qEditc(
-										programSupport.qBox(number), "Q"));
+										programSupport.qBox(number), "Q").qTrim());
 
 						otherDs.£lou13oval.get(degrIndex).eval(
 								(QString) programSupport.qXlate(",", ".",

@@ -431,7 +431,7 @@ public class CQFMEE0F_A extends RPJProgram {
 						// In this branch the text is written first and the number is written last.
 						// Because both occupy the same bytes, the decimal is what remains in the
 						// slot.
-						£mu_£lou13ds_2.£lou13oval.get(freeIndex).eval(programSupport.qEditc(programSupport.qBox($$num), "Q"));
+						£mu_£lou13ds_2.£lou13oval.get(freeIndex).eval(programSupport.qEditc(programSupport.qBox($$num), "Q").qTrim());
 						£mu_£lou13ds_2.£lou13oval.get(freeIndex).eval(programSupport.qXlate(",",".",£mu_£lou13ds_2.£lou13oval.get(freeIndex)));
 						£mu_£lou13ds_2.£lou13onum.get(freeIndex).eval($$num);
 					}

@@ -577,7 +577,7 @@ public class CQFMEG0F_A extends RPJProgram {
 						degrIndex.eval(otherDs.£lou13onam.qLookup("", 1));
 						if(degrIndex.gt(0)) {
 							((QCharacter) otherDs.£lou13onam.get(degrIndex)).eval(name);
-							((QCharacter) otherDs.£lou13oval.get(degrIndex)).eval((QString) programSupport.qEditc(programSupport.qBox(num), "Q"));
+							((QCharacter) otherDs.£lou13oval.get(degrIndex)).eval((QString) programSupport.qEditc(programSupport.qBox(num), "Q").qTrim());
 							((QCharacter) otherDs.£lou13oval.get(degrIndex)).eval((QString) programSupport.qXlate(",", ".", (QString) otherDs.£lou13oval.get(degrIndex)));
 							((QDecimal) otherDs.£lou13onum.get(degrIndex)).eval(num);
 						}

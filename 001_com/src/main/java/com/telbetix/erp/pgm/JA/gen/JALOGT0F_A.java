@@ -367,7 +367,7 @@ public class JALOGT0F_A extends RPJProgram {
 					degrIndex.eval(otherDs.£lou13onam.qLookup("", 1));
 					if (degrIndex.gt(0)) {
 						otherDs.£lou13onam.get(degrIndex).eval(name);
-						otherDs.£lou13oval.get(degrIndex).eval(programSupport.qEditc(programSupport.qBox(number), "Q"));
+						otherDs.£lou13oval.get(degrIndex).eval(programSupport.qEditc(programSupport.qBox(number), "Q").qTrim());
 						otherDs.£lou13oval.get(degrIndex).eval(programSupport.qXlate(",", ".", otherDs.£lou13oval.get(degrIndex)));
 						otherDs.£lou13onum.get(degrIndex).eval(number);
 					}

@@ -341,13 +341,12 @@ public class Aua3WORK0F_A extends RPJProgram {
 							qRPJ.qXlate(",", ".",
 									((QString) £mu_£lou13ds_2.£lou13oval.get($x))));
 				} else {
-					// A new slot gets the untrimmed edited text, while an existing slot gets the
-					// trimmed one. As in the text setter, a full table drops the value.
+					// As in the text setter, a full table drops the value.
 					$y.eval(£mu_£lou13ds_2.£lou13onam.qLookup("", 1));
 					if ($y.gt(0)) {
 						((QCharacter) £mu_£lou13ds_2.£lou13onam.get($y)).eval($$nam);
 						((QCharacter) £mu_£lou13ds_2.£lou13oval.get($y)).eval(
-								qRPJ.qEditc(qRPJ.qBox($$num), "Q"));
+								qRPJ.qEditc(qRPJ.qBox($$num), "Q").qTrim());
 						((QCharacter) £mu_£lou13ds_2.£lou13oval.get($y)).eval(
 								qRPJ.qXlate(",", ".",
 										((QString) £mu_£lou13ds_2.£lou13oval.get($y))));

@@ -1111,9 +1111,7 @@ public class Cua3ALIA0F_A extends RPJProgram {
 						if (freeIndex.gt(0)) {
 							otherValuesDs.£lou13onam.get(freeIndex).eval(field);
 							otherValuesDs.£lou13oval.get(freeIndex).eval(
-									rpjSupport.qEditc(rpjSupport.qBox(newValue), "Q"));
-							// For a new slot the text is not trimmed before the comma is
-							// translated.
+									rpjSupport.qEditc(rpjSupport.qBox(newValue), "Q").qTrim());
 							otherValuesDs.£lou13oval.get(freeIndex).eval(
 									rpjSupport.qXlate(",", ".", otherValuesDs.£lou13oval
 											.get(freeIndex)));

@@ -298,7 +298,7 @@ public class Cua3LIST0F_A extends RPJProgram {
 						y.eval(louDsOther.£lou13onam.qLookup("", 1));
 						if (y.gt(0)) {
 							louDsOther.£lou13onam.get(y).eval(name);
-							louDsOther.£lou13oval.get(y).eval(qRPJ.qEditc(qRPJ.qBox(number), "Q"));
+							louDsOther.£lou13oval.get(y).eval(qRPJ.qEditc(qRPJ.qBox(number), "Q").qTrim());
 							louDsOther.£lou13oval.get(y).eval(qRPJ.qXlate(",", ".", louDsOther.£lou13oval.get(y)));
 							louDsOther.£lou13onum.get(y).eval(number);
 						}
