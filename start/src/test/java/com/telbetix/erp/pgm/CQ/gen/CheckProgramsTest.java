@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEE0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQFMET0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQNOCP0F;
 import com.telbetix.erp.file.dbf.XX.gen.MEDAV00F;
@@ -25,8 +27,10 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -39,7 +43,10 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Quality control programs of 001_com (CQ) called by name in jobs of a booted host, on rows made
  * here: CQUTX02 moves the saved screen values of the programs to their new places, CQFM15A lists
- * the failure effects of a code of an FMEA document.
+ * the failure effects of a code of an FMEA document. CQNC05X ends on an unknown function code, and
+ * CQNCP3 sums the scrap of a lot without quantity by type, one slot a type.
+ * CQIR12 decodes an FMEA and a corrective action into their texts, and CQMMCN_A08 takes a range of
+ * one-digit to two-digit values as valid.
  */
 class CheckProgramsTest {
 
@@ -178,5 +185,78 @@ class CheckProgramsTest {
 		// the heading, the two details, then the totals: the scrap (2 + 3) and the time, NC1's only
 		List<String> lines = SpoolFiles.of(job, "CQNCP30P").get(0).getLines();
 		assertEquals("-".repeat(198) + " 000005 0005", lines.get(3));
+	}
+
+	@Test
+	void unknownFunctionCodeEndsTheProgram() {
+		QCharacter message = text(7, "");
+		assertTimeoutPreemptively(Duration.ofSeconds(20), () -> call(job(), "CQNC05X", text(10, ""), text(10, "XXX"), text(10, ""),
+				message, text(10, ""), text(2, ""), text(512, ""), text(512, "")));
+		assertEquals("ESEG", message.s().trim());
+	}
+
+	@Test
+	void scrapOfALotWithoutQuantityIsSummedByType() throws Exception {
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(CQNOCO0F.class, CQNOCP0F.class))
+			database.ensureFile(job, file);
+		String[] record = { "n\u00e7loti", "n\u00e7nudo", "n\u00e7arti", "n\u00e7qsca", "n\u00e7tisc" };
+		insert(CQNOCO0F.class, record, "LOT2", "NC3", "ITEM1", 1, "A");
+		insert(CQNOCO0F.class, record, "LOT2", "NC4", "ITEM1", 2, "B");
+		insert(CQNOCO0F.class, record, "LOT2", "NC5", "ITEM1", 4, "A");
+		insert(CQNOCO0F.class, record, "LOT2", "NC6", "ITEM1", 8, "C");
+
+		// no lot row, so no quantity to divide by
+		call(job, "CQNCP3", text(15, "LOT2"), text(1, ""));
+
+		List<String> lines = SpoolFiles.of(job, "CQNCP30P").get(0).getLines();
+		// after the summary's heading, a row a type with its scrap (A: 1 + 4) and a zero percentage
+		assertEquals(List.of("A   000005 00000 0000", "B   000002 00000 0000", "C   000008 00000 0000"), lines.subList(7, 10));
+	}
+
+	/** The 29 parameters of CQIR12 for a "FILES" request of an area and key. */
+	private QData[] files(String area, String key) {
+		return new QData[] { text(5, "FILES"), text(2, ""), text(2, ""), text(2, ""), text(15, ""), text(2, area), text(15, ""), text(2, ""),
+				text(15, key), text(15, ""), text(15, ""), text(30, ""), text(30, ""), text(15, ""), text(15, ""), text(15, ""), text(70, ""),
+				text(35, ""), text(35, ""), text(35, ""), factory.createDecimal(1, 0, DecimalType.PACKED, true), text(1, ""), text(10, ""),
+				text(1, ""), text(1, ""), text(1, ""), text(256, ""), text(1, ""), text(7, "") };
+	}
+
+	@Test
+	void theTextsOfAnFmeaAndOfACorrectiveActionAreDecoded() throws Exception {
+		QJob job = job();
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		for (Class<?> file : List.of(CQFMET0F.class, CQAZIC0F.class))
+			database.ensureFile(job, file);
+		insert(CQFMET0F.class, new String[] { "t\u00e7nudo", "t\u00e7aco1", "t\u00e7aco2", "t\u00e7aco3" }, "FM1", "A1", "B2", "C3");
+		insert(CQAZIC0F.class, new String[] { "z\u00e7nudo", "z\u00e7atri", "z\u00e7aobb", "z\u00e7asol" }, "AC1", "A", "GOAL", "SOLUTION");
+
+		QData[] fmea = files("FM", "FM1");
+		call(job, "CQIR12", fmea);
+		QData[] action = files("AC", "AC1");
+		call(job, "CQIR12", action);
+
+		// the three parts in their order (descText), and the goal and solution of the action (textValue)
+		assertEquals("A1 B2 C3", ((QCharacter) fmea[16]).s().trim());
+		assertEquals(String.format("%-50s%s", "GOAL", "SOLUTION"), ((QCharacter) action[26]).s().trim());
+	}
+
+	@Test
+	void aRangeOfValuesWithMoreDigitsAtTheTopIsValid() {
+		// selection A (10th character of P1, in £uibpa from 132): the range in values 8 and 9
+		QArray<QCharacter> values = factory.createArray(text(20, ""), 500, true), errors = factory.createArray(text(17, ""), 500, true);
+		values.get(8).eval("9");
+		values.get(9).eval("10");
+		QArray<QCharacter> where = factory.createArray(factory.createCharacter(2560, true, true), 500, true);
+
+		call(job(), "CQMMCN_A08", text(10, "UPDATE"), factory.createArray(text(70, ""), 500, true), values,
+				factory.createArray(factory.createDecimal(20, 5, DecimalType.PACKED, true), 500, true), errors,
+				factory.createArray(text(35, ""), 500, true), factory.createArray(factory.createIndicator(true), 500, true), where,
+				text(31000, String.format("%-131sP1(SELECTIONA)", "")), factory.createArray(text(45, ""), 600, true),
+				factory.createCharacter(30000, true, true));
+
+		assertEquals("", errors.get(8).s().trim());
+		assertEquals("C\u00a7LIVE <= '8' AND C\u00a7MDCN BETWEEN 9 AND 10", where.get(1).s().trim());
 	}
 }

@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.telbetix.erp.file.dbf.CQ.gen.CQAUDL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQCON20F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQRIL20F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
@@ -40,6 +43,10 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Quality control programs (CQ) called by name in a job of a booted host, on rows made here: CQVR50 rolls the costs up
  * over all 100 entries of an explosion, CQUM60G's action AN deletes the audit records of one account.
+ * CQH201Y writes back a header whose details hold more than 1000 non-zero quantities, keeping the
+ * first 1000.
+ * CFCON_02's NXT hands back the keys of the next answered position, and CQDOCU_A08's selection G
+ * with no code gives a WHERE text that does not start with OR.
  */
 class QualityProgramsTest {
 
@@ -211,5 +218,75 @@ class QualityProgramsTest {
 			}
 			assertEquals(List.of("ACC60B"), left);
 		}
+	}
+
+	@Test
+	void aHeaderWithMoreThanAThousandQuantitiesIsWrittenBack() throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, CQCON20F.class);
+		database.ensureFile(job, CQRIL20F.class);
+		insert(CQCON20F.class, new String[] { "r\u00e7idct", "r\u00e7fl11" }, "H201Y", "1");
+		String[] detail = new String[21];
+		detail[0] = "m\u00e7idct";
+		for (int i = 1; i <= 20; i++)
+			detail[i] = String.format("m\u00e7mq%02d", i);
+		// a row of 10 non-zero quantities, then 50 of 20: the 51st row starts at 991 and passes 1000
+		for (int row = 0; row <= 50; row++) {
+			Object[] values = new Object[21];
+			values[0] = "H201Y";
+			for (int i = 1; i <= 20; i++)
+				values[i] = row == 0 && i > 10 ? 0 : 1;
+			insert(CQRIL20F.class, detail, values);
+		}
+
+		QCharacter work = character(512, "");
+		work.qSubst(36, 15).eval("H201Y");
+		call("CQH201Y", character(10, "CQH201Y"), character(10, ""), character(10, ""), character(7, ""), character(10, ""),
+				character(2, ""), work, character(512, ""));
+
+		// the header is written back, its out-of-range flag reset
+		try (Statement select = connection.createStatement();
+				ResultSet row = select.executeQuery("SELECT " + DatabaseFile.quote(DatabaseFile.columnName("r\u00e7fl11")) + " FROM "
+						+ DatabaseFile.quote(DatabaseFile.fileName(CQCON20F.class)))) {
+			row.next();
+			assertEquals("", row.getString(1).trim());
+		}
+	}
+
+	@Test
+	void nextMovesTheKeysToTheFollowingAnsweredPosition() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, Cua3CONR0F.class);
+		String[] answer = { "c\u00a3tprc", "c\u00a3cd01", "c\u00a3cd02" };
+		insert(Cua3CONR0F.class, answer, "T01", "A1", "X1");
+		insert(Cua3CONR0F.class, answer, "T01", "B1", "Y1");
+
+		// £uibds: method at 41, keys 2 and 3 at 90 and 117; cfcds: keys 1, 2 and 3 at 33, 110 and 187
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000)), cfcd = new StringBuilder(" ".repeat(2000));
+		uibds.replace(40, 43, "NXT");
+		cfcd.replace(32, 35, "T01").replace(109, 111, "A1").replace(186, 188, "X1");
+		QCharacter request = character(31000, uibds.toString()), keys = character(2000, cfcd.toString());
+		call("CFCON_02", character(10, "LETAGG"), character(10, ""), request, character(100, "  CFQRIS"), character(100, ""),
+				factory.createArray(character(512, ""), 500, true), factory.createArray(character(512, ""), 500, true), keys);
+
+		assertEquals("B1 Y1", keys.s().substring(109, 111) + " " + keys.s().substring(186, 188));
+		assertEquals("B1 Y1", request.s().substring(89, 91) + " " + request.s().substring(116, 118));
+	}
+
+	@Test
+	void selectionGWithoutCodeFiltersOnlyTheStatus() {
+		// £uibpa (at 132): selection G, character 10 of P1; row 8: 1 (material), row 9 (the code) blank, row 10: start status
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(131, 145, "P1(.........G)");
+		QArray<QCharacter> rows = factory.createArray(character(20, ""), 500, true);
+		rows.get(8).eval("1");
+		rows.get(10).eval("10");
+		QArray<QCharacter> out = factory.createArray(factory.createCharacter(2560, true, true), 500, true);
+		call("CQDOCU_A08", character(10, "RIC_ESE"), factory.createArray(character(70, ""), 500, true), rows,
+				factory.createArray(factory.createDecimal(20, 5, DecimalType.PACKED, true), 500, true),
+				factory.createArray(character(17, ""), 500, true), factory.createArray(character(35, ""), 500, true),
+				factory.createArray(factory.createIndicator(true), 500, true), out, character(31000, uibds.toString()),
+				factory.createArray(character(45, ""), 600, true));
+
+		assertEquals("G\u00a7MQTP='10'", out.get(1).s().trim());
 	}
 }
