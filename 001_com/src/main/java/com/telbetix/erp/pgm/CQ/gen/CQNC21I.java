@@ -1132,7 +1132,7 @@ public class CQNC21I extends RPJProgram {
 				muBuffer.w$fl19.movel(fl19Parm);
 				((QIndicator) programSupport.qIN.get(43)).eval(Specials.ON);
 			}
-			// Unlike imp1, the third parameter is read only when more than two parameters were
+			// As in imp1, the third parameter is read only when more than two parameters were
 			// passed.
 			if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
 				if (coeaParm.ne(Specials.BLANKS)) {
@@ -1141,7 +1141,7 @@ public class CQNC21I extends RPJProgram {
 				}
 			}
 			parm1.u$tinc.movel(muBuffer.w$tinc);
-			if (((QIndicator) programSupport.qIN.get(41)).eq(Specials.ON) && ((QIndicator) programSupport.qIN.get(42)).eq(Specials.ON)
+			if (((QIndicator) programSupport.qIN.get(41)).eq(Specials.ON)
 					&& ((QIndicator) programSupport.qIN.get(43)).eq(Specials.ON) && ((QIndicator) programSupport.qIN.get(44)).eq(Specials.ON)) {
 				((QIndicator) programSupport.qIN.get(45)).eval(Specials.ON);
 			}
@@ -1272,14 +1272,15 @@ public class CQNC21I extends RPJProgram {
 				muBuffer.w$fl19.movel(fl19Parm);
 				((QIndicator) programSupport.qIN.get(43)).eval(Specials.ON);
 			}
-			if (coeaParm.ne(Specials.BLANKS)) {
-				muBuffer.w$coea.movel(coeaParm);
-				((QIndicator) programSupport.qIN.get(44)).eval(Specials.ON);
+			if (muModule.£mu_£pds_1.£pdspr.gt(2)) {
+				if (coeaParm.ne(Specials.BLANKS)) {
+					muBuffer.w$coea.movel(coeaParm);
+					((QIndicator) programSupport.qIN.get(44)).eval(Specials.ON);
+				}
 			}
 			parm1.u$tinc.movel(muBuffer.w$tinc);
-			// 45 is set only when 41, 42, 43 and 44 are all on.
+			// 45 is set only when 41, 43 and 44 are all on.
 			if (((QIndicator) programSupport.qIN.get(41)).eq(Specials.ON)
-					&& ((QIndicator) programSupport.qIN.get(42)).eq(Specials.ON)
 					&& ((QIndicator) programSupport.qIN.get(43)).eq(Specials.ON)
 					&& ((QIndicator) programSupport.qIN.get(44)).eq(Specials.ON)) {
 				((QIndicator) programSupport.qIN.get(45)).eval(Specials.ON);
@@ -1289,7 +1290,9 @@ public class CQNC21I extends RPJProgram {
 				dssf01.£key.movel(" ");
 			}
 		}
-		muBuffer.w$fl19.clear();
+		if (((QIndicator) programSupport.qIN.get(43)).eq(Specials.OFF)) {
+			muBuffer.w$fl19.clear();
+		}
 		inzlib();
 		ctf1();
 		£ofv();
