@@ -329,8 +329,8 @@ public class CQNCP3 extends RPJProgram {
 			cqncp30p.get().x$ttem.movel(temArray.get(position));
 			percentage.eval(0);
 			// Divides this row's scrap total by the quantity read from cqlott into the shared
-			// record; cqlott is only read by chain in £inizi, so the divisor is whatever that
-			// chain left there.
+			// record; cqlott is only read by chain in £inizi. With no lot row, or a zero quantity,
+			// the percentage stays at zero.
 			if (!cqlott.get().tçqlot.eq(0))
 				percentage.eval(cqncp30p.get().x$tsca.qDiv(cqlott.get().tçqlot));
 			// The ratio is scaled to percent, e.g. 12.5 over 50 gives 0.25 in percentage and 25 in
