@@ -160,9 +160,9 @@ public class CQPGLD01 extends RPJProgram {
 			// Indicator 35 is tested twice on purpose: the first test only copies paramKey3, the
 			// second guards the call.
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-				// key3Copy is two characters, so only the leftmost two of paramKey3's fifteen are
+				// clientCode is two characters, so only the leftmost two of paramKey3's fifteen are
 				// kept.
-				key3Copy.movel(paramKey3, true);
+				clientCode.movel(paramKey3, true);
 			}
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 				// The count is always 15 on entry to CQQM10D.
