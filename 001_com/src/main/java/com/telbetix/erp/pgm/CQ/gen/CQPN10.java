@@ -587,6 +587,8 @@ public class CQPN10 extends RPJProgram {
 	public void setpar() {
 		winudo.movel(pn10pr.pinudo);
 		wfnudo.movel(pn10pr.pfnudo);
+		zIdado.eval(pn10pr.pidado);
+		zFdado.eval(pn10pr.pfdado);
 		if (pn10pr.pidado.ne(0)) {
 			da8.£da8in.eval(pn10pr.pidado);
 			da8.£da8if.movel("*YYMD", true);
@@ -650,8 +652,8 @@ public class CQPN10 extends RPJProgram {
 	}
 
 	/**
-	 * The reverse of setpar. The end date is converted with the same *YYMD to *DMYY formats as on
-	 * entry and read from £da8on, unlike the start date. This runs only on the default-user path;
+	 * The reverse of setpar. The end date is converted from *DMYY to *YYMD like the start date,
+	 * but read from £da8on. This runs only on the default-user path;
 	 * the normal exit goes through muds.
 	 */
 	public void setvid() {
@@ -662,8 +664,8 @@ public class CQPN10 extends RPJProgram {
 		da8.£da8();
 		pn10pr.pidado.movel(da8.£da8oa);
 		da8.£da8ia.movel(wfdado);
-		da8.£da8if.movel("*YYMD", true);
-		da8.£da8of.movel("*DMYY", true);
+		da8.£da8if.movel("*DMYY", true);
+		da8.£da8of.movel("*YYMD", true);
 		da8.£da8a1.movel("CTE", true);
 		da8.£da8();
 		pn10pr.pfdado.movel(da8.£da8on);
@@ -1091,7 +1093,7 @@ public class CQPN10 extends RPJProgram {
 
 	/**
 	 * Writes the work values back to the caller. Dates come from the numeric zIdado and zFdado set
-	 * by ctf1, so a run that skips ctf1 returns dates that were never set here.
+	 * by setpar and then by ctf1, so a run that skips ctf1 returns the dates as they came in.
 	 */
 	public void muds() {
 		pn10pr.pinudo.movel(winudo);
