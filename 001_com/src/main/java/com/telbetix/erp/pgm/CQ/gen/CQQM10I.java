@@ -356,6 +356,12 @@ public class CQQM10I extends RPJProgram {
 		//*     Se non ci sono errori e tutte le chiavi richieste sono impostate
 		//*     non emette la finestra
 		if (((QIndicator)programSupport.qIN.get(60)).eq(RPJProgramSupport.Specials.OFF) && (cqyData.t$kyc1.ne("") && winData.w$aco1.ne("") || cqyData.t$kyc1.eq("")) && (cqyData.t$kyc2.ne("") && winData.w$aco2.ne("") || cqyData.t$kyc2.eq("")) && (cqyData.t$kyc3.ne("") && winData.w$aco3.ne("") || cqyData.t$kyc3.eq(""))) {
+			quantity.movel(winData.w$mqtd);
+			account1.movel(winData.w$aco1);
+			account2.movel(winData.w$aco2);
+			account3.movel(winData.w$aco3);
+			clientLevel.movel(winData.w$cliv);
+			command.movel(dssf01.£key, true);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 
