@@ -210,6 +210,8 @@ public class CQQM10L extends RPJProgram {
   private QDecimal ççcod5;
   @DataDef(precision = 20, scale = 5, packed = true)
   private QDecimal uinnn3;
+  @DataDef(precision = 20, scale = 5, packed = true)
+  private QDecimal ufnnn3;
   @DataDef(length = 4)
   private QCharacter kccod1;
   @DataDef(length = 15)
