@@ -1497,22 +1497,22 @@ while (qRPJ.qRunnable() && $b.le(14)) {
 			£usfl1.s$cod8.movel(xxcod8);
 			£usfl1.s$cod9.movel(xxcod9);
 			// first non-zero date, converted from *YYMD to *DMY
-			if (b£xxxx1.get().gçdaee.ne(0)) {
-				£Da8.£da8in.eval(b£xxxx1.get().gçdaee);
+			if (b£xxxx2.get().gçdaee.ne(0)) {
+				£Da8.£da8in.eval(b£xxxx2.get().gçdaee);
 				£Da8.£da8if.movel("*YYMD", true);
 				£Da8.£da8of.movel("*DMY", true);
 				£Da8.£da8a1.movel("T", true);
 				£Da8.£da8();
 				cqqm10lv.get().s$data.eval(£Da8.£da8on);
-			} else if (b£xxxx1.get().gçdaev.ne(0)) {
-				£Da8.£da8in.eval(b£xxxx1.get().gçdaev);
+			} else if (b£xxxx2.get().gçdaev.ne(0)) {
+				£Da8.£da8in.eval(b£xxxx2.get().gçdaev);
 				£Da8.£da8if.movel("*YYMD", true);
 				£Da8.£da8of.movel("*DMY", true);
 				£Da8.£da8a1.movel("T", true);
 				£Da8.£da8();
 				cqqm10lv.get().s$data.eval(£Da8.£da8on);
-			} else if (b£xxxx1.get().gçdado.ne(0)) {
-				£Da8.£da8in.eval(b£xxxx1.get().gçdado);
+			} else if (b£xxxx2.get().gçdado.ne(0)) {
+				£Da8.£da8in.eval(b£xxxx2.get().gçdado);
 				£Da8.£da8if.movel("*YYMD", true);
 				£Da8.£da8of.movel("*DMY", true);
 				£Da8.£da8a1.movel("T", true);
@@ -1522,7 +1522,7 @@ while (qRPJ.qRunnable() && $b.le(14)) {
 				cqqm10lv.get().s$data.eval(0);
 			}
 			dec3();
-			cqqm10lv.get().snrr01.eval(dsrn01.$nrr01);
+			cqqm10lv.get().snrr01.eval(dsrn02.$nrr02);
 			$b.plus(1);
 			cqqm10lv.get().rrn01.plus(1);
 			verdco();
