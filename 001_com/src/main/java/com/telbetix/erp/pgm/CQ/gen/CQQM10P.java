@@ -648,7 +648,7 @@ public class CQQM10P extends RPJProgram {
 				    $parm.movel($parms);
 				    mdvDs.movel($parmv);
 				    $parm1.movel($pars1);
-				    mdvDs.move($parv1);
+				    mdvDates.movel($parv1);
 				    indicator90.movel(indicator90s);
 				    programSupport.qJump(TAG.G9GEF2);
 				  }
