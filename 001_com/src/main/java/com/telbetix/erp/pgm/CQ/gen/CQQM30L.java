@@ -913,9 +913,9 @@ public class CQQM30L extends RPJProgram {
 		if (displayFile.get().ombra.gt(displayFile.get().rrn01)) {
 			displayFile.get().ombra.eval(displayFile.get().rrn01);
 		}
-		// A full page ends with rowCounter at 17, not 15, so this test sets 51 on every full page
-		// and the end indicator 94 turns on even when more records follow.
-		if (!(rowCounter.eq(15))) {
+		// A full page ends with rowCounter at 17; a shorter page sets 51, while after a full page
+		// one more read checks whether more records follow.
+		if (!(rowCounter.eq(17))) {
 			programSupport.qIN.get(51).eval(Specials.ON);
 		} else {
 			domainFile.read(programSupport.qIN.get(51));
@@ -1730,6 +1730,7 @@ public class CQQM30L extends RPJProgram {
 				paramCode3.movel(Specials.HIVAL);
 				domainFile.setgt(new QBufferedData[] {paramCode1,paramCode2,paramCode3});
 				domainFile.readp(programSupport.qIN.get(54));
+				paramCode3.movel(savedCode3);
 				if (workCode2.eq(paramCode2) && workCode3.gt(savedCode3) && programSupport.qIN.get(54).eq(Specials.OFF)) {
 					returnCode.movel("BAS0081");
 				}
