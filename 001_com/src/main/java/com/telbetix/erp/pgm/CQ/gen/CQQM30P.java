@@ -326,7 +326,7 @@ public class CQQM30P extends RPJProgram {
 	private QCharacter parmsSaved;
 	@DataDef(length = 256)
 	private QCharacter parmvSaved;
-	@DataDef(length = 44)
+	@DataDef(length = 256)
 	private QCharacter pars1Saved;
 	@DataDef(length = 44)
 	private QCharacter parv1Saved;
