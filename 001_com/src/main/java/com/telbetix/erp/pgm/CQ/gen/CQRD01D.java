@@ -2080,10 +2080,10 @@ public class CQRD01D extends RPJProgram {
 			£Da8.£da8sp.eval("/");
 			£Da8.£da8a1.eval("CTE");
 			£Da8.£da8();
-			// w$daev is updated only on success; on error the field W$DAEE and message BAS0002 are
+			// w$daee is updated only on success; on error the field W$DAEE and message BAS0002 are
 			// flagged through ind3.
 			if (((QIndicator) qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.OFF)) {
-				£ufmt3.w$daev.eval((QString) £Da8.£da8oa);
+				£ufmt5.w$daee.eval((QString) £Da8.£da8oa);
 			}
 			if (((QIndicator) qRPJ.qIN.get(36)).eq(RPJProgramSupport.Specials.ON)) {
 				$cmper.eval("W$DAEE");
