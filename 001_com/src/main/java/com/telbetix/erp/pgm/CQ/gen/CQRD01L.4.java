@@ -219,7 +219,7 @@ public class CQRD01L extends RPJProgram {
 					}
 				}
 			} else if (qRPJ.qIN.get(42).b()) {
-				£Ih3.£ih3me.movel("2L", true);
+				£Ih3.£ih3me.movel("1L", true);
 				if (qRPJ.qIN.get(47).eq(RPJProgramSupport.Specials.OFF)) {
 					£Ih3.£ih3fu.movel("RD", true);
 				}
