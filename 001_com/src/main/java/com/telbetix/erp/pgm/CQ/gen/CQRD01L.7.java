@@ -254,7 +254,7 @@ public class CQRD01L extends RPJProgram {
 					}
 					if (dssf01.£key.ne(£Key.£f12.byteValue())) {
 						£usfc1.c$opzi.movel(Specials.BLANK);
-						£usfc1.c$atri.movel(Specials.BLANK);
+						£usfc1.c$nudo.movel(Specials.BLANK);
 					}
 				}
 			}
