@@ -647,10 +647,7 @@ public class CQRD01L extends RPJProgram {
 	@PostMain
 	public void _exit() {
 		h3parm.eval(h3parm);
-		// $cmd and $rtc are blanked after main, whatever the body left in them, so they end up as
-		// blanks.
-		$cmd.eval(RPJProgramSupport.Specials.BLANKS);
-		$rtc.eval(RPJProgramSupport.Specials.BLANKS);
+		// $cmd and $rtc keep whatever the body left in them, so the caller receives them.
 	}
 
 	/**
@@ -1422,7 +1419,7 @@ public class CQRD01L extends RPJProgram {
 					}
 				}
 			} else if (qRPJ.qIN.get(42).b()) {
-				£Ih3.£ih3me.movel("2L", true);
+				£Ih3.£ih3me.movel("1L", true);
 				if (qRPJ.qIN.get(47).eq(RPJProgramSupport.Specials.OFF)) {
 					£Ih3.£ih3fu.movel("RD", true);
 				}
@@ -2260,7 +2257,7 @@ public class CQRD01L extends RPJProgram {
 					}
 					if (dssf01.£key.ne(£Key.£f12.byteValue())) {
 						£usfc1.c$opzi.movel(Specials.BLANK);
-						£usfc1.c$atri.movel(Specials.BLANK);
+						£usfc1.c$nudo.movel(Specials.BLANK);
 					}
 				}
 			}
