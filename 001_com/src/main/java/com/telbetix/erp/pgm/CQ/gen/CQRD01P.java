@@ -1550,16 +1550,19 @@ public class CQRD01P extends RPJProgram {
 		// indicator90 and the request/record parameters are read only when the caller passed
 		// enough parameters. Otherwise they are cleared, so a parameter that was not passed is
 		// never read.
-		if (this.mu.£mu_£pds_1.£pdspr.gt(5)) {
+		if (this.mu.£mu_£pds_1.£pdspr.gt(7)) {
 			this.indicator90Copy.movel(this.indicator90, true);
 		} else {
 			this.indicator90Copy.clear();
 		}
-		if (this.mu.£mu_£pds_1.£pdspr.gt(6)) {
+		if (this.mu.£mu_£pds_1.£pdspr.gt(8)) {
 			this.riscValue.movel(this.riscParam, true);
-			this.dmdvCode.movel(this.dmdvParam, true);
 		} else {
 			this.riscValue.clear();
+		}
+		if (this.mu.£mu_£pds_1.£pdspr.gt(9)) {
+			this.dmdvCode.movel(this.dmdvParam, true);
+		} else {
 			this.dmdvCode.clear();
 		}
 		this.orderCode.movel(this.methodCode);
@@ -1594,6 +1597,9 @@ public class CQRD01P extends RPJProgram {
 		this.par3Value.movel(this.mdvRec2);
 		// Resets all indicators, so the mode indicators below start from off on every call.
 		this.programSupport.qIN.movea(RPJProgramSupport.Specials.OFF);
+		if (this.gesloo.eq("$$")) {
+			this.programSupport.qIN.get(44).eval(RPJProgramSupport.Specials.ON);
+		}
 		if (this.functionCode.eq("CRT")) {
 			this.programSupport.qIN.get(21).eval(RPJProgramSupport.Specials.ON);
 		} else {
@@ -2158,11 +2164,13 @@ public class CQRD01P extends RPJProgram {
 	 * thresholds as imp1).
 	 */
 	public void fin1() {
-		if (this.mu.£mu_£pds_1.£pdspr.gt(5)) {
+		if (this.mu.£mu_£pds_1.£pdspr.gt(7)) {
 			this.indicator90.movel(this.h3parm.u$in90, true);
 		}
-		if (this.mu.£mu_£pds_1.£pdspr.gt(6)) {
+		if (this.mu.£mu_£pds_1.£pdspr.gt(9)) {
 			this.dmdvParam.movel(this.dmdvCode, true);
+		}
+		if (this.mu.£mu_£pds_1.£pdspr.gt(8)) {
 			this.riscParam.movel(this.riscValue, true);
 		}
 	}
