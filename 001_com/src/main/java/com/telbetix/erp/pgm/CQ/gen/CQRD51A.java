@@ -860,7 +860,6 @@ public class CQRD51A extends RPJProgram
 		spgmp.movel("CQRD01P", true);
 		mu.£udlda.out();
 		returnCode.eval(RPJProgramSupport.Specials.BLANKS);
-		psrisc.eval(RPJProgramSupport.Specials.BLANKS);
 		programSupport.qCall(spgmp.s(), new QData[] { spfunz, spmeto, satri, spros, h3parm, 
 			scmd, returnCode, indicator90, psrisc, psdmdv, g73.$g73a, g73.$g73n, }, programSupport.qIN.get(60));
 		programSupport.qIN.get(90).eval(indicator90);
