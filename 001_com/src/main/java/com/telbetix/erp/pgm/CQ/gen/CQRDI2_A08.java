@@ -1240,6 +1240,10 @@ public class CQRDI2_A08 extends RPJProgram {
 					return;
 				}
 
+				if (flagNumeric.eq("N") && valcam.qTrim().qCheck("0123456789").gt(0)) {
+					flagNumeric.eval(" ");
+				}
+
 				if ((queryParts.get(1)).ne("")) {
 					(queryParts.get(1))
 							.eval(new StringBuilder((queryParts.get(1)).qTrim().s()).append(" AND").toString());
