@@ -2316,6 +2316,7 @@ public class CQRDV1 extends RPJProgram {
 		}
 		£ufmt2.w$eogg.movel(cqrdv.get().rçeogg);
 		£ufmt2.w$ogge.movel(cqrdv.get().rçogge);
+		£Dec.£deccd.movel(cqrdv.get().rçogge);
 		£Dec.£dectp.movel(cqrdv.get().rçeogg);
 		£Dec.£decpa.movel(RPJProgramSupport.Specials.BLANKS);
 		£Dec.£dec();
@@ -3550,6 +3551,7 @@ public class CQRDV1 extends RPJProgram {
 			£ufmt2.w$eogg.movel(cpa$ds.t$cpab);
 		/* SENZA CODICE RDV NE PRENDO UNO NUOVO DAL CONTATORE */
 		if (£usfc1.c$rdv.eq(BLANKS)) {
+			ktrdv.movel(£usfc1.c$trdv);
 			// A new code is taken from the counter only when £crn2 is blank. Otherwise the key is
 			// filled with "ERRORE", padded to 7 characters.
 			incrco();
@@ -4104,7 +4106,7 @@ public class CQRDV1 extends RPJProgram {
 				££cap.movel(£Ifcli.££cacl);
 			}
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
-				££locl.movel(££locl);
+				££locl.movel(£Ifcli.££locl);
 			}
 			if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
 				££prov.movel(£Ifcli.££prcl);
