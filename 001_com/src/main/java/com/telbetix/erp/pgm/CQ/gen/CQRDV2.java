@@ -1291,6 +1291,8 @@ public class CQRDV2 extends RPJProgram {
 
 		// Dates are typed as *DMYY and converted to *YYMD, so from/to ordering matches a numeric
 		// compare. A non-blank £da8rc means the date is invalid and gives BAS0005.
+		startDateIq.eval(0);
+		endDateIq.eval(0);
 		if (widtiq.ne(0)) {
 			da8Module.£da8in.eval(widtiq);
 			da8Module.£da8if.movel("*DMYY", true);
@@ -1363,6 +1365,8 @@ public class CQRDV2 extends RPJProgram {
 			}
 		}
 
+		startDateFq.eval(0);
+		endDateFq.eval(0);
 		if (widtfq.ne(0)) {
 			da8Module.£da8in.eval(widtfq);
 			da8Module.£da8if.movel("*DMYY", true);
@@ -1514,6 +1518,8 @@ public class CQRDV2 extends RPJProgram {
 			}
 		}
 
+		startDateEm.eval(0);
+		endDateEm.eval(0);
 		if (widtem.ne(0)) {
 			da8Module.£da8in.eval(widtem);
 			da8Module.£da8if.movel("*DMYY", true);
@@ -1661,6 +1667,8 @@ public class CQRDV2 extends RPJProgram {
 			}
 		}
 
+		startDateAp.eval(0);
+		endDateAp.eval(0);
 		if (widtap.ne(0)) {
 			da8Module.£da8in.eval(widtap);
 			da8Module.£da8if.movel("*DMYY", true);
