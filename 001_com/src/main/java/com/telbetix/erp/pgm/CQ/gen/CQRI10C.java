@@ -371,7 +371,7 @@ public class CQRI10C extends RPJProgram {
 			programSupport.qJump(TAG.S1MAIN);
 		
 		programSupport.qLabel(TAG.G9MAIN);
-		if(funFu.eq("GES"))
+		if(funFu.eq("GES") && stopFlag.eq("*"))
 			fdel();
 		// Returns the current function data area to the caller through the £funw1 parameter before
 		// the program ends.
@@ -1031,8 +1031,8 @@ public class CQRI10C extends RPJProgram {
 			if(programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.ON)) {
 				funModule.£funms.movel("BAS0013");
 				funModule.£fund1.£fun35.movel("1");
+				gotoTarget.eval("G9MAIN");
 			}
-			gotoTarget.eval("G9MAIN");
 		}
 	}
 	
