@@ -166,7 +166,7 @@ public class CQRI10C_IM extends RPJProgram {
 
 		mdvModule.£mdvpv.clear();
 		£uimdv();
-		mdvtRecord.movel(mdvtOut);
+		mdvtOut.movel(mdvtRecord);
 
 		// B£MDV5 is called only for a non-blank riscCode. indicator35 is set OFF beforehand so
 		// that the result reflects this call alone.
