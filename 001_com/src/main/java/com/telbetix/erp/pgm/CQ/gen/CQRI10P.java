@@ -427,6 +427,7 @@ public class CQRI10P extends RPJProgram {
 			impdef();
 			cmd.movel(Specials.BLANKS);
 			programSupport.qIN.get(90).eval(Specials.OFF);
+			gesloo.movel(Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 		
@@ -704,6 +705,7 @@ public class CQRI10P extends RPJProgram {
 			// Rilettura CQY solo se il gruppo e' cambiato
 			if (atgrWork.ne(atgrPrev)) {
 				rites.£ritst.movel("CQY",true);
+				rites.£ritst.move(cqzDs.t$ssgr);
 				rites.£ritel.movel(atgrWork,true);
 				rites.£rites();
 		
@@ -1316,10 +1318,12 @@ public class CQRI10P extends RPJProgram {
 		wfcoen.movel("*");
 		wTies.movel(Specials.BLANK);
 		wfcoes.movel("*");
+		wfcoea.movel("*");
 		wfrint.movel("*");
 		mdvt1.wfdaev.movel("*");
 		mdvt1.wfdaee.movel("*");
 		mdvt1.wfdado.movel("*");
+		mdvt1.wfaral.movel("*");
 		// The description of the first code is seeded from the titles array until the CQY group
 		// supplies a real one.
 		fmt2Record.wç1aco.movel((QBufferedElement) titles.get(2));
