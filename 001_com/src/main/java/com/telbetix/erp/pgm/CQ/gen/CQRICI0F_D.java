@@ -262,8 +262,8 @@ public class CQRICI0F_D extends RPJProgram {
 		charFields.get(41).movel(cqrici.lçccrr);
 		charFields.get(42).movel(cqrici.lçccfr);
 		charFields.get(43).movel(cqrici.lçccfc);
-		decimalFields.get(44).movel(cqrici.lçccfg);
-		decimalFields.get(45).movel(cqrici.lçccga);
+		charFields.get(44).movel(cqrici.lçccfg);
+		charFields.get(45).movel(cqrici.lçccga);
 		charFields.get(46).movel(cqrici.lçesmo);
 		charFields.get(47).movel(cqrici.lçtien);
 		charFields.get(48).movel(cqrici.lçcoen);
