@@ -2494,6 +2494,7 @@ public class CQRM15L extends RPJProgram {
 				.eq(RPJProgramSupport.Specials.OFF)) {
 			key1Tcic.movel(subfileControl1.c$tcic, true);
 			key1Loti.movel(subfileControl1.c$loti, true);
+			key1Nudo.movel(parmNudo, true);
 			key1Cod1.movel(subfileControl1.c$cod1, true);
 			key1Cod2.movel(subfileControl1.c$cod2, true);
 			key1Cod3.movel(subfileControl1.c$cod3, true);
