@@ -368,6 +368,7 @@ public class CQRM15P extends RPJProgram {
     if ($cmd.eq("**")) {
       impdef();
       indicator90.movel(Specials.OFF);
+      gesloo.movel(Specials.BLANKS);
       $cmd.movel(Specials.BLANKS);
       programSupport.qIN.get(90).eval(Specials.OFF);
       £Mub.£udlda.in();
@@ -443,7 +444,7 @@ public class CQRM15P extends RPJProgram {
 
     programSupport.qLabel(TAG.G9FINE);
 
-    // The selection is saved even on the "**" path. F12 skips the save.
+    // The "**" path leaves gesloo blank, so it does not save. F12 skips the save.
     if (gesloo.eq("$$") && dssf01.£key.ne(£Key.£f12.byteValue())) {
       £przsav();
     }
