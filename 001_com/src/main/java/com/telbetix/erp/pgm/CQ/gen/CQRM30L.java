@@ -794,7 +794,7 @@ public class CQRM30L extends RPJProgram {
                 if (this.£usfl1.s$coll.eq("I")) {
                     this.£ritst.movel("CQL  ", true);
                     this.£ritel.movel(this.cqlott.get().tçtilo, true);
-                    this.£Rites.£rites();
+                    £ritsm();
                     if (this.programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
                         this.cql$ds.clear();
                     }
