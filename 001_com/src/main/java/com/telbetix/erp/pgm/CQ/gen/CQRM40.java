@@ -99,7 +99,7 @@ public class CQRM40 extends RPJProgram {
 	 */
 	@DataDef(dimension = 3, length = 60, values = { //
 			"OVRDBF     FILE(CQCONT1L) TOFILE(*LIBL/CQCONT1L) MBR(", //
-			"OVRDBF     FILE(CQCONT3L) TOFILE(*LIBL/CQCONT2L) MBR(", //
+			"OVRDBF     FILE(CQCONT3L) TOFILE(*LIBL/CQCONT3L) MBR(", //
 			"DLTOVR     FILE(*ALL) LVL(*)" //
 	})
 	private QArray<QCharacter> cmd; // COMMANDS
@@ -1462,6 +1462,7 @@ public class CQRM40 extends RPJProgram {
 			}
 			if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON)) {
 				cqcon1.read(programSupport.qIN.get(54));
+				cqcont.get().eval(cqcon1.get());
 			}
 			if (programSupport.qIN.get(54).eq(RPJProgramSupport.Specials.ON)) {
 				programSupport.qJump(TAG.G9RIEM);
