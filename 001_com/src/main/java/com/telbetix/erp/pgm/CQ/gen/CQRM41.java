@@ -295,8 +295,10 @@ public class CQRM41 extends RPJProgram {
 	    programSupport.qLabel(TAG.S1MAIN);
 	    if (programSupport.qIN.get(48).eq(Specials.ON))
 	        cqcont.read(programSupport.qIN.get(55));
-	    if (programSupport.qIN.get(49).eq(Specials.ON))
+	    if (programSupport.qIN.get(49).eq(Specials.ON)) {
 	        cqcon1.read(programSupport.qIN.get(55));
+	        cqcont.get().eval(cqcon1.get());
+	    }
 	    // A key break on the lot, or end of file, sets indicator 55, which ends the cycle.
 	    if (programSupport.qIN.get(55).eq(Specials.OFF))
 	        if (programSupport.qIN.get(48).eq(Specials.ON))
@@ -308,7 +310,7 @@ public class CQRM41 extends RPJProgram {
 	    if (programSupport.qIN.get(55).eq(Specials.OFF))
 	        if (programSupport.qIN.get(49).eq(Specials.ON))
 	            // * Ciclo DOCUMENTO DI ARRIVO.
-	            if (cqcont.get().rçnudo.ne(u$nudo))
+	            if (cqcon1.get().rçnudo.ne(u$nudo))
 	                programSupport.qIN.get(55).eval(Specials.ON);
 	            else
 	                programSupport.qIN.get(55).eval(Specials.OFF);
