@@ -1360,6 +1360,7 @@ public class CQRM80 extends RPJProgram {
 				// With wDatc set, wTien and wCoen both blank turns on 10 and 80, which redisplays
 				// the screen without an error message. 80 then stops the two checks that follow
 				// from also reporting an error.
+				programSupport.qIN.get(80).eval(Specials.OFF);
 				if (wDatc.ne(Specials.BLANKS) && fmt1.wTien.eq(Specials.BLANKS) && fmt1.wCoen.eq(Specials.BLANKS)) {
 					programSupport.qIN.get(10).eval(Specials.ON);
 					programSupport.qIN.get(80).eval(Specials.ON);
@@ -1760,11 +1761,12 @@ public class CQRM80 extends RPJProgram {
 		index.eval(1);
 
 		mu1.tip.qLookup(programSupport.qBox("X"), index, programSupport.qIN.get(55));
+		programSupport.qIN.get(56).eval(Specials.OFF);
 
 		// The second search only runs when the first hit is before the last position, for example
 		// positions 1 or 2 of 3. A hit in the last position leaves no room for a duplicate.
-		// Indicator 56 is not reset before this, so a stale value from an earlier step can trigger
-		// the error below.
+		// Indicator 56 is reset before this, so only a duplicate found here can trigger the error
+		// below.
 		if (programSupport.qIN.get(55).eq(Specials.ON) && index.lt(3)) {
 			if (programSupport.qIN.get(55).eq(Specials.ON))
 
@@ -1791,6 +1793,7 @@ public class CQRM80 extends RPJProgram {
 		index.eval(1);
 
 		mu2.pre.qLookup(programSupport.qBox("X"), index, programSupport.qIN.get(55));
+		programSupport.qIN.get(56).eval(Specials.OFF);
 
 		if (programSupport.qIN.get(55).eq(Specials.ON) && index.lt(3)) {
 			if (programSupport.qIN.get(55).eq(Specials.ON))
@@ -1828,6 +1831,7 @@ public class CQRM80 extends RPJProgram {
 		index.eval(1);
 
 		mu3.cau.qLookup(programSupport.qBox("X"), index, programSupport.qIN.get(55));
+		programSupport.qIN.get(56).eval(Specials.OFF);
 
 		if (programSupport.qIN.get(55).eq(Specials.ON) && index.lt(8)) {
 			if (programSupport.qIN.get(55).eq(Specials.ON))
@@ -1865,6 +1869,7 @@ public class CQRM80 extends RPJProgram {
 		index.eval(1);
 
 		mu4.mod.qLookup(programSupport.qBox("X"), index, programSupport.qIN.get(55));
+		programSupport.qIN.get(56).eval(Specials.OFF);
 
 		if (programSupport.qIN.get(55).eq(Specials.ON) && index.lt(6)) {
 			if (programSupport.qIN.get(55).eq(Specials.ON))
