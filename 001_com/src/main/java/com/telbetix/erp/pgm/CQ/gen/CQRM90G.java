@@ -1064,7 +1064,7 @@ public class CQRM90G extends RPJProgram {
 		if (priceModule.£przes.eq("T")) {
 			ufcoea.movel(programSupport.qAll("9"));
 		}
-		priceModule.£prztc.movel(winord, true);
+		priceModule.£prztc.movel("**", true);
 		priceModule.£przwn.movel(winord, true);
 		priceModule.£przwx.movel(wfnord, true);
 		priceModule.£prze1.eval(Integer.valueOf(71));
