@@ -2455,7 +2455,7 @@ public class CQRS10L extends RPJProgram {
 			}
 			((QIndicator) qRPJ.qIN.get(95)).eval(OFF);
 			// Until indicator 55 is on
-			if (qRPJ.qRunnable() && ((QIndicator) qRPJ.qIN.get(55)).eq(ON))
+			if (!qRPJ.qRunnable() || ((QIndicator) qRPJ.qIN.get(55)).eq(ON))
 				break;
 		}
 		// Keeps dssf01 on the last record handled, for the caller's next display.
