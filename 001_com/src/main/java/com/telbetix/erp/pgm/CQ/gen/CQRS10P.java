@@ -1151,6 +1151,12 @@ public class CQRS10P extends RPJProgram {
 				wfmatr.movel(wimatr);
 			}
 		}
+		uimatr.movel(wimatr);
+		if (wfmatr.eq("*")) {
+			ufmatr.movel(programSupport.qAll("9"));
+		} else {
+			ufmatr.movel(wfmatr);
+		}
 
 		if (weoap.ne(Specials.BLANKS)) {
 			ritesModule.£ritst.movel("*CNTT");
