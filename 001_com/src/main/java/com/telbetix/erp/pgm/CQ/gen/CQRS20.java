@@ -254,7 +254,7 @@ public class CQRS20 extends RPJProgram {
 	@Overlay(position = 85)
 	private QCharacter wfcapr;
 
-	@DataDef(initialized = true, length = 300)
+	@DataDef(initialized = true, length = 600)
 	private ua3MDVT2 £mdvt2;
 
 	/**
@@ -1566,6 +1566,12 @@ public class CQRS20 extends RPJProgram {
 		}
 
 		// WIMATR / WFMATR
+		uimatr.movel(wimatr, true);
+		if (wfmatr.eq("*")) {
+			ufmatr.movel(qRPJ.qAll("9"), true);
+		} else {
+			ufmatr.movel(wfmatr, true);
+		}
 		if (wfmatr.eq(RPJProgramSupport.Specials.BLANKS)) {
 			if (wimatr.eq(RPJProgramSupport.Specials.BLANKS)) {
 				wfmatr.movel("*", true);
