@@ -922,7 +922,7 @@ public class CQSER_04 extends RPJProgram {
 			ih3Module.£ih3me.eval("4L ");
 			// The key is rebuilt before every RE call because cqrdinFile is overwritten with each
 			// returned record further down.
-			cqrdinFile.zçtpar.eval(new StringBuilder("NC ").append(uibModule.£uibds.£uibp1.s()).toString());
+			cqrdinFile.zçtpar.eval(new StringBuilder("NC").append(uibModule.£uibds.£uibp1.s()).toString());
 			cqrdinFile.zçaral.eval((QString) uibModule.£uibds.£uibk1);
 			muModule.£pdsds.eval(cqrdinFile);
 			ih3Module.£ih3();
