@@ -608,9 +608,11 @@ public class CQSER_05 extends RPJProgram {
 		jaxModule.£jax_agri();
 		jaxModule.£jax_arig_i();
 		alpha008.eval((QString) uibModule.£uibds.£uibk1.qSubst(Integer.valueOf(1), Integer.valueOf(8)));
-		// A blank date sets the G9MAIN target. _main then jumps to the label at its end, past
-		// fin0, after the grid was already started above.
+		// A blank date closes the grid started above and the JAX output, then sets the G9MAIN
+		// target. _main then jumps to the label at its end, past fin0.
 		if (alpha008.eq(RPJProgramSupport.Specials.BLANK)) {
+			jaxModule.£jax_arig_f();
+			fin0();
 			gotoTarget.eval("G9MAIN");
 			return;
 		}
