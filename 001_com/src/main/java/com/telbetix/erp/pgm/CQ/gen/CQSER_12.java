@@ -433,7 +433,7 @@ public class CQSER_12 extends RPJProgram {
 		programSupport.qLabel(TAG.G9MAIN);
 		// Setting LR ends the program when it returns, so the next call starts from initialised
 		// storage.
-		programSupport.qINRT.eval(Specials.ON);
+		programSupport.qINLR.eval(Specials.ON);
 	}	
 
 	public void imp0() {
