@@ -1106,13 +1106,17 @@ public class CQSER_14 extends RPJProgram {
 
       cqvalud.vçperi.eval(xxperi);
 
-      // EXB reads exactly the requested period; a miss clears the record so the grid shows empty
-      // values.
+      // EXB reads exactly the requested period; a miss clears the record values but keeps the key
+      // codes, so rinfo2 still positions on that key.
       cqvalu.chain(new QBufferedData[] {cqvalud.vçtcrm, cqvalud.vçaco1, cqvalud.vçaco2, cqvalud.vçaco3,
           cqvalud.vçperi}, null, programSupport.qIN.get(50));
 
       if (programSupport.qIN.get(50).eq(Specials.ON)) {
         cqvalud.clear();
+        cqvalud.vçtcrm.eval(xxtcrm);
+        cqvalud.vçaco1.eval(xxkey1);
+        cqvalud.vçaco2.eval(xxkey2);
+        cqvalud.vçaco3.eval(xxkey3);
       }
 
     } else {
