@@ -537,10 +537,10 @@ public class CQSER_15 extends RPJProgram {
 
 			if (uibModule.£uibds.£uibpg.eq("EXB")) {
 
-				// The page ends once the rows written reach k$rp times the page number. For
+				// The page ends once the rows written on it reach k$rp. For
 				// example, with k$rp 1000 on page 1 the page stops after 1000 rows and pageNumber
 				// becomes 2. lastPageFlag stays off, so cl_xml offers *NEXT.
-				if (matRows.ge(config.k$rp.i() * pageNumber.i())) {
+				if (matRows.ge(config.k$rp)) {
 
 					pageNumber.eval(pageNumber.i() + 1);
 
@@ -1769,11 +1769,11 @@ public class CQSER_15 extends RPJProgram {
 
 		g40Module.£g40();
 
-		// Only TA/C6N elements set the selection and reposition the file. Other element types
+		// Only TA/CQD elements set the selection and reposition the file. Other element types
 		// leave both as they were.
 		if (g40Module.£g40tp.eq("TA")) {
 
-			if (g40Module.£g40pa.eq("C6N")) {
+			if (g40Module.£g40pa.eq("CQD")) {
 
 				selType.eval(g40Module.£g40tp.s() + g40Module.£g40pa.s());
 
