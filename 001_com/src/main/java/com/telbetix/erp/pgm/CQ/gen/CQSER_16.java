@@ -480,8 +480,8 @@ public class CQSER_16 extends RPJProgram {
 
   public void rgetdatab1() {
 
-    // An empty object code leaves text unchanged, so the row repeats whatever the previous
-    // iteration built.
+    // An empty object code leaves text blank, so the row is emitted empty.
+    text.clear();
     if (angrIndex.eq(1) && code1.ne("")) {
 
       text.eval(desc1.s() + "|" + cqrdin.zçaco1.s() + "|" + code1.s());
@@ -992,8 +992,7 @@ public class CQSER_16 extends RPJProgram {
     responsibleType.movel(decModule.£deccd, true);
     responsibleTypeDesc.movel(decModule.£decde, true);
 
-    // zçtiec is passed whole as the type, with no parameter, unlike the requester and designated
-    // splits below.
+    // zçtiec is passed whole as the type, with no parameter, unlike the requester split below.
     decModule.£dectp.eval((QString) cqrdin.zçtiec);
     decModule.£decpa.eval("");
     decModule.£deccd.eval((QString) cqrdin.zçcoec);
@@ -1020,16 +1019,15 @@ public class CQSER_16 extends RPJProgram {
     requesterCode.movel(decModule.£deccd, true);
     requesterDesc.movel(decModule.£decde, true);
 
-    decModule.£dectp.eval((QString) cqrdin.zçties.qSubst(1, 2));
-    decModule.£decpa.eval((QString) cqrdin.zçties.qSubst(3));
-    decModule.£deccd.eval((QString) cqrdin.zçcoes);
+    decModule.£dectp.eval("OG");
+    decModule.£decpa.eval("");
+    decModule.£deccd.eval((QString) cqrdin.zçties);
     decModule.£dec();
     rnorde();
     designedType.movel(decModule.£deccd, true);
     designedTypeDesc.movel(decModule.£decde, true);
 
-    // This decodes zçcoes a second time with zçties as a single type, so it replaces nothing
-    // computed above. Only the fields being assigned differ.
+    // This decodes zçcoes with zçties as a single type.
     decModule.£dectp.eval((QString) cqrdin.zçties);
     decModule.£decpa.eval("");
     decModule.£deccd.eval((QString) cqrdin.zçcoes);
