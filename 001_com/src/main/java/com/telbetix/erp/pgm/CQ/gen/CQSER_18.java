@@ -1636,7 +1636,7 @@ public class CQSER_18 extends RPJProgram {
 
 		       jaxModule.£jaxdsgen.£jaxcp.eval("<EXB>");
 		       jaxModule.£jax_add();
-		       jaxModule.£jaxdsgen.£jaxcp.eval("<Setup ShowGroup=\"No\" ShowFilter=\"No\" ShowTotal=\"No\" ShowHeader=\"No\" 'RowHeight=\"12\" />");
+		       jaxModule.£jaxdsgen.£jaxcp.eval("<Setup ShowGroup=\"No\" ShowFilter=\"No\" ShowTotal=\"No\" ShowHeader=\"No\" RowHeight=\"12\" />");
 		       jaxModule.£jax_add();
 
        } else {
@@ -2027,6 +2027,8 @@ public class CQSER_18 extends RPJProgram {
 	   		noteModule.ntstru.c$kyc2.eval((QString) uibModule.£uibds.£uibk1);
 	   		noteModule.ntstru.c$kyc3.eval("");
 	     	rexbnot();
+	     	if (rowLimit.lt(counter1.i() - 1))
+	     		rowLimit.eval(counter1.i() - 1);
 
 
 		} else if (loopIndex.eq(5)) {
