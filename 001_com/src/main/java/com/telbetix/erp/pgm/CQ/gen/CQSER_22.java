@@ -157,16 +157,11 @@ public class CQSER_22 extends RPJProgram {
 	})
 	private QArray<QCharacter> txtita;
 	@DataDef(dimension = 30, length = 100, values = {
-			"Title", "Date Opened", "Last Updated",
-			"Product/Process Information", "Organisation Information", "D0 Symptom(s):",
-			"D0 Emergency Response Action(s):", "Date Implemented:", "% Effective:",
-			"% Contribution:", "D1 Team: Name/Dept/Phone", "D2 Problem Statement/Description:",
-			"D3 Interim Containment Action(s):", "D4 Root Cause(s) and Escape Point(s):", "D5 Chosen Permanent Corrective Action(s):",
-			"D6 Implemented Permanent Corrective Action(s):", "D7 Prevent Actions and Systemic Prevent Raccomandations:", "D7 Systemic Prevent Raccomandations:",
-			"D8 Team and Individual Recognition:", "Responsibility:", "Date Closed:",
-			"Reported By:", "Verification:", "Validation:",
-			"Verification/Validation", "Root Cause:", "Escape Point:",
-			"PokaYoke Introduced:", "P_FMEA updated:", "Similar Product extension:"
+			"Code", "Status", "Revision:",
+			"Effective from:", "Qualification", "Name",
+			"Date", "Signature", "Issue",
+			"Approval", "Release", "Revisions:",
+			"Rev.", "Ref. Mod.", "Description"
 	})
 	private QArray<QCharacter> txteng;
 	@DataDef(dimension = 30, length = 100)
@@ -1008,8 +1003,8 @@ public class CQSER_22 extends RPJProgram {
 		// Check language
 		if (!this.lin.eq("IT") && !this.lin.eq("")) {
 			if (this.lin.eq("EN")) {
-				// movea copies the array element by element from the start; txteng holds 30
-				// entries and txtita 15, and the remaining entries stay blank.
+				// movea copies the array element by element from the start; txteng and txtita
+				// hold 15 entries each, and the remaining entries stay blank.
 				this.txt.movea(this.txteng);
 			}
 
