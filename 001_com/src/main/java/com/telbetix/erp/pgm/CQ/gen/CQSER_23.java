@@ -574,11 +574,12 @@ public class CQSER_23 extends RPJProgram {
 						break;
 					}
 					// callArgCount is cleared once before the outer loop, so fndcrj accumulates
-					// across all CRJ elements; with 100 slots, more than 100 distinct records
-					// would index past the array.
-					callArgCount.eval(callArgCount.i() + 1);
-					((QCharacter) fndcrj.get(callArgCount)).eval(new StringBuilder().append(cqrici.lçidcc.s())
-							.append(cqrici.lçtcic.s()).toString());
+					// across all CRJ elements; keys beyond its last slot are not remembered.
+					if (callArgCount.lt(programSupport.qElem(fndcrj))) {
+						callArgCount.eval(callArgCount.i() + 1);
+						((QCharacter) fndcrj.get(callArgCount)).eval(new StringBuilder().append(cqrici.lçidcc.s())
+								.append(cqrici.lçtcic.s()).toString());
+					}
 					// Indicator 35 is checked after the record key is stored, so the key of a
 					// failed read is also remembered in fndcrj.
 					if (programSupport.qIN.get(35).eq(Specials.ON)) {
@@ -914,6 +915,7 @@ public class CQSER_23 extends RPJProgram {
 			// A final failure is reported once through B£GGP0; the loop runs for a single pass
 			// only.
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
+				programSupport.qIN.get(35).eval(Specials.ON);
 				muIfcqc1.eval(1);
 				while (programSupport.qRunnable() && muIfcqc1.le(1)) {
 					ggpnp.eval(ifcqc09);
