@@ -1480,7 +1480,7 @@ public class CQSER_28 extends RPJProgram {
 			// Export of data for detail grid
 			jaxModule.£jaxdsgen.£jaxcp.eval(cqrici.lçcod2.qTrim().s() + " - " + brricir.get().rçdsec.qTrim().s() + "|" + xxriso.qTrim().s() + "|" + cqrici.lçcfac.qTrim().s() + "|"
 					+ cqrici.lçcimp.qTrim().s() + "|" + cqrici.lçcdsc.qTrim().s() + "|" + cqrici.lçmunm.qTrim().s() + "|" + xxspec.qTrim().s() + "|" + xxtoll.qTrim().s() + "|"
-					+ xxcamp.qTrim().s() + "|" + dsfreq.xxfreq.qTrim().s() + "|" + xxmisu.qTrim().s() + "|" + $$text.qTrim().s() + "|");
+					+ xxcamp.qTrim().s() + "|" + programSupport.qEditc($$freq, "Z").qTrim().s() + "|" + xxmisu.qTrim().s() + "|" + $$text.qTrim().s() + "|");
 
 			jaxModule.£jax_arig();
 
@@ -2354,6 +2354,7 @@ public class CQSER_28 extends RPJProgram {
 			// If the call still fails, B£GGP0 is called once with the program name; mu_ifcqc_1
 			// limits that loop to one pass.
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
+				ifcqc_35.eval(Specials.ON);
 				mu_ifcqc_1.eval(1);
 				while (programSupport.qRunnable() && mu_ifcqc_1.le(1)) {
 					ggpnp.eval(ifcqc_09);
