@@ -368,17 +368,17 @@ public class CQSER_37 extends RPJProgram {
 					this.nume1.clear();
 					// nume1 holds (okOk+okNo)*(okOk+noOk), the expected agreement count for the
 					// "OK" cell. Example: okOk=6, okNo=2, noOk=1, noNo=1 gives 8*7=56, and 56/10 =
-					// 5.6 into totok. If all four counts are zero the divisor is zero.
+					// 5.6 into totok. If all four counts are zero the divisor is taken as one.
 					this.nume1.eval(Integer.valueOf((this.okOkCount.i() + this.okNoCount.i())
 							* (this.okOkCount.i() + this.noOkCount.i())));
-					this.totok.eval(Double.valueOf(this.nume1.d() / (this.okOkCount.i() + this.okNoCount.i()
-							+ this.noOkCount.i() + this.noNoCount.i())));
+					this.totok.eval(Double.valueOf(this.nume1.d() / Math.max(this.okOkCount.i() + this.okNoCount.i()
+							+ this.noOkCount.i() + this.noNoCount.i(), 1)));
 					// This second product pairs row "OK" with column "NOTOK":
 					// (okOk+okNo)*(noNo+okNo). With the counts above it is 8*3=24, so totno = 2.4.
 					this.nume1.eval(Integer.valueOf((this.okOkCount.i() + this.okNoCount.i())
 							* (this.noNoCount.i() + this.okNoCount.i())));
-					this.totno.eval(Double.valueOf(this.nume1.d() / (this.okOkCount.i() + this.okNoCount.i()
-							+ this.noOkCount.i() + this.noNoCount.i())));
+					this.totno.eval(Double.valueOf(this.nume1.d() / Math.max(this.okOkCount.i() + this.okNoCount.i()
+							+ this.noOkCount.i() + this.noNoCount.i(), 1)));
 					this.tottt.eval(Double.valueOf(this.totok.d() + this.totno.d()));
 				} else {
 					if (this.index.eq(Integer.valueOf(3))) {
@@ -390,11 +390,11 @@ public class CQSER_37 extends RPJProgram {
 							// Row 4 mirrors row 2 for the "NOTOK" row, divided by recordIndex, the
 							// number of detail records read in fmsa. With the counts above,
 							// (1+1)*(6+1)/10 = 1.4 and (1+1)*(1+2)/10 = 0.6. A zero recordIndex
-							// divides by zero in double arithmetic.
+							// is taken as one.
 							this.totok.eval(Double.valueOf((this.noNoCount.i() + this.noOkCount.i())
-									* (this.okOkCount.i() + this.noOkCount.i()) / this.recordIndex.d()));
+									* (this.okOkCount.i() + this.noOkCount.i()) / Math.max(this.recordIndex.d(), 1)));
 							this.totno.eval(Double.valueOf((this.noNoCount.i() + this.noOkCount.i())
-									* (this.noNoCount.i() + this.okNoCount.i()) / this.recordIndex.d()));
+									* (this.noNoCount.i() + this.okNoCount.i()) / Math.max(this.recordIndex.d(), 1)));
 							this.tottt.eval(Double.valueOf(this.totok.d() + this.totno.d()));
 						} else {
 							if (this.index.eq(Integer.valueOf(5))) {
@@ -405,11 +405,11 @@ public class CQSER_37 extends RPJProgram {
 								if (this.index.eq(Integer.valueOf(6))) {
 									// Multiplying and then dividing by recordIndex leaves the
 									// column sum unchanged while recordIndex is nonzero. When
-									// recordIndex is zero this integer division throws.
+									// recordIndex is zero the divisor is taken as one, giving zero.
 									this.totok.eval(Integer.valueOf((this.okOkCount.i() + this.noOkCount.i())
-											* this.recordIndex.i() / this.recordIndex.i()));
+											* this.recordIndex.i() / Math.max(this.recordIndex.i(), 1)));
 									this.totno.eval(Integer.valueOf((this.noNoCount.i() + this.okNoCount.i())
-											* this.recordIndex.i() / this.recordIndex.i()));
+											* this.recordIndex.i() / Math.max(this.recordIndex.i(), 1)));
 									this.tottt.eval(Double.valueOf(this.totok.d() + this.totno.d()));
 								} else {
 									if (this.index.eq(Integer.valueOf(7))) {
@@ -419,7 +419,7 @@ public class CQSER_37 extends RPJProgram {
 										// column: (okOk+noNo)/records, for example (6+1)/10 = 0.7.
 										// The two count columns are zeroed for this row.
 										this.tottt.eval(Double.valueOf(
-												(this.okOkCount.i() + this.noNoCount.i()) / this.recordIndex.d()));
+												(this.okOkCount.i() + this.noNoCount.i()) / Math.max(this.recordIndex.d(), 1)));
 									} else {
 										if (this.index.eq(Integer.valueOf(8))) {
 											this.nume1.clear();
@@ -432,14 +432,14 @@ public class CQSER_37 extends RPJProgram {
 											// counts above: 5.6 + (2*3)/10 = 6.2, and 6.2/10 =
 											// 0.62. totok and totno are zeroed afterward, so only
 											// tottt is output.
-											this.totok.eval(Double.valueOf(this.nume1.d() / (this.okOkCount.i()
-													+ this.okNoCount.i() + this.noOkCount.i() + this.noNoCount.i())));
+											this.totok.eval(Double.valueOf(this.nume1.d() / Math.max(this.okOkCount.i()
+													+ this.okNoCount.i() + this.noOkCount.i() + this.noNoCount.i(), 1)));
 											this.nume1.eval(Integer.valueOf((this.noOkCount.i() + this.noNoCount.i())
 													* (this.noNoCount.i() + this.okNoCount.i())));
-											this.totno.eval(Double.valueOf(this.nume1.d() / (this.okOkCount.i()
-													+ this.okNoCount.i() + this.noOkCount.i() + this.noNoCount.i())));
+											this.totno.eval(Double.valueOf(this.nume1.d() / Math.max(this.okOkCount.i()
+													+ this.okNoCount.i() + this.noOkCount.i() + this.noNoCount.i(), 1)));
 											this.tottt.eval(Double.valueOf(
-													(this.totok.d() + this.totno.d()) / this.recordIndex.d()));
+													(this.totok.d() + this.totno.d()) / Math.max(this.recordIndex.d(), 1)));
 											this.totok.eval(Integer.valueOf(0));
 											this.totno.eval(Integer.valueOf(0));
 										}
@@ -549,7 +549,7 @@ public class CQSER_37 extends RPJProgram {
 				if (this.index.eq(Integer.valueOf(2))) {
 					this.kappaaOut.eval(this.kappaa);
 					this.kappabOut.eval(Integer.valueOf(0));
-					this.kappacOut.eval(this.kappac);
+					this.kappacOut.eval(this.kappab);
 				} else {
 					if (this.index.eq(Integer.valueOf(3))) {
 						this.kappaaOut.eval(this.kappac);
