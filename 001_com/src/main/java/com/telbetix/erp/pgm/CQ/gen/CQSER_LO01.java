@@ -737,8 +737,10 @@ public class CQSER_LO01 extends RPJProgram {
 		order.eval("T§DAEM");
 		if (where.ne(Specials.BLANK)) {
 			// With no active filter, or with no saved filter record (przatt blank), where stays
-			// blank and sqlstr is left as cleared above, so no statement text is built here.
+			// blank and the statement is built without a where clause, so every lot is selected.
 			sqlstr.eval("Select * from CQLOTT0F where " + where.qTrim().s() + " order by " + order.qTrim().s());
+		} else {
+			sqlstr.eval("Select * from CQLOTT0F order by " + order.qTrim().s());
 		}
 	}
 
