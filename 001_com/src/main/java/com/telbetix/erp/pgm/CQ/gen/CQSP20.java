@@ -793,9 +793,6 @@ public class CQSP20 extends RPJProgram {
             inputDateTo.movel(wipdat);
         }
 
-        // This overwrites inputDateTo with nines right after the blank check above, so a typed end
-        // date is never used by the conversions below.
-        inputDateTo.movel(programSupport.qAll("9"));
         £ipdat.eval(0);
         £fpdat.eval(0);
         £Da8.£da8ia.movel(wipdat, true);
