@@ -825,6 +825,7 @@ public class CQUM11 extends RPJProgram {
 		}
 		// A "/" flag moves processing to gec1, where qINKC ends the routine; otherwise gef2
 		// follows, and either path returns to the display.
+		slashFlag.movel(w$acod);
 		if (slashFlag.eq("/"))
 		{
 			gec1();
@@ -1817,6 +1818,12 @@ public class CQUM11 extends RPJProgram {
 
 		}
 
+		if (qRPJ.qIN.get(51).eq(Specials.ON) && qRPJ.qIN.get(96).eq(Specials.OFF)
+				&& qDSP.qINKQ.eq(Specials.OFF)) {
+			cqaudi.write();
+
+		}
+
 		qRPJ.qLabel(TAG.G9GEF2);
 		cqaudi.close();
 		// Indicator 97, set by the qINKF key, is reset here so it does not carry over to the next
@@ -1833,9 +1840,9 @@ public class CQUM11 extends RPJProgram {
 	 */
 	public void dlt1() {
 		cqaudl.chain(new QBufferedData[] { w$acod, w$cliv }, qRPJ.qIN.get(50));
-		// Indicator 50 ON means the chain found no key, yet the delete is issued only in that
-		// case.
-		if (qRPJ.qIN.get(50).eq(Specials.ON)) {
+		// Indicator 50 ON means the chain found no key, so the delete is issued only when it is
+		// OFF.
+		if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
 			cqaudi.delete();
 		}
 
