@@ -1080,7 +1080,7 @@ public class CQUM20 extends RPJProgram {
 				qRPJ.qIN.get(Integer.valueOf(41)).eval(OFF);
 			}
 		}
-		if (qRPJ.qIN.get(Integer.valueOf(41)).eq(OFF)) {
+		if (qRPJ.qIN.get(Integer.valueOf(40)).eq(OFF) && qRPJ.qIN.get(Integer.valueOf(41)).eq(OFF)) {
 			if ($$acod.ne(BLANKS)) {
 				qRPJ.qIN.get(Integer.valueOf(41)).eval(ON);
 			} else {
