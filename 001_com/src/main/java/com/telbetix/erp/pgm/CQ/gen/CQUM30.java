@@ -971,6 +971,7 @@ public class CQUM30 extends RPJProgram {
 		}
 
 		qRPJ.qIN.get(46).eval(ON);
+		qRPJ.qIN.get(45).eval(ON);
 
 		£cq6d2.clear();
 
