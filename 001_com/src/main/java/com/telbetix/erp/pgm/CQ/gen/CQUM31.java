@@ -2302,7 +2302,7 @@ public class CQUM31 extends RPJProgram {
 		£ufmt3.w$rapp.movel(((CQAZIC2L) cqazic.get()).zçrapp);
 		((CQUM310V) cqum310v.get()).w$rocn.eval(((CQAZIC2L) cqazic.get()).zçrocn);
 		((CQUM310V) cqum310v.get()).w$vava.eval(((CQAZIC2L) cqazic.get()).zçvava);
-		((CQUM310V) cqum310v.get()).w$vacn.eval(((CQAZIC2L) cqazic.get()).zçvava);
+		((CQUM310V) cqum310v.get()).w$vacn.eval(((CQAZIC2L) cqazic.get()).zçvacn);
 		£ufmt3.w$rwrc.movel(((CQAZIC2L) cqazic.get()).zçrwrc);
 		£ufmt3.w$tiea.movel(((CQAZIC2L) cqazic.get()).zçtiea);
 		£ufmt3.w$coea.movel(((CQAZIC2L) cqazic.get()).zçcoea);
