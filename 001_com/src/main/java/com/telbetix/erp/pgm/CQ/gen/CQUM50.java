@@ -239,6 +239,10 @@ public class CQUM50 extends RPJProgram {
 	private QCharacter ££nudo;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal £mu_cqum50_1;
+	@DataDef(length = 1)
+	private QIndicator i35;
+	@DataDef(length = 1)
+	private QIndicator i36;
 	/**
  * Program CQUM50: it prepares the CQUM500V display, loads the CQ1 and CR1 data through £Rites, and
  * converts dates through B£DAT8.
@@ -423,6 +427,10 @@ public class CQUM50 extends RPJProgram {
 	private QDecimal loop12;
 	@DataDef(precision = 11, packed = true)
 	private QDecimal loop13;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal loop14;
+	@DataDef(precision = 11, packed = true)
+	private QDecimal loop15;
 
   // Files
 
@@ -836,8 +844,8 @@ public class CQUM50 extends RPJProgram {
 	public void £riazc() {
 		// Both flags are cleared before the call, so indicators 35 and 36 reflect only this call's
 		// result.
-		i35.eval(0);
-		i36.eval(0);
+		i35.eval(RPJProgramSupport.Specials.OFF);
+		i36.eval(RPJProgramSupport.Specials.OFF);
 		qRPJ.qCall("B£CQ60", new QData[] { ££acor, ££atgr, ££aco1, ££aco2, ££aco3, ££ties, ££coes, ££adpr,
 				££dado, ££oric, ££aimp, ££aprp, ££aobb, ££apro, ££aral, ££qlot, ££aunm, ££flg1, i35, i36 });
 		((QIndicator) qRPJ.qIN.get(35)).move(i35);
@@ -4616,21 +4624,21 @@ public class CQUM50 extends RPJProgram {
 			£Nst.£nsttc.movel(cqz$ds.txnots, true);
 		}
 
-		£nsti1.movel(BLANKS);
-		£nsti2.movel(BLANKS);
-		£nsti3.movel(BLANKS);
+		£Nst.£nsti1.movel(BLANKS);
+		£Nst.£nsti2.movel(BLANKS);
+		£Nst.£nsti3.movel(BLANKS);
 		// The note key is built from the code and the document number; the third key part stays
 		// blank.
-		£nstc1.movel(£ufmt2.w$atri);
-		£nstc2.movel(w$nudo);
-		£nstc3.movel(BLANKS);
-		£nstd1.movel(BLANKS);
-		£nstd2.movel(BLANKS);
-		£nstd3.movel(BLANKS);
-		£nstti.movel(BLANKS);
-		£nstpr.eval(0);
-		£nstpa.movel(£ufmt2.£rprf1);
-		£nstli.movel(cqz$ds.txlist);
+		£Nst.£nstc1.movel(£ufmt2.w$atri);
+		£Nst.£nstc2.movel(w$nudo);
+		£Nst.£nstc3.movel(BLANKS);
+		£Nst.£nstd1.movel(BLANKS);
+		£Nst.£nstd2.movel(BLANKS);
+		£Nst.£nstd3.movel(BLANKS);
+		£Nst.£nstti.movel(BLANKS);
+		£Nst.£nstpr.eval(0);
+		£Nst.£nstpa.movel(£ufmt2.£rprf1);
+		£Nst.£nstli.movel(cqz$ds.txlist);
 
 		£Nst.£nst();
 
