@@ -889,7 +889,7 @@ public class CQUM51L extends RPJProgram {
 						|| subfileList.sxtien.ne(BLANKS)
 						|| subfileList.sxcoen.ne(BLANKS)
 						|| subfileList.sxties.ne(BLANKS)
-						|| subfileList.sxcoes.ne(BLANKS) && subfileList.sxflg4.ne(subfileList.s$flg4)) {
+						|| subfileList.sxcoes.ne(BLANKS) || subfileList.sxflg4.ne(subfileList.s$flg4)) {
 					dmsModule.£dmsme.movel("BAS0001");
 					dmsModule.£dmsfi.movel("MSGBA ");
 					dmsModule.£dmsc2();
@@ -1308,10 +1308,10 @@ public class CQUM51L extends RPJProgram {
 		if (programSupport.qIN.get(58).eq(OFF)) {
 			if (cqum51lv.get().sxdaev.ne(0)) {
 				cqum51lv.get().s$daev.eval(cqum51lv.get().sxdaev);
-				dateFormat.movel("AG");
+				dateFormat.movel("GA");
 				dateValue.eval(cqum51lv.get().sxdaev);
 				£dat();
-				// The typed date is converted by £dat with "AG" before it is stored in the file.
+				// The typed date is converted by £dat with "GA" before it is stored in the file.
 				cqazic.get().zçdaev.eval(dateValue);
 			}
 
