@@ -1872,7 +1872,8 @@ public class CQUM70A extends RPJProgram {
 			}
 
 			// end of file: write the last pending record if it is in range
-			if (cqaudij.get().açacod.ge(formatOne.wiacod) && cqaudij.get().açacod.le(formatOne.wfacod)
+			if (((QIndicator) programSupport.qIN.get(42)).eq(Specials.ON)
+					&& cqaudij.get().açacod.ge(formatOne.wiacod) && cqaudij.get().açacod.le(formatOne.wfacod)
 					&& cqaudij.get().açaco1.ge(formatOne.wiaco1) && cqaudij.get().açaco1.le(formatOne.wfaco1)
 					&& cqaudij.get().açaco2.ge(formatOne.wiaco2) && cqaudij.get().açaco2.le(formatOne.wfaco2)
 					&& cqaudij.get().açaco3.ge(formatOne.wiaco3) && cqaudij.get().açaco3.le(formatOne.wfaco3)) {
@@ -2555,6 +2556,8 @@ public class CQUM70A extends RPJProgram {
 
 			// "AG" means a year-first input. The converted value is shown in the 6-digit column.
 			dateFormat.movel("AG");
+
+			dateFlag6.movel("1");
 
 			dateValue.eval(cqaudt.get().sçdado);
 
