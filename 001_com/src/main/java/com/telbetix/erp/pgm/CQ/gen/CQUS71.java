@@ -842,12 +842,14 @@ public class CQUS71 extends RPJProgram {
 			£dat();
 			nextDate.eval(dateValue);
 			dateValue.eval(((CQAUDR2L) cqaudr.get()).bçdado);
+			// A non-blank dateFlag6 forces the six-digit day-first output for the short fields.
+			dateFlag6.movel("1");
 			£dat();
-			// movel into a six-digit field keeps the leading six digits of the eight-digit result.
-			givenDateZ.movel(dateValue);
+			givenDateZ.eval(dateValue);
 			dateValue.eval(((CQAUDR2L) cqaudr.get()).bçadpr);
+			dateFlag6.movel("1");
 			£dat();
-			plannedDateZ.movel(dateValue);
+			plannedDateZ.eval(dateValue);
 		}
 	}
 
