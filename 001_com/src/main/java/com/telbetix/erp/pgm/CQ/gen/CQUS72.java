@@ -897,6 +897,8 @@ public class CQUS72 extends RPJProgram {
 			previousCode2.movel(cqaudr.get().bçaco2, true);
 			cqaudr.reade(auditNumber, programSupport.qIN.get(Integer.valueOf(50)));
 		}
+		if (subKey2.ne(Specials.BLANKS) && recordCount.ne(Integer.valueOf(0))) liv2();
+		if (subKey1.ne(Specials.BLANKS) && recordCount.ne(Integer.valueOf(0))) liv1();
 		// The grand summary always prints, even when no rows were read.
 		liv0();
 	}
