@@ -963,6 +963,8 @@ public class CQUT01 extends RPJProgram {
 
 		}
 
+		cqccol.setll(1);
+
 		loopIndex5.eval(1);
 
 		while(programSupport.qRunnable()) {
