@@ -187,11 +187,12 @@ public class CQUT02 extends RPJProgram {
 			cqlott.read(programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.ON))
 				break;
-			// £ritst is set again here because the lot type change needs a fresh CQL read; £ritrs
-			// keeps whatever value the last rcnv call left, since it is not reset here.
+			// £ritst and £ritrs are set again here because the lot type change needs a fresh keyed
+			// CQL read; a blank £ritrs reads the element by the key placed in £ritel.
 			if (ritesModule.£ritel.ne(cqlott.get().tçtilo)) {
 				ritesModule.£ritst.eval("CQL");
 				ritesModule.£ritel.eval((QString) cqlott.get().tçtilo);
+				ritesModule.£ritrs.eval(" ");
 	        	ritesModule.£rites();
 				if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF))
 					cqlDs.eval((QString) ritesModule.£ritli);
