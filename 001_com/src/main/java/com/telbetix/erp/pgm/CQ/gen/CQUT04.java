@@ -163,7 +163,7 @@ public class CQUT04 extends RPJProgram {
 
 			// Only records whose lçprog equals muModule.£mu_£pds_1.£pdsnp are deleted. conv_c sets
 			// lçprog to this value, so the match is with records written by this same run value.
-			if (!cqccol.get().lçprog.ne(muModule.£mu_£pds_1.£pdsnp)) {
+			if (!cqricir.get().lçprog.ne(muModule.£mu_£pds_1.£pdsnp)) {
 				noteModule.ntstru.c$tipc.movel("CDC", true);
 
 				noteModule.ntstru.c$kyc1.movel(cqricir.get().lçtcic, true);
@@ -253,7 +253,7 @@ public class CQUT04 extends RPJProgram {
 
 				cqccol.get().lçcliv.movel(Specials.BLANK, true);
 
-				cqccol.get().lçprog.eval((QString) muModule.£mu_£pds_1.£pdsnp);
+				cqricir.get().lçprog.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 
 				cqricir.write();
 
