@@ -474,6 +474,7 @@ public class CQUTX01 extends RPJProgram {
 			£Rites.£ritst.eval("B£G");
 			£Rites.£ritel
 					.eval((QString) grg.get($pa));
+			£Rites.£ritrs.clear();
 			£Rites.£rites();
 			// The three tests on indicator 35 keep their order. The record is loaded when found,
 			// the structure is cleared when missing, and only found grids are rewritten.
