@@ -3749,7 +3749,7 @@ public class CQVB15 extends RPJProgram {
 				break;
 			}
 			if (dssf01.£key.eq(£Key.£f03.byteValue())) {
-				gotoTarget.eval("G9MAIN");
+				£mu_cqvb15_goto.eval("G9MAIN");
 				return;
 			}
 			if (dssf01.£key.eq(£Key.£f12.byteValue())) {
@@ -3948,9 +3948,9 @@ public class CQVB15 extends RPJProgram {
 			((QKSDataSet) cqcon2r).chain(new QBufferedData[] { p$loti, p$nudo, £usfl1.shtcic, £usfl1.s$cod1,
 					£usfl1.s$cod2, £usfl1.s$cod3, £usfl1.s$cfac, £usfl1.shidcr },
 					(QIndicator) qRPJ.qIN.get(58));
-			gotoTarget.clear();
+			£mu_cqvb15_goto.clear();
 			geop();
-			if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK)) {
+			if (£mu_cqvb15_goto.ne(RPJProgramSupport.Specials.BLANK)) {
 				return;
 			}
 			if (((QIndicator) qRPJ.qIN.get(60)).eq(RPJProgramSupport.Specials.ON)) {
@@ -4148,7 +4148,7 @@ public class CQVB15 extends RPJProgram {
 			((QIndicator) qRPJ.qIN.get(95)).eval(RPJProgramSupport.Specials.OFF);
 		} while (!qRPJ.qRunnable() || !((QIndicator) qRPJ.qIN.get(55)).eq(RPJProgramSupport.Specials.ON));
 		if (((QIndicator) qRPJ.qIN.get(31)).eq(RPJProgramSupport.Specials.ON)) {
-			gotoTarget.eval("S1MAIN");
+			£mu_cqvb15_goto.eval("S1MAIN");
 			return;
 		} else {
 			if (((QIndicator) qRPJ.qIN.get(49)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -4828,7 +4828,7 @@ public class CQVB15 extends RPJProgram {
 						  prdoc();
 					  }
 				  } else {
-					  gotoTarget.eval("G9MAIN");
+					  £mu_cqvb15_goto.eval("G9MAIN");
 					  return;
 				  }
 			  } else {
