@@ -471,7 +471,7 @@ public class CQVR61 extends RPJProgram {
 		if (winDs.w$tcrm.ne(savedTcrm)) {
 			ritStatus.movel("CRM  ", true);
 			ritElement.movel(winDs.w$tcrm, true);
-			rites.£rites();
+			£ritsm();
 			
 			// If the element is found (indicator 35 off), its returned list fills the CRM
 			// parameter layout. If it is not found, the layout is blanked.
@@ -511,7 +511,7 @@ public class CQVR61 extends RPJProgram {
 		if (mdvDs.w$cod4.ne(Specials.BLANKS)) {
 			ritStatus.movel("PER  ", true);
 			ritElement.movel(mdvDs.w$cod4, true);
-			rites.£rites();
+			£ritsm();
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 				winDs.w£cod4.movel(ritDescription);
 			}
