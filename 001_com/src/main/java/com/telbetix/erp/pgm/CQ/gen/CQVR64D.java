@@ -1425,6 +1425,7 @@ public class CQVR64D extends RPJProgram {
 				((CQVR64DV) (Object) cqvr64dv.get()).sf1pos.eval(i1);
 			} else {
 				((CQVR64DV) (Object) cqvr64dv.get()).sf1pos.eval(1);
+				break;
 			}
 			i1.plus(1);
 		}
@@ -1483,6 +1484,7 @@ public class CQVR64D extends RPJProgram {
 				((CQVR64DV) (Object) cqvr64dv.get()).sf1pos.eval(i1);
 			} else {
 				((CQVR64DV) (Object) cqvr64dv.get()).sf1pos.eval(1);
+				break;
 			}
 			i1.plus(1);
 		}
