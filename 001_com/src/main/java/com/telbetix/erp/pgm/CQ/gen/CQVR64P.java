@@ -470,9 +470,9 @@ public class CQVR64P extends RPJProgram {
 			wfcod3.movel("*");
 		}
 		priceModule.£prztc.movel(crm$ds.t$kyc3, true);
-		// Unlike the two checks above, the parameter here is placed with movel and not move, so it
-		// overwrites £prztc from the left.
-		priceModule.£prztc.movel(crm$ds.t$par3);
+		// As in the two checks above, the parameter here is placed with move, so it fills the
+		// rightmost positions of £prztc.
+		priceModule.£prztc.move(crm$ds.t$par3);
 		priceModule.£przwn.movel(Specials.BLANKS);
 		priceModule.£przwx.movel(Specials.BLANKS);
 		priceModule.£przwn.movel(wicod4);
