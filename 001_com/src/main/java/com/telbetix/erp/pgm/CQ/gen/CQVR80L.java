@@ -218,6 +218,7 @@ public class CQVR80L extends RPJProgram {
 	@DataDef(length = 12) private QCharacter cpcont;
 	@DataDef(length = 3) private QCharacter cptema;
 	@DataDef(length = 12) private QCharacter uicont;
+	@DataDef(length = 3) private QCharacter uitemd;
 	@DataDef(precision = 2, packed = true) private QDecimal cont;
 	@DataDef(precision = 2, packed = true) private QDecimal functionCode;
 	@DataDef(length = 10) private QCharacter periodField;
@@ -727,9 +728,9 @@ public class CQVR80L extends RPJProgram {
 			// -----SUBFILE --------------------------------------------------------
 			subfileList1.s$aco1.movel(igstor3.get().i$cod1);
 			if (programSupport.qIN.get(48).eq(Specials.ON))
-				subfileList1.s£aco1.movel(igstor3.get().i$cod1);
+				subfileList1.s£aco1.movel(igstor3.get().i$cod2);
 			if (programSupport.qIN.get(49).eq(Specials.ON))
-				subfileList1.s£aco1.move(igstor3.get().i$cod2);
+				subfileList1.s£aco1.move(igstor3.get().i$cod3);
 			// -----DECODIFICAZIONE ------------------------------------------------
 			if (programSupport.qIN.get(48).eq(Specials.OFF)
 					&& programSupport.qIN.get(49).eq(Specials.OFF))
@@ -753,8 +754,8 @@ public class CQVR80L extends RPJProgram {
 			if (programSupport.qIN.get(46).eq(Specials.ON)) {
 				// KEY--------------------------------
 				kCodi.movel(igstor3.get().i$cod1);
-				kCod1.movel(igstor3.get().i$cod1);
-				kCod2.movel(igstor3.get().i$cod2);
+				kCod1.movel(igstor3.get().i$cod2);
+				kCod2.movel(igstor3.get().i$cod3);
 				// ----ESTRAZIONE CELLE------------------------------------------------
 				d5coso0.chain(new QBufferedData[] { kCont, kCodi, kTema, kCod1, kCod2, kCod3, kPeri },
 						programSupport.qIN.get(50));
@@ -927,7 +928,7 @@ public class CQVR80L extends RPJProgram {
 		chigd5.cat(chigd5, uilisi, 0);
 		trad();
 		uicont.eval((QString) chd5ig.qSubst(1, 12));
-		uitema.eval((QString) chd5ig.qSubst(13, 3));
+		uitemd.eval((QString) chd5ig.qSubst(13, 3));
 		// Starts as "rejected". Each failed test jumps to the label, so 35 stays on. Only a record
 		// that passes every test reaches the line that switches it off.
 		programSupport.qIN.get(35).eval(Specials.ON);
@@ -945,7 +946,7 @@ public class CQVR80L extends RPJProgram {
 		if (temaField.ne(Specials.BLANKS) && indDs.d$trot.ne(cptema)) {
 			programSupport.qJump(TAG.G9CTP1);
 		}
-		if (indDs.d$trot.lt(uitema)) {
+		if (indDs.d$trot.lt(uitemd)) {
 			programSupport.qJump(TAG.G9CTP1);
 		}
 		if (indDs.d$trot.gt(uftema)) {
@@ -1140,8 +1141,10 @@ public class CQVR80L extends RPJProgram {
 		chigd5.cat(chigd5, uftema, 0);
 		chigd5.cat(chigd5, uflisi, 0);
 		trad();
-		ufcont.eval((QString) chd5ig.qSubst(1, 12));
-		uftema.eval((QString) chd5ig.qSubst(13, 3));
+		if (chd5ig.ne(Specials.BLANKS)) {
+			ufcont.eval((QString) chd5ig.qSubst(1, 12));
+			uftema.eval((QString) chd5ig.qSubst(13, 3));
+		}
 		req.movel("IGD5", true);
 		chigd5.movel(uiarea, true);
 		chigd5.cat(chigd5, uitema, 0);
@@ -1162,6 +1165,7 @@ public class CQVR80L extends RPJProgram {
 			programSupport.qIN.get(42).eval(Specials.OFF);
 		}
 		// The loop needs indicator 51 off on entry.
+		programSupport.qIN.get(51).eval(Specials.OFF);
 		while (programSupport.qRunnable() && programSupport.qIN.get(51).eq(Specials.OFF)) { 
 			if (programSupport.qIN.get(42).eq(Specials.ON))
 				d5cosor.reade(new QBufferedData[] { kpperi, kpcont, kpcodi, kptema, kpcod1, kpcod2 },
@@ -1260,6 +1264,7 @@ public class CQVR80L extends RPJProgram {
 		kplisi.movel(uilisi);
 		kpperi.movel(uiperi);
 		igstor3.setll(new QBufferedData[] { kparea, kptema, kplisi, kpcod1, kpcod2, kpcod3, kpperi });
+		programSupport.qIN.get(51).eval(Specials.OFF);
 		while (programSupport.qRunnable() && programSupport.qIN.get(51).eq(Specials.OFF)) {
 			igstor3.reade(new QBufferedData[] { krarea, krtema, krlisi }, programSupport.qIN.get(51));
 			// CHECK /TIPO (QIN 51)
@@ -1287,9 +1292,9 @@ public class CQVR80L extends RPJProgram {
 			// -----SUBFILE --------------------------------------------------------
 			subfileList1.s$aco1.movel(igstor3.get().i$cod1);
 			if (programSupport.qIN.get(48).eq(Specials.ON))
-				subfileList1.s£aco1.movel(igstor3.get().i$cod1);
+				subfileList1.s£aco1.movel(igstor3.get().i$cod2);
 			if (programSupport.qIN.get(49).eq(Specials.ON))
-				subfileList1.s£aco1.move(igstor3.get().i$cod2);
+				subfileList1.s£aco1.move(igstor3.get().i$cod3);
 			// -----DECODIFICAZIONE ------------------------------------------------
 			if (programSupport.qIN.get(48).eq(Specials.OFF)
 					&& programSupport.qIN.get(49).eq(Specials.OFF))
@@ -1313,12 +1318,14 @@ public class CQVR80L extends RPJProgram {
 			if (programSupport.qIN.get(46).eq(Specials.ON)) {
 				// KEY--------------------------------
 				kCodi.movel(igstor3.get().i$cod1);
-				kCod1.movel(igstor3.get().i$cod1);
-				kCod2.movel(igstor3.get().i$cod2);
+				kCod1.movel(igstor3.get().i$cod2);
+				kCod2.movel(igstor3.get().i$cod3);
+				d5coso0.chain(new QBufferedData[] { kCont, kCodi, kTema, kCod1, kCod2, kCod3, kPeri },
+						programSupport.qIN.get(50));
 				if (programSupport.qIN.get(50).eq(Specials.OFF)) 
-					cqvr80lv.get().s$cell.eval((QNumeric) indDs.val.get(cellIndex));
+					cqvr800p.get().p$cell.eval((QNumeric) indDs.val.get(cellIndex));
 				if (programSupport.qIN.get(50).eq(Specials.ON)) 
-					cqvr80lv.get().s$cell.eval(0);
+					cqvr800p.get().p$cell.eval(0);
 			}
 			kcperi.movel(igstor3.get().i$peri);
 			// VALIDATE RECORD
@@ -1702,8 +1709,8 @@ public class CQVR80L extends RPJProgram {
 		// next one. The scan ends on a match or when 35 comes on at the end of the table.
 		ritesModule.£ritrs.movel("P", true);
 		ritesModule.£ritel.clear();
-		// The scan runs only if indicator 35 is off when trad is entered. If 35 is on, the result
-		// field is left blank.
+		// Indicator 35 is cleared first, so the scan always runs when trad is entered.
+		programSupport.qIN.get(35).eval(Specials.OFF);
 		while (programSupport.qRunnable() && programSupport.qIN.get(35).eq(Specials.OFF)) {
 			ritesModule.£ritst.movel("CQ$", true);
 			ritesModule.£rites();
