@@ -1679,9 +1679,10 @@ public class CQVRAB extends RPJProgram {
 		sflPos.eval(0);
 		loopCounter2.eval(1);
 		while (programSupport.qRunnable()) {
-			if (muModule.£inzds.£inzjt.ne("L"))
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				cqvrab0v.get().sfl1.readc();
-			else {
+				programSupport.qIN.get(59).eval(programSupport.qEof().b());
+			} else {
 				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
 				uiaModule.£uiads.£uiaid.movel("SFL1", true);
 				uiaModule.£uiads.£uiatf.movel("S", true);
