@@ -432,7 +432,7 @@ public class CQ_A8C extends RPJProgram {
 		}
 		// Only sort orders "L", "G", "A" and "R" add sort fields; any other value leaves the sort
 		// list empty.
-		if (configCode.qSubst(3, 10).eq("CQNCOG/0")) {
+		if (configCode.eq("CQNCOG/0")) {
 			if (g11.£11m.get(6).eq("L")) {
 				£pr_ord("N§LIVE", 0);
 				£pr_ord("N§STAT", 0);
