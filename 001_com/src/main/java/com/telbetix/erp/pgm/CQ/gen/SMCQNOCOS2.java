@@ -693,13 +693,14 @@ public void imp1() {
 			}
 			record: {
 				/**
-				 * With either limit given, a record is kept only when u$dtin < date <= u$dtfi,
+				 * With either limit given, a record is kept only when u$dtin < date <= u$dtfi
+				 * (a blank u$dtfi sets no upper limit),
 				 * comparing the 8-character texts.
 				 */
 				if ((mcDs.u$dtin.ne(Specials.BLANKS)) || (mcDs.u$dtfi.ne(Specials.BLANKS))) {
 // * Con il limite di data
 					aaa008.movel((cqnoco.get()).nçdado);
-					if (aaa008.gt(mcDs.u$dtfi) || aaa008.le(mcDs.u$dtin)) {
+					if ((mcDs.u$dtfi.ne(Specials.BLANKS) && aaa008.gt(mcDs.u$dtfi)) || aaa008.le(mcDs.u$dtin)) {
 						// Skipped records write nothing, but loop4 still counts them.
 						break record;
 					}
@@ -793,7 +794,7 @@ public void imp1() {
 	 * are set for every record.
 	 */
 	public void nwco() {
-		(cqnoco.get()).nçprog.movel(muModule.£mu_£pds_1.£pdsnp, true);
+		(cqncogr.get()).nçprog.movel(muModule.£mu_£pds_1.£pdsnp, true);
 		(cqncogr.get()).nçstat.movel("10");
 		(cqncogr.get()).nçlive.movel("2");
 		(cqncogr.get()).nçogg1.movel((cqnoco.get()).nçloti);
@@ -801,17 +802,17 @@ public void imp1() {
 		(cqncogr.get()).nçogg3.movel((cqnoco.get()).nçcoer);
 		(cqncogr.get()).nçcor1.movel((cqnoco.get()).nçlotr);
 		(cqncogr.get()).nçcor2.movel((cqnoco.get()).nçcarr);
-		(cqnoco.get()).nçtiim.movel(Specials.BLANK);
+		(cqncogr.get()).nçtiim.movel(Specials.BLANK);
 		(cqncogr.get()).nçpaim.movel(Specials.BLANK);
-		(cqnoco.get()).nçcoim.movel(Specials.BLANK);
+		(cqncogr.get()).nçcoim.movel(Specials.BLANK);
 		// With a lot code present, the lot is looked up and its type lottl becomes the record's
 		// parameter; otherwise these stay blank.
 		if ((cqnoco.get()).nçloti.ne(Specials.BLANK)) {
 			lot.movel((cqnoco.get()).nçloti);
 			£iflot();
-			(cqnoco.get()).nçtiim.movel("LO", true);
+			(cqncogr.get()).nçtiim.movel("LO", true);
 			(cqncogr.get()).nçpaim.movel(lottl, true);
-			(cqnoco.get()).nçcoim.movel((cqnoco.get()).nçloti, true);
+			(cqncogr.get()).nçcoim.movel((cqnoco.get()).nçloti, true);
 		}
 		(cqncogr.get()).nçndor.movel((cqnoco.get()).nçnord);
 		// The order code is turned into a number through the TNU module in mode "A"; with a blank
