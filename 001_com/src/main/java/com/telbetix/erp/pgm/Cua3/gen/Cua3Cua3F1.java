@@ -2762,6 +2762,7 @@ public class Cua3Cua3F1 extends RPJProgram {
 				} else {
 					// A missing file sets the indicator, and callers turn this into message
 					// BAS1173.
+					openedArchives.get(index).clear();
 					indicator.eval(RPJProgramSupport.Specials.ON);
 				}
 			}
