@@ -148,7 +148,7 @@ public class Cua3UTX01 extends RPJProgram {
 			// OVRSCOPE(*JOB)"; libraryName is not used for the library.
 			overrideToFile.eval("C£CR36_OL");
 			overrideMember.eval((QString) documentFileModule.£g75ds.£g75mb);
-			overrideScope.eval("*JOB");
+			overrideScope.eval("JOB");
 		
 			£ovr();
 		
