@@ -256,11 +256,11 @@ public class D5AP01A extends RPJProgram {
 
 		// Costruzione del metodo se non impostato
 		if(method.eq(Specials.BLANKS)) {
-			if(functionModule.£fund1.£funpe.eq(Specials.BLANKS))
+			if(functionModule.£fund1.£funpe.ne(Specials.BLANKS))
 				method.cat("P", 0);
-			if(functionModule.£fund1.£funk1.eq(Specials.BLANKS))
+			if(functionModule.£fund1.£funk1.ne(Specials.BLANKS))
 				method.cat("C", 0);
-			if(functionModule.£fund1.£funk2.eq(Specials.BLANKS))
+			if(functionModule.£fund1.£funk2.ne(Specials.BLANKS))
 				method.cat("O", 0);
 		}
 
@@ -456,8 +456,8 @@ public class D5AP01A extends RPJProgram {
 	// ----------------------------------------------------------------
 	//  Eliminazione COSO
 	public void feco() {
-		// Every COSO record read is deleted. The trot, quantity and simulation checks of reco() do
-		// not apply here, so U2 does not prevent deletion.
+		// Every COSO record read is deleted unless in simulation (U2). The trot and quantity
+		// checks of reco() do not apply here.
 		d1peri.movel(uPeri);
 		d1tipa.movel(uTipa);
 		d1codi.movel(uCodi);
@@ -471,7 +471,8 @@ public class D5AP01A extends RPJProgram {
 			d5coso2.reade(new QBufferedData[] {d1peri}, programSupport.qIN.get(55));
 			while(programSupport.qRunnable() && programSupport.qIN.get(55).eq(Specials.OFF)) {
 				coso();
-				d5coso2.delete();
+				if(!programSupport.qINU2.eq(Specials.ON))
+					d5coso2.delete();
 				d5coso2.reade(new QBufferedData[] {d1peri}, programSupport.qIN.get(55));
 			}
 		} else if(method.eq("PC")) {
@@ -479,7 +480,8 @@ public class D5AP01A extends RPJProgram {
 			d5coso2.reade(new QBufferedData[] {d1peri, d1tipa}, programSupport.qIN.get(55));
 			while(programSupport.qRunnable() && programSupport.qIN.get(55).eq(Specials.OFF)) {
 				coso();
-				d5coso2.delete();
+				if(!programSupport.qINU2.eq(Specials.ON))
+					d5coso2.delete();
 				d5coso2.reade(new QBufferedData[] {d1peri, d1tipa}, programSupport.qIN.get(55));
 			}
 		} else if(method.eq("PCO")) {
@@ -487,7 +489,8 @@ public class D5AP01A extends RPJProgram {
 			d5coso2.reade(new QBufferedData[] {d1peri, d1tipa, d1codi}, programSupport.qIN.get(55));
 			while(programSupport.qRunnable() && programSupport.qIN.get(55).eq(Specials.OFF)) {
 				coso();
-				d5coso2.delete();
+				if(!programSupport.qINU2.eq(Specials.ON))
+					d5coso2.delete();
 				d5coso2.reade(new QBufferedData[] {d1peri, d1tipa, d1codi}, programSupport.qIN.get(55));
 			}
 		} else if(method.eq("C")) {
@@ -495,7 +498,8 @@ public class D5AP01A extends RPJProgram {
 			d5coso0.reade(new QBufferedData[] {d1tipa}, programSupport.qIN.get(55));
 			while(programSupport.qRunnable() && programSupport.qIN.get(55).eq(Specials.OFF)) {
 				coso();
-				d5coso0.delete();
+				if(!programSupport.qINU2.eq(Specials.ON))
+					d5coso0.delete();
 				d5coso0.reade(new QBufferedData[] {d1tipa}, programSupport.qIN.get(55));
 			}
 		} else if(method.eq("CO")) {
@@ -503,7 +507,8 @@ public class D5AP01A extends RPJProgram {
 			d5coso0.reade(new QBufferedData[] {d1tipa, d1codi}, programSupport.qIN.get(55));
 			while(programSupport.qRunnable() && programSupport.qIN.get(55).eq(Specials.OFF)) {
 				coso();
-				d5coso0.delete();
+				if(!programSupport.qINU2.eq(Specials.ON))
+					d5coso0.delete();
 				d5coso0.reade(new QBufferedData[] {d1tipa, d1codi}, programSupport.qIN.get(55));
 			}
 		}
