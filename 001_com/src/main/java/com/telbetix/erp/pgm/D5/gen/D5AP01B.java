@@ -896,7 +896,9 @@ public class D5AP01B extends RPJProgram {
 					programSupport.qIN.get(56));
 			// The recalculated values returned in s3 replace the record's array and are what
 			// updt() writes.
-			qtadsf.qtf.eval(s3);
+			if (programSupport.qIN.get(56).eq(Specials.OFF)) {
+				qtadsf.qtf.eval(s3);
+			}
 		}
 	}
 
