@@ -681,7 +681,7 @@ public class D5AP02A extends RPJProgram {
 		indexB.eval(0);
 		inIndex.move(u$vain);
 		fiIndex.movel(u$vafi);
-		while (programSupport.qRunnable() && inIndex.ne(100) && indexB.le(10) && inIndex.le(fiIndex)) {
+		while (programSupport.qRunnable() && inIndex.ne(100) && indexB.le(9) && inIndex.le(fiIndex)) {
 			if (d5cModule.d52.get(inIndex).ne(RPJProgramSupport.Specials.BLANKS)) {
 				indexB.plus(1);
 				d5movi.val.get(indexB).eval(d5cModule.d5coso.d50.get(inIndex));
