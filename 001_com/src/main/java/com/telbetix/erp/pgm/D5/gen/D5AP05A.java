@@ -1362,7 +1362,7 @@ public class D5AP05A extends RPJProgram {
 				(ke2.get(c3)).movel((QBufferedElement) £C£6.£c£c.get(Integer.valueOf(1)), true);
 			}
 
-		} else {
+		} else if (c3.ne(Specials.ZEROS)) {
 			(ke2.get(c3)).movel(Specials.BLANKS);
 		}
 
