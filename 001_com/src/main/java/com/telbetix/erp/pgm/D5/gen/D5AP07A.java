@@ -659,6 +659,7 @@ public class D5AP07A extends RPJProgram {
 	 * beginSubroutine on.info=Check D5Z
 	 */
 	public void fd5z() {
+		programSupport.qIN.get(97).eval(Specials.OFF);
 		if (programSupport.qIN.get(90).eq(Specials.ON)) {
 			// pz, set in imp0, names which of the four record codes must equal the D5Z value
 			// t$d55j. A value of 0 never causes a rejection.
