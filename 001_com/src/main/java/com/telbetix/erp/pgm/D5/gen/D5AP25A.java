@@ -486,7 +486,7 @@ public class D5AP25A extends RPJProgram {
 					pe8Module.£pe8ds.£pe8dt.eval(£Mub.£inzds.£udsmg);
 					pe8Module.£pe8ds.£pe8az.eval(muInput.u$azie);
 					pe8Module.£pe8();
-					udsDate.eval(pe8Module.£pe8ds.£pe8di);
+					udsDate.eval(pe8Module.£pe8ds.£pe8df);
 
 				} else {
 					if (muInput.u$ttpe.eq("2")) {
@@ -541,11 +541,10 @@ public class D5AP25A extends RPJProgram {
 					da8Module.£da8();
 
 					// The first month is always stored, even when it already ends past the limit,
-					// because the break needs periodCount above 1. At least two periods can be
-					// produced before stopping. For example, with a limit of 20240115, the months
-					// ending 20240131 and 20240229 are both stored and the loop stops at the
-					// third.
-					if (da8Module.£da8on.gt(endDateInt) && periodCount.gt(Integer.valueOf(1))) {
+					// because the break needs periodCount above 0. No later month past the limit is
+					// stored. For example, with a limit of 20240115, the month ending 20240131 is
+					// stored and the loop stops at the month ending 20240229.
+					if (da8Module.£da8on.gt(endDateInt) && periodCount.gt(Integer.valueOf(0))) {
 						break;
 					}
 
@@ -600,7 +599,7 @@ public class D5AP25A extends RPJProgram {
 						// Indicator 35 set by the period routine also stops the loop. Without the
 						// 30-row cap on rowCounter, a calendar that never passes endDateInt would
 						// keep going until the 100-entry period arrays overflow.
-						if (pe8Module.£pe8ds.£pe8df.gt(endDateInt) && periodCount.gt(Integer.valueOf(1)) || programSupport.qIN.get(35).b()) {
+						if (pe8Module.£pe8ds.£pe8df.gt(endDateInt) && periodCount.gt(Integer.valueOf(0)) || programSupport.qIN.get(35).b()) {
 							break;
 						}
 
@@ -644,7 +643,7 @@ public class D5AP25A extends RPJProgram {
 							// The same stop rule as the company-calendar branch applies: past the
 							// limit after at least one period, an error on indicator 35, or 30
 							// periods at most.
-							if (pe8Module.£pe8ds.£pe8df.gt(endDateInt) && periodCount.gt(Integer.valueOf(1)) || programSupport.qIN.get(35).b()) {
+							if (pe8Module.£pe8ds.£pe8df.gt(endDateInt) && periodCount.gt(Integer.valueOf(0)) || programSupport.qIN.get(35).b()) {
 								break;
 							}
 
