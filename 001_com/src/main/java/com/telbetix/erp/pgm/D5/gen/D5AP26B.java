@@ -89,6 +89,7 @@ public class D5AP26B extends RPJProgram {
 	private QCharacter xxdtva;
 
 	@DataDef(length = 10)	private QCharacter olmeto;
+	@DataDef(length = 15)	private QCharacter olcodi;
 	@DataDef(precision = 8, packed = true)	private QDecimal dateInit;
 	@DataDef(precision = 8, packed = true)	private QDecimal dateFinal;
 
@@ -173,10 +174,11 @@ public class D5AP26B extends RPJProgram {
 
 	public void derdae() {
 			
-			// The C6I settings are read again only when the method changes. Otherwise the cached
-			// c6iData from the previous call is reused.
-			if (xxmeto.ne(olmeto)) {
+			// The C6I settings are read again only when the method or the company changes. Otherwise
+			// the cached c6iData from the previous call is reused.
+			if (xxmeto.ne(olmeto) || xxcodi.ne(olcodi)) {
 			   olmeto.movel(xxmeto,true);
+			   olcodi.movel(xxcodi,true);
 			   ritesModule.£ritst.eval(new StringBuilder().append("C6I")
 							.append(xxcodi.s()).toString());
 			   ritesModule.£ritel.eval(xxmeto);
@@ -326,6 +328,7 @@ public class D5AP26B extends RPJProgram {
 				return;
 			// Earlier detail rows for this key are removed before the balances are reread, so the
 			// rows written by wri_ric do not pile up.
+			igiAmounts.clear();
 			del_ric();
 			sl_sal();
 			c6mModule.£c6mds.clear();
