@@ -2094,7 +2094,7 @@ public void nrca()  {
 		this.qtadsf.d$usag.movel(£Mub.£pdsnu);
 		this.qtadsf.d$orag.movel(£Mub.£inzds.£utime);
 		this.qtadsf.d$prag.movel(£Mub.£mu_£pds_1.£pdsnp);
-		this.qtadsf.d$tipa.movel(this.$tipa);
+		this.qtadsf.d$tipa.movel(this.£ufmt2.w$tipa);
 		this.qtadsf.d$codi.movel(this.£usfc1.w$codi);
 		this.qtadsf.d$trot.movel(this.£ufmt2.w$trot);
 		this.qtadsf.d$cod1.movel(this.£usfc1.w$cod1);
