@@ -351,6 +351,7 @@ public class D5CO01E extends RPJProgram {
 			d5o$ds.movel(ritesModule.£ritli);
 			igiold.movel(RPJProgramSupport.Specials.HIVAL);
 			igfold.movel(RPJProgramSupport.Specials.HIVAL);
+			oldtva.movel(RPJProgramSupport.Specials.HIVAL);
 			// A row with no t$d5oh gets "22". That value becomes the default t$igiq of the row's
 			// parts.
 			if (d5o$ds.t$d5oh.eq(RPJProgramSupport.Specials.BLANKS)) {
@@ -777,7 +778,8 @@ public class D5CO01E extends RPJProgram {
 	 * DERDAE: ROUTINE GESTIONE DATA
 	 */
 	public void derdae() {
-		// The last date is cached in oldtva, so £PE8 is called again only when dxdtva changes.
+		// The last date is cached in oldtva, so £PE8 is called again only when dxdtva or the row
+		// changes.
 		if (dxdtva.eq(oldtva)) {
 			return;
 		}
