@@ -390,7 +390,7 @@ public class D5CO01P extends RPJProgram {
 		muModule.£przqs.move(Specials.BLANK);
 		priceModule.£prztc.eval((QString) formatBuffer.w$tipa.qSubst(1, 
 				2));
-		workText.eval((QString) formatBuffer.w$tipa.qSubst(3, 5));
+		workText.eval((QString) formatBuffer.w$tipa.qSubst(3, 10));
 		priceModule.£prztc.move(workText);
 		priceModule.£przwn.movel(overlayFormat.wicodi, true);
 		priceModule.£przwx.movel(overlayFormat.wfcodi, true);
