@@ -816,9 +816,6 @@ public class D5CO02G extends RPJProgram {
 
 		}
 
-		if (screenData.w$trot.ne(oldTrot)) {
-			oldTrot.movel(screenData.w$trot);
-		}
 		// Rebuilds the heading "row type desc/type desc" through the context module, using 40
 		// characters, and remembers the type and row type it was built for.
 		if (screenData.w$trot.ne(oldTrot) || screenData.w$tipa.ne(oldTipa)) {
