@@ -591,7 +591,6 @@ public class D5CO03L extends RPJProgram {
 		// A change of tree code clears the modification-view field, since its value depends on the
 		// tree.
 		if (this.moduleFields.w$trot.ne(oldTrot)) {
-			oldTrot.movel(this.moduleFields.w$trot);
 			fmt1.w$modv.clear();
 		}
 	}
@@ -678,7 +677,7 @@ public class D5CO03L extends RPJProgram {
 			// RIC B.
 			if (d5cModule.d52.get(indexA).ne(Specials.BLANKS)) {
 				if (g08Module.£08a.get(2).eq(Specials.BLANKS)) {
-					g08Module.£08a.get(2).eval((QString) ric.get(2));
+					g08Module.£08a.get(2).eval((QString) ric.get(3));
 				} else {
 					g08Module.£08a.get(3).eval((QString) ric.get(3));
 				}
