@@ -1274,11 +1274,9 @@ public class D5CO03SC extends RPJProgram {
 		while (programSupport.qRunnable() && indexTt.le(numcol)
 				&& lengths30.get(indexTt).ne(RPJProgramSupport.Specials.ZEROS)) {
 
-			// Only blank variables take the entered values, so subclass 5 defaults keep the model
-			// value.
-			if (variables.get(indexTt).eq(RPJProgramSupport.Specials.BLANKS)) {
-				variables.get(indexTt).movel(g30Module.£g30co.qSubst(totalTt, (QNumeric) lengths30.get(indexTt)));
-			}
+			// Every variable takes the entered value, including subclass 5 defaults changed at
+			// the prompt.
+			variables.get(indexTt).movel((QString) g30Module.£g30co.qSubst(totalTt, (QNumeric) lengths30.get(indexTt)), true);
 
 			totalTt.plus((QNumeric) lengths30.get(indexTt));
 			indexTt.plus(1);
