@@ -1199,9 +1199,13 @@ public class D5CO10L extends RPJProgram {
 			quantity.eval((QNumeric) tot.get(Integer.valueOf(2)));
 			cosnum();
 		} else {
-			// When totale is zero this divides by zero. totale is zero only when no records were
-			// read or all their values sum to zero.
-			quantity.eval(tot.get(Integer.valueOf(2)).d() * 100.0 / totale.d(), true);
+			// When totale is zero the percentage is left empty. totale is zero only when no records
+			// were read or all their values sum to zero.
+			if (totale.ne(Integer.valueOf(0))) {
+				quantity.eval(tot.get(Integer.valueOf(2)).d() * 100.0 / totale.d(), true);
+			} else {
+				quantity.clear();
+			}
 			cosnum();
 			strval.movea(tnuModule.£tn, 13, true);
 			strval.move("%");
@@ -1239,7 +1243,11 @@ public class D5CO10L extends RPJProgram {
 		if (programSupport.qIN.get(Integer.valueOf(15)).eq(Specials.ON)) {
 			dsri18.movel(riga);
 			// The same division by totale as in tota. It runs only when indicator 15 is on.
-			quantity.eval(dsreco.current().valore.d() * 100.0 / totale.d(), true);
+			if (totale.ne(Integer.valueOf(0))) {
+				quantity.eval(dsreco.current().valore.d() * 100.0 / totale.d(), true);
+			} else {
+				quantity.clear();
+			}
 			cosnum();
 			strval.movea(tnuModule.£tn, 13, true);
 			strval.move("%");
