@@ -867,7 +867,7 @@ public class D5CO51A extends RPJProgram {
 			mubModule.£udlda.get().£udnpg.cat("D5CO51A", "CL", true); 
 			mubModule.£udlda.get().£udtps.eval(198);
 			gpeModule.£gpe();
-			if (displaySupport.qINKL.ne(keyModule.£f12.byteValue())) { 
+			if (displaySupport.qINKL.ne(Specials.ON)) { 
 				udldaOverlay.u$nses.clear(); 
 			} 
 		} 
