@@ -192,6 +192,10 @@ public class D5COSO0F_I extends RPJProgram {
 	private QCharacter tipoCostoDesc;
 	@DataDef(length=15)
 	private QCharacter previousCodice;
+	@DataDef(length=12)
+	private QCharacter previousKeyTipa;
+	@DataDef(length=3)
+	private QCharacter previousKeyTrot;
 	@DataDef(length=30)
 	private QCharacter codiceDesc;
 	@DataDef(length=3)
@@ -386,6 +390,17 @@ public class D5COSO0F_I extends RPJProgram {
 				}
 			}
 			((QCharacter) textRows.get(2)).movel(tipoCostoDesc, true);
+		}
+		// The code, extension and code 1-3 descriptions depend on the cost type, and those of codes
+		// 1-3 also on the extension, so a change of either drops their cached keys.
+		if (g25Data.d$tipa.ne(previousKeyTipa) || g25Data.d$trot.ne(previousKeyTrot)) {
+			previousKeyTipa.movel(g25Data.d$tipa, true);
+			previousKeyTrot.movel(g25Data.d$trot, true);
+			previousCodice.clear();
+			previousTrot.clear();
+			previousCod1.clear();
+			previousCod2.clear();
+			previousCod3.clear();
 		}
 		// The code description is decoded only when the cost type is also present, because £dec
 		// takes its type from the first 2 characters of d$tipa and its parameter from characters 3
