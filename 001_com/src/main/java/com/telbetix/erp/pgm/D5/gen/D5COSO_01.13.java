@@ -172,9 +172,9 @@ public class D5COSO_01 extends RPJProgram {
 					+ qRPJ.qEditc((QNumeric) (($RIGDS) $rigds.current()).$rig.get($ori), "K").qTrim().s());
 
 			// The share is computed in integer arithmetic. For example, 25 out of a row total of
-			// 200 gives 2500 / 200 = 12. A zero value writes an empty cell.
+			// 200 gives 2500 / 200 = 12. A zero value or a zero row total writes an empty cell.
 			if ($corper.ne("")) {
-				if (((QDecimal) (($RIGDS) $rigds.current()).$rig.get($ori)).eq(0)) {
+				if (((QDecimal) (($RIGDS) $rigds.current()).$rig.get($ori)).eq(0) || (($RIGDS) $rigds.current()).$rig.qXfoot().l() == 0L) {
 					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|");
 				} else {
 					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|" + qRPJ
@@ -238,7 +238,7 @@ public class D5COSO_01 extends RPJProgram {
 		if ($permed.eq("1")) {
 			// The average uses integer parts. For example, a total of 10 over 3 columns gives 3.
 			£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|"
-					+ qRPJ.qEditc(qRPJ.qBox((($RIGDS) $rigds.current()).$rig.qXfoot().i() / $numcol.i()), "K").qTrim().s());
+					+ qRPJ.qEditc(qRPJ.qBox($numcol.gt(0) ? (($RIGDS) $rigds.current()).$rig.qXfoot().i() / $numcol.i() : 0), "K").qTrim().s());
 		}
 
 		if ($perdif.eq("1")) {
