@@ -2096,10 +2096,11 @@ public class D5COSO_01 extends RPJProgram {
 
 	{
 
-		strsql.eval("SELECT " + strcol.qTrim().s() + " , COUNT(*)"
+		String colName = sqlColumn(strcol.qTrim().s()).replace(" ", "");
+		strsql.eval("SELECT " + colName + " , COUNT(*)"
 				+ " FROM D5COSO0F " + strwhe.qTrim().s()
-				+ " GROUP BY " + strcol.qTrim().s()
-				+ " ORDER BY " + strcol.qTrim().s());
+				+ " GROUP BY " + colName
+				+ " ORDER BY " + colName);
 
 		if (strcol.eq("D$DTVA")) {
 			strsql.eval(strsql.qTrim().s() + " DESC");
@@ -3378,6 +3379,11 @@ public class D5COSO_01 extends RPJProgram {
 		if ($idoj.ne("") && $idoj.qTrim().s().matches("[0-9]+")) {
 			strsql.eval("SELECT DECIMAL(RRN(D5COSO0F), 10, 0), D5COSO0F.* FROM D5COSO0F"
 					+ " WHERE RRN(D5COSO0F) =" + $idoj.qTrim().s());
+			c1.close();
+			s1.prepare(strsql);
+			if (qSQL.sqlca.sqlcod.ge(0)) {
+				c1.open();
+			}
 			c1.next(new QBufferedData[]{$rnrr, d5coso});
 			// Codes and period are taken from the record only when the fetch returns SQLCODE 0.
 			// With no row or an error they stay as they were.
@@ -3388,6 +3394,7 @@ public class D5COSO_01 extends RPJProgram {
 				$$cod3.eval(d5coso.d$cod3);
 				strper.eval(d5coso.d$dtva);
 			}
+			c1.close();
 		}
 
 		// * Codici e periodo troncati al primo ';'
@@ -4214,9 +4221,9 @@ public class D5COSO_01 extends RPJProgram {
 					+ qRPJ.qEditc((QNumeric) (($RIGDS) $rigds.current()).$rig.get($ori), "K").qTrim().s());
 
 			// The share is computed in integer arithmetic. For example, 25 out of a row total of
-			// 200 gives 2500 / 200 = 12. A zero value writes an empty cell.
+			// 200 gives 2500 / 200 = 12. A zero value or a zero row total writes an empty cell.
 			if ($corper.ne("")) {
-				if (((QDecimal) (($RIGDS) $rigds.current()).$rig.get($ori)).eq(0)) {
+				if (((QDecimal) (($RIGDS) $rigds.current()).$rig.get($ori)).eq(0) || (($RIGDS) $rigds.current()).$rig.qXfoot().l() == 0L) {
 					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|");
 				} else {
 					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|" + qRPJ
@@ -4280,7 +4287,7 @@ public class D5COSO_01 extends RPJProgram {
 		if ($permed.eq("1")) {
 			// The average uses integer parts. For example, a total of 10 over 3 columns gives 3.
 			£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|"
-					+ qRPJ.qEditc(qRPJ.qBox((($RIGDS) $rigds.current()).$rig.qXfoot().i() / $numcol.i()), "K").qTrim().s());
+					+ qRPJ.qEditc(qRPJ.qBox($numcol.gt(0) ? (($RIGDS) $rigds.current()).$rig.qXfoot().i() / $numcol.i() : 0), "K").qTrim().s());
 		}
 
 		if ($perdif.eq("1")) {
