@@ -717,7 +717,8 @@ public class D5COSO_B extends RPJProgram {
 		programSupport.qIN.get(99).eval(Specials.OFF);
 		programSupport.qIN.get(98).eval(Specials.OFF);
 		// t$d5oe "D" means a date and "P" means a period. Either one adds the Data/Periodo level
-		// and rewrites its lookup type in attribute 7, columns 31-50.
+		// and rewrites its lookup type in the Data/Periodo attribute (7 for 0L/1L, 1 for 2L/3L),
+		// columns 31-50.
 		if (d5oDs.t$d5oe.eq("D")) {
 			programSupport.qIN.get(99).eval(Specials.ON);
 		} else if (d5oDs.t$d5oe.eq("P")) {
@@ -747,10 +748,10 @@ public class D5COSO_B extends RPJProgram {
 				}
 			} else if (programSupport.qIN.get(62).b() || programSupport.qIN.get(63).b()) {
 				if (programSupport.qIN.get(98).eq(Specials.ON)) {
-					attributes.get(7).qSubst(31, 20).eval("TAPER");
+					attributes.get(1).qSubst(31, 20).eval("TAPER");
 				}
 				if (programSupport.qIN.get(99).eq(Specials.ON)) {
-					attributes.get(7).qSubst(31, 20).eval("D8*YYMD");
+					attributes.get(1).qSubst(31, 20).eval("D8*YYMD");
 				}
 			}
 		}
