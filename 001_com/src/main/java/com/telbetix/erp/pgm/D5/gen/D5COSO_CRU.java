@@ -422,8 +422,8 @@ public class D5COSO_CRU extends RPJProgram {
 		sql.eval(sql.qTrim().s() + " GROUP BY D$TIPA, D$TROT, D$DTVA");
 
 		// ORDER BY repeats the GROUP BY keys so rows arrive sorted by D$TIPA then D$TROT; dec_val
-		// relies on this, since it re-decodes a context or theme only when the value differs from
-		// the previous row.
+		// relies on this, since it re-decodes a context only when it differs from the previous row,
+		// and a theme only when it or its context differs.
 		sql.eval(sql.qTrim().s() + " ORDER BY D$TIPA, D$TROT, D$DTVA");
 
 	}
@@ -482,6 +482,7 @@ public class D5COSO_CRU extends RPJProgram {
 	public void dec_val() {
 
 		tipa.eval(dscruT.t_tipa);
+		boolean newTipa = tipa.ne(oldTipa);
 		// Decoding runs only when the context changes from the previous row, so rows sharing a
 		// context reuse descTipa and d5sDs.
 		if (tipa.ne(oldTipa)) {
@@ -513,9 +514,9 @@ public class D5COSO_CRU extends RPJProgram {
 		}
 
 		trot.eval(dscruT.t_trot);
-		// A change of context with the same theme code does not re-decode the theme, because only
-		// trot is compared with oldTrot.
-		if (trot.ne(oldTrot)) {
+		// The theme is re-decoded when either the theme code or the context changes, because the
+		// theme table depends on the context.
+		if (trot.ne(oldTrot) || newTipa) {
 
 			// The theme table name is built from the first two characters of the context's data,
 			// for example "D5O" plus "AB" gives "D5OAB"; d5sDs must therefore be filled before
