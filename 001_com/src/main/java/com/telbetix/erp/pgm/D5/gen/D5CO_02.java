@@ -226,6 +226,9 @@ public class D5CO_02 extends RPJProgram {
 	@DataDef(length=15)
 	private QCharacter olcodi;
 
+	@DataDef(length=15)
+	private QCharacter olcod1;
+
 	@DataDef(precision=5, packed=true)
 	private QDecimal x;
 
@@ -312,10 +315,11 @@ public class D5CO_02 extends RPJProgram {
 	// -- Subroutine per l'aggancio dei costi dell'articolo
 	// -------------------------------------------------
 	public void lcos() {
-		// The cost record is read only when the item code differs from the previous call's.
-		// Otherwise the record already in the buffer is reused.
-		if(u$codi.ne(olcodi)) {
+		// The cost record is read only when the item code or cost type differs from the previous
+		// call's. Otherwise the record already in the buffer is reused.
+		if(u$codi.ne(olcodi) || u$cod1.ne(olcod1)) {
 			olcodi.movel(u$codi);
+			olcod1.movel(u$cod1);
 			cosarr.get().c$coar.movel(u$codi);
 			cosarr.get().c$tcos.movel(u$cod1);
 			// The key order is cost type (taken from u$cod1), item, phase. The phase is always
@@ -323,17 +327,19 @@ public class D5CO_02 extends RPJProgram {
 			cosarr.get().c$fase.movel(RPJProgramSupport.Specials.BLANKS);
 			((QKSDataSet<COSAR02L>)cosarr).chain(new QBufferedData[] { cosarr.get().c$tcos, cosarr.get().c$coar, cosarr.get().c$fase }, programSupport.qIN.get(51));
 		}
-		// These sums run whatever indicator 51 reports after the chain, so they use whatever the
-		// record buffer holds. Each row adds a paired field, for example c$mav1 plus c$maf1 into
-		// row 1. Rows 51-54 use the ...2 fields.
-		this.statement.get(1).eval(cosarr.get().c$mav1.qPlus(cosarr.get().c$maf1));
-		this.statement.get(2).eval(cosarr.get().c$lev1.qPlus(cosarr.get().c$lef1));
-		this.statement.get(3).eval(cosarr.get().c$lav1.qPlus(cosarr.get().c$laf1));
-		this.statement.get(4).eval(cosarr.get().c$mcv1.qPlus(cosarr.get().c$mcf1));
-		this.statement.get(51).eval(cosarr.get().c$mav2.qPlus(cosarr.get().c$maf2));
-		this.statement.get(52).eval(cosarr.get().c$lev2.qPlus(cosarr.get().c$lef2));
-		this.statement.get(53).eval(cosarr.get().c$lav2.qPlus(cosarr.get().c$laf2));
-		this.statement.get(54).eval(cosarr.get().c$mcv2.qPlus(cosarr.get().c$mcf2));
+		// These sums run only when indicator 51 reports the record was found; otherwise rows 1-4
+		// and 51-54 keep the values the caller passed. Each row adds a paired field, for example
+		// c$mav1 plus c$maf1 into row 1. Rows 51-54 use the ...2 fields.
+		if(programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.OFF)) {
+			this.statement.get(1).eval(cosarr.get().c$mav1.qPlus(cosarr.get().c$maf1));
+			this.statement.get(2).eval(cosarr.get().c$lev1.qPlus(cosarr.get().c$lef1));
+			this.statement.get(3).eval(cosarr.get().c$lav1.qPlus(cosarr.get().c$laf1));
+			this.statement.get(4).eval(cosarr.get().c$mcv1.qPlus(cosarr.get().c$mcf1));
+			this.statement.get(51).eval(cosarr.get().c$mav2.qPlus(cosarr.get().c$maf2));
+			this.statement.get(52).eval(cosarr.get().c$lev2.qPlus(cosarr.get().c$lef2));
+			this.statement.get(53).eval(cosarr.get().c$lav2.qPlus(cosarr.get().c$laf2));
+			this.statement.get(54).eval(cosarr.get().c$mcv2.qPlus(cosarr.get().c$mcf2));
+		}
 	}
 
 	// -------------------------------------------------
