@@ -605,18 +605,21 @@ public class D5CO_06 extends RPJProgram {
 			else
 				this.slot.eval(this.rowNumber.qPlus(0));
 			// Output arrays are indexed by row number, not by reading order, so two rows with the
-			// same number overwrite each other and unused slots stay blank.
-			this.codes.get(this.slot).movel(this.selectedTable.get(this.index).qSubst(2, 2));
-			// Positions 4-33 of a row are the 30-character description, matching the element
-			// length of descriptions.
-			this.descriptions.get(this.slot).movel(this.selectedTable.get(this.index).qSubst(4, 30));
-			this.rowText.clear();
-			// Positions 34-73 of a row (the flags and decimal-place columns, e.g. "NR      F") are
-			// appended after rowText, which is cleared just above, so each line starts with 60
-			// blanks and the row tail lands at positions 61-100.
-			this.lines.get(this.slot)
-					.eval(new StringBuilder(String.valueOf(this.rowText.s()))
-							.append(this.selectedTable.get(this.index).qSubst(34, 40).s()).toString());
+			// same number overwrite each other and unused slots stay blank. Slot 0 has no element
+			// in the 1-based outputs, so such rows write nothing.
+			if (!this.slot.le(0)) {
+				this.codes.get(this.slot).movel(this.selectedTable.get(this.index).qSubst(2, 2));
+				// Positions 4-33 of a row are the 30-character description, matching the element
+				// length of descriptions.
+				this.descriptions.get(this.slot).movel(this.selectedTable.get(this.index).qSubst(4, 30));
+				this.rowText.clear();
+				// Positions 34-73 of a row (the flags and decimal-place columns, e.g. "NR      F") are
+				// appended after rowText, which is cleared just above, so each line starts with 60
+				// blanks and the row tail lands at positions 61-100.
+				this.lines.get(this.slot)
+						.eval(new StringBuilder(String.valueOf(this.rowText.s()))
+								.append(this.selectedTable.get(this.index).qSubst(34, 40).s()).toString());
+			}
 			this.index.plus(1);
 		}
 	}
