@@ -486,7 +486,7 @@ public class BREN51A extends RPJProgram {
 				muModule.£udlda.get().£udnpg.cat("BREN51A", "CL", true);
 				muModule.£udlda.get().£udtps.eval(198);
 				gpeModule.£gpe();
-				if (displaySupport.qINKL.ne(keyModule.£f12.byteValue())) {
+				if (displaySupport.qINKL.ne(Specials.ON)) {
 					udldaOverlay.u$nses.clear();
 				}
 

@@ -450,7 +450,7 @@ public class CQAM51A extends RPJProgram {
 			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udnpg.cat("CQAM51A", "CL", true);
 			((MuModule.ua3UDLDA) £Mub.£udlda.get()).£udtps.eval(198);
 			gpe.£gpe();
-			if (displaySupport.qINKL.ne(key.£f12)) {
+			if (displaySupport.qINKL.ne(Specials.ON)) {
 				cqamLda.u$nses.clear();
 			}
 		} else {

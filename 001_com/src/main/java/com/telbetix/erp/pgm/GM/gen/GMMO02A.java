@@ -602,7 +602,7 @@ public class GMMO02A extends RPJProgram {
 
 			// The session number is kept only when the user left with F12, so the next pass
 			// through ctf0 reuses it.
-			if (displaySupport.qINKL.ne(key.£f12.byteValue())) {
+			if (displaySupport.qINKL.ne(Specials.ON)) {
 				mu02a.u$nses.clear();
 			}
 

@@ -474,7 +474,7 @@ public class Bua3RF01T extends RPJProgram {
 					gpe.£gpe();
 					
 					// The session number is kept only when the key reported by the display is F12.
-					if (displaySupport.qINKL.ne(key.£f12)) {
+					if (displaySupport.qINKL.ne(Specials.ON)) {
 						rf01t1.u$nses.clear();
 					}
 				} else {

@@ -1371,7 +1371,7 @@ public class A5ST02A extends RPJProgram {
 			
 			gpe.£gpe();
 			
-			if (qDSP.qINKL.ne(key.£f12.byteValue())) {
+			if (qDSP.qINKL.ne(RPJProgramSupport.Specials.ON)) {
 				
 				muA5st02a1.u$nses.clear();
 				

@@ -1374,7 +1374,7 @@ public class D0CO01B extends RPJProgram {
 
 		// The session is kept only when the run ended with F12. Otherwise it is cleared, so the
 		// next clo_prz2 has none to delete.
-		if (qDSP.qINKL.ne(keyModule.£f12.byteValue())) {
+		if (qDSP.qINKL.ne(Specials.ON)) {
 			muD0co01P2Ds.u$nses.clear();
 		}
 
