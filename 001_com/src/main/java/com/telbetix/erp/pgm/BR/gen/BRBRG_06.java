@@ -1370,6 +1370,7 @@ public class BRBRG_06 extends RPJProgram {
 	//  *------------------------------------------------------
 			
 			if (programSupport.qIN.get(37).eq(ON)) {
+				£ifcqc_35.eval(ON);
 	
 				£mu_£ifcqc_1.eval(1);
 				

@@ -845,6 +845,7 @@ public class CQCS21_SM extends RPJProgram {
 			// If the call still fails, B£GGP0 is called once with the base name. The counter loop
 			// runs for a single pass only.
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
+				programSupport.qIN.get(35).eval(Specials.ON);
 				muIfcqc1.eval(1);
 				while (programSupport.qRunnable() && muIfcqc1.le(1)) {
 					ggpnp.eval(ifcqc09);

@@ -857,6 +857,7 @@ public class CQH53_MS01 extends RPJProgram {
 			}
 
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
+				programSupport.qIN.get(35).eval(Specials.ON);
 				ggpCounter.eval(1);
 
 				while (programSupport.qRunnable() && ggpCounter.le(1)) {

@@ -2011,6 +2011,7 @@ public class CQLO01X extends RPJProgram {
 				programSupport.qJump(TAG.S1£CQC);
 			}
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
+				ifcqc35.eval(Specials.ON);
 				ifcqcCounter.eval(1);
 				while (programSupport.qRunnable() && ifcqcCounter.le(1)) {
 					ggpNp.eval(ifcqc09);

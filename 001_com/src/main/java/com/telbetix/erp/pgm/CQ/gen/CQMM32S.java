@@ -727,6 +727,7 @@ public class CQMM32S extends RPJProgram {
 			// A call that still fails, at level "A" or with no level, is reported once through
 			// B£GGP0.
 			if (programSupport.qIN.get(37).eq(ON))  {		
+				programSupport.qIN.get(35).eval(ON);
 				ifcqcLoop.eval(1);				
 				while (programSupport.qRunnable() && ifcqcLoop.le(1))  {		
 					ggpNp.eval(ifcqcModuleName);				

@@ -1836,6 +1836,7 @@ public class CQMM33R extends RPJProgram {
 				programSupport.qJump(TAG.S1£CQC);
 			}
 			if (((QIndicator) programSupport.qIN.get(37)).eq(Specials.ON)) {
+				((QIndicator) programSupport.qIN.get(35)).eval(Specials.ON);
 				£mu_£ifcqc_1.eval(1);
 				// The body runs exactly once, because the counter starts at 1 and the loop tests
 				// le(1).

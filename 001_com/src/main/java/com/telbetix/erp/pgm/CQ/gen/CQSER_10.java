@@ -3240,6 +3240,7 @@ public class CQSER_10 extends RPJProgram {
 			}
 			// Se la chiamata è fallita, passa il nome del programma a B£GGP0
 			if (qRPJ.qIN.get(37).eq(RPJProgramSupport.Specials.ON)) {
+				£ifcqc_35.eval(RPJProgramSupport.Specials.ON);
 				// The counter starts at 1 and is incremented after one pass, so B£GGP0 is called
 				// once, with the base name without the level.
 				£mu_£ifcqc_1.eval(1);

@@ -473,6 +473,7 @@ public class Bua3CQRI_SM extends RPJProgram {
 			// A failure that remains is reported once through B£GGP0 with the failing program
 			// name. The counter makes the loop body run exactly one time.
 			if (programSupport.qIN.get(37).eq(Specials.ON)) {
+				programSupport.qIN.get(35).eval(Specials.ON);
 				// Eval
 				mu_ifcqc_1.eval(1);
 				while (programSupport.qRunnable() && mu_ifcqc_1.le(1)) {
