@@ -316,6 +316,7 @@ public class BRCI15P extends RPJProgram {
 			indicator90.movel(OFF);
 			cmd.movel(BLANKS);
 			programSupport.qIN.get(90).eval(OFF);
+			gesloo.movel(BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 		gesloo.movel(cmd);

@@ -277,6 +277,7 @@ public class CQAM20P extends RPJProgram {
 			$cmd.movel(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
 			indicator90.movel(RPJProgramSupport.Specials.OFF);
+			gesloo.movel(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 		// "$$" means the selection is loaded with B£MDV9 (£przlet) before editing. It is saved

@@ -273,6 +273,7 @@ public class CQAM50P extends RPJProgram {
 			muModule.£udlda.in();
 
 			// *G9MAIN
+			gesloo.movel(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qJump(CQAM50P.TAG.G9MAIN);
 		}
 

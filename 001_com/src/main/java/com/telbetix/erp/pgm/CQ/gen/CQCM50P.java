@@ -415,6 +415,7 @@ public class CQCM50P extends RPJProgram {
 			$cmd.movel(RPJProgramSupport.Specials.BLANKS);
 			((QIndicator)qRPJ.qIN.get(90)).eval(RPJProgramSupport.Specials.OFF);
 			£Mub.£udlda.in();
+			gesloo.movel(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		

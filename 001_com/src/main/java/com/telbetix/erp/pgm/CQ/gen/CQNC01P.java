@@ -311,6 +311,7 @@ public class CQNC01P extends RPJProgram {
 			$in90.movel(RPJProgramSupport.Specials.OFF);
 			$cmd.movel(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
+			gesloo.movel(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		qRPJ.qIN.get(41).eval(RPJProgramSupport.Specials.OFF);

@@ -298,6 +298,7 @@ public class GMRM01P extends RPJProgram {
 
 			((QIndicator) programSupport.qIN.get(Integer.valueOf(90))).eval(RPJProgramSupport.Specials.OFF);
 
+			gesloo.movel(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 
 		}

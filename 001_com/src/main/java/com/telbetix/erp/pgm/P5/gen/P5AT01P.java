@@ -200,6 +200,7 @@ public class P5AT01P extends RPJProgram {
 			command.movel(Specials.BLANKS);
 			programSupport.qIN.get(90).eval(Specials.OFF);
 			muModule.£udlda.in();
+			gesloo.movel(Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 

@@ -338,6 +338,7 @@ public class P5IR01P extends RPJProgram {
 			indicator90.movel(Specials.OFF);
 			command.movel(Specials.BLANKS);
 			((QIndicator) programSupport.qIN.get(90)).eval(Specials.OFF);
+			gesloo.movel(Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 

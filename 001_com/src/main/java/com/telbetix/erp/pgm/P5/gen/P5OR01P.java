@@ -892,6 +892,7 @@ public class P5OR01P extends RPJProgram {
 			this.cmd.movel(RPJProgramSupport.Specials.BLANKS);
 			this.programSupport.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
 			this.muModule.£udlda.in();
+			this.gesloo.movel(RPJProgramSupport.Specials.BLANKS);
 			this.programSupport.qJump(TAG.G9MAIN);
 		}
 

@@ -116,6 +116,7 @@ public class S5IR01P extends RPJProgram {
 			indicator90.movel(Specials.OFF);
 			$cmd.movel(Specials.BLANKS);
 			programSupport.qIN.get(90).eval(Specials.OFF);
+			gesloo.movel(Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 		

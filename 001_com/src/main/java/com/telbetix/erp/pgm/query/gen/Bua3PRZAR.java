@@ -198,6 +198,7 @@ public class Bua3PRZAR extends RPJProgram {
 			impdef();
 			$cmd.movel(Specials.BLANKS);
 			programSupport.qIN.get(90).eval(Specials.OFF);
+			gesloo.movel(Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 		}
 		// Only the first two characters of $cmd are kept, so "$$" followed by anything still

@@ -952,6 +952,7 @@ public class QueryAUA1P extends RPJProgram {
 
 			programSupport.qIN.get(Integer.valueOf(90)).eval(Specials.OFF);
 
+			gesloo.movel(Specials.BLANKS);
 			programSupport.qJump(TAG.G9MAIN);
 
 		}

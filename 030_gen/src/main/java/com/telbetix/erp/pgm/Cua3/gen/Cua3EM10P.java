@@ -121,6 +121,7 @@ public class Cua3EM10P extends RPJProgram {
 			indicator90.movel(Specials.OFF);
 			cmd.movel(Specials.BLANKS);
 			qRPJ.qIN.get(90).eval(Specials.OFF);
+			gesloo.movel(Specials.BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		gesloo.movel(cmd);

@@ -450,6 +450,7 @@ public class MMAM11P extends RPJProgram {
 
 			((QIndicator) qRPJ.qIN.get(90)).eval(Specials.OFF);
 
+			gesloo.movel(Specials.BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 
 		}

@@ -168,6 +168,7 @@ public class MMAM12P extends RPJProgram {
 			impdef();
 			$cmd.movel(Specials.BLANKS);
 			qRPJ.qIN.get(90).eval(Specials.OFF);
+			gesloo.movel(Specials.BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		// Only the first two characters of the command are kept. "$$" loads the saved selection

@@ -332,6 +332,7 @@ public class MMAM20P extends RPJProgram {
 			ind90.movel(RPJProgramSupport.Specials.OFF);
 			cmd.movel(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
+			gesloo.movel(RPJProgramSupport.Specials.BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 

@@ -156,6 +156,7 @@ public class MMAM23P extends RPJProgram {
 			in90.movel(Specials.OFF);
 			cmd.movel(Specials.BLANKS);
 			qRPJ.qIN.get(90).eval(Specials.OFF);
+			gesloo.movel(Specials.BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		gesloo.movel(cmd);

@@ -290,6 +290,7 @@ public class MMAM55P extends RPJProgram {
 			ind90.movel(OFF);
 			cmd.movel(BLANKS);
 			qRPJ.qIN.get(90).eval(OFF);
+			gesloo.movel(BLANKS);
 			qRPJ.qJump(TAG.G9MAIN);
 		}
 		// gesloo keeps the first two characters of the command; "$$" turns on loading the saved
