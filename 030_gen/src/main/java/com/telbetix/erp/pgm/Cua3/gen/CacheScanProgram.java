@@ -1279,6 +1279,7 @@ public class CacheScanProgram extends RPJProgram {
 						CacheScanProgram.this.esoFileB.open();
 					}
 				} else {
+					((QCharacter) filopn.get(arrayIndex)).clear();
 					op35.eval(Specials.ON);
 				}
 			}
