@@ -201,8 +201,8 @@ public class JMUTX01 extends RPJProgram {
 				overrideFromFile.eval("JMRPD_OL");
 			// EVAL overrideMember  = £G75MB
 				overrideMember.eval(g75.£g75ds.£g75mb);
-			// EVAL overrideScope  = '*JOB'
-				overrideScope.eval("*JOB");
+			// EVAL overrideScope  = 'JOB'
+				overrideScope.eval("JOB");
 			// EXSR £OVR
 				£ovr();
 			// Set SQL file to be open
@@ -298,8 +298,8 @@ public class JMUTX01 extends RPJProgram {
 				overrideFromFile.eval("JMRPF_OL");
 			// EVAL overrideMember  = £G75MB
 				overrideMember.eval(g75.£g75ds.£g75mb);
-			// EVAL overrideScope  = '*JOB'
-				overrideScope.eval("*JOB");
+			// EVAL overrideScope  = 'JOB'
+				overrideScope.eval("JOB");
 			// EXSR £OVR
 				£ovr();
 			// Set SQL file to be open
