@@ -1034,24 +1034,25 @@ public class CQSER_27 extends RPJProgram {
 			// cambia nota ?
 			if (((precds.xçnudo).ne("")) && ((precds.xçnudo).ne(noteds.xçnudo))) {
 				wririg();
+			}
+			// A "§" flag ends the line with the attribute module's £atrcl value instead of a
+			// blank, so that line break survives in the merged text.
+			if ((noteds.x£flgn).eq("§")) {
+				(notaBuffer).eval(
+						(notaBuffer).s() + (noteds.x£nota.qTrimr()).s()
+								+ (attributeModule.£atrcl).s());
 			} else {
-				// A "§" flag ends the line with the attribute module's £atrcl value instead of a
-				// blank, so that line break survives in the merged text.
-				if ((noteds.x£flgn).eq("§")) {
-					(notaBuffer).eval(
-							(notaBuffer).s() + (noteds.x£nota.qTrimr()).s()
-									+ (attributeModule.£atrcl).s());
-				} else {
-					(notaBuffer).eval((notaBuffer).s() + (noteds.x£nota.qTrimr()).s()
-							+ " ");
-				}
+				(notaBuffer).eval((notaBuffer).s() + (noteds.x£nota.qTrimr()).s()
+						+ " ");
 			}
 			(precds).eval(noteds);
 			(rowCount).plus(1);
 		}
 
 		// Flushes the last request, which no code change follows.
-		wririg();
+		if ((rowCount).gt(1)) {
+			wririg();
+		}
 
 		(jaxModule).£jax_arig_f();
 
