@@ -128,7 +128,7 @@ public class CQRM50 extends RPJProgram {
 	private QDecimal workCount;
 	@DataDef(length=2)
 	private QCharacter workReturnCode;
-	@DataDef(precision=3,
+	@DataDef(precision=5,
 			 packed=true)
 	private QDecimal rowIndex;
 	@DataDef(precision=11,
