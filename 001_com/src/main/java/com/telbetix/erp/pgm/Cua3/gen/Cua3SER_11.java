@@ -1736,10 +1736,9 @@ public class Cua3SER_11 extends RPJProgram {
 			callParams.kçdt.eval((QString) jaxModule.p_rxatt(paramString.s(), "DT(", " ", null, null));
 		}
 
-		// Without a date, k$dt is 99991231, which makes the date check pass for any record
-		// starting on or before that.
+		// Without a date, k$dt is zero, which leaves the date check off.
 		if (callParams.kçdt.eq("")) {
-			callParams.k$dt.eval(99991231);
+			callParams.k$dt.clear();
 		} else {
 			da8Module.£da8ia.eval(callParams.kçdt);
 			da8Module.£da8if.eval("*YYMD");

@@ -1506,10 +1506,10 @@ public class Cua3SER_11 {
 
 		}
 
-		// Without a date the reference is 99991231. Otherwise the date is converted from *YYMD
-		// into the 8-digit k$dt used by re_c£e.
+		// Without a date k$dt is zero, which leaves the date check off. Otherwise the date is
+		// converted from *YYMD into the 8-digit k$dt used by re_c£e.
 		if (callFilter.kçdt.eq(""))
-			callFilter.k$dt.eval(Integer.valueOf(99991231));
+			callFilter.k$dt.clear();
 		else {
 			da8Module.£da8ia.eval(callFilter.kçdt);
 			da8Module.£da8if.eval("*YYMD");
