@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQAZIC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEE0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMET0F;
@@ -46,7 +47,8 @@ import org.telbetix.sys.rt.host.Host;
  * the failure effects of a code of an FMEA document. CQNC05X ends on an unknown function code, and
  * CQNCP3 sums the scrap of a lot without quantity by type, one slot a type.
  * CQIR12 decodes an FMEA and a corrective action into their texts, and CQMMCN_A08 takes a range of
- * one-digit to two-digit values as valid.
+ * one-digit to two-digit values as valid. CQRI10C_IM hands back the record it is given when there is
+ * no request to load, and a "**" call of CQRM15P after a "$$" call keeps the saved selection.
  */
 class CheckProgramsTest {
 
@@ -258,5 +260,33 @@ class CheckProgramsTest {
 
 		assertEquals("", errors.get(8).s().trim());
 		assertEquals("C\u00a7LIVE <= '8' AND C\u00a7MDCN BETWEEN 9 AND 10", where.get(1).s().trim());
+	}
+
+	@Test
+	void aRecordWorkedOutWithoutARequestComesBackAsItWas() {
+		// "CED" with a blank request code: nothing is loaded, so the caller's record is not touched
+		QCharacter record = text(300, "RANGE A100 A200");
+		call(job(), "CQRI10C_IM", text(10, "CED"), text(10, ""), record, text(1, ""), text(8, ""), text(25, ""));
+
+		assertEquals("RANGE A100 A200", record.s().trim());
+	}
+
+	@Test
+	void aDefaultsCallAfterAManagedSelectionKeepsTheSavedSelection() throws Exception {
+		QJob job = job();
+		// "$$" with the user defaults: no screen, and the selection (restricted, so not deleted) is saved
+		call(job, "CQRM15P", text(3, "ABC"), text(300, ""), text(256, ""), text(256, ""), text(2, "$$"), text(7, ""), text(1, "1"),
+				text(8, "-DFTUTE-"), text(25, ""));
+		// "**" only hands back the defaults
+		call(job, "CQRM15P", text(3, "ABC"), text(300, ""), text(256, ""), text(256, ""), text(2, "**"), text(7, ""), text(1, "1"),
+				text(8, ""), text(25, ""));
+
+		// the saved selection of the program and cycle type is still there
+		try (PreparedStatement select = connection.prepareStatement("SELECT COUNT(*) FROM "
+				+ DatabaseFile.quote(DatabaseFile.fileName(Bua3MEDE0F.class)) + " WHERE "
+				+ DatabaseFile.quote(DatabaseFile.columnName("mecodi")) + " = 'CQRM15P.ABC'"); ResultSet result = select.executeQuery()) {
+			assertTrue(result.next());
+			assertEquals(1, result.getInt(1));
+		}
 	}
 }

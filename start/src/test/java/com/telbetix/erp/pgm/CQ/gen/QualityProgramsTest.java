@@ -7,6 +7,9 @@ import com.telbetix.erp.file.dbf.CQ.gen.CQCCOL0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQCON20F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQFMEC0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQLOTT0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQMMSA0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQNCOG0F;
+import com.telbetix.erp.file.dbf.CQ.gen.CQNOCO0F;
 import com.telbetix.erp.file.dbf.CQ.gen.CQRIL20F;
 import com.telbetix.erp.file.dbf.Cua3.gen.Cua3CONR0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
@@ -33,7 +36,9 @@ import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDecimal;
 import org.telbetix.sys.il.data.def.DecimalType;
+import org.telbetix.sys.il.data.impl.DataAreaImpl;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
+import org.telbetix.sys.il.data.impl.Ebcdic;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.core.jobs.QJobManager;
@@ -47,6 +52,8 @@ import org.telbetix.sys.rt.host.Host;
  * first 1000.
  * CFCON_02's NXT hands back the keys of the next answered position, and CQDOCU_A08's selection G
  * with no code gives a WHERE text that does not start with OR.
+ * CQSER_37's MSA report of a header without detail records shows its eight rows at zero.
+ * SMCQNOCOS2 with a start date and no end date converts every non-conformity after the start.
  */
 class QualityProgramsTest {
 
@@ -288,5 +295,57 @@ class QualityProgramsTest {
 				factory.createArray(character(45, ""), 600, true));
 
 		assertEquals("G\u00a7MQTP='10'", out.get(1).s().trim());
+	}
+
+	@Test
+	void aComparisonWithoutDetailRecordsShowsItsRowsAtZero() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, CQMMSA0F.class);
+		insert(CQMMSA0F.class, new String[] { "t\u00e7idct" }, "MSA37");
+
+		// £uibds: method MSA at 41 with no comparison code, header (key 1) at 63; the header has no detail records
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 43, "MSA").replace(62, 67, "MSA37");
+		QCharacter request = character(31000, uibds.toString());
+		call("CQSER_37", request, character(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true));
+
+		StringBuilder rows = new StringBuilder("<Righe>");
+		for (String label : List.of("OK Count", "EXPECTED Count", "NOTOK Count", "EXPECTED Count", "OK+NOTOK Count", "EXPECTED Count", "Po",
+				"Pe"))
+			rows.append("<Riga Fld=\"").append(label).append("|.0000|.0000|.0000|\"/>");
+		String answer = request.s().substring(1000).trim();
+		assertEquals(rows + "</Righe>", answer.substring(answer.indexOf("<Righe>")));
+	}
+
+	@Test
+	void withoutAnEndDateTheNonConformitiesAfterTheStartAreConverted() throws Exception {
+		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
+		database.ensureFile(job, CQNOCO0F.class);
+		database.ensureFile(job, CQNCOG0F.class);
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, "CQ\u00a7", "CQ\u00a7");
+		String[] element = { "ttsett", "ttelem", "ttdesc", "ttlibe" };
+		insert(TABEL00F.class, element, "CQ\u00a7", "ART", "ART", "");
+		insert(TABEL00F.class, element, "CQ\u00a7", "ARR", "ARR", "");
+		String[] nonConformity = { "n\u00e7nudo", "n\u00e7dado" };
+		insert(CQNOCO0F.class, nonConformity, "NC1", 20221201);
+		insert(CQNOCO0F.class, nonConformity, "NC2", 20230101);
+		insert(CQNOCO0F.class, nonConformity, "NC3", 20240101);
+
+		// local data area: start date 20221231 (u$dtin, from 348), end date (u$dtfi, from 356) blank
+		DataAreaImpl.write("*LDA", Ebcdic.encode(String.format("%-1024s", " ".repeat(347) + "20221231")));
+		try {
+			call("SMCQNOCOS2");
+		} finally {
+			DataAreaImpl.remove("*LDA");
+		}
+
+		String date = DatabaseFile.quote(DatabaseFile.columnName("n\u00e7dt01"));
+		List<Integer> converted = new ArrayList<>();
+		try (Statement select = connection.createStatement();
+				ResultSet rows = select.executeQuery("SELECT " + date + " FROM " + DatabaseFile.quote(DatabaseFile.fileName(CQNCOG0F.class))
+						+ " ORDER BY " + date)) {
+			while (rows.next())
+				converted.add(rows.getInt(1));
+		}
+		assertEquals(List.of(20230101, 20240101), converted);
 	}
 }

@@ -43,7 +43,8 @@ import org.telbetix.sys.rt.host.Host;
  * Programs of C£ called by name in a job of a booted host: C£LIN_01 renames an item, C£UTX04
  * converts the saved screen defaults of the list programs, C£SER_12 answers the grid of its
  * document component through £JAX and reads a document back, C£C£E2 gives each new key a slot
- * of its own, C£C£E0 refuses a call for a type whose archive has no file, C£LEGAR walks its trip
+ * of its own, C£C£E0 refuses a call for a type whose archive has no file, C£C£F1 refuses each
+ * repeated call while the file of the type's archive is missing, C£LEGAR walks its trip
  * down to the fourth level and returns the record of form 2 from the file it read, C£C£H0 finds
  * the lists of an object type in the tables C£L, C£V and B£G, C£CONR0F_S deletes by four keys
  * the parameters of that number only, and C£MDI0 saves a subject's relations over its stored ones
@@ -285,6 +286,30 @@ class Cua3ProgramsTest {
 		call("C\u00a3C\u00a3E0", parameters);
 		assertEquals("BAS1173", message.s());
 		assertEquals("1", indicator35.s());
+	}
+
+	@Test
+	void recordAccessRefusesEachCallWhileTheFileOfItsArchiveIsMissing() throws Exception {
+		// type Z1Q keeps its records in archive Q (t$c£ee at 63 of its C£E element), whose C£ESOQ0F
+		// the host lacks
+		insert(TABDS00F.class, new String[] { "s$sett", "s$desc", "s$arap" }, "C\u00a3E", "Types", "0");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "C\u00a3E", "Z1Q", "Archive Q", " ".repeat(62) + "Q");
+		Cua3ESO00F record = factory.createDataStruct(Cua3ESO00F.class, 0, true);
+		record.p£tprc.eval("Z1Q");
+		QCharacter message = text(7, "");
+		QData[] parameters = { text(10, "CHA"), text(10, "0F"), text(512, ""), record, text(1, ""), text(1, ""), message, text(10, ""),
+				text(45, ""), text(2, "") };
+
+		// the same type and logical twice, in a job of its own where C£C£F1 has read no other type:
+		// the second call checks the file again
+		QJob ownJob = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		List<String> messages = new ArrayList<>();
+		for (int attempt = 1; attempt <= 2; attempt++) {
+			message.clear();
+			host.getService(QProgramManager.class).callProgram((QJobCapability) ownJob, null, "C\u00a3C\u00a3F1", parameters);
+			messages.add(message.s());
+		}
+		assertEquals(List.of("BAS1173", "BAS1173"), messages);
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
+import com.telbetix.erp.file.dbf.XX.gen.COSAR00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
@@ -21,8 +22,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
+import org.telbetix.sys.il.data.QArray;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -35,7 +39,8 @@ import org.telbetix.sys.rt.host.Host;
  * Programs of D5 (001_com) called by name in a job of a booted host, on rows made here: D5D51G
  * gives, one per call, the types of table D5S of a subsystem that have a row of the rotation asked
  * in D5COSO0F; D5FU00A shows the screen of the parameters of a copy run, on cost types when
- * asked with COSTI.
+ * asked with COSTI. D5CO_06 gives blank rows for a table code it does not know. D5CO_02 gives the
+ * costs of an item for the cost type asked, also when the same item comes again with another type.
  */
 class D5ComProgramsTest {
 
@@ -55,7 +60,7 @@ class D5ComProgramsTest {
 		settings.setProperty("database.url", "jdbc:h2:mem:d5com;MODE=DB2;DB_CLOSE_DELAY=-1");
 		host = Host.start(settings);
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, D5COSO0F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, D5COSO0F.class, COSAR00F.class))
 			database.ensureFile(job(), file);
 		connection = database.getConnection(job());
 		for (String table : List.of("B\u00a31", "B\u00a32", "D5S"))
@@ -145,5 +150,42 @@ class D5ComProgramsTest {
 		// B£DMS1CL gives the text of a message not found
 		assertEquals(2, screens.split("D5FU00AV FMT1", -1).length - 1, screens);
 		assertTrue(screens.endsWith("W$MESV: Manca messaggio BAS0002 nel file MSGBA"), screens);
+	}
+
+	@Test
+	void anUnknownTableGivesBlankRows() {
+		QArray<QCharacter> codes = factory.createArray(factory.createCharacter(2, false, true), 300, true);
+		QCharacter message = text(7, "");
+		QData[] parameters = { text(10, ""), text(10, ""), text(12, ""), text(15, ""), text(3, "\u00a3XX"), text(15, ""), text(15, ""),
+				text(15, ""), text(10, ""), codes, factory.createArray(factory.createCharacter(30, false, true), 300, true),
+				factory.createArray(factory.createCharacter(100, false, true), 300, true),
+				factory.createArray(factory.createDecimal(20, 6, DecimalType.PACKED, true), 99, true), message };
+		// none of the table codes known: the rows read are blank and fill no slot
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "D5CO_06", parameters);
+		for (QCharacter code : codes)
+			assertEquals("  ", code.s());
+		assertEquals("", message.s().trim());
+	}
+
+	@Test
+	void theCostsOfAnItemAreThoseOfTheCostTypeAsked() throws Exception {
+		String[] cost = { "c$tcos", "c$coar", "c$fase", "c$mav1", "c$maf1" };
+		insert(COSAR00F.class, cost, "ST", "ART1", "", 1, 2);
+		insert(COSAR00F.class, cost, "STD", "ART1", "", 10, 20);
+
+		QJob job = job();
+		QArray<QDecimal> statement = factory.createArray(factory.createDecimal(20, 6, DecimalType.PACKED, true), 99, true);
+		QCharacter type = text(15, "ST");
+		QData[] parameters = { text(10, ""), text(10, ""), text(12, ""), text(15, "ART1"), text(3, ""), type, text(15, ""), text(15, ""),
+				text(10, ""), factory.createArray(factory.createCharacter(2, false, true), 300, true),
+				factory.createArray(factory.createCharacter(30, false, true), 300, true),
+				factory.createArray(factory.createCharacter(100, false, true), 300, true), statement, text(7, "") };
+		// row 1 is the raw material, c$mav1 plus c$maf1
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5CO_02", parameters);
+		assertEquals(3, statement.get(1).asBigDecimal().intValue());
+		// the same item again, of the other cost type, in the same job
+		type.eval("STD");
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5CO_02", parameters);
+		assertEquals(30, statement.get(1).asBigDecimal().intValue());
 	}
 }
