@@ -116,7 +116,7 @@ public class D5CO_08 extends RPJProgram {
 			"066 GAF Grado autonomia fin.        HH",
 			"067 GIC Grado indeb.corrente        HH",
 			"068 GEI Grado elast.impieghi        HH",
-			"068 CCC Costo cap.di credito        HH",
+			"069 CCC Costo cap.di credito        HH",
 			"070 MTP Mix C.terzi/Pat.net.        HH",
 			"071 INDICI SITUAZIONE FINAN.        B",
 			"072 MDT Margine di tesoreria        HH",
