@@ -98,7 +98,7 @@ public class D5CO_09 extends RPJProgram {
 			"063 DCC Durata media debiti         HH", "064 DCC Durata media magaz.         HH",
 			"065 INDICI STRUTTURA FINANZ.        B", "066 GAF Grado autonomia fin.        HH",
 			"067 GIC Grado indeb.corrente        HH", "068 GEI Grado elast.impieghi        HH",
-			"068 CCC Costo cap.di credito        HH", "070 MTP Mix C.terzi/Pat.net.        HH",
+			"069 CCC Costo cap.di credito        HH", "070 MTP Mix C.terzi/Pat.net.        HH",
 			"071 INDICI SITUAZIONE FINAN.        B", "072 MDT Margine di tesoreria        HH",
 			"073 MDD Margine di disponib.        HH", "074 QDT Quoziente tesoreria         HH",
 			"075 QDD Quoziente disponib.         HH", "076 QLI Quoziente liq. imm.         HH",
