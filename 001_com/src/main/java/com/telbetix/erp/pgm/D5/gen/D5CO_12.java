@@ -450,11 +450,11 @@ public class D5CO_12 extends RPJProgram {
 	   ds.get(groupIndex).movel(csw.get(x).qSubst(4, 30));
 	   aaaCode060.clear();
 	   // The 60 blank characters from the cleared aaaCode060 shift the row's characters 34-73 to
-	   // position 61 of the li entry. Positions 61-62 then hold the two-character field seen as
+	   // position 61 of the li entry. Positions 81-82 then hold the two-character field seen as
 	   // "30", "32" or "80" in the default csr rows.
 	   li.get(groupIndex).eval(aaaCode060.s() + csw.get(x).qSubst(34, 40).s());
-	   // Rows 97-99 (the scheduling start date, start time and maximum date) have that field
-	   // overwritten with "D8".
+	   // Rows 97-99 (the scheduling start date, start time and maximum date) get "D8" in the
+	   // blank positions 61-62.
 	   if (groupIndex.ge(97) && groupIndex.le(99))
 		  li.get(groupIndex).qSubst(61, 2).eval("D8");
 	   x.plus(1);
