@@ -668,8 +668,8 @@ public class D5D5I0 extends RPJProgram {
             datfin_o.eval(datfin);
             oavModule.£oavfu.movel("ATT", true);
             oavModule.£oavme.movel("V", true);
-            oavModule.£oavt1.movel(d5iState.t$d5ia, true);
-            oavModule.£oavp1.movel(d5iState.t$d5i1, true);
+            oavModule.£oavt1.movel(d5iSnapshot.t$d5ia, true);
+            oavModule.£oavp1.movel(d5iSnapshot.t$d5i1, true);
             oavModule.£oavc1.movel(functionModule.£fund1.£funk2, true);
             // The second object is passed only when the snapshot defines one. The fields are
             // cleared after the call so they do not carry over into later lookups.
@@ -725,6 +725,8 @@ public class D5D5I0 extends RPJProgram {
     public void oav() {
         if (d5iState.t$d5ic.ne(old5ic) || d5iState.t$d5i3.ne(old5i3)) {
             io.eval(0);
+            log.clear();
+            val.clear();
             last.movel(Specials.BLANKS);
             old5ic.movel(d5iState.t$d5ic);
             old5i3.movel(d5iState.t$d5i3);
