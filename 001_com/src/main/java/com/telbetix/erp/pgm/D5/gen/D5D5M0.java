@@ -588,6 +588,7 @@ public class D5D5M0 extends RPJProgram {
 
 		((MEDAV02L) medavr.get()).md£pgm.cat("&", muModule.£mu_£pds_1.£pdsnp, 0, true);
 		((MEDAV02L) medavr.get()).md£ute.movel(d5mModule.£d5mds.£d5mlv, true);
+		((MEDAV02L) medavr.get()).md£dat.movel(RPJProgramSupport.Specials.BLANKS);
 
 		medavr.chain(new QBufferedData[] { ((MEDAV02L) medavr.get()).md£pgm, ((MEDAV02L) medavr.get()).md£ute }, (QIndicator) this.programSupport.qIN.get(56));
 		yIndex.eval(1);
@@ -628,6 +629,7 @@ public class D5D5M0 extends RPJProgram {
 
 		// * Build sign list for selection
 
+		signList.clear();
 		signCount.eval(0);
 		loopIndex.eval(1);
 
@@ -1352,11 +1354,10 @@ public class D5D5M0 extends RPJProgram {
 					tempTable.movea(tableTwo);
 					numbersTemp.movea(numbers);
 					iTemp.eval(newPosition.qPlus(1));
-					// Shifts the rows from newPosition on down by one to make room; only the
-					// element at newPosition is moved in numbers, so sign numbers beyond it are
-					// not shifted here.
+					// Shifts the rows from newPosition on down by one to make room, in both
+					// tableTwo and numbers.
 					tempTable.movea(iTemp, tableTwo, newPosition, true);
-					numbersTemp.get(iTemp).eval(numbers.get(newPosition));
+					numbersTemp.movea(iTemp, numbers, newPosition);
 					tempTable.get(newPosition).movel((QBufferedElement) tableOne.get(currentPosition), true);
 					numbersTemp.get(newPosition).movel(ri18Data.s£nume, true);
 					tableTwo.movea(tempTable, true);
