@@ -302,8 +302,8 @@ public class D5G37_ua3C extends RPJProgram {
 			}
 			colIndex.plus(1);
 		}
-		// Indicator 20 is only read here and is never set inside this routine, so the A and B
-		// passes depend on its state left over from an earlier call or routine.
+		// Indicators 20 and 21 are only read here and are never set inside this routine, so the A
+		// and B passes depend on their state left over from an earlier call or routine.
 		if (programSupport.qIN.get(20).eq(RPJProgramSupport.Specials.ON)) {
 
 			// Carica riga valori A
@@ -337,9 +337,8 @@ public class D5G37_ua3C extends RPJProgram {
 			}
 
 		}
-		// This condition tests indicator 20 as well, not 21, so the B pass runs only when the A
-		// pass is enabled.
-		if (programSupport.qIN.get(20).eq(RPJProgramSupport.Specials.ON)) {
+		// This condition tests indicator 21, so the B pass runs only when the B pass is enabled.
+		if (programSupport.qIN.get(21).eq(RPJProgramSupport.Specials.ON)) {
 
 			// Ripristina valori salvati
 
