@@ -3465,9 +3465,9 @@ public class D5SER_01 extends RPJProgram {
 				loopCounter13.eval(1);
 				// Loops while d9cst starts with "CAM". Each £d9c call loads the next entry.
 				while (qRPJ.qRunnable() && (!(£D9c.£d9cst.qSubst(1, 3).ne("CAM")))) {
+					// The field description starts at char 9 of d9cst.
+					$campi.eval((QString) £D9c.£d9cst.qSubst(9));
 					if ((!($campi.$camco.eq("NO")))) {
-						// The field description starts at char 9 of d9cst.
-						$campi.eval((QString) £D9c.£d9cst.qSubst(9));
 						$c.plus(1);
 						£Jax.£jaxdscol.clear();
 						£Jax.£jaxdscol.£jaxccd.eval($campi.$canom);
@@ -3476,8 +3476,8 @@ public class D5SER_01 extends RPJProgram {
 						£Jax.£jaxdscol.£jaxcog.eval($campi.$catdi);
 						£Jax.£jaxdscol.£jaxcfi.eval(RPJProgramSupport.Specials.BLANKS);
 						((QCharacter) £Jax.£jaxswk.get($c)).eval(£Jax.£jaxdscol);
-						£D9c.£d9c();
 					}
+					£D9c.£d9c();
 					loopCounter13.plus(1);
 				}
 			} else if (($$attr.ne(RPJProgramSupport.Specials.BLANKS))) {
@@ -4896,7 +4896,7 @@ public class D5SER_01 extends RPJProgram {
 
 			// A row is printed only when neither the Igi filter nor the class filter excludes it.
 			if ((temogg_igi.ne(RPJProgramSupport.Specials.BLANKS) && temogg_igi.ne(d5o$ds.t$d5od))
-					|| (temogg_cls.ne(RPJProgramSupport.Specials.BLANKS) && temogg_cls.ne(££tipa))) {
+					|| (temogg_cls.ne(RPJProgramSupport.Specials.BLANKS) && temogg_cls.ne(£D5c.d5coso.d$tipa))) {
 
 			} else {
 				/* Stampo */
