@@ -327,9 +327,9 @@ public class D5SER_10E extends RPJProgram {
                         // The parameter code is the text before the semicolon and the object code
                         // is the text after it: in "AB;XYZ" the semicolon is at 3, so the
                         // parameter is "AB" and the object starts at 4, "XYZ". The object is taken
-                        // only when the length exceeds the semicolon position plus one.
+                        // only when the length exceeds the semicolon position.
                         paraCode.eval(sqld.£sqldstring.qSubst(1, semicolonIndex.i() - 1));
-                        if (sqld.£sqldstring.qLen().gt(semicolonIndex.i() + 1)) {
+                        if (sqld.£sqldstring.qLen().gt(semicolonIndex.i())) {
                               objectCode.eval(sqld.£sqldstring.qSubst(semicolonIndex.i() + 1));
                         } else {
                               objectCode.eval("");
