@@ -806,7 +806,7 @@ public class D5_G30 extends RPJProgram {
 				params.movel(layout15);
 				message.movel("  L ", true);
 			}
-			else if (program.eq("D5APCQ0A")) {
+			else if (progCopy.eq("D5APCQ0")) {
 				params.movel(layout16);
 				message.movel("   M", true);
 			}
