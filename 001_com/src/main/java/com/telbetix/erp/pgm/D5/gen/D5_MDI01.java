@@ -1381,7 +1381,7 @@ public class D5_MDI01 extends RPJProgram {
 			ceCode.movel(d5mDs.t$d5mb);
 			bnCode.movel(d5mDs.t$d5mb.qSubst(4,3));
 			lpar();
-			tipd5m.eval("TAB£N".concat(ceDs.t$c£ea.s()));
+			tipd5m.eval("TAB£N".concat(ceDs.t$c£es.s()));
 			codd5m.eval(bnCode);
 		} else if (d5mDs.t$d5ma.eq("*ASS")) {
 			demd5m.eval((QString) txt.get(19));
