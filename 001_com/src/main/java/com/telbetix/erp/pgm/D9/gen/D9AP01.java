@@ -2273,7 +2273,7 @@ public class D9AP01 extends RPJProgram {
 			// record.
 			if (d9bMessage.ne("CONT"))
 				break;
-			d9wkbt.get().campo.movel(detailBStruct, true);
+			d9wkds.get().campo.movel(detailBStruct, true);
 			d9wkds.write();
 			recordCount.plus(1);
 		}
@@ -2288,7 +2288,7 @@ public class D9AP01 extends RPJProgram {
 			£d9d();
 			if (d9dMessage.ne("CONT"))
 				break;
-			d9wkbt.get().campo.movel(detailDStruct, true);
+			d9wkds.get().campo.movel(detailDStruct, true);
 			d9wkds.write();
 			detailCount.plus(1);
 		}
