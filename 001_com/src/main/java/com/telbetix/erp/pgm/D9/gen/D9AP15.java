@@ -466,6 +466,7 @@ public class D9AP15 extends RPJProgram {
 				// "*NO" means no D9C table entry; the description is instead decoded from the type
 				// and parameter the prompt returned for this position.
 				if (this.d9bTable.get(this.counterB).eq("*NO")) {
+					this.d9cDS.clear();
 					this.decModule.£deccd.eval("");
 					this.decModule.£dectp.eval((QString) this.d9bBuffer.£9t.get(this.counterB));
 					this.decModule.£decpa.eval((QString) this.d9bBuffer.£9p.get(this.counterB));
