@@ -690,6 +690,7 @@ public class D9AP_01C extends RPJProgram {
 					// In the first pass, counter is 0 and the main quantity goes to slot 1. In the
 					// second pass it goes to the vis4 slot. The same split applies to the
 					// vis2/vis5 and vis3/vis6 values below.
+					((QIndicator)programSupport.qIN.get(Integer.valueOf(51))).eval(RPJProgramSupport.Specials.OFF);
 					if (counter.eq(Integer.valueOf(0))) {
 						if (((QIndicator)programSupport.qIN.get(Integer.valueOf(51))).eq(RPJProgramSupport.Specials.OFF)) {
 							((QDecimal)valueSlots.get(errorIndicator)).eval((QNumeric)quantityRow.get(nextLine));
@@ -891,10 +892,10 @@ public class D9AP_01C extends RPJProgram {
 		if (!loocMode.eq(" ") && !d9bMode.eq("SCR")) {
 			loocMode.movel(loocMode);
 			if (loocMode.eq("1")) {
-				// objectKeys holds 9999 entries and each row can add up to 20 keys. Past 9980
+				// objectKeys holds 9999 entries and each row can add up to 20 keys. Past 9978
 				// entries the list is compacted by £d9_rios, so it keeps only distinct keys before
 				// more are added.
-				if (objectCount.gt(Integer.valueOf(9980))) {
+				if (objectCount.gt(Integer.valueOf(9978))) {
 					£d9_rios();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -1248,7 +1249,7 @@ public class D9AP_01C extends RPJProgram {
 		// alphas and values into outputDs and passes the record to LOA15_D9_U. Mode "1" writes
 		// nothing here, because its rows already went into the XML stream.
 		if (loocMode.eq(" ")) {
-			((D9WKDS0F)d9wkds.get()).campo.movel(fieldBuffer, true);
+			((D9WKDT0F)d9wkdt.get()).campo.movel(fieldBuffer, true);
 			d9wkdt.write();
 			dataRecord.movel(fieldBuffer);
 			recordCount.plus(Integer.valueOf(1));
