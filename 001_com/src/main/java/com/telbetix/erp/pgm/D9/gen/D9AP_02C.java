@@ -632,9 +632,9 @@ public class D9AP_02C extends RPJProgram {
 		} else {
 			d9looc.movel(d9looc);
 			if (d9looc.eq("1")) {
-				// When more than 9980 entries are held, duplicates are dropped first. Each call
+				// When more than 9978 entries are held, duplicates are dropped first. Each call
 				// adds at most 20 entries: 10 key columns and 10 description columns.
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				// The Fld attribute opened here stays open until £d9d appends the values and
@@ -939,7 +939,7 @@ public class D9AP_02C extends RPJProgram {
 	 */
 	public void wridat() {
 		if (d9looc.eq(" ")) {
-			d9WorkFileS.get().campo.movel(campo, true);
+			d9WorkFileT.get().campo.movel(campo, true);
 			d9WorkFileT.write();
 			datri.movel(campo);
 			datnr.plus(1);
