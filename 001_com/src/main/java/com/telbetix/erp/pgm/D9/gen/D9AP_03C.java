@@ -490,7 +490,7 @@ public class D9AP_03C extends RPJProgram {
 			outputMode.movel(outputMode);
 			if (outputMode.eq("1")) {
 				// compact the object list before it overflows
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					// Each call adds up to 20 keys (10 codes plus 10 alias columns). Compaction
 					// only shrinks the list when it holds duplicates.
 					£d9_rios();
@@ -833,7 +833,7 @@ public class D9AP_03C extends RPJProgram {
 	 */
 	public void wridat() {
 		if (outputMode.eq(" ")) {
-			workDsFile.get().campo.movel(fieldText, true);
+			workDtFile.get().campo.movel(fieldText, true);
 			workDtFile.write();
 			dataRow.movel(fieldText);
 			dataCount.plus(1);
