@@ -944,9 +944,9 @@ public class D9AP_04C extends RPJProgram {
 			outputMode.movel(outputMode);
 			if (outputMode.eq("1")) {
 				// Each £d9b call can add at most 20 entries (10 code slots plus 10 alpha slots).
-				// Compacting above 9980 keeps objectCount+20 within the 9999 entries of objects,
+				// Compacting past 9978 keeps objectCount+20 below the 9999 entries of objects,
 				// since £d9_rios removes duplicates first.
-				if (objectCount.gt(Integer.valueOf(9980))) {
+				if (objectCount.gt(Integer.valueOf(9978))) {
 					£d9_rios();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -1280,7 +1280,7 @@ public class D9AP_04C extends RPJProgram {
 
 	public void wridat() {
 		if (outputMode.eq(" ")) {
-			d9wkds.get().campo.movel(campo, true);
+			d9wkdt.get().campo.movel(campo, true);
 			d9wkdt.write();
 			dataRecordText.movel(campo);
 			dataCount.plus(Integer.valueOf(1));
