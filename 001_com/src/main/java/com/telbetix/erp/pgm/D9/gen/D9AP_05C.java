@@ -504,7 +504,24 @@ public void scan() {
 
 		if (this.programSupport.qIN.get(75).eq(ON)
 				&& this.programSupport.qIN.get(76).eq(ON)) {
+			this.savedCoin.movel(this.ritesModule.£ritel, true);
+
 			this.scnfil();
+			this.ritesModule.£ritst.movel("GMI", true);
+
+			this.ritesModule.£ritel.movel(this.savedCoin, true);
+
+			this.ritesModule.£ritrs.movel("P", true);
+
+			this.ritesModule.£rites();
+
+			if (this.programSupport.qIN.get(35).eq(ON)) {
+				this.gmiDs.clear();
+			};
+
+			if (this.programSupport.qIN.get(35).eq(OFF)) {
+				this.gmiDs.movel(this.ritesModule.£ritli, true);
+			};
 		};
 	};
 
@@ -627,6 +644,12 @@ public void scnfil() {
 			// matching yçcod value into that key slot. The first matching slot wins, a later pair
 			// can overwrite an earlier one, and blank types are skipped. The fifth GMQ pair is not
 			// used here.
+			this.d9bBuffer.£9k.get(4).clear();
+
+			this.d9bBuffer.£9k.get(5).clear();
+
+			this.d9bBuffer.£9k.get(6).clear();
+
 			if (this.gmqDs.t$t01.ne(BLANKS)) {
 				if (this.gmqDs.t$t01.eq((QString) this.d9bBuffer.£9t.get(4))
 						&& this.gmqDs.t$p01.eq((QString) this.d9bBuffer.£9p.get(4))) {
@@ -816,9 +839,9 @@ public void £d9b() {
 
 		if (this.outputMode.eq("1")) {
 			// Each row can add up to 20 entries (10 key columns and 10 attribute columns) to the
-			// 9999-slot objectList. Above 9980 the list is sorted and deduplicated first, which
+			// 9999-slot objectList. Above 9978 the list is sorted and deduplicated first, which
 			// frees the slots taken by repeated objects.
-			if (this.objectCount.gt(9980)) {
+			if (this.objectCount.gt(9978)) {
 				this.£d9_rios();
 			};
 
@@ -1465,7 +1488,7 @@ public void prep() {
 public void wridat() {
 	// Mode "1" writes nothing here because £d9b and £d9d already emitted the row as XML.
 	if (this.outputMode.eq(" ")) {
-		this.workDsFile.get().campo.movel(this.campo, true);
+		this.workDtFile.get().campo.movel(this.campo, true);
 
 		this.workDtFile.write();
 
