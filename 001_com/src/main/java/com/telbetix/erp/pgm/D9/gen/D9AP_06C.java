@@ -605,9 +605,9 @@ public class D9AP_06C extends RPJProgram {
 		if (!outputMode.eq(" ") && !d9bMode.eq("SCR")) {
 			outputMode.movel(outputMode);
 			if (outputMode.eq("1")) {
-				// Compacts the list once it passes 9980 of its 9999 slots. A single row adds at
+				// Compacts the list once it passes 9978 of its 9999 slots. A single row adds at
 				// most 20 keys.
-				if (objectCount.gt(9980))
+				if (objectCount.gt(9978))
 					£d9_rios();
 				// Opens the Riga element and its Fld attribute. £d9d closes both with |"/>, so in
 				// mode 1 every non-SCR call here must be followed by £d9d.
@@ -941,7 +941,7 @@ public class D9AP_06C extends RPJProgram {
 		// Mode " " writes the row to the work file and mode 2 passes it to LOA15_D9_U. Mode 1
 		// writes nothing here, because £d9b and £d9d already emitted the row.
 		if (outputMode.eq(" ")) {
-			d9wkds.get().campo.movel(outputField, true);
+			d9wkdt.get().campo.movel(outputField, true);
 			d9wkdt.write();
 			dataRecord.movel(outputField);
 			recordCount.plus(1);
