@@ -474,9 +474,12 @@ public class D9AP_06P extends RPJProgram {
 			countN.plus(1);
 		}
 		// The counter line goes at count+1. For example, 3 filled entries put it at entry 4 and
-		// set £d9pne to 4. This relies on the filled entries being packed from entry 1.
-		angrIndex.plus(1);
-		selectedItems.get(angrIndex).movel(d9itxt.get(1), true);
+		// set £d9pne to 4. This relies on the filled entries being packed from entry 1. With all
+		// 120 entries filled, no counter line is added.
+		if (angrIndex.lt(120)) {
+			angrIndex.plus(1);
+			selectedItems.get(angrIndex).movel(d9itxt.get(1), true);
+		}
 		promptDs.£d9pne.eval(angrIndex);
 		// With no origin value the list is dropped entirely, so the caller gets no entries and a
 		// count of 0.
