@@ -375,9 +375,10 @@ public class D9AP_07C extends RPJProgram {
             $d9looc.movel($d9looc);
             if (($d9looc.eq("1"))) {
                 // Before £d9ogg, which has 9999 entries, can overflow, £d9_rios sorts the entries
-                // and drops duplicates. A single row adds at most 20 entries, so a limit of 9980
-                // leaves room for one full row.
-                if ((£d9iogg.gt(9980))) {
+                // and drops duplicates. A single row adds at most 20 entries, so a limit of 9978
+                // leaves room for one full row and for the free slot that £d9_rios reads after
+                // the last entry.
+                if ((£d9iogg.gt(9978))) {
                     £d9_rios();
                 }
                 £Jax.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -717,8 +718,7 @@ public class D9AP_07C extends RPJProgram {
      */
     public void wridat() {
         if (($d9looc.eq(" "))) {
-            ((D9WKDS0F) d9wkds.get()).campo.movel($campo, true);
-            // The field is set on the d9wkds record, but the record written is d9wkdt's.
+            ((D9WKDT0F) d9wkdt.get()).campo.movel($campo, true);
             d9wkdt.write();
             $datri.movel($campo);
             $datnr.plus(1);
