@@ -303,8 +303,8 @@ public class D9AP_07P extends RPJProgram {
 			loopIdx.plus(1);
 		}
 		g30Module.£g30();
-		// Output is taken only when the G30 return key is not F12, so a cancelled prompt leaves
-		// the previous value in place.
+		// Output is taken only when the G30 return key is not F12. A cancelled prompt blanks
+		// u$file, and the caller then keeps its previous value.
 		if(g30Module.£g30cm.ne(keyModule.£f12.byteValue())) {
 			// u$file spans the whole area that the u$ogg fields overlay, so this one move sets or
 			// clears all 13 objects.
