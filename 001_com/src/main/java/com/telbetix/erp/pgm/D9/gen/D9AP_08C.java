@@ -899,7 +899,7 @@ public class D9AP_08C extends RPJProgram {
    outputMode.movel(outputMode);
    if (outputMode.eq("1")) {
     // Compatta la lista oggetti prima che si riempia
-    if (objectCount.gt(Integer.valueOf(9980))) {
+    if (objectCount.gt(Integer.valueOf(9978))) {
      £d9_rios();
     }
     // This opens the Fld attribute of a Riga element and £d9d closes it. In mode 1 the two must
@@ -1284,7 +1284,7 @@ public class D9AP_08C extends RPJProgram {
  public void wridat() {
   // Mode 1 writes nothing here, because £d9b and £d9d have already added the row to the XML.
   if (outputMode.eq(" ")) {
-   d9wkds.get().campo.movel(campo, true);
+   d9wkdt.get().campo.movel(campo, true);
    d9wkdt.write();
    recordBuffer.movel(campo);
    recordCount.plus(Integer.valueOf(1));
