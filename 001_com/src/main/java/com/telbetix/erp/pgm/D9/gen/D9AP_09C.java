@@ -533,7 +533,7 @@ public class D9AP_09C extends RPJProgram {
 			programSupport.qIN.get(77).eval(Specials.OFF);
 		}
 
-		if (!this.overlayDs.u$ogg2.eq(Specials.BLANKS) && !this.overlayDs.u$ogg2.eq(v5tripr.get().v$cdmz)) {
+		if (!this.overlayDs.u$ogg2.eq(Specials.BLANKS) && !this.overlayDs.u$ogg2.eq(v5tripr.get().v$cdme)) {
 			programSupport.qIN.get(77).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTR);
 		} else {
@@ -607,8 +607,8 @@ public class D9AP_09C extends RPJProgram {
 			this.outputMode.movel(this.outputMode);
 			if (this.outputMode.eq("1")) {
 				// Each call can add up to 20 keys to the 9999-entry objectKeys, so duplicates are
-				// removed first once the count passes 9980.
-				if (this.objectCount.gt(9980)) {
+				// removed first once the count passes 9978.
+				if (this.objectCount.gt(9978)) {
 					this.£d9_rios();
 				}
 				
@@ -1011,7 +1011,7 @@ public class D9AP_09C extends RPJProgram {
 	public void wridat() {
 		// Mode "1" writes nothing here because the XML row was already built in £d9b and £d9d.
 		if (this.outputMode.eq(" ")) {
-			d9wkds.get().campo.movel(fieldLine, true);
+			d9wkdt.get().campo.movel(fieldLine, true);
 			d9wkdt.write();
 
 			dataRecord.movel(fieldLine);
