@@ -412,9 +412,9 @@ public class D9AP_10C extends RPJProgram {
 			outputMode.movel(outputMode);
 			if (outputMode.eq("1"))
 			{
-				// A row adds at most 20 entries: 10 keys and 10 descriptions. Past 9980 entries
+				// A row adds at most 20 entries: 10 keys and 10 descriptions. Past 9978 entries
 				// the list is compacted first, so only distinct values keep their slots.
-				if (objectCount.gt(Integer.valueOf(9980)))
+				if (objectCount.gt(Integer.valueOf(9978)))
 				{
 					£d9_rios();
 				}
@@ -828,7 +828,7 @@ public class D9AP_10C extends RPJProgram {
 	public void wridat() {
 		if (outputMode.eq(" "))
 		{
-			d9wkds.get().campo.movel(outputField,true);
+			d9wkdt.get().campo.movel(outputField,true);
 			d9wkdt.write();
 			dataRecord.movel(outputField);
 			dataCount.plus(Integer.valueOf(1));
