@@ -606,9 +606,9 @@ public class D9AP_11C extends RPJProgram {
 			outputMode.movel(outputMode);
 
 			if (outputMode.eq("1")) {
-				// Past 9980 entries the list is compacted before this row adds up to 20 more, 10
+				// Past 9978 entries the list is compacted before this row adds up to 20 more, 10
 				// from key columns and 10 from attribute columns, to the 9999-slot array.
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				// Opens a <Riga Fld="..." element. Key and attribute values follow, separated by
@@ -1003,7 +1003,7 @@ public class D9AP_11C extends RPJProgram {
 		// In standard mode the row goes to the work file and to outputRecord. E1RIGA runs only
 		// when t$d9eb is set.
 		if (outputMode.eq(" ")) {
-			d9wkds.get().campo.movel(campo, true);
+			d9wkdt.get().campo.movel(campo, true);
 			d9wkdt.write();
 
 			outputRecord.movel(campo);
