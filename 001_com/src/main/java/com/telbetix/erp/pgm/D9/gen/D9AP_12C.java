@@ -475,8 +475,8 @@ public class D9AP_12C extends RPJProgram
       // * xml mode
       if( outputMode.eq( "1" ) )
       {
-        // * Above 9980 keys, remove duplicates to free space
-        if( objectCount.gt( 9980 ) )
+        // * Above 9978 keys, remove duplicates to free space
+        if( objectCount.gt( 9978 ) )
         {
           £d9_rios();
         }
@@ -997,8 +997,7 @@ public class D9AP_12C extends RPJProgram
     // * List
     if( outputMode.eq( " " ) )
     {
-      // The line goes into the D9WKDS record field, but the record written is D9WKDT.
-      d9wkds.get().campo.movel( outputLine, true );
+      d9wkdt.get().campo.movel( outputLine, true );
       d9wkdt.write();
       dataRecord.movel( outputLine );
       dataRecordCount.plus( 1 );
