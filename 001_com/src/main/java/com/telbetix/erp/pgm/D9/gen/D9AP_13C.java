@@ -369,7 +369,7 @@ public class D9AP_13C extends RPJProgram {
 			p0svisr.read(programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 				break;
-			if (p0svisr.get().pçdtrv.ge(datini) || p0svisr.get().pçdtrv.le(datfin)) {
+			if (p0svisr.get().pçdtrv.ge(datini) && p0svisr.get().pçdtrv.le(datfin)) {
 				campo.clear();
 				// Indicator 79 is on only when t$d9bh and u$file are both non-blank.
 				if (programSupport.qIN.get(79).eq(Specials.ON)) {
@@ -419,9 +419,9 @@ public class D9AP_13C extends RPJProgram {
 		if (!d9looc.eq(" ") && !d9bme.eq("SCR")) {
 			d9looc.movel(d9looc);
 			if (d9looc.eq("1")) {
-				// The array is compacted once it holds more than 9980 entries. One row adds at
+				// The array is compacted once it holds more than 9978 entries. One row adds at
 				// most 20 entries: 10 hierarchy keys and 10 attributes.
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -757,7 +757,7 @@ public class D9AP_13C extends RPJProgram {
 		// Blank mode writes the work file, mode "2" passes a D_DS record to LOA15_D9_U, and mode
 		// "1" writes nothing because the XML was already emitted.
 		if (d9looc.eq(" ")) {
-			d9wkds.get().campo.movel(campo, true);
+			d9wkdt.get().campo.movel(campo, true);
 			d9wkdt.write();
 			datri.movel(campo);
 			datnr.plus(1);
