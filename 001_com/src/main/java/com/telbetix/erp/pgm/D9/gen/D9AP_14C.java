@@ -569,8 +569,8 @@ public class D9AP_14C extends RPJProgram {
 
 			loopMode.movel(loopMode);
 			if (loopMode.eq("1")) {
-				// bufferizzo le informazioni fino al max per posterior control break a 9980
-				if (objectCount.gt(9980))
+				// bufferizzo le informazioni fino al max per posterior control break a 9978
+				if (objectCount.gt(9978))
 					this.£d9_rios();
 
 				// Opens the Fld attribute of a row element. £d9d closes it with the detail values,
@@ -943,7 +943,7 @@ public class D9AP_14C extends RPJProgram {
 		// Standard mode writes the line to the work file. Mode "1" writes nothing here because
 		// rows go out as XML. Mode "2" hands the record to LOA15_D9_U.
 		if (loopMode.eq(" ")) {
-			d9wkds.get().campo.movel(lineBuffer, true);
+			d9wkdt.get().campo.movel(lineBuffer, true);
 			d9wkdt.write();
 			dataRecord.movel(lineBuffer);
 			dataRecordCount.plus(1);
