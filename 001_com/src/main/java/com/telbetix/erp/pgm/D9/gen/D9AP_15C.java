@@ -629,9 +629,9 @@ public class D9AP_15C extends RPJProgram {
 			loocMode.movel(loocMode);
 			if (loocMode.eq("1")) {
 				// The key array holds 9999 slots and each row adds at most 20 keys, so compacting
-				// once the count passes 9980 keeps the next row within bounds; with no duplicates
+				// once the count passes 9978 keeps the next row within bounds; with no duplicates
 				// the count stays high and later rows can still overflow.
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -972,7 +972,7 @@ public class D9AP_15C extends RPJProgram {
 		// Blank mode writes the text row to the work file; mode "2" sends a structured record to
 		// LOA15_D9_U; XML mode writes nothing here because the rows are already in the document.
 		if (loocMode.eq(" ")) {
-			d9wkds.get().campo.movel(outputField, true);
+			d9wkdt.get().campo.movel(outputField, true);
 			d9wkdt.write();
 			dataRows.movel(outputField);
 			dataRowCount.plus(1);
