@@ -566,7 +566,7 @@ public class D9AP_16C extends RPJProgram {
 		if (d9Mode.eq("1")) {
 		// The object list is compacted while it still has room, since one call adds at most 20
 		// entries (10 code columns plus 10 text columns).
-		if (d9ioggCount.gt(9980)) {
+		if (d9ioggCount.gt(9978)) {
 		£d9_rios();
 		} // End of 'if' block
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -891,7 +891,7 @@ public class D9AP_16C extends RPJProgram {
 
 	public void wridat() {
 		if (d9Mode.eq(" ")) {
-			d9wkds.get().campo.movel(campo, true);
+			d9wkdt.get().campo.movel(campo, true);
 			d9wkdt.write();
 			dataLine.movel(campo);
 			dataCount.plus(1);
