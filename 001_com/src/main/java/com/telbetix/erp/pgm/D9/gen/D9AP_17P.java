@@ -356,9 +356,12 @@ public class D9AP_17P extends RPJProgram {
 		}
 
 		// The index lands one past the count of non-blank rows. For example, 7 filled rows put
-		// d9itxt(1) in row 8, and £d9pne becomes 8.
-		angrIndex.plus(1);
-		outRows.get(angrIndex).movel(d9itxt.get(1), true);
+		// d9itxt(1) in row 8, and £d9pne becomes 8. With all 120 rows filled, no counter line is
+		// added.
+		if (angrIndex.lt(120)) {
+			angrIndex.plus(1);
+			outRows.get(angrIndex).movel(d9itxt.get(1), true);
+		}
 		promptDs.£d9pne.eval(angrIndex);
 
 		// With no value in £d9ppo, even after the default, the output is emptied and the row count
