@@ -735,8 +735,8 @@ public class D9AP_18C extends RPJProgram {
 			$d9looc.movel($d9looc);
 			// C If $d9looc eq '1'
 			if ($d9looc.eq("1")) {
-				// C If £d9iogg GT 9980
-				if (£d9iogg.gt(9980)) {
+				// C If £d9iogg GT 9978
+				if (£d9iogg.gt(9978)) {
 					// C Exsr £d9_rios
 					£d9_rios();
 				}
@@ -1206,7 +1206,7 @@ public class D9AP_18C extends RPJProgram {
 
 		// C If $d9looc eq ' '
 		if ($d9looc.eq(" ")) {
-			d9wkds.get().campo.movel($campo, true);
+			d9wkdt.get().campo.movel($campo, true);
 			d9wkdt.write();
 			// C Movel $campo $datri
 			$datri.movel($campo);
