@@ -559,7 +559,7 @@ public class D9AP_18C_1 extends RPJProgram {
 			if (modeCode.eq("1")) {
 				// Compacts the list before it can outgrow its 9999 slots. One call here can add up
 				// to 20 entries: 10 key slots plus 10 extra slots.
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				// Opens a Riga element whose Fld attribute is built from this point on. £d9d
@@ -884,7 +884,7 @@ public class D9AP_18C_1 extends RPJProgram {
 	 */
 	public void wridat() {
 		if (modeCode.eq(" ")) {
-			workFileDs.get().campo.movel(rowBuffer, true);
+			workFileDt.get().campo.movel(rowBuffer, true);
 			workFileDt.write();
 			dataRecord.movel(rowBuffer);
 			dataCount.plus(1);
