@@ -358,6 +358,7 @@ public class D9AP_18C_2 extends RPJProgram {
 				selectionDs.£9k.get(2).movel(conditionFile.get().c£cd02, true);
 				// The second pass puts the code value in £9k(4) instead of £9k(3), to match the
 				// amount moving from amounts(2) to amounts(3).
+				selectionDs.£9k.get(3).clear();
 				selectionDs.£9k.get(4).movel(conditionFile.get().c£cdva, true);
 				£d9b();
 				campo.movel(selectionText);
@@ -366,6 +367,7 @@ public class D9AP_18C_2 extends RPJProgram {
 				detailDs.£d9dfo.movel(fontParam, true);
 				detailDs.£d9dne.eval(promptDs.£d9pne);
 				amounts.get(1).eval(1);
+				amounts.get(2).clear();
 				amounts.get(3).eval(conditionFile.get().c£valo);
 				£d9d();
 				campo.cat(";", 0);
@@ -405,8 +407,8 @@ public class D9AP_18C_2 extends RPJProgram {
 			loopCode.movel(loopCode);
 			if (loopCode.eq("1")) {
 				// One call can add up to 20 keys (10 group columns plus 10 extra columns). The
-				// table is compacted once the count passes 9980 of its 9999 slots.
-				if (objectCount.gt(9980)) {
+				// table is compacted once the count passes 9978 of its 9999 slots.
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				// This opens the Fld attribute of a Riga element, and £d9d closes it with '"/>'.
@@ -726,7 +728,7 @@ public class D9AP_18C_2 extends RPJProgram {
 	 */
 	public void wridat() {
 		if (loopCode.eq(" ")) {
-			workDs.get().campo.movel(campo, true);
+			workDt.get().campo.movel(campo, true);
 			workDt.write();
 			dataRecord.movel(campo);
 			dataCount.plus(1);
