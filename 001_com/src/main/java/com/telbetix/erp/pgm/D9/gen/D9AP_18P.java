@@ -322,9 +322,12 @@ public class D9AP_18P extends RPJProgram {
 				}
 			}
 			
+			if (counterM.gt(98)) {
+				programSupport.qJump(TAG.G8IMP1);
+			}
 			if (buaNDs.t$b£nb.ne(BLANKS) && buaNDs.t$b£ne.eq(BLANKS)) {
-				// counterM has no upper check here, so more than 99 matching elements would index
-				// past bnArray and btArray.
+				// Elements past the 99th are skipped above, since bnArray and btArray hold 99
+				// entries.
 				counterM.plus(1); bnArray.get(counterM).movel(ritesModule.£ritel, true); btArray.get(counterM).movel("M", true);
 			} else if (buaNDs.t$b£nb.ne(BLANKS) && buaNDs.t$b£ne.ne(BLANKS)) {
 				counterM.plus(1); bnArray.get(counterM).movel(ritesModule.£ritel, true); btArray.get(counterM).movel("MV", true);
