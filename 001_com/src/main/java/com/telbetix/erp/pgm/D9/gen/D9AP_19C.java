@@ -516,9 +516,9 @@ public class D9AP_19C extends RPJProgram {
 			&& !(batchMeth.eq("SCR"))) {
 			outputMode.movel(outputMode);
 			if ((outputMode.eq("1"))) {
-				// Duplicates are removed once more than 9980 of the 9999 oggs slots are in use. A
+				// Duplicates are removed once more than 9978 of the 9999 oggs slots are in use. A
 				// single row can add up to 20 entries.
-				if (oggCount.gt(Integer.valueOf(9980))) {
+				if (oggCount.gt(Integer.valueOf(9978))) {
 					£d9_rios ();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -911,7 +911,7 @@ public class D9AP_19C extends RPJProgram {
 
 	public void wridat() {
 		if ((outputMode.eq(" "))) {
-			((D9WKDS0F) d9wkds.get()).campo.movel(campo, true);
+			((D9WKDT0F) d9wkdt.get()).campo.movel(campo, true);
 			d9wkdt.write();
 			dataRow.movel(campo);
 			dataCount.plus(Integer.valueOf(1));
