@@ -536,9 +536,9 @@ public class D9AP_20C extends RPJProgram {
 			outputMode.movel(outputMode);
 			if (outputMode.eq("1")) {
 				// objectKeys holds 9999 entries and one row can add up to 20 keys (10 key columns
-				// plus 10 extra columns), so above 9980 the array is compacted first to keep
+				// plus 10 extra columns), so past 9978 the array is compacted first to keep
 				// objectCount+20 within bounds.
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -854,8 +854,8 @@ public class D9AP_20C extends RPJProgram {
 
 	public void wridat() {
 		if (outputMode.eq(" ")) {
-			// In mode blank the field is set on d9wkds but d9wkdt is written.
-			d9wkds.get().campo.movel(campo, true);
+			// In mode blank the field is set on d9wkdt and d9wkdt is written.
+			d9wkdt.get().campo.movel(campo, true);
 			d9wkdt.write();
 			outputRecord.movel(campo);
 			recordCount.plus(1);
