@@ -447,9 +447,9 @@ public class D9AP_21C extends RPJProgram {
 		} else {
 			outputMode.movel(outputMode);
 			if (outputMode.eq("1")) {
-				// The list has 9999 slots and one row adds at most 20 entries. Compacting above
-				// 9980 keeps the next row within the array.
-				if (objectCount.gt(Integer.valueOf(9980)))
+				// The list has 9999 slots and one row adds at most 20 entries. Compacting past
+				// 9978 keeps the next row within the array.
+				if (objectCount.gt(Integer.valueOf(9978)))
 					£d9_rios();
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
 				jaxModule.£jax_add();
@@ -803,7 +803,7 @@ public class D9AP_21C extends RPJProgram {
 
 	public void wridat() {
 		if (outputMode.eq(" ")) {
-			d9wkds.get().campo.movel(outputLine, true);
+			d9wkdt.get().campo.movel(outputLine, true);
 			d9wkdt.write();
 			recordBuffer.movel(outputLine);
 			recordCount.plus(Integer.valueOf(1));
