@@ -1015,7 +1015,7 @@ public class D9AP_23C extends RPJProgram {
 					this.ritesModule.£rites();
 
 					// Eval
-					this.campo.qSubst(this.position, 53).eval(
+					this.campo.qSubst(this.position, 54).eval(
 							";" + this.c5fotor.get().f5ricl.qSubst(1, 15).s() + " " + this.ritesModule.£ritel.qSubst(1, 15).s()
 							+ " " + this.ritesModule.£ritds.qSubst(1, 20).s() + ";");
 				}
@@ -1117,10 +1117,10 @@ public class D9AP_23C extends RPJProgram {
 			if (this.outputMode.eq("1")) {
 
 				// Compact the object keys before they overflow
-				if (this.objectCount.gt(9980)) {
+				if (this.objectCount.gt(9978)) {
 					// Each pass through this branch appends at most 20 keys, one per non-blank
 					// grid column 1-10 and one per active mode column 11-20. Compacting once the
-					// count passes 9980 keeps the 9999-slot key array from filling up.
+					// count passes 9978 keeps the 9999-slot key array from filling up.
 					this.£d9_rios();
 				}
 
@@ -1815,7 +1815,7 @@ public class D9AP_23C extends RPJProgram {
 		if (this.outputMode.eq(" ")) {
 
 			// Move
-			this.d9wkds.get().campo.movel(this.campo, true);
+			this.d9wkdt.get().campo.movel(this.campo, true);
 
 			// Write
 			this.d9wkdt.write();
