@@ -464,7 +464,7 @@ public class D9AP_24C extends RPJProgram {
 		} else {
 			mode.movel(mode);
 			if (mode.eq("1")) {
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -722,7 +722,7 @@ public class D9AP_24C extends RPJProgram {
 
 	public void wridat() {
 		if (mode.eq(" ")) {
-			(d9wkds.get()).campo.movel(campo, true);
+			(d9wkdt.get()).campo.movel(campo, true);
 			d9wkdt.write();
 			datriBuf.movel(campo);
 			recordCount.plus(1);
