@@ -323,7 +323,7 @@ public class D9AP_26C extends RPJProgram {
 		documentCount.eval(1);
 		// Each tp9 entry is the tag type plus its parameter, giving a 12-char key that the lookups
 		// below compare with tipagc.
-		while (programSupport.qRunnable() && documentCount.le(10)) {
+		while (programSupport.qRunnable() && documentCount.le(20)) {
 			((QCharacter) tp9.get(documentCount)).cat((QString) selectionDs.£9t.get(documentCount),
 					(QString) selectionDs.£9p.get(documentCount), true);
 			documentCount.plus(1);
@@ -421,7 +421,8 @@ public class D9AP_26C extends RPJProgram {
 					documentCount.eval(1);
 					((QArray) tp9).qLookup((QCharacter) tipagc.get(giroIndex), documentCount,
 							(QIndicator) programSupport.qIN.get(51));
-					if (((QIndicator) programSupport.qIN.get(51)).eq(Specials.ON)) {
+					// The lookup runs on to the attribute tags 11-20; only a key tag fills £9k.
+					if (((QIndicator) programSupport.qIN.get(51)).eq(Specials.ON) && documentCount.le(10)) {
 						((QCharacter) selectionDs.£9k.get(documentCount)).eval((QString) codigc.get(giroIndex));
 					}
 				}
@@ -519,7 +520,7 @@ public class D9AP_26C extends RPJProgram {
 			d9looc.movel(d9looc);
 			if (d9looc.eq("1")) {
 				// Compatta la lista oggetti prima che si riempia
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -858,7 +859,7 @@ public class D9AP_26C extends RPJProgram {
 	public void wridat() {
 		if (d9looc.eq(" ")) {
 			// scrive record su workfile
-			((D9WKDS0F) d9wkds.get()).campo.movel(campo, true);
+			((D9WKDT0F) d9wkdt.get()).campo.movel(campo, true);
 			d9wkdt.write();
 			datri.movel(campo);
 			datnr.plus(1);
