@@ -318,7 +318,7 @@ public class D9AP_27P extends RPJProgram {
 		ritesModule.£rites();
 		/* ......................................Prepara i parametri predefinti */
 		if (programSupport.qIN.get(35).eq(ON)) {
-			d9bDs.clear();
+			p5tModule.p5t$ds.clear();
 		}
 		if (programSupport.qIN.get(35).eq(OFF)) {
 			p5tModule.p5t$ds.movel(ritesModule.£ritli);
