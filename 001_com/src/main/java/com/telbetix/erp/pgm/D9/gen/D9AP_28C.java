@@ -1158,9 +1158,9 @@ public class D9AP_28C extends RPJProgram {
 		if ((loocMode.ne(" ")) && (!d9bMethod.eq("SCR"))) {
 			loocMode.movel(loocMode);
 			if (loocMode.eq("1")) {
-				// Once more than 9980 entries are held, duplicates are squeezed out before this
+				// Once more than 9978 entries are held, duplicates are squeezed out before this
 				// row adds its own entries, up to 20 of them.
-				if (oggCount.gt(Integer.valueOf(9980))) {
+				if (oggCount.gt(Integer.valueOf(9978))) {
 					this.£d9_rios();
 				}
 				// This opens the Fld attribute of a Riga element, and £d9d closes it with the
@@ -1516,7 +1516,7 @@ public class D9AP_28C extends RPJProgram {
 		// In mode "1" nothing is written here, because the row was already emitted as XML by £d9b
 		// and £d9d.
 		if (loocMode.eq(" ")) {
-			((D9WKDS0F) (Object) d9wkds.get()).campo.movel(campo, true);
+			((D9WKDT0F) (Object) d9wkdt.get()).campo.movel(campo, true);
 			(this.d9wkdt).write();
 			dataRecord.movel(campo);
 			dataNr.plus(Integer.valueOf(1));
