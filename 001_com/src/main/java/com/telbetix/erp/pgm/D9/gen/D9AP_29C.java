@@ -216,7 +216,7 @@ public class D9AP_29C extends RPJProgram {
 	            outputMode.movel(outputMode);
 	            if (outputMode.eq("1")) {
 	                    // Compacts the object list before it can overflow
-	                    if (objCount.gt(9980)) {
+	                    if (objCount.gt(9978)) {
 	                            £d9_rios();
 	                    }
 	                    jaxModule.£jaxdsgen.£jaxcp.eval("<Riga Fld=\"");
@@ -515,7 +515,7 @@ public class D9AP_29C extends RPJProgram {
 	    // outputDs and hands it to LOA15_D9_U; mode "1" writes nothing here since £d9d already
 	    // sent the row.
 	    if (outputMode.eq(" ")) {
-	            ((D9WKDS0F)d9wkds.get()).campo.movel(campo, true);
+	            ((D9WKDT0F)d9wkdt.get()).campo.movel(campo, true);
 	            d9wkdt.write();
 	            dataRecord.movel(campo);
 	            recordCount.plus(1);
@@ -695,7 +695,7 @@ public class D9AP_29C extends RPJProgram {
 	                    break;
 	            };
 	            // Comparing with objIndex + 1 reads one past the last counted entry; at 9999 that
-	            // would leave the array, which the 9980 limit in £d9b keeps from happening.
+	            // would leave the array, which the limit in £d9b keeps from happening.
 	            if (((objects.get(objIndex)).eq((QString)objects.get(objIndex.i()+1)))) {
 	                    ((QCharacter)objects.get(objIndex)).eval(Specials.HIVAL);
 	            } else {
