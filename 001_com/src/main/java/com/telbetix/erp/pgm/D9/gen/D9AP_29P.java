@@ -240,10 +240,12 @@ public class D9AP_29P extends RPJProgram {
         }
         // After the count, angrIndex points one past the last non-blank line, so the counter label
         // from d9itxt(1) lands right after the filled lines. Example: 7 non-blank lines put the
-        // label in row 8. If all 120 rows are filled, the index becomes 121, outside the array.
-        this.angrIndex.plus(Integer.valueOf(1));
-        ((QCharacter) this.outputLines.get(this.angrIndex)).movel((QBufferedElement) this.d9itxt.get(Integer.valueOf(1)), true);
-        // The returned line count includes the appended counter label.
+        // label in row 8. If all 120 rows are filled, no label is appended.
+        if (this.angrIndex.lt(Integer.valueOf(120))) {
+            this.angrIndex.plus(Integer.valueOf(1));
+            ((QCharacter) this.outputLines.get(this.angrIndex)).movel((QBufferedElement) this.d9itxt.get(Integer.valueOf(1)), true);
+        }
+        // The returned line count includes the appended counter label, if any.
         this.promptDS.£d9pne.eval(this.angrIndex);
     }
     
