@@ -988,7 +988,7 @@ public class D9AP_30C extends RPJProgram {
 
 				// Riordino degli oggetti quando l'array è quasi pieno
 				/*	CONT IF*/
-				if (d9iogg.gt(9980)) {
+				if (d9iogg.gt(9978)) {
 
 					/*	ESEGUI*/
 					£d9_rios();
@@ -1590,7 +1590,7 @@ public class D9AP_30C extends RPJProgram {
 		if (d9looc.eq(" ")) {
 
 			/*	CONT ASSGN*/
-			d9wkds.get().campo.movel(campo, true);
+			d9wkdt.get().campo.movel(campo, true);
 
 			datri.movel(campo);
 
