@@ -755,8 +755,8 @@ public class D9AP_31C extends RPJProgram {
 			// Se modo xml costruisce chiavi
 			loopMode.movel(loopMode);
 			if (loopMode.eq("1")) {
-				// Oltre 9980 oggetti compatto la tabella chiavi
-				if (objectCount.gt(9980))
+				// Oltre 9978 oggetti compatto la tabella chiavi
+				if (objectCount.gt(9978))
 					£d9_rios();
 
 				// Apertura riga xml
@@ -1099,7 +1099,7 @@ public class D9AP_31C extends RPJProgram {
 
 		// Controllo modalità
 		if (loopMode.eq(" ")) {
-			d9wkds.get().campo.movel(fieldValue, true);
+			d9wkdt.get().campo.movel(fieldValue, true);
 			d9wkdt.write();
 			outputBuffer.movel(fieldValue);
 			recordCount.plus(1);
