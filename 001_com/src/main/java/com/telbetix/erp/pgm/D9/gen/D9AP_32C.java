@@ -321,7 +321,7 @@ public class D9AP_32C extends RPJProgram {
 			loocMode.movel(loocMode);
 			if ( loocMode.eq("1") ) {
 				// *    Ciclo aree chiavi
-				if ( objectCount.gt(9980) ) {
+				if ( objectCount.gt(9978) ) {
 					£d9_rios();
 				}
 				// Opens the Fld attribute. £d9d closes it after appending the data values.
@@ -663,7 +663,7 @@ public class D9AP_32C extends RPJProgram {
 	public void wridat() {
 		if ( loocMode.eq(" ") ) {
 			// *       Scrivere dati di riga
-			((D9WKDS0F)(Object)d9wkds.get()).campo.movel(outputLine, true);
+			((D9WKDT0F)(Object)d9wkdt.get()).campo.movel(outputLine, true);
 			d9wkdt.write();
 			// *       Preparare e scrivere la volante se presente
 			dataRows.movel(outputLine);
