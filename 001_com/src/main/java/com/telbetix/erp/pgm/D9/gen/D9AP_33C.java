@@ -495,7 +495,7 @@ public class D9AP_33C extends RPJProgram {
 				// objectKeys has 9999 slots, and one row can add up to 20 keys (10 level codes
 				// plus 10 extra columns). Compacting before the count gets near the limit keeps
 				// room for the keys this row adds.
-				if (objectCount.gt(9980)) {
+				if (objectCount.gt(9978)) {
 					£d9_rios();
 				}
 				/* END-IF */
@@ -860,7 +860,7 @@ public class D9AP_33C extends RPJProgram {
 	 */
 	public void wridat() {
 		if (loopMode.eq(" ")) {
-			d9wkdsFile.get().campo.movel(outputField, true);
+			d9wkdtFile.get().campo.movel(outputField, true);
 			d9wkdtFile.write();
 			outputRecord.movel(outputField);
 			recordCount.plus(1);
