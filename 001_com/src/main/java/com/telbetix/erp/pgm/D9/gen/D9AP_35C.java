@@ -485,8 +485,8 @@ public class D9AP_35C extends RPJProgram {
 			if($d9looc.eq("1")) {
 
 				// Compacts the object list before it can overflow: each row adds at most 20
-				// entries, so 9980 leaves room below the 9999 slots.
-				if(d9iogg.gt(9980)) {
+				// entries, so 9978 leaves room below the 9999 slots.
+				if(d9iogg.gt(9978)) {
 					£d9_rios();
 				}
 
@@ -843,7 +843,7 @@ public class D9AP_35C extends RPJProgram {
 	 */
 	public void wridat() {
 		if($d9looc.eq(" ")) {
-			d9wkds.get().campo.movel($campo, true);
+			d9wkdt.get().campo.movel($campo, true);
 			d9wkdt.write();
 			$datri.movel($campo);
 			$datnr.plus(1);
@@ -1053,7 +1053,7 @@ public class D9AP_35C extends RPJProgram {
 		while(programSupport.qRunnable() && nd9ogg.le(cd9iogg)) {
 			if(d9ogg.get(nd9ogg).eq(RPJProgramSupport.Specials.HIVAL)) { break; }
 			// Compares with the element after it; with d9ogg sized 9999 and d9iogg kept below that
-			// by the 9980 check in £d9b, the next index stays inside the array.
+			// by the 9978 check in £d9b, the next index stays inside the array.
 			if(d9ogg.get(nd9ogg).eq((QString)d9ogg.get(nd9ogg.i() + 1))) {
 				d9ogg.get(nd9ogg).eval(RPJProgramSupport.Specials.HIVAL);
 			} else {
