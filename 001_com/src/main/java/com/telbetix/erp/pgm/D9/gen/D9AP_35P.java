@@ -249,11 +249,11 @@ public class D9AP_35P extends RPJProgram {
     this.d9bBuffer.£9a.clear();
     this.loopIndex.eval(1);
     // Stops at 10 or at the first blank label. With six labels defined, elements 1–6 are written
-    // and the loop ends at the blank seventh. movel keeps only the leftmost 2 characters of each
+    // and the loop ends at the blank seventh. movel keeps only the leftmost 30 characters of each
     // 80-char label.
     while( programSupport.qRunnable() && this.loopIndex.le(10)
     	 && !this.valueLabels.get(this.loopIndex).eq(Specials.BLANKS) ) {
-    	this.d9bBuffer.£9t.get(this.loopIndex).movel(this.valueLabels.get(this.loopIndex), true);
+    	this.paramNames.get(this.loopIndex).movel(this.valueLabels.get(this.loopIndex), true);
     	this.loopIndex.plus(1);
     }
     // £d9pne has precision 3, so values up to 999 fit.
