@@ -207,6 +207,9 @@ public class D9BASE_CRU extends RPJProgram {
 	 * holds 500 elements of 108 characters.
 	 */
 	public void rit_val() {
+		// Schiera membri piena: il membro non viene inserito.
+		if (memberIndex.ge(programSupport.qElem(this.memberList)))
+			return;
 		// Incremento l'indice della schiera membri.
 		memberIndex.plus(1);
 		
@@ -250,6 +253,8 @@ public class D9BASE_CRU extends RPJProgram {
 		this.memberIndex.eval(1);
 		this.rowCounter.eval(1);
 		while (programSupport.qRunnable()) {
+			if (this.memberIndex.gt(programSupport.qElem(this.memberList)))
+				break;
 			if (this.memberList.get(this.memberIndex).qTrim().eq(""))
 				break;
 			this.jaxModule.£jaxrowht.eval("20");
