@@ -899,6 +899,16 @@ public class D9SER_01 extends RPJProgram {
 			// Chiama la funzione <£DEC - Decodifica>
 			decModule.£dec();
 			
+			// Row count of the document: the non-zero entries of q_9p.
+			punIndex.clear();
+			colIndex.eval(1);
+			while (programSupport.qRunnable() && colIndex.le(programSupport.qElem(qDs.q_9p))) {
+				if (qDs.q_9p.get(colIndex).gt(0)) {
+					punIndex.plus(1);
+				}
+				colIndex.plus(1);
+			}
+			
 			jaxModule.£jaxdsgen.£jaxcp.eval(decModule.£deccd.qTrim().s() + "|" + decModule.£decde.qTrim().s() + "|" + programSupport.qEditc(punIndex, "K").qTrim().s());
 			
 			impIndex.eval(1);
@@ -1545,8 +1555,8 @@ public class D9SER_01 extends RPJProgram {
 		// Conta i separatori ';' presenti in <£g43rc>
 		while (programSupport.qRunnable() && g43Index.le(g43Module.£g43rc.qTrim().qLen())) {
 			
-			// £g43nc counts separators, not fields. "A;B;C" gives 2, so only 2 columns are built.
-			// "A;B;C;" gives 3.
+			// £g43nc counts separators, plus one below when the header does not end with ';', so
+			// "A;B;C" and "A;B;C;" both give 3.
 			if (g43Module.£g43rc.qSubst(g43Index, 1).eq(";")) {
 				
 				//  add <£g43nc> 1
@@ -1557,6 +1567,11 @@ public class D9SER_01 extends RPJProgram {
 			//  add <g43Index> 1
 			g43Index.eval(g43Index.i() + 1);
 		// end iteration
+		}
+		
+		// The last field has no trailing separator
+		if (g43Index.gt(1) && !g43Module.£g43rc.qSubst(g43Index.i() - 1, 1).eq(";")) {
+			g43Module.£g43nc.plus(1);
 		}
 		
 		//  move "SCO" to <£g43fu>
