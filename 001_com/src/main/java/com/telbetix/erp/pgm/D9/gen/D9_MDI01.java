@@ -336,10 +336,10 @@ while (programSupport.qRunnable() && ntab.le(tabCount)) {
 	}// emd9b
 	
 	// Links the current D9B subject to the D9C table entry in d9cGe; the table type is "TAD9C"
-	// plus the 2-byte t$d9ba, and verb 1 is used.
+	// plus the 2-byte t$d9ba, and verb 2 is used.
 	public void oeger() {
 
-p_£mdi("F", "TAD9C"+d9bStruct.t$d9ba.s(), "", d9cGe.s(), "", 1);
+p_£mdi("F", "TAD9C"+d9bStruct.t$d9ba.s(), "", d9cGe.s(), "", 2);
 	}// oeger
 	
 // *              !Caricamento delle regole di costruzione su D9C!
