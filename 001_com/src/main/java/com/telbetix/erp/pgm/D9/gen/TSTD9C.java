@@ -818,7 +818,7 @@ public class TSTD9C extends RPJProgram {
 		parameterFields.get(5).movel(d9cModule.£d9cds.£d9ct1, true);
 		parameterFields.get(6).movel(d9cModule.£d9cds.£d9cp1, true);
 		parameterFields.get(7).movel(d9cModule.£d9cds.£d9ck1, true);
-		mdvMainData.w$9cfo.movel(d9cModule.£d9cfo, true);
+		parameterFields.get(18).movel(d9cModule.£d9cfo, true);
 		// :
 		// : AGGIORNAMENTI CAMPI DA PGM
 		// :
