@@ -1112,7 +1112,7 @@ public class GMARMGD extends RPJProgram {
 		gmarmgdv.get().w$ptri.eval(gmarmgr.get().mçptri);
 		gmarmgdv.get().w$ltec.eval(gmarmgr.get().mçltec);
 		gmarmgdv.get().w$cost.eval(gmarmgr.get().mçcost);
-		da8Module.£da8ia.movel(gmarmgr.get().mçdiut);
+		da8Module.£da8in.movel(gmarmgr.get().mçdiut);
 		da8Module.£da8if.movel("*YYMD", true);
 		da8Module.£da8of.movel("*DMYY", true);
 		da8Module.£da8sp.movel("/", true);
