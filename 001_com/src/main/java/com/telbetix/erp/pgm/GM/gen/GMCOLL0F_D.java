@@ -424,8 +424,8 @@ public class GMCOLL0F_D extends RPJProgram {
 				// Stops early if the program is asked to end. Otherwise it covers index 1 to 10,
 				// and both £28i and £28t are read with that index.
 				while (programSupport.qRunnable() && index.le(10)) {
-					// Row is 55 + index, so index 1 to 10 touches attributeArray rows 56 to 65.
-					loopIndexII.eval(programSupport.qBox(55).qPlus(index));
+					// Row is 56 + index, so index 1 to 10 touches attributeArray rows 57 to 66.
+					loopIndexII.eval(programSupport.qBox(56).qPlus(index));
 					// Each 70-character row is read through G11DS. Only columns 1-30 and 31-50 can
 					// change, and columns 51-70 are written back as they were.
 					g11Struct.movel((QString) attributeArray.get(loopIndexII));
