@@ -614,7 +614,6 @@ public class GMCZ01D extends RPJProgram {
 		} else {
 			gm1Record.clear();
 		}
-		gm1Record.clear();
 		// Setting previousGmd to HIVAL makes the first tbgmd call load the tables whatever the
 		// record's type is.
 		previousGmd.eval(HIVAL);
@@ -1995,7 +1994,7 @@ public class GMCZ01D extends RPJProgram {
 		g08Module.£08c.get(2).movel(g08Module.£08cds);
 		g08Module.£08cds.£08cnv.movel(" ");
 		g08Module.£08cds.£08cau.movel(functionTexts.get(3).qSubst(39, 2));
-		g08Module.£08c.get(4).movel(g08Module.£08cds);
+		g08Module.£08c.get(3).movel(g08Module.£08cds);
 		// Option 4 gets "2" when t$gmdf is blank. Option 5 gets it when slot 72 is blank, and
 		// option 6 when t$gmdi is blank.
 		if (gmdRecord.t$gmdf.eq(BLANK)) {
@@ -2029,6 +2028,7 @@ public class GMCZ01D extends RPJProgram {
 		} else {
 			g08Module.£08cds.£08cnv.movel(" ");
 		}
+		g08Module.£08cds.£08cau.movel(functionTexts.get(8).qSubst(39, 2));
 		g08Module.£08c.get(8).movel(g08Module.£08cds);
 	}
 
