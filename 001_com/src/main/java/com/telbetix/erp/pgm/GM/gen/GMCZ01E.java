@@ -142,7 +142,7 @@ public class GMCZ01E extends RPJProgram {
 	@DataDef(length = 100)
 	private QCharacter ggpParams;
 
-	@DataDef(length = 14)
+	@DataDef(length = 15)
 	private QCharacter fullCode;
 
 	@Entry
@@ -213,9 +213,9 @@ public class GMCZ01E extends RPJProgram {
 				code.movel(key, true);
 			}
 		} else {
-			// move is right-aligned, so fullCode keeps the last 14 characters of the 15-character
-			// code; with the two-character prefix the rebuilt currentCode is 16 characters, within
-			// its length of 20.
+			// move is right-aligned, so fullCode keeps all 15 characters of the code; with the
+			// two-character prefix the rebuilt currentCode is 17 characters, within its length
+			// of 20.
 			fullCode.move(code, true);
 
 			// Apply the user's default option once, otherwise let the user pick one
