@@ -1449,6 +1449,20 @@ public class GMCZ01L extends RPJProgram {
 											}
 										}
 									}
+									if((programSupport.qIN.get(42)).b() && parm.uinrdd.ne(RPJProgramSupport.Specials.BLANKS)) {
+										keyNrdd.movel(parm.uinrdd, true);
+									} else {
+										if(!(programSupport.qIN.get(42)).b() && parm.ufnrdd.ne(RPJProgramSupport.Specials.BLANKS)) {
+											keyNrdd.movel(parm.ufnrdd, true);
+										} else {
+											if((programSupport.qIN.get(42)).eq(RPJProgramSupport.Specials.ON)) {
+												keyNrdd.movel(RPJProgramSupport.Specials.LOVAL, true);
+											}
+											if((programSupport.qIN.get(42)).eq(RPJProgramSupport.Specials.OFF)) {
+												keyNrdd.movel(RPJProgramSupport.Specials.HIVAL, true);
+											}
+										}
+									}
 								} else {
 									if(logiCode.eq("7L")) {
 										if(!programSupport.qOpen(rec007).b()) {
@@ -1487,9 +1501,9 @@ public class GMCZ01L extends RPJProgram {
 													}
 												}
 											}
-											// Only the 8L path fills keyNrdd here, and setll/setgt
-											// on rec008 use keyNord alone. The 6L path reads
-											// keyNrdd without ever setting it in this method.
+											// The 8L path also fills keyNrdd here, though setll/setgt
+											// on rec008 use keyNord alone. The 6L path sets
+											// keyNrdd in its own branch.
 											if((programSupport.qIN.get(42)).b() && parm.uinrdd.ne(RPJProgramSupport.Specials.BLANKS)) {
 												keyNrdd.movel(parm.uinrdd, true);
 											} else {
