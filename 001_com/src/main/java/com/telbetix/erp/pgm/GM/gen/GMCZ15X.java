@@ -179,9 +179,8 @@ public class GMCZ15X extends RPJProgram {
 					if (gotoLabel.eq("G9MAIN")) {
 						programSupport.qJump(TAG.G9MAIN);
 					}
-					if (userReturnCode.ne(BLANKS)) {
-						functionModule.£funms.eval(userReturnCode);
-					}
+				} else if (userReturnCode.ne(BLANKS)) {
+					functionModule.£funms.eval(userReturnCode);
 				}
 			}
 		} else if (functionModule.£funfu.eq("EI")) {
