@@ -709,6 +709,10 @@ public class GMFO01C extends RPJProgram {
             gmquanr.open();
             oquan1.move(RPJProgramSupport.Specials.ON);
         }
+        if(ofoto1.eq(RPJProgramSupport.Specials.OFF)) {
+            foto1.open();
+            ofoto1.move(RPJProgramSupport.Specials.ON);
+        }
         gmquanr.setll(RPJProgramSupport.Specials.LOVAL);
         gmquanr.read(programSupport.qIN.get(Integer.valueOf(50)));
         while(programSupport.qRunnable() && programSupport.qIN.get(Integer.valueOf(50)).eq(RPJProgramSupport.Specials.OFF)) {
@@ -751,6 +755,10 @@ public class GMFO01C extends RPJProgram {
         // one-character flag.
         if(!programSupport.qOpen(gmquan5).b()) {
             gmquan5.open();
+        }
+        if(ofoto1.eq(RPJProgramSupport.Specials.OFF)) {
+            foto1.open();
+            ofoto1.move(RPJProgramSupport.Specials.ON);
         }
 
         ritesModule.£ritst.eval("MAG");
