@@ -56,7 +56,7 @@ public class GMFO01CL extends RPJProgram {
 			// SHARE(*YES) makes GMFO01D read through the open data path created by OPNQRYF, so it
 			// sees only the selected records in S§NURE order.
 			commandSupport.qExecute(this, "OVRDBF     FILE(GMMOVI0F) SHARE(*YES) OVRSCOPE(*CALLLVL)");
-			commandSupport.qExecute(this, "OPNQRYF    FILE((GMMOVI0F)) QRYSLT('S§CDMG=%RANGE(\"'!!&ICDMG!!'\"  \"'!!&FCDMG!!'\") & S§ARTI=%RANGE(\"'!!&IARTI!!'\"  \"'!!&FARTI!!'\") & S§DTRE=%RANGE('!!&IDATA!!' '!!&FDATA!!')') KEYFLD(S§NURE)");
+			commandSupport.qExecute(this, "OPNQRYF    FILE((GMMOVI0F)) QRYSLT('S§CDMG=%RANGE(\"'!!&INITIALCDMG!!'\"  \"'!!&FINALCDMG!!'\") & S§ARTI=%RANGE(\"'!!&IARTI!!'\"  \"'!!&FARTI!!'\") & S§DTRE=%RANGE('!!&IDATA!!' '!!&FDATA!!')') KEYFLD(S§NURE)");
 			commandSupport.qExecute(this, "CALL       PGM(GMFO01D)");
 		}
 		
