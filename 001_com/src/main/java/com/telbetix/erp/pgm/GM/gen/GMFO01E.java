@@ -311,6 +311,7 @@ public class GMFO01E extends RPJProgram {
 
 			if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) { // Se non trova un record, Inizializza la struttura
 				procedureStruct.clear();
+				oltigc.movel(RPJProgramSupport.Specials.HIVAL);
 			}
 			if (((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)) { // Se trova il record, procedureStruct riceve £ritli
 				procedureStruct.movel(ritesModule.£ritli);
