@@ -701,6 +701,8 @@ public class GMFO02L extends RPJProgram {
 			}
 
 			programSupport.qExcept("INTES");
+
+			programSupport.qINOF.eval(Specials.OFF);
 		}
 
 		key1Type.movel(Specials.BLANKS);
