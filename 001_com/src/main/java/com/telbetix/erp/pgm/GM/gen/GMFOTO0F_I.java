@@ -469,7 +469,7 @@ public class GMFOTO0F_I extends RPJProgram {
 		// Flag 4 set to "S" flips the sign of the stock quantity in the record itself, before it
 		// is copied and before it is used in the item-13 product, so both see the negated value.
 		if (g25Ds.jçfl04.eq("S")) {
-			g25Ds.jçqtgz.eval(-g25Ds.jçqtgz.i());
+			g25Ds.jçqtgz.eval(g25Ds.jçqtgz.qMult(-1));
 		}
 
 		numericItems.get(1).eval(g25Ds.jçqtgz);
