@@ -97,9 +97,7 @@ public class GMFUCOL extends RPJProgram {
 			"2  -    Articoli stesso contenitore", "3  -    struttura", "05 -    Dettaglio" })
 	private QArray<QCharacter> optionCodes;
 
-	@DataDef(dimension = 200, length = 1, values = { "%  - Funzioni x oggetto",
-			"!  - Funzioni utente B£H/A-CZ", "1  -    Contenitori dello stesso padre",
-			"2  -    Articoli stesso contenitore", "3  -    struttura", "05 -    Dettaglio" })
+	@DataDef(dimension = 200, length = 1, values = { " ", " ", " ", " ", " ", " " })
 	private QArray<QCharacter> con;
 
 	@DataDef(dimension = 4, length = 80, values = { "* Scelta opzioni disponibili *", "Op - Descrizione" })
