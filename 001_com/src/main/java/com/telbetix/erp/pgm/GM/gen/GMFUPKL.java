@@ -1233,6 +1233,7 @@ public class GMFUPKL extends RPJProgram {
 			}
 			loopCount5.plus(1);
 		}
+		colloNumber.movel(window1.w$ncol, true);
 		aggwk();
 		gmbModule.£gmbfu.movel("CON", true);
 		gmbModule.£gmbme.movel("ANC", true);
@@ -1691,6 +1692,7 @@ public class GMFUPKL extends RPJProgram {
 		if (programSupport.qIN.get(43).eq(RPJProgramSupport.Specials.OFF)) {
 			gmquanr.setll(colloNumber);
 		}
+		programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.OFF);
 		loopCount7.eval(1);
 		while (programSupport.qRunnable()) {
 			if (programSupport.qIN.get(43).eq(RPJProgramSupport.Specials.ON)) {
