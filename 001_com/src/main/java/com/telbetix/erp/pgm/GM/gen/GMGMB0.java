@@ -441,10 +441,10 @@ public class GMGMB0 extends RPJProgram {
 			// matching lines it stays zero.
 			funModule.£fund1.£funqt.eval(0);
 			if (programSupport.qIN.get(41).eq(Specials.ON)) {				
-				gmcoco0.setll(new QBufferedData[] { k0ncol,k0arti,k0cdmg });
+				gmcoco0.setll(new QBufferedData[] { k0ncol,k0arti });
 			}
 			if (programSupport.qIN.get(41).eq(Specials.OFF)) {				
-				gmquan0.setll(new QBufferedData[] { k0ncol,k0arti,k0cdmg });				
+				gmquan0.setll(new QBufferedData[] { k0ncol,k0arti });				
 			}
 			counter2.eval(1);
 			// Somma delle quantità dell'articolo sul collo
@@ -459,7 +459,7 @@ public class GMGMB0 extends RPJProgram {
 					break;
 				}
 				// The total accumulates over every line of the article on the collo, whatever
-				// magazzino; the third key is only used to position with setll, not in the reade
+				// magazzino; the third key is used neither to position with setll nor in the reade
 				// loop.
 				funModule.£fund1.£funqt.plus(gmquan.gçqtgz);
 				counter2.plus(1);
@@ -501,7 +501,7 @@ public class GMGMB0 extends RPJProgram {
 					gmquan0.delete();
 				}
 			}
-			if (gm1Data.t$gm1h.eq("1")) {
+			if (gm1Data.t$gm1h.eq("1") && programSupport.qIN.get(35).eq(Specials.OFF)) {
 				gmcollr.chain(funModule.£fund1.£funk1,programSupport.qIN.get(35));
 				if (programSupport.qIN.get(35).eq(Specials.OFF)) {					
 					ifartModule.££coar.movel(funModule.£fund1.£funk3,true);
@@ -616,6 +616,7 @@ public class GMGMB0 extends RPJProgram {
 	}
 
 	public void impkey() {
+		kncol.movel(funModule.£fund1.£funk1,true);
 		gmcollr.chain(kncol,programSupport.qIN.get(51),false);
 		if (gmcoll.zçflg1.eq(Specials.BLANKS)) {
 			programSupport.qIN.get(41).eval(Specials.ON);
