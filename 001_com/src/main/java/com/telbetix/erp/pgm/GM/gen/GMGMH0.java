@@ -1042,8 +1042,9 @@ public class GMGMH0 extends RPJProgram {
 				esewri();
 			}
 			
-			// Indicator 4 is shared with pretes, esefis and esewri, which set it while decoding.
-			if (programSupport.qIN.get(4).b()) {
+			// Indicator 4 is shared with pretes, esefis and esewri, which set it while decoding, so
+			// the parameter count also decides whether the caller passed the list (see imp1).
+			if (programSupport.qIN.get(4).b() && muModule.£mu_£pds_1.£pdspr.ge(10)) {
 				
 				// Appends the relative record number to the caller's list; £gmhrp is both the
 				// count and the index of the last entry.
