@@ -265,7 +265,7 @@ public class GMGMI0_E02 extends RPJProgram {
 		// holds, the row keeps only the warehouse and article fields set above.
 		if (gmiModule.£gmidm.£gminr.gt(0)) {						// Se è pervenuto un numero
 			gmrrimr.chain(gmiModule.£gmidm.£gminr, qRPJ.qIN.get(50));// riga "diretto al file"
-		} else if (!gmiModule.£gmidm.£gmiar.ne(RPJProgramSupport.Specials.BLANKS)) {	// altrimirnti, se è
+		} else if (gmiModule.£gmidm.£gmiar.ne(RPJProgramSupport.Specials.BLANKS)) {	// altrimirnti, se è
 			gmrrim.eval(gmiModule.£gmid3);							// pervenuto un articolo
 		}														// inizializza la riga
 			
