@@ -1658,9 +1658,9 @@ public class GMGMJ0 extends RPJProgram {
 
 	/**
 	 * Recalculates a quantity record from the request files. The chain locks the record; a missing
-	 * key gives BAS0079. Allocated and awaited are reset to zero and, when stock is also zero, the
-	 * record is deleted without recounting. Otherwise only positive outstanding amounts of status
-	 * 2 rows are summed: gmrrim2 into allocated and gmrrim3 (with ocau 2) into awaited.
+	 * key gives BAS0079. Allocated and awaited are reset to zero, then only positive outstanding
+	 * amounts of status 2 rows are summed: gmrrim2 into allocated and gmrrim3 (with ocau 2) into
+	 * awaited. The record is deleted when allocated, stock and awaited all end at zero.
 	 */
 	public void rifa() {
 
@@ -1690,15 +1690,6 @@ public class GMGMJ0 extends RPJProgram {
 		gmquan.gçqtat.eval(0);
 
 		gmquan.gçqtal.eval(0);
-
-		if (gmquan.gçqtal.eq(0) && gmquan.gçqtgz.eq(0) && gmquan.gçqtat.eq(0)) {
-
-			if (programSupport.qIN.get(50).eq(Specials.OFF)) {
-				gmquanr.delete();
-			}
-
-			programSupport.qJump(TAG.G9RIFA);
-		}
 
 		// The key is rebuilt because reading the request rows does not change gmquan.
 		impkr();
@@ -1762,7 +1753,11 @@ public class GMGMJ0 extends RPJProgram {
 		}
 
 		if (programSupport.qIN.get(50).eq(Specials.OFF)) {
-			gmquanr.update();
+			if (gmquan.gçqtal.eq(0) && gmquan.gçqtgz.eq(0) && gmquan.gçqtat.eq(0)) {
+				gmquanr.delete();
+			} else {
+				gmquanr.update();
+			}
 		}
 
 		// G9RIFA
