@@ -593,13 +593,14 @@ public class GMGMK0 extends RPJProgram {
 			workKeyNames.get(1).movel(decModule.£decde,true);
 			workKeyCodes.get(1).movel(decModule.£deccd,true);
 			workIndicators.get(1).movel(decModule.£decin,true);
-			// F10 prepares a further decode request for the same code and sets indicator 10, which
+			// F10 makes a further decode request for the same code and sets indicator 10, which
 			// keeps gest on the window.
 			if( dssf01.£key.eq(keyModule.£f10.byteValue()) ) {
 				decModule.£dectp.movel("OR",true);
 				decModule.£decpa.movel(Specials.BLANKS,true);
 				decModule.£deccd.movel(workKeyCodes.get(1),true);
 				decModule.£decr4.movel("X",true);
+				decModule.£dec();
 				programSupport.qIN.get(10).eval(Specials.ON);
 			}
 		} else if( functionModule.£fund1.£funk1.eq("PP") ) {
