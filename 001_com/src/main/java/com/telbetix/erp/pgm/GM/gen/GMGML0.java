@@ -202,9 +202,9 @@ public class GMGML0 extends RPJProgram {
 			// rewrite gmlfu and gmlme. Indicator 36 is returned to the caller in gml36.
 			if (gmlfu.eq(RPJProgramSupport.Specials.BLANKS)) {
 				((QIndicator) programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.ON);
-			} else if (gmlfu.qScan("?!/").ne(0)) {
+			} else if (gmlfu.qScan("?").ne(0) || gmlfu.qScan("!").ne(0) || gmlfu.qScan("/").ne(0)) {
 				((QIndicator) programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.ON);
-			} else if (gmlme.qScan("?!/").ne(0)) {
+			} else if (gmlme.qScan("?").ne(0) || gmlme.qScan("!").ne(0) || gmlme.qScan("/").ne(0)) {
 				((QIndicator) programSupport.qIN.get(36)).eval(RPJProgramSupport.Specials.ON);
 			}
 			if (((QIndicator) programSupport.qIN.get(36)).eq(RPJProgramSupport.Specials.ON)) {
