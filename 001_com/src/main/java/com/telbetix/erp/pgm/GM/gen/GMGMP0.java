@@ -631,6 +631,7 @@ public class GMGMP0 extends RPJProgram {
 			// On a hit, the relative record number from the file information structure (binary at
 			// position 397 of dsnr01) is passed to the detail program.
 			functionModule.£fund1.£funnr.eval(dsnr01.$nrr01);
+			recordNumber.eval(Specials.ZEROS);
 			if (gmpFunction.eq("PREW")) {
 				functionModule.£funme.movel("05", true);
 			} else {
