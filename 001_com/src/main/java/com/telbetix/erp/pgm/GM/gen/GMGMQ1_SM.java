@@ -464,8 +464,8 @@ public class GMGMQ1_SM extends RPJProgram {
 					gmbData.movel(rites.£ritli, true);
 				}
 				gmq.gmcoll.zçpelo.eval(gmbData.t$gmbt);
-				// Stored as t$gmb3 divided by 1000. For example, 1500.0 becomes 1.5.
-				gmq.gmcoll.zçvolu.eval(gmbData.t$gmb3.qDiv(1000));
+				// Stored as t$gmb1 times t$gmb2 times t$gmb3, divided by 1000.
+				gmq.gmcoll.zçvolu.eval(gmbData.t$gmb1.qMult(gmbData.t$gmb2).qMult(gmbData.t$gmb3).qDiv(1000));
 				gmq.gmcoll.zçlung.eval(gmbData.t$gmb1);
 				gmq.gmcoll.zçlarg.eval(gmbData.t$gmb2);
 				gmq.gmcoll.zçalte.eval(gmbData.t$gmb3);
