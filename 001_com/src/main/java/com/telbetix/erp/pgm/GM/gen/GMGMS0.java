@@ -908,7 +908,7 @@ public class GMGMS0 extends RPJProgram {
 							|| gmsModule.£gmsds.£gmsap.eq("U")
 							&& gmsModule.£gmsds.£gmso7.ne(0)
 							&& gmsModule.£gmsds.£gmso9.ne(0)
-							&& gmsModule.£gmsds.£gmsoa.ne(0)) {
+							&& gmsModule.£gmsds.£gmsob.ne(0)) {
 						return;
 					}
 				}
@@ -1137,18 +1137,18 @@ public class GMGMS0 extends RPJProgram {
 	 */
 	public void preult() {
 		if (gmsModule.£gmsds.£gmsap.eq("E")) {
-			des001.movel(descriptions.get(10).qSubst(1, 25));
-			des002.movel(descriptions.get(11).qSubst(1, 25));
-			des003.movel(descriptions.get(12).qSubst(1, 25));
+			des001.movel(descriptions.get(19).qSubst(1, 25));
+			des002.movel(descriptions.get(20).qSubst(1, 25));
+			des003.movel(descriptions.get(21).qSubst(1, 25));
 			xxdate.eval(gmsModule.£gmsds.£gmso1);
 			liv00e.movel(gmsModule.£gmsds.£gmsl1);
 			xxdatp.eval(gmsModule.£gmsds.£gmso3);
 			liv00p.movel(gmsModule.£gmsds.£gmsl2);
 			xxdats.eval(gmsModule.£gmsds.£gmso5);
 		} else if (gmsModule.£gmsds.£gmsap.eq("U")) {
-			des001.movel(descriptions.get(13).qSubst(1, 25));
-			des002.movel(descriptions.get(14).qSubst(1, 25));
-			des003.movel(descriptions.get(15).qSubst(1, 25));
+			des001.movel(descriptions.get(22).qSubst(1, 25));
+			des002.movel(descriptions.get(23).qSubst(1, 25));
+			des003.movel(descriptions.get(24).qSubst(1, 25));
 			xxdate.eval(gmsModule.£gmsds.£gmso7);
 			liv00e.movel(gmsModule.£gmsds.£gmsl3);
 			xxdatp.eval(gmsModule.£gmsds.£gmso9);
@@ -1210,24 +1210,24 @@ public class GMGMS0 extends RPJProgram {
 		if (gmsModule.£gmsds.£gmsap.eq("E")) {
 			if (xxcosu.eq("E")) {
 				kynure.eval(gmsModule.£gmsds.£gmso2);
-				costEffective.eval(totals.get(10));
+				costEffective.eval(totals.get(19));
 			} else if (xxcosu.eq("P")) {
 				kynure.eval(gmsModule.£gmsds.£gmso4);
-				costForecast.eval(totals.get(11));
+				costForecast.eval(totals.get(20));
 			} else if (xxcosu.eq("S")) {
 				kynure.eval(gmsModule.£gmsds.£gmso6);
-				costStandard.eval(totals.get(12));
+				costStandard.eval(totals.get(21));
 			}
 		} else if (gmsModule.£gmsds.£gmsap.eq("U")) {
 			if (xxcosu.eq("E")) {
 				kynure.eval(gmsModule.£gmsds.£gmso8);
-				costEffective.eval(totals.get(13));
+				costEffective.eval(totals.get(22));
 			} else if (xxcosu.eq("P")) {
 				kynure.eval(gmsModule.£gmsds.£gmsoa);
-				costForecast.eval(totals.get(14));
+				costForecast.eval(totals.get(23));
 			} else if (xxcosu.eq("S")) {
 				kynure.eval(gmsModule.£gmsds.£gmsoc);
-				costStandard.eval(totals.get(15));
+				costStandard.eval(totals.get(24));
 			}
 		}
 		gmmovi0.chain(kynure, programSupport.qIN.get(50));
