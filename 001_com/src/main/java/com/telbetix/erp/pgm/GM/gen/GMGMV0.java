@@ -103,6 +103,7 @@ public class GMGMV0 extends RPJProgram {
 	@DataDef(length = 10) private QCharacter $decpa;
 	@DataDef(precision = 3, packed = true) private QDecimal messageCount;
 	@DataDef(length = 1) private QCharacter xxin40;
+	@DataDef(length = 1) private QCharacter xxin41;
 	@DataDef(length = 1) private QCharacter $err;
 	@DataDef(precision = 3, packed = true) private QDecimal rowIndex;
 	@DataDef(precision = 3, packed = true) private QDecimal endIndex;
@@ -555,7 +556,8 @@ public class GMGMV0 extends RPJProgram {
 			 gmgmv00v.get().s$qusc.eval(totusc);
 			 gmgmv00v.get().s$gfin.eval(0);
 			recordNumber.plus(1);
-			// Indicator 41 is on only while the total row is written, then reset.
+			// Indicator 41 is on while the total row is written, then restored to its previous state.
+			xxin41.movel((QBufferedElement) programSupport.qIN.get(41));
 			programSupport.qIN.get(41).eval(Specials.ON);
 			if(£Mub.£inzds.£inzjt.ne("L")) {
 				 gmgmv00v.get().sfl1.write();
@@ -582,7 +584,9 @@ public class GMGMV0 extends RPJProgram {
 				 gmgmv00v.get().s$gmv2.movel(£usfl1.s$gmv200);
 				 gmgmv00v.get().s$gmv3.movel(£usfl1.s$gmv300);
 			}
-			programSupport.qIN.get(41).eval(Specials.OFF);
+			if(xxin41.eq(Specials.OFF)) {
+				programSupport.qIN.get(41).eval(Specials.OFF);
+			}
 		}
 		// Clears indicators 60-79 first, so 60 ends up on only if at least one message was sent.
 		£ofv();
@@ -668,11 +672,17 @@ public class GMGMV0 extends RPJProgram {
 	public void cal() {
 		ripdat();
 		calsca();
+		if(programSupport.qIN.get(37).eq(Specials.ON) || $err.ne(Specials.BLANKS)) {
+			£gmv35.movel(Specials.ON);
+		}
 	}
 
 	public void vis() {
 		ripdat();
 		calsca();
+		if(programSupport.qIN.get(37).eq(Specials.ON) || $err.ne(Specials.BLANKS)) {
+			£gmv35.movel(Specials.ON);
+		}
 		visdat();
 	}
 
