@@ -1087,7 +1087,7 @@ public class GMGMY0 extends RPJProgram {
 			if (fieldValues.get(12).eq(Specials.BLANKS)) {
 				fieldValues.get(12).eval(archiveModule.brarti.açunms);
 			}
-		} else if (index.eq(11) && errorCodes.get(9).ne(Specials.BLANKS)) {
+		} else if (index.eq(11) && errorCodes.get(9).eq(Specials.BLANKS)) {
 			brcModule.£brcfu.movel("CTR", true);
 			brcModule.£brcme.movel("INT", true);
 			brcModule.£brcar.movel(fieldValues.get(9), true);
