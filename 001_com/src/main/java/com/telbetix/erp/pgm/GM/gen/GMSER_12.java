@@ -551,9 +551,8 @@ public class GMSER_12 extends RPJProgram {
 			}
 			if (this.gmfoto.jçfl04.eq("S")) {
 				// A record flagged "S" in jçfl04 has its quantity sign flipped before the totals
-				// are computed. This negative quantity also makes valtot negative. Using .i()
-				// means any fractional part of jçqtgz is lost.
-				this.gmfoto.jçqtgz.eval(-this.gmfoto.jçqtgz.i());
+				// are computed. This negative quantity also makes valtot negative.
+				this.gmfoto.jçqtgz.eval(this.gmfoto.jçqtgz.qMult(-1));
 			}
 			this.letgmq();
 			this.valuni.eval(this.gmfoto.jçvv10, true);
