@@ -41,6 +41,8 @@ import org.telbetix.sys.rt.host.Host;
  * in D5COSO0F; D5FU00A shows the screen of the parameters of a copy run, on cost types when
  * asked with COSTI. D5CO_06 gives blank rows for a table code it does not know. D5CO_02 gives the
  * costs of an item for the cost type asked, also when the same item comes again with another type.
+ * D5CO_08 and D5CO_09 give the credit cost ratio in its own row, after the elasticity ratio. D5_G30
+ * gives the layout of D5APCQ0 in context B£TB£J.
  */
 class D5ComProgramsTest {
 
@@ -187,5 +189,31 @@ class D5ComProgramsTest {
 		type.eval("STD");
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "D5CO_02", parameters);
 		assertEquals(30, statement.get(1).asBigDecimal().intValue());
+	}
+
+	@Test
+	void theCreditCostRatioHasItsOwnRowAfterTheElasticityRatio() {
+		for (String program : List.of("D5CO_08", "D5CO_09")) {
+			QArray<QCharacter> codes = factory.createArray(factory.createCharacter(2, false, true), 300, true);
+			QArray<QCharacter> descriptions = factory.createArray(factory.createCharacter(30, false, true), 300, true);
+			QData[] parameters = { text(10, ""), text(10, ""), text(12, ""), text(15, ""), text(3, ""), text(15, ""), text(15, ""),
+					text(15, ""), text(10, ""), codes, descriptions, factory.createArray(factory.createCharacter(100, false, true), 300, true),
+					factory.createArray(factory.createDecimal(20, 6, DecimalType.PACKED, true), 99, true), text(7, "") };
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, program, parameters);
+			assertEquals("GEI Grado elast.impieghi", descriptions.get(68).s().trim(), program);
+			assertEquals("69", codes.get(69).s(), program);
+			assertEquals("CCC Costo cap.di credito", descriptions.get(69).s().trim(), program);
+		}
+	}
+
+	@Test
+	void theProgramListedAsD5apcq0GetsItsLayout() {
+		QArray<QCharacter> layout = factory.createArray(factory.createCharacter(70, false, true), 200, true);
+		QCharacter message = text(7, "");
+		QData[] parameters = { text(10, "B\u00a3TB\u00a3J"), text(10, "D5APCQ0"), text(10, ""), text(10, ""), layout, message };
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "D5_G30", parameters);
+		// row 7 is the suffix of the adjusting program, only in the layout of D5APCQ0
+		assertTrue(layout.get(7).s().contains("V3SD5APCQ0_"), layout.get(7).s());
+		assertEquals("   M", message.s().stripTrailing());
 	}
 }

@@ -3,6 +3,8 @@ package com.telbetix.erp.pgm.GM.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
@@ -49,7 +51,8 @@ import org.telbetix.sys.rt.host.Host;
  * Programs of GM called by name in jobs of a booted host, on rows made here: GMVA21 deletes the
  * stock rows of a period within a range of warehouses, GMCZ60 shows the screen of a collection,
  * GMUB06S prints the locations that hold several items, GMGMR0 closes part of a relation, GMVASM
- * writes the cost of an item.
+ * writes the cost of an item, GMGMJ0 recounts a quantity record from its requests, GMGML0 takes a
+ * function that asks for the list of functions, GMGMV0 reports a reader program that cannot be called.
  */
 class GmProgramsTest {
 
@@ -74,7 +77,8 @@ class GmProgramsTest {
 		host = Host.start(settings);
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
-		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class, GMRRIM0F.class, COSAR00F.class))
+		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class, GMRRIM0F.class, GMQUAN0F.class,
+				COSAR00F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -198,6 +202,43 @@ class GmProgramsTest {
 	}
 
 	@Test
+	void aQuantityRecordWithNoStockKeepsTheQuantityAllocatedByItsLiveRequests() throws Exception {
+		// a record of stock 0 whose allocated quantity is not yet counted, and a live request
+		// (state 2) of 5 whose origin is that record
+		insert(GMQUAN0F.class, new String[] { "g\u00e7tigc", "g\u00e7sogc", "g\u00e7cdmg", "g\u00e7arti", "g\u00e7qtgz", "g\u00e7qtal",
+				"g\u00e7qtat" }, "AB", "T1", "MAG", "BOLT8", 0, 0, 0);
+		insert(GMRRIM0F.class, new String[] { "r\u00a3iddm", "r\u00a3live", "r\u00a3orar", "r\u00a3ortg", "r\u00a3ormg", "r\u00a3arti",
+				"r\u00a3qrui" }, 7, "2", "AB", "T1", "MAG", "BOLT8", 5);
+		GMQUAN0F quantity = factory.createDataStruct(GMQUAN0F.class, 0, true);
+		quantity.g\u00e7tigc.eval("AB");
+		quantity.g\u00e7sogc.eval("T1");
+		quantity.g\u00e7cdmg.eval("MAG");
+		quantity.g\u00e7arti.eval("BOLT8");
+		// the caller passes the request row as the record of the requests
+		GMRRIM0F request = factory.createDataStruct(GMRRIM0F.class, 0, true);
+		request.r\u00a3live.eval("2");
+		request.r\u00a3qrui.eval(5);
+		QCharacter file = text(10);
+		file.eval("GMQ");
+		QCharacter method = text(10);
+		method.eval("RIF");
+
+		try {
+			// file GMQ, method RIF: the record is recounted from the requests, and kept
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMGMJ0", new QData[] { text(10), file, method,
+					quantity, request, text(7), text(10), text(2), text(512), text(512) });
+
+			assertEquals(List.of("BOLT8/0.000/5.000/0.000"), rows(GMQUAN0F.class, "g\u00e7arti", "g\u00e7qtgz", "g\u00e7qtal", "g\u00e7qtat"));
+		} finally {
+			// the request is no row of the other tests
+			try (Statement delete = connection.createStatement()) {
+				delete.executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(GMRRIM0F.class)) + " WHERE "
+						+ DatabaseFile.quote(DatabaseFile.columnName("r\u00a3iddm")) + " = 7");
+			}
+		}
+	}
+
+	@Test
 	void theCostOfAnItemWithNoPhaseIsWritten() throws Exception {
 		QCharacter item = text(15);
 		item.eval("ART1");
@@ -227,5 +268,35 @@ class GmProgramsTest {
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertEquals(1, screens.split("GMCZ600V FMT1", -1).length - 1, screens);
 		assertTrue(screens.contains("\u00a3PDSNP: GMCZ60"), screens);
+	}
+
+	@Test
+	void aFunctionOfASlashAloneGoesToTheChoiceOfFunctions() throws Exception {
+		QCharacter function = text(10);
+		function.eval("/");
+		QCharacter in36 = text(1);
+
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMGML0", new QData[] { function, text(10),
+				text(2), text(15), factory.createDataStruct(GMCOLL0F.class, 0, true), text(7), text(10), text(2), text(1), in36 });
+
+		// £FEM lists the functions; none is chosen here, so the function comes back blank, with 36 on
+		assertTrue(function.toString().isBlank(), function.toString());
+		assertEquals("1", in36.toString());
+	}
+
+	@Test
+	void aCalculationWhoseReaderCannotBeCalledReportsAnError() throws Exception {
+		// the reader is GMGMV1_ followed by ££samg of table B£1, blank here: a program in no part;
+		// the movement arrays are the program's own
+		QData[] parameters = new QData[29];
+		QCharacter function = text(10);
+		function.eval("CAL");
+		parameters[0] = function;
+		QCharacter in35 = text(1);
+		parameters[27] = in35;
+
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMGMV0", parameters);
+
+		assertEquals("1", in35.toString());
 	}
 }
