@@ -360,10 +360,10 @@ public class Bua3MDE0 {
 			mde.£mdeds.£mdenm.eval("!");
 		}
 		selection.eval(mde.£mdeds.£mdenm);
-		if (selection.qScan("?!/").gt(0)) {
+		if (selection.qScan("?").gt(0) || selection.qScan("!").gt(0) || selection.qScan("/").gt(0)) {
 			£Mub.£inzds.£inzjt.eval("L");
 		}
-		if (selection.qScan("?!/").gt(0)) {
+		if (selection.qScan("?").gt(0) || selection.qScan("!").gt(0) || selection.qScan("/").gt(0)) {
 			rgese();
 			if (gotoTarget.ne(RPJProgramSupport.Specials.BLANK) && qRPJ.TRUE)
 				return;
