@@ -221,7 +221,7 @@ public class D9AP_06P extends RPJProgram {
 		@Overlay(position = 41)
 		public QCharacter £d9pfo;
 		/**
-		 * Three digits cover the counter, whose highest reachable value is 121.
+		 * Three digits cover the counter, whose highest reachable value is 120.
 		 */
 		@DataDef(precision = 3)
 		@Overlay(position = 51)
