@@ -629,6 +629,8 @@ private QDecimal	£mu_gmgnb0_2;
 				rowIndex.eval(recordCount.qMinus(loopIndex));
 				rowIndex.plus(1);
 				
+				newcod.movel(BLANKS);
+				
 				movi();
 				
 				loopIndex.plus(1);
@@ -718,8 +720,8 @@ private QDecimal	£mu_gmgnb0_2;
 		£G11.£11n.get(6).eval(£gnbds.£gnbqe.qMinus(£gnbds.£gnbqp));
 		
 		
-		£Prc.£prcnu.eval(£gnbds.£gnbqp);
-		£Prc.£prcde.eval(£gnbds.£gnbqe);
+		£Prc.£prcnu.eval(£gnbds.£gnbqs);
+		£Prc.£prcde.eval(£gnbds.£gnbqp);
 		£Prc.£prc();
 		
 		£gnbds.£gnbps.eval(£Prc.£prcva);
@@ -1194,11 +1196,12 @@ private QDecimal	£mu_gmgnb0_2;
 				// after it. movi reads the code back from positions 9-18.
 				in.get(recordCount).movel(gmi$ds.t$gmid, true);
 				in.get(recordCount).move(£Rites.£ritel);
-				// After the first positioned read, later reads switch to "L" so the module returns
-				// the following element rather than repositioning.
-				£Rites.£ritrs.movel("L", true);
 				
 			}
+			
+			// After the first positioned read, later reads switch to "L" so the module returns
+			// the following element rather than repositioning.
+			£Rites.£ritrs.movel("L", true);
 			
 			£mu_gmgnb0_2.plus(1);
 		}
