@@ -444,12 +444,12 @@ public class GMGNE01 extends RPJProgram {
 					if (funFunctionWork.eq("ESP") && gmcDs.t$gmcn.eq("4") && !programSupport.qIN.get(4).b()) {
 
 						programSupport.qIN.get(50).eval(Specials.OFF);
-						// Indicators 42 and 43 both test the second order number. 43 is set for
-						// document-type ("F") references in cosleg, yet here it still compares
-						// sçnro2 and kynro2.
+						// Indicator 42 tests the second order number. 43 is set for
+						// document-type ("F") references in cosleg, so it compares
+						// sçnrdi and kynrdi.
 						if ( (programSupport.qIN.get(41).b() && gmmovi3.get().sçnro1.eq(kynro1)) ||
 								(programSupport.qIN.get(42).b() && gmmovi3.get().sçnro2.eq(kynro2)) ||
-								(programSupport.qIN.get(43).b() && gmmovi3.get().sçnro2.eq(kynro2)) ||
+								(programSupport.qIN.get(43).b() && gmmovi3.get().sçnrdi.eq(kynrdi)) ||
 								(programSupport.qIN.get(44).b() && gmmovi3.get().sçtio1.eq(kytio1) &&
 								      gmmovi3.get().sçnro1.eq(kynro1) &&
 								      gmmovi3.get().sçres1.eq(kyres1)) ||
