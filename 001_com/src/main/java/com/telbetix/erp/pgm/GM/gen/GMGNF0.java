@@ -613,10 +613,10 @@ public class GMGNF0 extends RPJProgram {
 			// somma solo le giacenze positive i cui codici corrispondono alle chiavi valorizzate
 			if (!gmquanr.get().gçqtgz.le(0)) {
 
-				if (!(key.get(1).ne(" ") && gmqua_ds.gçcod1.ne((QString) key.get(1)))) {
-					if (!(key.get(2).ne(" ") && gmqua_ds.gçcod2.ne((QString) key.get(2)))) {
-						if (!(key.get(3).ne(" ") && gmqua_ds.gçcod3.ne((QString) key.get(3)))) {
-							if (!(key.get(4).ne(" ") && gmqua_ds.gçcod4.ne((QString) key.get(4)))) {
+				if (!(key.get(1).ne(" ") && gmquanr.get().gçcod1.ne((QString) key.get(1)))) {
+					if (!(key.get(2).ne(" ") && gmquanr.get().gçcod2.ne((QString) key.get(2)))) {
+						if (!(key.get(3).ne(" ") && gmquanr.get().gçcod3.ne((QString) key.get(3)))) {
+							if (!(key.get(4).ne(" ") && gmquanr.get().gçcod4.ne((QString) key.get(4)))) {
 								workStock.plus(gmquanr.get().gçqtgz);
 							}
 						}
