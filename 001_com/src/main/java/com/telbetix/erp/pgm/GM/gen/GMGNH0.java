@@ -803,7 +803,7 @@ public class GMGNH0 extends RPJProgram {
 	/* Se il filtro è 'standard', rinormalizzo.                           */
 
 	angrIndex.eval (1);
-	// This compares kof against groupTable.kog, not against other kof entries. The same type found
+	// This compares each kof entry against the later kof entries. The same type found
 	// at a later position makes both positions ambiguous. Only the first three positions are
 	// scanned.
 	while (programSupport.qRunnable() && (angrIndex.le (3))) {
@@ -814,7 +814,7 @@ public class GMGNH0 extends RPJProgram {
 	  indwrk.eval (RPJProgramSupport.Specials.OFF);
 	  degrIndex.eval (angrIndex.i()+1);
 	  while (programSupport.qRunnable() && (degrIndex.le (5))) {
-	    if (kof.get (angrIndex).eq (groupTable.kog.get (degrIndex))) {
+	    if (kof.get (angrIndex).ne ("") & kof.get (angrIndex).eq (kof.get (degrIndex))) {
 	      kof.get (degrIndex).eval ("..");
 	      indwrk.eval (RPJProgramSupport.Specials.ON);
 	    }/*END-IF*/
