@@ -333,7 +333,9 @@ public class GMIN01G extends RPJProgram {
 			this.programSupport.qCall("GMIN01L", new QData[] { this.£mdvto.c$f1k1, this.£mdvto.c$f1k2, this.returnCode,
 					this.$fil, this.$var }, this.programSupport.qIN.get(37));
 
-			programSupport.qJump(TAG.S0MAIN);
+			if (this.returnCode.eq(Specials.BLANKS) && this.programSupport.qIN.get(37).eq(Specials.OFF)) {
+				programSupport.qJump(TAG.S0MAIN);
+			}
 
 			if (this.returnCode.ne(Specials.BLANKS) || this.programSupport.qIN.get(37).eq(Specials.ON)) {
 				this.programSupport.qIN.get(60).eval(Specials.ON);
@@ -2472,10 +2474,10 @@ public class GMIN01G extends RPJProgram {
 			}
 
 			// This compares characters, not numbers, so both bounds and the number must have the
-			// same layout. For example, "0050" falls below "0100". If only one bound is filled,
-			// the other stays blank in the comparison.
+			// same layout. For example, "0050" falls below "0100". A blank lower bound stays
+			// blank in the comparison, and a blank upper bound is compared as all "9".
 			if ((this.£uwin1.winuco.ne(Specials.BLANKS) || this.£uwin1.wfnuco.ne(Specials.BLANKS))
-					&& (this.£uwin1.w$nuco.lt(this.£uwin1.winuco) || this.£uwin1.w$nuco.gt(this.£uwin1.wfnuco))) {
+					&& (this.£uwin1.w$nuco.lt(this.£uwin1.winuco) || this.£uwin1.w$nuco.gt(this.gmlDs.t$gmlc))) {
 				this.programSupport.qIN.get(60).eval(Specials.ON);
 				this.programSupport.qIN.get(61).eval(Specials.ON);
 				this.£Dms.£dmsme.movel("BAS0001", true);
