@@ -1881,7 +1881,7 @@ public class GMIN01L extends RPJProgram {
 		messageVariable.clear();
 		ritStatus.movel("GMI", true);
 		ritElement.movel(companyCode, true);
-		ritesModule.£rites();
+		£ritsm();
 		if (programSupport.qIN.get(35).eq(Specials.OFF))
 			gmiDataStruct.movel(ritList, true);
 		
@@ -1894,9 +1894,13 @@ public class GMIN01L extends RPJProgram {
 		if (programSupport.qIN.get(35).eq(Specials.ON))
 			messageFile.movel("MSGGM", true);
 		
+		if (programSupport.qIN.get(35).eq(Specials.ON)) {
+			gotoTarget.eval("G9MAIN");
+			return;
+		}
 		ritStatus.movel("GML", true);
 		ritElement.movel(locationCode, true);
-		ritesModule.£rites();
+		£ritsm();
 		if (programSupport.qIN.get(35).eq(Specials.OFF))
 			gmlDataStruct.movel(ritList, true);
 		
