@@ -1302,6 +1302,7 @@ public class GMIN03A extends RPJProgram {
 		// Closes the last group; with no source records the key fields are still blank from _init
 		// and scre writes nothing.
 		scre();
+		fisico.close();
 
 		qRPJ.qLabel(TAG.G9MTOT);
 
