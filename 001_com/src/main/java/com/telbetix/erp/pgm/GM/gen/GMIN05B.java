@@ -1281,7 +1281,7 @@ public class GMIN05B extends RPJProgram {
 				if (window1.w$nuco
 						.lt(window1.winuco)
 						|| window1.w$nuco
-								.gt(window1.wfnuco)) {
+								.gt(locationDs.t$gmlc)) {
 					programSupport.qIN.get(60).eval(Specials.ON);
 					programSupport.qIN.get(61).eval(Specials.ON);
 					dmsModule.£dmsme.movel("BAS0001", true);
