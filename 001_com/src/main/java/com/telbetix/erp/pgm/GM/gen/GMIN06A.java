@@ -423,7 +423,8 @@ public class GMIN06A extends RPJProgram {
 			sortDs.movel((QString)sortKeys.get(index));
 			// £sncam is the 1-based position of the column in SCM; for example " 01   " picks the
 			// first entry, the inventory code.
-			columnDs.movel((QString)scm.get(sortDs.£sncam));
+			if (sortDs.£sncam.eq(0)) columnDs.movel(Specials.BLANKS, true);
+			else columnDs.movel((QString)scm.get(sortDs.£sncam));
 			// Only one numeric sort field can be stored: u$mapn holds its name and the key holds
 			// the placeholder "$$N1", so a later numeric key overwrites the earlier one.
 			if (columnDs.£ctcam.ne("N")) {
