@@ -654,6 +654,7 @@ public class GMIN16B extends RPJProgram {
 			this.jayModule.£jayfld35.eval("1");
 			((QCharacter)this.jayModule.£jayflderr.get(1)).eval((QString)((QCharacter)this.sk_txt.get(1)).qSubst(4));
 			this.jayModule.£jay35.eval("1");
+			this.gmin160.close();
 			this.programSupport.qJump(TAG.G9£JAY_AFTER);
 		}
 
