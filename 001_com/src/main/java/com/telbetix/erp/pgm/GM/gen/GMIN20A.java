@@ -311,6 +311,7 @@ public class GMIN20A extends RPJProgram {
 		}
 		if (dssf01.£key.eq(key.£f22.byteValue())) {
 			dms.£dmsc3();
+			programSupport.qIN.get(10).eval(Specials.ON);
 			programSupport.qJump(TAG.G9CTF_VID);
 		}
 		dms.£dmsc1();
