@@ -669,7 +669,10 @@ public class GMIN52A extends RPJProgram {
 				sortDs.movel((QString) sortSpecs.get(arrayIndex));
 				// The column number indexes scm directly. A spec whose positions 2-3 are blank or
 				// outside 1..100 does not point to a defined column.
-				campDs.movel((QString) scm.get(sortDs.£sncam));
+				if (sortDs.£sncam.gt(0))
+					campDs.movel((QString) scm.get(sortDs.£sncam));
+				else
+					campDs.clear();
 
 				/* IF */
 				if (campDs.£ctcam.ne("N")) {
