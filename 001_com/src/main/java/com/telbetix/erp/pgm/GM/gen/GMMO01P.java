@@ -2085,7 +2085,7 @@ public class GMMO01P extends RPJProgram {
 	public void ctf2() {
 		if (ufmt1.w$risc.ne(Specials.BLANKS)) {
 			pdsNpName.eval(mub.£mu_£pds_1.£pdsnp);
-			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, ufmt1.w$risc, mdvt3, indicator35, mdvt4 });
+			programSupport.qCall("B£MDV5", new QData[] { pdsNpName, ufmt1.w$risc, mdvto, indicator35, mdvt3, mdvt4 });
 			ufmt1.w$risc.movel(Specials.BLANKS);
 			programSupport.qIN.get(10).eval(Specials.ON);
 		}
