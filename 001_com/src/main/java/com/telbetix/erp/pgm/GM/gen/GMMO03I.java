@@ -120,6 +120,8 @@ public class GMMO03I extends RPJProgram
 	private QCharacter xfunk6;
 	@DataDef(length = 512)
 	private SFUND1 sfund1;
+	@DataDef(length = 512)
+	private SFUND1 xfund1;
 	@DataDef(length = 694)
 	private QCharacter savrec;
 	@DataDef(initialized = true)
@@ -808,7 +810,7 @@ public class GMMO03I extends RPJProgram
 		{
 			file001.reade(new QBufferedData[] { xxkey1, xxkey2, xxkey3 }, programSupport.qIN.get(50));
 		}
-		if (programSupport.qIN.get(5).eq(Specials.ON))
+		if (programSupport.qIN.get(5).eq(Specials.ON) && programSupport.qIN.get(6).eq(Specials.OFF))
 		{
 			file001.reade(new QBufferedData[] { xxkey1, xxkey2, xxkey3, xxkey4 }, programSupport.qIN.get(50));
 		}
@@ -851,7 +853,7 @@ public class GMMO03I extends RPJProgram
 		{
 			file002.reade(new QBufferedData[] { xxkeyx, xxkey2, xxkey3 }, programSupport.qIN.get(51));
 		}
-		if (programSupport.qIN.get(5).eq(Specials.ON))
+		if (programSupport.qIN.get(5).eq(Specials.ON) && programSupport.qIN.get(6).eq(Specials.OFF))
 		{
 			file002.reade(new QBufferedData[] { xxkeyx, xxkey2, xxkey3, xxkey4 }, programSupport.qIN.get(51));
 		}
@@ -1416,14 +1418,14 @@ public class GMMO03I extends RPJProgram
 		// ;-------------------------------------------------------------------------------------------------;
 		// ;EFFETTUA CALL XML
 		// ;-------------------------------------------------------------------------------------------------;
-		sfund1.movel(fun.£fund1);
+		xfund1.movel(fun.£fund1);
 		aaa015.movel(xfunk6, true);
 		fun.£fund1.clear();
 		fun.£fund1.£funk1.movel("GMMOVI0F", true);
 		fun.£fund1.£funk2.movel(aaa015, true);
 		fun.£fund1.£funk3.movel(fun.£funme, true);
 		jaxData1.movel(fun.£fund1, true);
-		fun.£fund1.movel(sfund1);
+		fun.£fund1.movel(xfund1);
 		programSupport.qCall("JAXML2", new QData[] { jaxProgram, jaxFunction, jaxMember, jaxMessage, jaxFile, jaxCommand, jaxData1, jaxData2, recordBuffer });
 	}
 
