@@ -361,12 +361,13 @@ public class GMMO04I extends RPJProgram {
 							this.£G18.£g18cr.clear();
 						}
 						this.riemov();
+						this.kynure.eval(this.gmmovi.sçnure);
 					}
 					this.£mu_gmmo04i_1.plus(1);
 				}
 				this.kyflg2.movel("2");
 				this.precol();
-				if  (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.OFF))  {
+				if  (this.girver.ne(RPJProgramSupport.Specials.BLANKS))  {
 					this.kydtff.eval(this.kynure);
 					this.kyflg2.movel("3");
 					this.precol();
