@@ -1461,7 +1461,7 @@ public class GMMO04L extends RPJProgram {
 		if (programSupport.qIN.get(90).eq(ON)) {
 			ctp1();
 		}
-		if (programSupport.qIN.get(35).eq(OFF)) {
+		if (programSupport.qIN.get(90).eq(OFF) || programSupport.qIN.get(35).eq(OFF)) {
 			loopWriSfl.eval(1);
 			while (programSupport.qRunnable() && loopWriSfl.le(1)) {
 				// The row's relative number is always the running total: the first row is 1, the
