@@ -2033,7 +2033,7 @@ public class GMMO05L extends RPJProgram {
 
 	/**
 	 * Runs once, before S1MAIN. When the caller requests it (funi6 = "1" in DET), the filter
-	 * dialog opens first; confirming jumps to S1MAIN and skips the cri lookup below.
+	 * dialog opens after the cri lookup; confirming jumps to S1MAIN.
 	 */
 	public void imp0() {
 		fun.£fund1.movel(fun.£funw1);
@@ -2044,6 +2044,13 @@ public class GMMO05L extends RPJProgram {
 			((QIndicator) qRPJ.qIN.get(Integer.valueOf(2))).eval(RPJProgramSupport.Specials.OFF);
 		}
 		((QIndicator) qRPJ.qIN.get(Integer.valueOf(90))).eval(RPJProgramSupport.Specials.OFF);
+		// Retrieves the last-code suffix for the g18 program, which every g18 call later passes in
+		// g18lc.
+		cri.£crifu.movel("RITL", true);
+		cri.£crime.movel(RPJProgramSupport.Specials.BLANKS);
+		cri.£cripg.movel("B£G18G", true);
+		cri.£cri();
+		g18LastCode.movel(cri.£crilc);
 		if ((qRPJ.qIN.get(Integer.valueOf(2)).eq(RPJProgramSupport.Specials.ON))
 				&& (fun.£fund1.£funi6.eq("1"))) {
 			gotoTarget.clear();
@@ -2052,13 +2059,6 @@ public class GMMO05L extends RPJProgram {
 				return;
 			}
 		}
-		// Retrieves the last-code suffix for the g18 program, which every g18 call later passes in
-		// g18lc.
-		cri.£crifu.movel("RITL", true);
-		cri.£crime.movel(RPJProgramSupport.Specials.BLANKS);
-		cri.£cripg.movel("B£G18G", true);
-		cri.£cri();
-		g18LastCode.movel(cri.£crilc);
 	}
 
 	public void edtlim() {
@@ -2223,7 +2223,7 @@ public class GMMO05L extends RPJProgram {
 			((QDecimal) numericFields.get(Integer.valueOf(4))).eval(gmdModule.£gmdds.£gmdn3);
 			((QDecimal) numericFields.get(Integer.valueOf(5))).eval(gmdModule.£gmdds.£gmdn4);
 			if (gmdModule.£gmdds.£gmdn5.ne(Integer.valueOf(-1))) {
-				((QCharacter) alphaFields.get(Integer.valueOf(6))).movel(gmmovi.sçdtre);
+				((QCharacter) alphaFields.get(Integer.valueOf(6))).movel(gmdModule.£gmdds.£gmddr);
 
 				((QDecimal) numericFields.get(Integer.valueOf(7))).eval(gmdModule.£gmdds.£gmdn5);
 				((QDecimal) numericFields.get(Integer.valueOf(8))).eval(gmdModule.£gmdds.£gmdn6);
