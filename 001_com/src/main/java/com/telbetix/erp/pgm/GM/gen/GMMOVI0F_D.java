@@ -319,11 +319,11 @@ public void _main() {
 		numerics.get(41).eval(gmmoviRecord.sçcsst);
 		numerics.get(42).eval(gmmoviRecord.sçcspr);
 		numerics.get(43).eval(gmmoviRecord.sçcsef);
-		// Slot 44 is filled both as numeric and as alpha. Numeric and alpha arrays are separate,
-		// so both values reach the display.
+		// Slot 44 is the numeric internal link. The internal document type and number follow in
+		// alpha slots 45 and 46, matching their attribute rows.
 		numerics.get(44).eval(gmmoviRecord.sçdtff);
-		alphas.get(44).movel(gmmoviRecord.sçtidi);
-		alphas.get(45).movel(gmmoviRecord.sçnrdi);
+		alphas.get(45).movel(gmmoviRecord.sçtidi);
+		alphas.get(46).movel(gmmoviRecord.sçnrdi);
 		// The line of the internal document is moved only when non-zero, so slot 47 keeps its
 		// previous content otherwise.
 		if (gmmoviRecord.sçcast.ne(0)) {
