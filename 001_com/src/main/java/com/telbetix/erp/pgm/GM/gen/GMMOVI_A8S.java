@@ -657,8 +657,8 @@ public class GMMOVI_A8S extends RPJProgram {
       if (£G11.£11e.get(dateIndex).eq("")) {
         £Fun.£funfu.eval("OO");
         £Fun.£funpg.eval("B£DECSPE");
-        £Fun.£fund1.£funt1.eval(£G11.£11m.get(dateIndex.i() - 4).qSubst(1, 2));
-        £Fun.£fund1.£funp1.eval(£G11.£11m.get(dateIndex.i() - 4).qSubst(3, 10));
+        £Fun.£fund1.£funt1.eval(£G11.£11m.get(dateIndex.i() - 5).qSubst(1, 2));
+        £Fun.£fund1.£funp1.eval(£G11.£11m.get(dateIndex.i() - 5).qSubst(3, 10));
         £Fun.£fund1.£funk1.eval(£G11.£11m.get(dateIndex));
         £Fun.£fund1.£funk2.eval(£G11.£11m.get(ooIndex));
         £Fun.£fun02();
