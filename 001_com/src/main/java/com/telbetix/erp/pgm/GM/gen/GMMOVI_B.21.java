@@ -49,6 +49,14 @@ public class GMMOVI_B extends RPJProgram {
      */
     @DataDef(dimension = 10, length = 100, values = { "Numero registrazione          E1                  000090" })
 	private QArray<QCharacter> atr0;
+    @DataDef(dimension = 10, length = 100, values = { "Codice Magazzino              TAMAG               00003               I/10",
+            "Codice articolo               AR                  00015               I/08",
+            "Data registrazione            D8*YYMD             00008               I/06",
+            "Entrata / uscita +/-          V 001002            00001               I/05",
+            "+",
+            "E              Entrata",
+            "U              Uscita" })
+	private QArray<QCharacter> atr1;
     @DataDef(dimension = 10, length = 100, values = { "Data registrazione            D8*YYMD             00008               I/06",
             "Numero di registrazione       E1                  000090" })
 	private QArray<QCharacter> atr2;
@@ -57,6 +65,45 @@ public class GMMOVI_B extends RPJProgram {
             "Data registrazione            D8*YYMD             00008",
             "Numero di registrazione       E1                  000090" })
 	private QArray<QCharacter> atr3;
+    @DataDef(dimension = 10, length = 100, values = { "Tipo ente                     TABRE               00003               I/19",
+            "Codice ente                   CN&C1,1,3           00015               I/20",
+            "Tipo movimento                V2GMTMO             00002",
+            "Sottocausale movimento        TAGMA               00004",
+            "Data ordine N°1               D8*DMYY             00010",
+            "Numero ordine N°1                                 00010" })
+	private QArray<QCharacter> atr4;
+    @DataDef(dimension = 10, length = 100, values = { "Tipo ente                     TABRE               00003",
+            "Codice ente                   CN&C1,1,3           00015",
+            "Codice Magazzino              TAMAG               00003",
+            "Data registrazione            D8*YYMD             00008",
+            "Numero registrazione          E1                  000090",
+            "Codice articolo               AR                  00015" })
+	private QArray<QCharacter> atr5;
+    @DataDef(dimension = 10, length = 100, values = { "Tipo movimento                V2GMTMO             00002",
+            "Tipo ordine N°1                                   00003",
+            "Numero ordine N°1                                 00010",
+            "Riga / Sequenza N°1                               00008",
+            "Codice articolo               AR                  00015",
+            "Operazione                    OP                  00006",
+            "Data registrazione            D8*YYMD             00008" })
+	private QArray<QCharacter> atr6;
+    @DataDef(dimension = 10, length = 100, values = { "Tipo movimento                V2GMTMO             00002               I/02",
+            "Entrata / uscita +/-                              00001",
+            "Tipo ente                     TABRE               00003",
+            "Codice articolo               AR                  00015",
+            "Codice ente                   CN&C3,1,3           00015",
+            "Data registrazione            D8*YYMD             00008" })
+	private QArray<QCharacter> atr7;
+    @DataDef(dimension = 10, length = 100, values = { "Tipo movimento                V2GMTMO             00002",
+            "Entrata / uscita +/-          V 001002            00001",
+            "Tipo ente                     TABRE               00003",
+            "Codice ente                   CN&C3,1,3           00015",
+            "Codice articolo               AR                  00015",
+            "Data registrazione            D8*YYMD             00008",
+            "+",
+            "E              Entrata",
+            "U              Uscita" })
+	private QArray<QCharacter> atr8;
     @DataDef(dimension = 10, length = 100, values = { "Codice Magazzino              TAMAG               00003               I/10",
             "Codice Ubicazione             UB&C1,1,3           00001               I/11",
             "Data registrazione            D8*YYMD             00008",
@@ -66,6 +113,14 @@ public class GMMOVI_B extends RPJProgram {
             "Data registrazione            D8*YYMD             00008",
             "Numero registrazione          E1                  000090" })
 	private QArray<QCharacter> atra;
+    @DataDef(dimension = 10, length = 100, values = { "Tipo movimento                V2GMTMO             00002",
+            "Tipo ordine N°2                                   00003",
+            "Numero ordine N°2                                 00010",
+            "Riga / Sequenza N°2                               00008",
+            "Codice articolo               AR                  00015",
+            "Operazione                    OP                  00006",
+            "Data registrazione            D8*YYMD             00008" })
+	private QArray<QCharacter> atrb;
     @DataDef(dimension = 10, length = 100, values = { "Codice Magazzino              TAMAG               00003               I/10",
             "Commessa                      CM                  00010               I/17",
             "Data registrazione            D8*YYMD             00008",
