@@ -1551,7 +1551,7 @@ public class GMMOVI_B extends RPJProgram {
 		// A non-blank £g13ps value restarts the load from S1CA0L.
 		if (£g13ps.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(21))).eq(RPJProgramSupport.Specials.ON)) {
-				gmmovi.sçcdmg.movel(£g13ps);
+				gmmovi.sçnure.movel(£g13ps);
 			} // if
 			if (((QIndicator) qRPJ.qIN.get(Integer.valueOf(21))).eq(RPJProgramSupport.Specials.ON)) {
 				rec000.setll(new QBufferedData[] { gmmovi.sçnure });
@@ -1924,9 +1924,9 @@ public class GMMOVI_B extends RPJProgram {
 		/////////////
 		if (£g13cm.eq(£Key.£pagdn.byteValue())) {
 			if (qRPJ.qIN.get(21).eq(RPJProgramSupport.Specials.ON))
-				gmmovi.sçcdmg.movel(£g13tp);
-			if (qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON))
 				gmmovi.sçarti.movel(£g13tp);
+			if (qRPJ.qIN.get(22).eq(RPJProgramSupport.Specials.ON))
+				gmmovi.sçnrlo.movel(£g13tp);
 			if (qRPJ.qIN.get(23).eq(RPJProgramSupport.Specials.ON)) {
 				£Da8.£da8ia.movel(£g13tp, true);
 				£Da8.£da8if.movel("*YYMD", true);
