@@ -1211,11 +1211,11 @@ public class GMMV01D$$ extends RPJProgram
 			// The external program may change wa, wd or wn, so the display fields are reloaded
 			// from the shared vectors after the call.
 			schvid();
+			
+			// Clearing the action after every call makes sure each phase has to set its own code
+			// again.
+			$parm.p$$pge_a.eval("");
 		} 
-		
-		// Clearing the action after every call makes sure each phase has to set its own code
-		// again.
-		$parm.p$$pge_a.eval("");
 		
 	}
 	
@@ -2093,7 +2093,7 @@ public class GMMV01D$$ extends RPJProgram
 			else if (mode.eq("3"))
 			{
 				codDollar.get(k).movel(gmtran.mçesmo, true);
-				£cod.get(k).movel(£ufmth.£cdco, true);
+				£cod.get(k).movel(£ufmth.£esmo, true);
 			}
 		}
 		else if (t$t.get(k).eq("RI"))
@@ -2210,7 +2210,7 @@ public class GMMV01D$$ extends RPJProgram
 					
 					if (flag001.eq(Specials.HIVAL)) 
 					{
-						aaa014.eval((QString) £Ifart.££coar.qSubst(Integer.valueOf(2), Integer.valueOf(1)));
+						aaa014.eval((QString) £Ifart.££coar.qSubst(Integer.valueOf(2), Integer.valueOf(14)));
 						£Ifart.££coar.movel(aaa014, true);
 						
 					}
