@@ -1759,8 +1759,8 @@ public class GMMV01D extends RPJProgram {
 
 	/**
 	 * Screen to record: copies every catalogue slot into gmtran and turns the dates from *DMYY to
-	 * *YYMD. Slots 61 and 88 (second reason and second warehouse) are not part of the record. Slot
-	 * 98 is skipped, so flag 20 is read from slot 99. mov1() uses the same mapping, and the two
+	 * *YYMD. Slots 61 and 88 (second reason and second warehouse) are not part of the record. Flags
+	 * 20 to 40 are read from slots 98 to 118. mov1() uses the same mapping, and the two
 	 * must stay in step.
 	 */
 	public void impgmt() {
@@ -1888,27 +1888,27 @@ public class GMMV01D extends RPJProgram {
 		gmtran.mçfl17.movel(fieldValues.get(95));
 		gmtran.mçfl18.movel(fieldValues.get(96));
 		gmtran.mçfl19.movel(fieldValues.get(97));
-		gmtran.mçfl20.movel(fieldValues.get(99));
-		gmtran.mçfl21.movel(fieldValues.get(100));
-		gmtran.mçfl22.movel(fieldValues.get(101));
-		gmtran.mçfl23.movel(fieldValues.get(102));
-		gmtran.mçfl24.movel(fieldValues.get(103));
-		gmtran.mçfl25.movel(fieldValues.get(104));
-		gmtran.mçfl26.movel(fieldValues.get(105));
-		gmtran.mçfl27.movel(fieldValues.get(106));
-		gmtran.mçfl28.movel(fieldValues.get(107));
-		gmtran.mçfl29.movel(fieldValues.get(108));
-		gmtran.mçfl30.movel(fieldValues.get(109));
-		gmtran.mçfl31.movel(fieldValues.get(110));
-		gmtran.mçfl32.movel(fieldValues.get(111));
-		gmtran.mçfl33.movel(fieldValues.get(112));
-		gmtran.mçfl34.movel(fieldValues.get(113));
-		gmtran.mçfl35.movel(fieldValues.get(114));
-		gmtran.mçfl36.movel(fieldValues.get(115));
-		gmtran.mçfl37.movel(fieldValues.get(116));
-		gmtran.mçfl38.movel(fieldValues.get(117));
-		gmtran.mçfl39.movel(fieldValues.get(118));
-		gmtran.mçfl40.movel(fieldValues.get(119));
+		gmtran.mçfl20.movel(fieldValues.get(98));
+		gmtran.mçfl21.movel(fieldValues.get(99));
+		gmtran.mçfl22.movel(fieldValues.get(100));
+		gmtran.mçfl23.movel(fieldValues.get(101));
+		gmtran.mçfl24.movel(fieldValues.get(102));
+		gmtran.mçfl25.movel(fieldValues.get(103));
+		gmtran.mçfl26.movel(fieldValues.get(104));
+		gmtran.mçfl27.movel(fieldValues.get(105));
+		gmtran.mçfl28.movel(fieldValues.get(106));
+		gmtran.mçfl29.movel(fieldValues.get(107));
+		gmtran.mçfl30.movel(fieldValues.get(108));
+		gmtran.mçfl31.movel(fieldValues.get(109));
+		gmtran.mçfl32.movel(fieldValues.get(110));
+		gmtran.mçfl33.movel(fieldValues.get(111));
+		gmtran.mçfl34.movel(fieldValues.get(112));
+		gmtran.mçfl35.movel(fieldValues.get(113));
+		gmtran.mçfl36.movel(fieldValues.get(114));
+		gmtran.mçfl37.movel(fieldValues.get(115));
+		gmtran.mçfl38.movel(fieldValues.get(116));
+		gmtran.mçfl39.movel(fieldValues.get(117));
+		gmtran.mçfl40.movel(fieldValues.get(118));
 	}
 
 
@@ -2061,27 +2061,27 @@ public class GMMV01D extends RPJProgram {
 		fieldValues.get(95).movel(gmtran.mçfl17);
 		fieldValues.get(96).movel(gmtran.mçfl18);
 		fieldValues.get(97).movel(gmtran.mçfl19);
-		fieldValues.get(99).movel(gmtran.mçfl20);
-		fieldValues.get(100).movel(gmtran.mçfl21);
-		fieldValues.get(101).movel(gmtran.mçfl22);
-		fieldValues.get(102).movel(gmtran.mçfl23);
-		fieldValues.get(103).movel(gmtran.mçfl24);
-		fieldValues.get(104).movel(gmtran.mçfl25);
-		fieldValues.get(105).movel(gmtran.mçfl26);
-		fieldValues.get(106).movel(gmtran.mçfl27);
-		fieldValues.get(107).movel(gmtran.mçfl28);
-		fieldValues.get(108).movel(gmtran.mçfl29);
-		fieldValues.get(109).movel(gmtran.mçfl30);
-		fieldValues.get(110).movel(gmtran.mçfl31);
-		fieldValues.get(111).movel(gmtran.mçfl32);
-		fieldValues.get(112).movel(gmtran.mçfl33);
-		fieldValues.get(113).movel(gmtran.mçfl34);
-		fieldValues.get(114).movel(gmtran.mçfl35);
-		fieldValues.get(115).movel(gmtran.mçfl36);
-		fieldValues.get(116).movel(gmtran.mçfl37);
-		fieldValues.get(117).movel(gmtran.mçfl38);
-		fieldValues.get(118).movel(gmtran.mçfl39);
-		fieldValues.get(119).movel(gmtran.mçfl40);
+		fieldValues.get(98).movel(gmtran.mçfl20);
+		fieldValues.get(99).movel(gmtran.mçfl21);
+		fieldValues.get(100).movel(gmtran.mçfl22);
+		fieldValues.get(101).movel(gmtran.mçfl23);
+		fieldValues.get(102).movel(gmtran.mçfl24);
+		fieldValues.get(103).movel(gmtran.mçfl25);
+		fieldValues.get(104).movel(gmtran.mçfl26);
+		fieldValues.get(105).movel(gmtran.mçfl27);
+		fieldValues.get(106).movel(gmtran.mçfl28);
+		fieldValues.get(107).movel(gmtran.mçfl29);
+		fieldValues.get(108).movel(gmtran.mçfl30);
+		fieldValues.get(109).movel(gmtran.mçfl31);
+		fieldValues.get(110).movel(gmtran.mçfl32);
+		fieldValues.get(111).movel(gmtran.mçfl33);
+		fieldValues.get(112).movel(gmtran.mçfl34);
+		fieldValues.get(113).movel(gmtran.mçfl35);
+		fieldValues.get(114).movel(gmtran.mçfl36);
+		fieldValues.get(115).movel(gmtran.mçfl37);
+		fieldValues.get(116).movel(gmtran.mçfl38);
+		fieldValues.get(117).movel(gmtran.mçfl39);
+		fieldValues.get(118).movel(gmtran.mçfl40);
 	}
 
 
