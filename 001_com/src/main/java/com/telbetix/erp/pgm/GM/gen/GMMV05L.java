@@ -790,11 +790,12 @@ public class GMMV05L extends RPJProgram {
 			}
 			
 			else if (subfileLine1.s$opzi.eq("R ")) {
-				// skq and skf hold 20 entries; selecting R on more than 20 lines goes past the
-				// array bounds.
-				rigaIndex.plus(1);
-				skq.get(rigaIndex).eval(gmmv05lv.get().shnrec);
-				skf.get(rigaIndex).eval(gmmv05lv.get().rrn01);
+				// skq and skf hold 20 entries; R selections beyond the 20th are not collected.
+				if (!(rigaIndex.gt(19))) {
+					rigaIndex.plus(1);
+					skq.get(rigaIndex).eval(gmmv05lv.get().shnrec);
+					skf.get(rigaIndex).eval(gmmv05lv.get().rrn01);
+				}
 			}
 			
 			// The option is blanked and the line updated so the same option is not processed again
