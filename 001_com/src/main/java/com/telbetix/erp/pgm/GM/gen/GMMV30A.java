@@ -399,7 +399,7 @@ public class GMMV30A extends RPJProgram {
 		this.recordIndex.eval(1);
 		// The scan stops at the first blank record spec, so entries after a gap are never prepared
 		// even if filled.
-		while (programSupport.qRunnable() && this.recordIndex.le(100)
+		while (programSupport.qRunnable() && this.recordIndex.le(30)
 				&& !this.recordSpecs.get(this.recordIndex).eq(Specials.BLANKS)) {
 			this.rec.movel((QString) this.recordSpecs.get(this.recordIndex));
 			// The index selects the row of fieldNames and attributes to use, so it must stay
