@@ -577,21 +577,29 @@ public class GMPK01C extends RPJProgram {
           if (((V5RDOC0L) (Object) this.v5rdocr.get()).rçfl06.eq("1")) {
             this.gmpkwkRecord.wçqt01.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt01);
             this.gmpkwkRecord.wçq01v.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq01v);
+            this.gmpkwkRecord.wçqtri.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt01);
+            this.gmpkwkRecord.wçqriv.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq01v);
           } else if (((V5RDOC0L) (Object) this.v5rdocr.get()).rçfl06.eq("2")) {
             this.gmpkwkRecord.wçqt01.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt02);
             this.gmpkwkRecord.wçq01v.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq02v);
+            this.gmpkwkRecord.wçqtri.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt02);
+            this.gmpkwkRecord.wçqriv.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq02v);
           } else if (((V5RDOC0L) (Object) this.v5rdocr.get()).rçfl06.eq("3")) {
             this.gmpkwkRecord.wçqt01.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt03);
             this.gmpkwkRecord.wçq01v.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq03v);
+            this.gmpkwkRecord.wçqtri.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt03);
+            this.gmpkwkRecord.wçqriv.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq03v);
           } else if (((V5RDOC0L) (Object) this.v5rdocr.get()).rçfl06.eq("4")) {
             this.gmpkwkRecord.wçqt01.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt04);
             this.gmpkwkRecord.wçq01v.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq04v);
+            this.gmpkwkRecord.wçqtri.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt04);
+            this.gmpkwkRecord.wçqriv.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq04v);
           } else if (((V5RDOC0L) (Object) this.v5rdocr.get()).rçfl06.eq("5")) {
             this.gmpkwkRecord.wçqt01.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt05);
             this.gmpkwkRecord.wçq01v.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq05v);
+            this.gmpkwkRecord.wçqtri.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçqt05);
+            this.gmpkwkRecord.wçqriv.plus(((V5RDOC0L) (Object) this.v5rdocr.get()).rçq05v);
           }
-          this.gmpkwkRecord.wçqtri.plus(this.gmpkwkRecord.wçqt01);
-          this.gmpkwkRecord.wçqriv.plus(this.gmpkwkRecord.wçq01v);
           this.gmpkwkr.update();
           
         } else {
