@@ -1586,15 +1586,6 @@ public class GMPK01D extends RPJProgram {
 		this.programSupport.qIN.movea(Specials.OFF);
 		this.returnCode.movel(Specials.BLANK);
 		this.programSupport.qIN.get(39).eval(Specials.OFF);
-		this.nsstc.movel(this.gm2Ds.t$gm2b, true);
-		this.nssc1.movel(this.format3.w$nrdm, true);
-		this.nssc2.movel(Specials.BLANKS, true);
-		this.nssc3.movel(Specials.BLANKS, true);
-		this.nssti.movel(Specials.BLANKS, true);
-		this.£nstve();
-		if (this.nsrtc.ne(Specials.BLANKS)) {
-			this.programSupport.qIN.get(81).eval(Specials.ON);
-		}
 		if (this.funfuParam.eq("GES")) {
 			this.programSupport.qIN.get(43).eval(Specials.ON);
 		} else {
@@ -1618,6 +1609,15 @@ public class GMPK01D extends RPJProgram {
 		} else {
 			this.format3.wçunit.movel(this.intLabels.get(2), true);
 			this.programSupport.qIN.get(45).eval(Specials.ON);
+		}
+		this.nsstc.movel(this.gm2Ds.t$gm2b, true);
+		this.nssc1.movel(this.format3.w$nrdm, true);
+		this.nssc2.movel(Specials.BLANKS, true);
+		this.nssc3.movel(Specials.BLANKS, true);
+		this.nssti.movel(Specials.BLANKS, true);
+		this.£nstve();
+		if (this.nsrtc.ne(Specials.BLANKS)) {
+			this.programSupport.qIN.get(81).eval(Specials.ON);
 		}
 		this.eanDs.clear();
 		this.ritesModule.£ritst.movel("EAN", true);
