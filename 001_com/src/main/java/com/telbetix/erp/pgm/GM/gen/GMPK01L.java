@@ -3236,7 +3236,7 @@ public class GMPK01L extends RPJProgram {
 				qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 				qRPJ.qIN.get(62).eval(RPJProgramSupport.Specials.ON);
 			}
-			if(((GMPK01LV)gmpk01lv.get()).seqtco.gt(((GMPK01LV)gmpk01lv.get()).shqtev)) {
+			if(((GMPK01LV)gmpk01lv.get()).seqtco.gt(((GMPK01LV)gmpk01lv.get()).shqtee)) {
 				£Dms.£dmsfi.movel("MSGBA");
 				£Dms.£dmsme.movel("BAS0001");
 				£Dms.£dmsc2();
