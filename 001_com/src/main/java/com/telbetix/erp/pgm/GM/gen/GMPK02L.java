@@ -120,6 +120,7 @@ extends RPJProgram {
 		// The incoming work area is copied into £fund1 so the program works on £fund1. _exit
 		// copies it back for the caller.
 		£Fun.£fund1.eval(£Fun.£funw1);
+		£Fun.£fund2.eval(£Fun.£funw2);
 	}
 	
 	@PostMain
@@ -697,6 +698,7 @@ extends RPJProgram {
 		imp1();		//impostazioni iniziali
 		
 		inz1();   	//inizializzazione operazioni sul subfile/pannello
+		car1();
 		
 		// Job type "L" routes every display operation through £Uia with the format name and
 		// operation code. Any other type uses the native display file directly.
@@ -1170,7 +1172,7 @@ extends RPJProgram {
 			£usfl1.shin70.movel((QBufferedElement) programSupport.qIN.get(70));
 			/* MOVE-PAGINA*/ £usfl1.shtido.movel(((GMCOLL2L) (Object)gmcollr.get()).zçtido, true);
 			/* MOVE-PAGINA*/ £usfl1.shnrdo.movel(((GMCOLL2L) (Object)gmcollr.get()).zçnrdo, true);
-			/* MOVE-PAGINA*/ £usfl1.shpadr.movel(((GMCOLL2L) (Object)gmcollr.get()).zçnrdo, true);
+			/* MOVE-PAGINA*/ £usfl1.shpadr.movel(((GMCOLL2L) (Object)gmcollr.get()).zçpadr, true);
 			// complkey must run after the gmquanr fields are copied, because it reads the record's
 			// codes to fill the key columns of the row.
 			complkey();		
@@ -1604,7 +1606,7 @@ extends RPJProgram {
 						}
 						£Fun.£fund1.£funp1.movel(£usfl1.shtido,true);
 						£Fun.£fund1.£funk2.movel(£usfl1.shncol,true);	
-						£Fun.£fund1.£funk5.movel($$sess,true);
+						£Fun.£fund1.£funk5.movel(kpsess,true);
 						£Fun.£fun02();
 						
 					}
