@@ -264,8 +264,8 @@ public class GMPKS1A extends RPJProgram {
 				gmrrim1.setll(keyBuffer);
 				gmrrim1.reade(keyBuffer, programSupport.qIN.get(35));
 				if (programSupport.qIN.get(35).eq(Specials.OFF)) {
-					docType.movel(gmrrimr.get().r£tdoc, true);
-					$$ndoc.movel(gmrrimr.get().r£ndoc);
+					docType.movel(gmrrim1.get().r£tdoc, true);
+					$$ndoc.movel(gmrrim1.get().r£ndoc);
 				}
 			}
 		} else {
@@ -377,6 +377,15 @@ public class GMPKS1A extends RPJProgram {
 				gmpks1ap.get().stres2.plus(gmpks1ap.get().sçres2);
 				gmpks1ap.get().stpeso.plus(gmpks1ap.get().sçpeso);
 				gmpks1ap.get().stvolu.plus(gmpks1ap.get().sçvolu);
+				gmpks1ap.get().sçrich.eval(0);
+				gmpks1ap.get().sçevas.eval(0);
+				gmpks1ap.get().sçres1.eval(0);
+				gmpks1ap.get().sçconf.eval(0);
+				gmpks1ap.get().sçres2.eval(0);
+				gmpks1ap.get().sçpeso.eval(0);
+				gmpks1ap.get().sçvolu.eval(0);
+			}
+			if (gmrrimr.get().r£arti.ne(olarti)) {
 				gmpks1ap.get().sçrich.eval(0);
 				gmpks1ap.get().sçevas.eval(0);
 				gmpks1ap.get().sçres1.eval(0);
