@@ -179,6 +179,10 @@ public class GMPKS1G extends RPJProgram {
 			// not blank, and their code and description only while *IN35 is off after £dec.
 			£uwin1.wçcod1.movel(£Dec.£decin);
 			
+			//IF  *IN35 = *OFF
+			if (qIN(35).eq(OFF))
+				£uwin1.w£cod1.movel(£Dec.£decde);
+			
 			//IF  t£cd01 <> *BLANKS
 			if (gmtrim.t£cd01.ne(BLANKS)) {
 				//MOVEL t£tp01   £DECTP
