@@ -282,7 +282,7 @@ public class GMPKS2A extends RPJProgram {
 		}
 		gmpks2ap.get().sçdata.movel(RPJProgramSupport.Specials.BLANKS);
 		// The date is converted from *YYMD to *DMYY with "/" as separator. Example: 20240315
-		// becomes 15/03/2024. The converted text is printed when £da8rc is not blank; otherwise
+		// becomes 15/03/2024. The converted text is printed when £da8rc is blank; otherwise
 		// the "??/??/??" placeholder is written.
 		if(dataValue.ne(0))
 		{
@@ -292,7 +292,7 @@ public class GMPKS2A extends RPJProgram {
 			£Da8.£da8sp.movel("/", true);
 			£Da8.£da8a1.movel("CTE", true);
 			£Da8.£da8();
-			if(£Da8.£da8rc.ne( RPJProgramSupport.Specials.BLANKS )) 
+			if(£Da8.£da8rc.eq( RPJProgramSupport.Specials.BLANKS )) 
 				gmpks2ap.get().sçdata.movel(£Da8.£da8oa, true);
 			else  
 				gmpks2ap.get().sçdata.cat("??/??/??", "??");
