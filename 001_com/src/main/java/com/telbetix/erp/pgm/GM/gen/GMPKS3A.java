@@ -364,7 +364,7 @@ public class GMPKS3A extends RPJProgram {
 	          } 
 	         
 			 if (this.programSupport.qIN.get(90).eq(Specials.ON)) {
-				 this.programSupport.qIN.get(60).eval(Specials.OFF);
+				 this.programSupport.qIN.get(90).eval(Specials.OFF);
 	          } 
 	         
 			 ((GMPKS3AP)gmpks3ap.get()).strico.write();
