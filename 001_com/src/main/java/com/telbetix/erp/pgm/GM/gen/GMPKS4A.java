@@ -307,7 +307,7 @@ public class GMPKS4A extends RPJProgram {
 				gmpks4ap.get().sttico.write();
 			}
 			if (programSupport.qIN.get(90).eq(RPJProgramSupport.Specials.ON)) {
-				programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.OFF);
+				programSupport.qIN.get(90).eval(RPJProgramSupport.Specials.OFF);
 			}
 			gmpks4ap.get().strico.write();
 			keyNumCol.movel(gmcollr.get().zçncol);
