@@ -2518,9 +2518,10 @@ private QDecimal £mu_gmqu01l_5;
     		// The label is cleared so that a nonblank value can only come from tes1; a nonblank
     		// label returns at once, skipping the rrn01 restore and leaving the rest to the
     		// caller.
-    		£mu_gmqu01l_goto.clear();
+    		gotoLabel.clear();
     		tes1();
-    		if (£mu_gmqu01l_goto.ne(RPJProgramSupport.Specials.BLANK)) {
+    		if (gotoLabel.ne(RPJProgramSupport.Specials.BLANK)) {
+    			gotoCode.eval(gotoLabel);
     			return;
     		}
     		// Page-down with indicator 01 OFF ends the loop with livmin at HIVAL; with 01 ON,
