@@ -702,13 +702,14 @@ private static final long serialVersionUID = 1L;
 			}
 			// *****************************************************
 			if (qRPJ.qIN.get(82).eq(RPJProgramSupport.Specials.ON)) {
-				// All four view indicators are switched off before exactly one is set again below
+				// All five view indicators are switched off before exactly one is set again below
 				// (60, 61, 65 or 66, or 67 for the GMF list), so a previous call's view cannot
 				// stay active.
 				qRPJ.qIN.get(60).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qIN.get(61).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qIN.get(65).eval(RPJProgramSupport.Specials.OFF);
 				qRPJ.qIN.get(66).eval(RPJProgramSupport.Specials.OFF);
+				qRPJ.qIN.get(67).eval(RPJProgramSupport.Specials.OFF);
 
 				if (u$meto.eq("0L")) {
 					// Each file is opened only on first use. The "*" written into the flag stops a
