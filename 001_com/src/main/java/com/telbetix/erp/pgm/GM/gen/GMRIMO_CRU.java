@@ -334,15 +334,15 @@ public class GMRIMO_CRU extends RPJProgram {
 			sql.eval("SELECT T£CDMG, T£LIVE, T£STAT,  T£TIDM, " + "MAX(T£DTIN), COUNT(*) FROM GMTRIM0F WHERE ( ");
 			columns = "T£CDMG, T£LIVE, T£STAT, T£TIDM";
 		}
-		// The same column list is used for both GROUP BY and ORDER BY, so the ordering can only
-		// name grouped columns.
+		// GROUP BY always uses the full column list, while ORDER BY can only name grouped
+		// columns.
 		String groupBy = groupColumns(columns);
 		// quotes inside the warehouse codes are doubled so they stay inside the SQL literal
 		sql.eval(sql.qTrim().s() + " T£CDMG>=" + quote.s() + mag1.s().replace(quote.s(), quote.s() + quote.s())
 				+ quote.s() + " AND " + " T£CDMG<=" + quote.s()
 				+ mag9.s().replace(quote.s(), quote.s() + quote.s()) + quote.s() + ") AND ( " + " T£DTIN>="
 				+ numericValue(dati.s()) + " AND " + " T£DTIN<=" + numericValue(datf.s()) + ") "
-				+ " GROUP BY " + groupBy + " ORDER BY " + groupBy);
+				+ " GROUP BY " + columns + " ORDER BY " + groupBy);
 	}
 
 	public void pre_sqlrig() {
@@ -360,7 +360,7 @@ public class GMRIMO_CRU extends RPJProgram {
 				+ quote.s() + " AND " + " R£CDMG<=" + quote.s()
 				+ mag9.s().replace(quote.s(), quote.s() + quote.s()) + quote.s() + ") AND ( " + " R£DTIN>="
 				+ numericValue(dati.s()) + " AND " + " R£DTIN<=" + numericValue(datf.s()) + ") "
-				+ " GROUP BY " + groupBy + " ORDER BY " + groupBy);
+				+ " GROUP BY " + columns + " ORDER BY " + groupBy);
 	}
 
 	/**
@@ -574,7 +574,7 @@ public class GMRIMO_CRU extends RPJProgram {
 		// code M and the date with code X.
 		if (!form.eq("L") && !form.eq(" ")) {
 			jaxModule.£jaxdsgen.£jaxcp.eval(groupLabel1.qTrim().s() + "|" + groupLabel2.qTrim().s() + "|"
-					+ groupLabel3.qTrim().s() + "|" + tipo.qTrim().s() + "|" + tipoDescription.qTrim().s() + "|"
+					+ groupLabel3.qTrim().s() + "|" + live.qTrim().s() + "|" + liveDescription.qTrim().s() + "|"
 					+ stat.qTrim().s() + "|" + statDescription.qTrim().s() + "|"
 					+ programSupport.qEditc(nrdoc2, "M").qTrim().s() + "|"
 					+ programSupport.qEditc(uldoc2, "X").qTrim().s());
