@@ -240,7 +240,8 @@ public class GMRM10I extends RPJProgram {
 				// t$gmoh (positions 57-59 of gmoDs).
 				gmoDs.movel(ritesModule.£ritli, true);
 			}
-			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)) {
+			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.OFF)
+					&& win1Data.w$tirm.eq(RPJProgramSupport.Specials.BLANKS)) {
 				win1Data.w$tirm.movel(gmoDs.t$gmoh, true);
 			}
 			if (programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
@@ -317,6 +318,7 @@ public class GMRM10I extends RPJProgram {
 			programSupport.qIN.get(31).eval(RPJProgramSupport.Specials.OFF);
 			gmtrimr.chain(docNumber, programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
+				win1Data.w$tidm.movel(gmtrimr.get().t£tidm, true);
 				muCounter.eval(1);
 				// muCounter starts at 1 and the loop stops above 1, so the body runs exactly once.
 				while (programSupport.qRunnable() && muCounter.le(1)) {
