@@ -561,7 +561,7 @@ public class GMRM10P extends RPJProgram {
 		}
 
 		parm1.u$ordi.movel(mdvTransfer.w$ordi);
-		((QIndicator) programSupport.qIN.get(83)).eval(Specials.ON);
+		((QIndicator) programSupport.qIN.get(83)).eval(Specials.OFF);
 
 		// The sequence must be blank, "A" or "D".
 		if (!mdvTransfer.w$sequ.eq(" ") && !mdvTransfer.w$sequ.eq("A") && !mdvTransfer.w$sequ.eq("D")) {
@@ -795,7 +795,8 @@ public class GMRM10P extends RPJProgram {
 		}
 
 		// With order "4" and a blank start, the starting magazine is taken from ££magd.
-		if (mdvTransfer.w$ordi.eq("4") && bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
+		if (mdvTransfer.w$ordi.eq("4") && mdvTransfer.wicdmg.eq(Specials.BLANKS)
+				&& bua3Module.paramsDs.££magd.ne(Specials.BLANKS)) {
 			mdvTransfer.wicdmg.movel(bua3Module.paramsDs.££magd);
 		}
 
