@@ -610,6 +610,10 @@ public class GMRM15A extends RPJProgram {
 					ckey.eval(dsvid.£key);
 					gesw1();
 					updsfl();
+					if (dsvid.£key.eq(Key.£f12.byteValue())) {
+						dsvid.£key.eval(ckey);
+						return;
+					}
 					dsvid.£key.eval(ckey);
 				}
 				// F12 in any called program stops the remaining rows from being processed.
@@ -1452,6 +1456,9 @@ public class GMRM15A extends RPJProgram {
 	public void ctfwi() {
 		Dms.£dmsc1();
 		letgmz();
+		qRPJ.qIN.get(60).eval(Specials.OFF);
+		qRPJ.qIN.get(61).eval(Specials.OFF);
+		qRPJ.qIN.get(10).eval(Specials.OFF);
 		// Rejects a zero or negative quantity unless the record type allows it (t$gmzm).
 		if (gmrm15av.get().w$qrui.le(Specials.ZEROS) && gmzData.t$gmzm.eq(Specials.BLANKS)) {
 			qRPJ.qIN.get(60).eval(Specials.ON);
@@ -1466,9 +1473,6 @@ public class GMRM15A extends RPJProgram {
 			Dms.£dmsme.movel("???????");
 			Dms.£dmsc2();
 		}
-		qRPJ.qIN.get(60).eval(Specials.OFF);
-		qRPJ.qIN.get(61).eval(Specials.OFF);
-		qRPJ.qIN.get(10).eval(Specials.OFF);
 		Dms.£dmsc4();
 		usfp1.w$mesv.movel(Dms.£dms1m);
 	}
