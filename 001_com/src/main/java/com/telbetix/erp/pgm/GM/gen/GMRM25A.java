@@ -100,7 +100,7 @@ public class GMRM25A extends RPJProgram {
 
 		// Reached normally or by jump after a date error; either way the program ends with LR on.
 		programSupport.qLabel(TAG.G9MAIN);
-		programSupport.qINRT.eval(RPJProgramSupport.Specials.ON);
+		programSupport.qINLR.eval(RPJProgramSupport.Specials.ON);
 	}
 
 	/**
