@@ -843,7 +843,7 @@ public class GMRM51A extends RPJProgram {
 				if (muModule.£przqs.ne(Specials.BLANK)) {
 					muModule.£przqs.cat(muModule.£przqs, "&", 1);
 				}
-				muModule.£przqs.movel(przTeBuffer);
+				muModule.£przqs.cat(muModule.£przqs, przTeBuffer, 1);
 			}
 		} else if (mdvDs.tist.eq("3")) {
 			// For tist 3 the header-row join is added only when a rite code was entered or GMRM01P
