@@ -1260,6 +1260,7 @@ public class GMRN01L extends RPJProgram {
 		} else {
 			this.funms.movel("BAS0001");
 			this.functionModule.£fund1.£fun35.movel(Specials.ON);
+			this.functionModule.£funw1.movel(this.functionModule.£fund1);
 		}
 
 	}
@@ -1285,6 +1286,7 @@ public class GMRN01L extends RPJProgram {
 		} else {
 			this.funms.movel("BAS0001");
 			this.functionModule.£fund1.£fun35.movel(Specials.ON);
+			this.functionModule.£funw1.movel(this.functionModule.£fund1);
 		}
 
 	}
