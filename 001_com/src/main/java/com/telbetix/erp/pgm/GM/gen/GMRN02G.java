@@ -512,6 +512,7 @@ public class GMRN02G extends RPJProgram {
 					// Numero riga
 					mdvDs.w$nrig.movel(decModule.£deccd.qSubst(Integer.valueOf(11), Integer.valueOf(4)));
 					decModule.£deci1.eval(Integer.valueOf(67));
+					decModule.£decer();
 				} else {
 					// if chiave di selezione = 4 o 5
 					if (mdvDs.w$scel.eq("4") || mdvDs.w$scel.eq("5")) {
