@@ -271,15 +271,21 @@ public class GMRRIM0F_D extends RPJProgram {
 		numericFields.get(39).eval(gmrrim.r£qruc);			// qrichalt
 		numericFields.get(40).eval(gmrrim.r£qeuc);			// qtaevalt
 		alphaFields.get(41).movel(gmrrim.r£dtri);			// datarich
-		// A zero time is not moved, so the slot is left as it is instead of showing a zero time.
+		// A zero time is not moved, so the slot is cleared instead of showing a zero time.
 		if (gmrrim.r£orri.ne(0))
 			alphaFields.get(42).movel(gmrrim.r£orri);		// orarich
+		else
+			alphaFields.get(42).eval(Specials.BLANKS);
 		alphaFields.get(43).movel(gmrrim.r£dtdp);			// datadisp
 		if (gmrrim.r£ordp.ne(0))
 			alphaFields.get(44).movel(gmrrim.r£ordp);		// oradisp
+		else
+			alphaFields.get(44).eval(Specials.BLANKS);
 		alphaFields.get(45).movel(gmrrim.r£dtmo);			// datamov
 		if (gmrrim.r£ormo.ne(0))
 			alphaFields.get(46).movel(gmrrim.r£ormo);		// oramov
+		else
+			alphaFields.get(46).eval(Specials.BLANKS);
 		// Builds a 15-character key: recnu's 9 digits left-aligned, then "RM" moved right-aligned
 		// into the last two positions. For example, 1234 gives "000001234    RM".
 		alpha015.movel(recnu, true);
