@@ -1056,7 +1056,7 @@ public class GMRRIM0F_F extends RPJProgram {
 		g06Module.£06b.movel(fields);
 		g06Module.£06c.movel(RPJProgramSupport.Specials.BLANKS);
 	
-		// Help text is returned only for fields 1 to 10; for any other number £06c stays blank.
+		// Help text is returned for fields 1 to 40; for any other number £06c stays blank.
 		if (g06FieldNumber.eq(1))
 			g06Module.£06c.movea(description01);
 		else if (g06FieldNumber.eq(2))
@@ -1077,6 +1077,66 @@ public class GMRRIM0F_F extends RPJProgram {
 			g06Module.£06c.movea(description09);
 		else if (g06FieldNumber.eq(10))
 			g06Module.£06c.movea(description10);
+		else if (g06FieldNumber.eq(11))
+			g06Module.£06c.movea(description11);
+		else if (g06FieldNumber.eq(12))
+			g06Module.£06c.movea(description12);
+		else if (g06FieldNumber.eq(13))
+			g06Module.£06c.movea(description13);
+		else if (g06FieldNumber.eq(14))
+			g06Module.£06c.movea(description14);
+		else if (g06FieldNumber.eq(15))
+			g06Module.£06c.movea(description15);
+		else if (g06FieldNumber.eq(16))
+			g06Module.£06c.movea(description16);
+		else if (g06FieldNumber.eq(17))
+			g06Module.£06c.movea(description17);
+		else if (g06FieldNumber.eq(18))
+			g06Module.£06c.movea(description18);
+		else if (g06FieldNumber.eq(19))
+			g06Module.£06c.movea(description19);
+		else if (g06FieldNumber.eq(20))
+			g06Module.£06c.movea(description20);
+		else if (g06FieldNumber.eq(21))
+			g06Module.£06c.movea(description21);
+		else if (g06FieldNumber.eq(22))
+			g06Module.£06c.movea(description22);
+		else if (g06FieldNumber.eq(23))
+			g06Module.£06c.movea(description23);
+		else if (g06FieldNumber.eq(24))
+			g06Module.£06c.movea(description24);
+		else if (g06FieldNumber.eq(25))
+			g06Module.£06c.movea(description25);
+		else if (g06FieldNumber.eq(26))
+			g06Module.£06c.movea(description26);
+		else if (g06FieldNumber.eq(27))
+			g06Module.£06c.movea(description27);
+		else if (g06FieldNumber.eq(28))
+			g06Module.£06c.movea(description28);
+		else if (g06FieldNumber.eq(29))
+			g06Module.£06c.movea(description29);
+		else if (g06FieldNumber.eq(30))
+			g06Module.£06c.movea(description30);
+		else if (g06FieldNumber.eq(31))
+			g06Module.£06c.movea(description31);
+		else if (g06FieldNumber.eq(32))
+			g06Module.£06c.movea(description32);
+		else if (g06FieldNumber.eq(33))
+			g06Module.£06c.movea(description33);
+		else if (g06FieldNumber.eq(34))
+			g06Module.£06c.movea(description34);
+		else if (g06FieldNumber.eq(35))
+			g06Module.£06c.movea(description35);
+		else if (g06FieldNumber.eq(36))
+			g06Module.£06c.movea(description36);
+		else if (g06FieldNumber.eq(37))
+			g06Module.£06c.movea(description37);
+		else if (g06FieldNumber.eq(38))
+			g06Module.£06c.movea(description38);
+		else if (g06FieldNumber.eq(39))
+			g06Module.£06c.movea(description39);
+		else if (g06FieldNumber.eq(40))
+			g06Module.£06c.movea(description40);
 		}
 
 	/**
