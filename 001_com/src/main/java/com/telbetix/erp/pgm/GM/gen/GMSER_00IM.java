@@ -126,7 +126,7 @@ public class GMSER_00IM extends RPJProgram {
 
 		qRPJ.qCall("GMSI01", new QData[] { warehouseCode, article, selection, this.funModule.£fund1 });
 
-		if (this.funModule.£fund1.ne(qRPJ.qAll("*"))) {
+		if (this.funModule.£fund1.£funk6.ne(qRPJ.qAll("*"))) {
 			// The result is sent in two 256-character halves, under the names GMSI01_1 and
 			// GMSI01_2. £mdvpv is cleared between them so the second half does not reuse the first
 			// half's setting.
