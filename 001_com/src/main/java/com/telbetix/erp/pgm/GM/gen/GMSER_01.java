@@ -1200,8 +1200,8 @@ public class GMSER_01 extends RPJProgram {
 					gmserData1.$$sot4.get(sogCount).cat(gmqRecord.t$t04, gmqRecord.t$p04, true);
 
 					£kcgmq();
-					// #for(oIndex=1 by=1 while=(oIndex <= 3));
-					for (oIndex.eval(1); programSupport.qRunnable() ? oIndex.le(3) : false; oIndex.plus(1)) {
+					// #for(oIndex=1 by=1 while=(oIndex <= 4));
+					for (oIndex.eval(1); programSupport.qRunnable() ? oIndex.le(4) : false; oIndex.plus(1)) {
 						// #sr toggCode:CAT(tipoTable(oIndex):codiceTable(oIndex))
 						toggCode.cat((QString) tipoTable.get(oIndex), (QString) codiceTable.get(oIndex), true);
 						mem_tog();
