@@ -1180,7 +1180,7 @@ public class GMSER_02 extends RPJProgram {
 					+ "|"
 					+ programSupport.qEditc(exitQty, "K").qTrim().s()
 					+ "|"
-					+ programSupport.qEditc(neutralQty, "X").qTrim().s()
+					+ programSupport.qEditc(neutralQty, "K").qTrim().s()
 					+ "|" + programSupport.qEditc(gmmovi.sçnure, "X").qTrim().s() + "|"
 					+ gmmovi.sçtimo.qTrim().s() + "|"
 					+ gmmovi.sçcamo.qTrim().s() + "|"
