@@ -118,7 +118,7 @@ public class GMSER_05 extends RPJProgram {
 	@DataDef(dimension = 200, length = 3)
 	private QArray<QCharacter> bMagazine;
 
-	@DataDef(dimension = 200, length = 10)
+	@DataDef(dimension = 200, length = 15)
 	private QArray<QCharacter> configCodes;
 
 	@DataDef(precision = 5, packed = true)
