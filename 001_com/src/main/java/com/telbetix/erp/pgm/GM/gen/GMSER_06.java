@@ -394,10 +394,9 @@ public class GMSER_06 extends RPJProgram {
 	 */
 	public void sl_cp() {
 		if (uibModule.£uibds.£uibt1.eq("DM")) {
-			// Takes the object code from the first 10 characters of £funk1 in the function area,
-			// not from the incoming £uibk1. The classification that follows depends on that
-			// field's content at this point.
-			idmModule.£idmcd.eval((QString) funModule.£fund1.£funk1.qSubst(1, 10));
+			// Takes the object code from the first 10 characters of the incoming £uibk1. The
+			// classification that follows depends on that field's content at this point.
+			idmModule.£idmcd.eval((QString) uibModule.£uibds.£uibk1.qSubst(1, 10));
 			idmModule.£idm();
 			if (gmtrim.t£tp03.eq("VG") && gmtrim.t£live.eq("8")) {
 				kpadr.movel(uibModule.£uibds.£uibk1, true);
