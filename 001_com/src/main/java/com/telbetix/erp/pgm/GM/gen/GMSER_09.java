@@ -519,10 +519,9 @@ public class GMSER_09 extends RPJProgram {
 			if (programSupport.qEof(gmfotor).b()) {
 				break;
 			}
+			totalCount.plus(1);
 			if (((GMFOTO0L) gmfotor.get()).jçqtgz.lt(0)) {
 				negativeCount.plus(1);
-			} else {
-				totalCount.plus(1);
 			}
 			loopCountPhoto.plus(1);
 		}
@@ -626,6 +625,8 @@ public class GMSER_09 extends RPJProgram {
 			modCode.eval((QString) jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "MAN(", " ", null, null));
 			if (modCode.eq("NEG")) {
 				programSupport.qIN.get(1).eval(Specials.ON);
+			} else {
+				programSupport.qIN.get(1).eval(Specials.OFF);
 			}
 			warehouseCode.eval((QString) uibModule.£uibds.£uibk1);
 			itemCode.eval((QString) uibModule.£uibds.£uibk2);
@@ -636,7 +637,7 @@ public class GMSER_09 extends RPJProgram {
 			gmdModule.£gmdms.clear();
 			gmdModule.£gmdfu.movel("DET", true);
 			if (programSupport.qIN.get(1).eq(Specials.ON)) {
-				if (((GMQUAN1L) gmquanr.get()).gçqtgz.lt(0)) {
+				if (((GMQUAN5L) gmquan5.get()).gçqtgz.lt(0)) {
 					gmdModule.£gmdme.movel("IND", true);
 				} else {
 					// In MAN(NEG) mode a record with a quantity that is not negative leaves
