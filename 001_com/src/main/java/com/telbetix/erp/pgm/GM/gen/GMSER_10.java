@@ -680,6 +680,7 @@ public class GMSER_10 extends RPJProgram {
 			if (programSupport.qIN.get(2).eq(Specials.ON)) {
 				kyflg2.movel("1");
 				girver.movel(Specials.BLANKS);
+				programSupport.qIN.get(51).eval(Specials.OFF);
 				// Deposits (flag "1") tied to the declaration are read by flag and declaration
 				// number. Only those whose sçflg4 matches kyflg4 are listed.
 				gmmovil.setll(new QBufferedData[] { kyflg2, kydtff });
@@ -710,7 +711,7 @@ public class GMSER_10 extends RPJProgram {
 				// Withdrawals tied to the declaration use flag "2" with the same kydtff key.
 				precol();
 
-				if (programSupport.qIN.get(41).eq(Specials.OFF)) {
+				if (programSupport.qIN.get(51).eq(Specials.ON)) {
 					// Switching kydtff to kynure and the flag to "3" lists withdrawals linked to
 					// the deposit rather than to the declaration.
 					kydtff.eval(kynure);
