@@ -604,7 +604,7 @@ public class GMSER_11 extends RPJProgram {
 		
 		// Counts have no decimals, so the integer form of the conversion is used.
 		int2str();
-		// ctrsta slots 1 to 6 collect the formatted statistics in column order for the output row.
+		// ctrsta slots 1 to 7 collect the formatted statistics in column order for the output row.
 		ctrsta.get(1).eval(tnuModule.£tnusx);
 		
 		// Numero di scostamenti
@@ -645,8 +645,9 @@ public class GMSER_11 extends RPJProgram {
 		ctrsta.get(6).eval(tnuModule.£tnusx);
 		
 		// % scostamento / previsto
-		if(arcont.i() != 0) {
-			scocon.eval(numsco.i() * 100 / arcont.i());
+		scocon.clear();
+		if(qtpre.ne(0)) {
+			scocon.eval(totsco.qMult(100).qDiv(qtpre));
 		}
 		
 		num.eval(scocon);
@@ -654,7 +655,7 @@ public class GMSER_11 extends RPJProgram {
 		flt2str();
 		// The statistics row is written once, after all the slots are filled. It is a built row,
 		// not a record read from a file.
-		ctrsta.get(3).eval(tnuModule.£tnusx);
+		ctrsta.get(7).eval(tnuModule.£tnusx);
 		
 		// Crea il record fittizio
 		jaxModule.£jaxdsgen.£jaxcp.eval(new StringBuilder
