@@ -840,7 +840,7 @@ public class GMSER_21 extends RPJProgram {
 		{
 			spcWritten.eval(Specials.ON);
 
-			jax.£jaxdsgen.£jaxcp.eval(txt.get(13).qTrim().s() + "|" + programSupport.qEditc(gmd.£gmdds.£gmddf, "X").qTrim().s() + "|" + "0|" + programSupport.qEditc(gmdGiacenza, "K").qTrim().s());
+			jax.£jaxdsgen.£jaxcp.eval(txt.get(13).qTrim().s() + "|" + programSupport.qEditc(gmd.£gmdds.£gmddf, "X").qTrim().s() + "|" + "0|" + programSupport.qEditc(gmdGiacenzaProgressiva, "K").qTrim().s());
 
 			jax.£jax_arig();
 		}
@@ -1042,7 +1042,7 @@ public class GMSER_21 extends RPJProgram {
 
 						programSupport.qEditc(qtyOut, "K").qTrim().s() + "|" +
 
-						programSupport.qEditc(qtyNeutral, "X").qTrim().s() + "|" +
+						programSupport.qEditc(qtyNeutral, "K").qTrim().s() + "|" +
 
 						programSupport.qEditc(gmmovi.sçnure, "X").qTrim().s() + "|"
 
