@@ -1696,6 +1696,7 @@ public class GMSG01G extends RPJProgram {
 	 * collected when indicator 60 is on.
 	 */
 	public void ctf1() {
+		programSupport.qIN.get(10).eval(Specials.OFF);
 		if (win1Struct.w$risc.ne(Specials.BLANKS)) {
 			// The current £pdsnp is saved here before the per-window suffix is appended below, and
 			// it is put back at the end of this block.
@@ -1712,11 +1713,10 @@ public class GMSG01G extends RPJProgram {
 			if (programSupport.qIN.get(4).eq(Specials.ON)) {
 				muModule.£mu_£pds_1.£pdsnp.cat("GMSG01G", "_I");
 			}
-			pdsName.eval((QString) muModule.£mu_£pds_1.£pdsnp);
 			// The call gets the program name with its window suffix, so each window keeps its own
 			// entry under the same w$risc key. The original name is restored right after the call,
 			// because £ritsm also reads £pdsnp when ritAmount is blank.
-			programSupport.qCall("B£MDV5", new QData[] { pdsName, win1Struct.w$risc, mdvModule.£mdvto, indicator35Flag });
+			programSupport.qCall("B£MDV5", new QData[] { muModule.£mu_£pds_1.£pdsnp, win1Struct.w$risc, mdvModule.£mdvto, indicator35Flag });
 			win1Struct.w$risc.movel(Specials.BLANKS);
 			// Indicator 10 on stops an F6 on this same pass from confirming. The values just
 			// returned must be redisplayed first.
@@ -1726,10 +1726,9 @@ public class GMSG01G extends RPJProgram {
 		// Indicators 60 to 79 are cleared before validation. Errors shown are then only those
 		// found on this pass.
 		£ofv();
-		programSupport.qIN.get(10).eval(Specials.OFF);
-		// Indicator 10 is reset after the w$risc block and after £ofv, and only F4, F22 or later
-		// checks can raise it again. The ON set at the end of the w$risc block therefore does not
-		// outlast this pass.
+		// Indicator 10 is reset at the start of each pass, before the w$risc block, and only that
+		// block, F4, F22 or later checks can raise it again. The ON set at the end of the w$risc
+		// block therefore does not outlast this pass.
 		dmsModule.£dmsc1();
 		// F4 raises indicator 10, which keeps a following F6 from confirming on this pass.
 		if (dssf01.£key.eq(keyModule.£f04.byteValue())) {
@@ -1827,7 +1826,7 @@ public class GMSG01G extends RPJProgram {
 			displayFile.get().w$dain.eval(0);
 			ritStatus.movel("GMI", true);
 			ritElement.movel(moduleDataOne.w$coin, true);
-			ritesModule.£rites();
+			£ritsm();
 			if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 				gmiDataStruct.movel(ritLine);
 				da8Module.£da8ia.movel(Specials.BLANKS);
