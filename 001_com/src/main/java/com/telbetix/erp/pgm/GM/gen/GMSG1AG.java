@@ -299,6 +299,8 @@ public class GMSG1AG extends RPJProgram {
 	// *****************************************************************************************************
 	public void ctf1() {
 		
+		// Spegne l'indicatore 10
+		((QIndicator) (programSupport.qIN.get(10))).eval(Specials.OFF);
 		// Se e' stato impostato RISC
 		if (win1.w$risc.ne(Specials.BLANKS)) {
 			// Chiama B£MDV5 con il valore di RISC
@@ -316,8 +318,6 @@ public class GMSG1AG extends RPJProgram {
 		// This clears indicators 60-79 before validation, so only errors found in this pass stay
 		// on.
 		£ofv();
-		// Spegne l'indicatore 10
-		((QIndicator) (programSupport.qIN.get(10))).eval(Specials.OFF);
 		dms.£dmsc1();
 		// Se premuto F4
 		if (dssf01.£key.eq(keys.£f04.byteValue())) {
