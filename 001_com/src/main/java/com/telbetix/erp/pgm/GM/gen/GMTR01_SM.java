@@ -853,8 +853,8 @@ public class GMTR01_SM extends RPJProgram {
 				lastQuantityKey.movel(gmcRecord.t$gmct);
 				gmqRecord.movel(gmn.£gmnlb);
 			}
+			gmqRecord.movel(lastQuantityRecord);
 		}
-		gmqRecord.movel(lastQuantityRecord);
 		/* Imposta liste predefinite */
 		keyTypes.get(1).movel(gmqRecord.t$t01);
 		keyParams.get(1).movel(gmqRecord.t$p01);
