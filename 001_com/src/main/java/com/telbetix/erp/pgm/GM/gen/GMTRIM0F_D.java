@@ -90,7 +90,7 @@ public class GMTRIM0F_D extends RPJProgram {
 			"Ora Stampa Documento          I12                     60",
 			"Data Evasione Documento       D8*YYMD                 80",
 			"Ora Evasione Documento        I12                     60",
-			"Generato da: Tipo             TA*CNTT                 20",
+			"Generato da: Tipo             TA*CNTT                 2",
 			"Generato da: Param.                                  10",
 			"Generato da: Codice                                  15",
 			"Origine    : Tipo             TA*CNTT                 2",
@@ -276,7 +276,7 @@ public class GMTRIM0F_D extends RPJProgram {
 		charFields.get(59).movel(gmtrim.t£dtin); // Data Inserimento
 		charFields.get(60).movel(gmtrim.t£orin); // Ora Inserimento
 		charFields.get(61).movel(gmtrim.t£usin); // Utente Inserimento
-		charFields.get(62).movel(gmtrim.t£ogin); // Origine Aggiornamento
+		charFields.get(62).movel(gmtrim.t£ogag); // Origine Aggiornamento
 		charFields.get(63).movel(gmtrim.t£dtag); // Data agg. Record
 		charFields.get(64).movel(gmtrim.t£orag); // Ora Aggiornamento
 		charFields.get(65).movel(gmtrim.t£usag); // Utente ultimo agg.
