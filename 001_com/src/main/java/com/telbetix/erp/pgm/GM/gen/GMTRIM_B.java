@@ -1487,11 +1487,11 @@ public class GMTRIM_B extends RPJProgram {
 	
 	public void nak_sr() {
 		messages.clear(); 
-		if (methodCode.eq("0L")) {
+		if (methodCode.eq("1L")) {
 			attributesX.movel(rowIdentifier);
-		} else if (methodCode.eq("1L")) {
-			attributesX.movel(movementRequestNumber);
 		} else if (methodCode.eq("2L")) {
+			attributesX.movel(movementRequestNumber);
+		} else if (methodCode.eq("3L")) {
 			attributesX.movel(rowAttributes);
 		}	
 		codeKeys.clear();
