@@ -1179,7 +1179,7 @@ public class GMUB01D extends RPJProgram
 		// In modify mode, a MUIT stored as "1" that the user changed is handled here. savedMuit is
 		// captured by mov3.
 		if ((qRPJ.qIN.get(12).eq(Specials.ON) && qRPJ.qIN.get(68).eq(Specials.OFF) && savedMuit.ne(formatBuffer.w$muit) && savedMuit.eq("1"))) {
-			formatBuffer.w$muit.eq(Specials.BLANK);
+			formatBuffer.w$muit.movel(Specials.BLANK);
 		}
 
 		/*  Decode MULO (SI/NO)                                              */
@@ -1206,7 +1206,7 @@ public class GMUB01D extends RPJProgram
 		}
 		// This is the same rule for MULO, against savedMulo.
 		if ((qRPJ.qIN.get(12).eq(Specials.ON) && qRPJ.qIN.get(69).eq(Specials.OFF) && savedMulo.ne(formatBuffer.w$mulo) && savedMulo.eq("1"))) {
-			formatBuffer.w$mulo.eq(Specials.BLANK);
+			formatBuffer.w$mulo.movel(Specials.BLANK);
 		}
 
 		/*  Decode BLUB (SI/NO)                                              */
@@ -1974,6 +1974,7 @@ public class GMUB01D extends RPJProgram
 		formatDs.v$dat3.eval(summaryTable.£28d.get(3));
 		formatDs.v$dat4.eval(summaryTable.£28d.get(4));
 		formatDs.v$dat5.eval(summaryTable.£28d.get(5));
+		formatDs.v$fl04.movel(formatBuffer.w$fl04);
 
 	}
 
@@ -2033,8 +2034,7 @@ public class GMUB01D extends RPJProgram
 		summaryTable.£28d.get(3).eval(formatDs.v$dat3);
 		summaryTable.£28d.get(4).eval(formatDs.v$dat4);
 		summaryTable.£28d.get(5).eval(formatDs.v$dat5);
-		// FL04 is read back from the specific program but never sent by vidds. It returns blank
-		// unless that program fills it.
+		// FL04 is sent by vidds and read back from the specific program.
 		formatBuffer.w$fl04.movel(formatDs.v$fl04);
 
 	}
