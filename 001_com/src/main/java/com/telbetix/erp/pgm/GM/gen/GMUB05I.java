@@ -895,7 +895,8 @@ public class GMUB05I extends RPJProgram {
 		for (rowIndex.eval(1); programSupport.qRunnable() && rowIndex.le(10); rowIndex.plus(1)) {
 			indexJ.eval(gmub05iv.get().c$pos2.qPlus(rowIndex));
 			indexJ.minus(1);
-			displayOrigins.get(rowIndex).movel(originLocations.get(indexJ));
+			if (indexJ.le(200))
+				displayOrigins.get(rowIndex).movel(originLocations.get(indexJ));
 			dispIndex.eval(programSupport.qBox(40).qPlus(rowIndex));
 			if (displayOrigins.get(rowIndex).ne(RPJProgramSupport.Specials.BLANKS))
 				programSupport.qIN.get(dispIndex).movel(RPJProgramSupport.Specials.ON);
@@ -922,7 +923,7 @@ public class GMUB05I extends RPJProgram {
 					&& innerIndex.le(10); innerIndex.plus(1)) {
 				optionIndex.eval(gmub05iv.get().c$pos2.qPlus(innerIndex));
 				optionIndex.minus(1);
-				if (originLocations.get(optionIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
+				if (!optionIndex.le(200) || originLocations.get(optionIndex).eq(RPJProgramSupport.Specials.BLANKS)) {
 					break;
 				}
 				lengthPos.eval(0);
@@ -1794,12 +1795,14 @@ public class GMUB05I extends RPJProgram {
 				if (gmuModule.£gmuds.£gmuoc.ne(RPJProgramSupport.Specials.BLANKS))
 					orderFlags.get(slotIndex).movel("O");
 			} else if (actionCodes.get(slotIndex).eq("A") && saveData.ne(RPJProgramSupport.Specials.BLANKS)) {
+				locationBuf.movel(formatData.w$locn);
+				gmubicr.chain(new QBufferedData[] { warehouseCodeBuf, locationBuf }, programSupport.qIN.get(51), false);
 				locationRecord.movel(saveData);
 				locationRecord.uçcdmg.movel(formatData.w$cdmg);
 				locationRecord.uçlocn.movel(formatData.w$locn);
-				if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.OFF))
+				if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.ON))
 					gmubicr.write();
-				if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.OFF))
+				if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.ON))
 					actionCodes.get(slotIndex).movel(RPJProgramSupport.Specials.BLANK);
 				gmubicr.unlock();
 				gmuModule.£gmufu.movel("VER", true);
