@@ -367,7 +367,7 @@ public class GMUBIC_A08 extends RPJProgram {
 		// Slot 6 holds the action code, a backslash, the trimmed value of row wPos+7 and a closing
 		// backslash, for example B\X1\.
 		whereClauses.get(6).eval(
-				actionCode.s()
+				actionCode.qTrim().s()
 						+ "\\"
 						+ £G11.£11m
 								.get(wPos.i() + 7).qTrim()
