@@ -146,9 +146,9 @@ public class GMUT01G extends RPJProgram {
 	private QDecimal index;
 	@DataDef(precision=11,packed=true)
 	private QDecimal counter2;
-	@DataDef(length=8)
+	@DataDef(length=9)
 	private QCharacter currentKey;
-	@DataDef(length=8)
+	@DataDef(length=9)
 	private QCharacter previousKeyPart;
 	@DataDef(length=3)
 	private QCharacter formName;
