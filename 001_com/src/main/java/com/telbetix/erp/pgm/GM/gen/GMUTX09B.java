@@ -807,6 +807,17 @@ public class GMUTX09B extends RPJProgram {
 
 			dIndex.plus(1);
 		}
+
+		// This closes the member written for the last display.
+		if (sequenceCounter.gt(0)) {
+			documentFileModule.£g75fu.eval("UPD");
+			documentFileModule.£g75me.eval("FINE");
+			documentFileModule.£g75nl.eval(sourceLibrary);
+			documentFileModule.£g75nf.eval(sourceFile);
+			documentFileModule.£g75nm.eval((QString) descriptionTable.dds.get(dIndex.i() - 1));
+			documentFileModule.£g75();
+			sequenceCounter.clear();
+		}
 	}
 
 	/*
@@ -1064,10 +1075,11 @@ public class GMUTX09B extends RPJProgram {
 				documentFileModule.£g75me.eval("FINE");
 				documentFileModule.£g75nl.eval(sourceLibrary);
 				documentFileModule.£g75nf.eval(sourceFile);
-				documentFileModule.£g75nm.eval((QString) descriptionTable.dds.get(dIndex));
+				documentFileModule.£g75nm.eval((QString) descriptionTable.dds.get(dIndex.i() - 1));
 				documentFileModule.£g75();
 			}
 			sequenceCounter.clear();
+			lastSourceLine.clear();
 			sourceFile.clear();
 			sourceLibrary.clear();
 			objectCount.clear();
@@ -1140,7 +1152,7 @@ public class GMUTX09B extends RPJProgram {
 			printSegment.qSubst(25, 10).qTrim().s() + ") Ogg=" + "\"" +
 			printSegment.qSubst(93, 25).qTrim().s() + "\"");
 			// A line identical to the previous one is written once. lastSourceLine carries over
-			// between fields and between displays.
+			// between fields of one display.
 			if (lastSourceLine.eq(documentFileModule.£g75ds.£g75co)) {
 			} else {
 				lastSourceLine.eval((QString) documentFileModule.£g75ds.£g75co);
