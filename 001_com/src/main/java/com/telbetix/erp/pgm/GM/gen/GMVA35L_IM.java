@@ -105,8 +105,8 @@ public class GMVA35L_IM extends RPJProgram {
 			// already holds.
 			mdvModule.£mdvpv.clear();
 			£uimdv();
-			// The caller gets back the local mdvto, not the module's £mdvto.
-			xmdvto.movel(mdvto);
+			// The caller gets back the module's £mdvto, just loaded by £uimdv.
+			xmdvto.movel(mdvModule.£mdvto);
 		} else {
 			g30Module.£g30fu.movel("COS");
 
