@@ -1560,7 +1560,11 @@ public class GMVA43A extends RPJProgram {
 				// £sncam is a 1-based position in summaryFields. For example, a sort key " 01   "
 				// has blank sequence, field 1 and blank order, which gives A§IDGM in ascending
 				// order. Positions 15 and 16 are A§SINT and A§SIN2.
-				camDetail.movel((QString) summaryFields.get(sortDetail.£sncam));
+				if (sortDetail.£sncam.eq(0)) {
+					camDetail.clear();
+				} else {
+					camDetail.movel((QString) summaryFields.get(sortDetail.£sncam));
+				}
 				if (camDetail.£ctcam.ne("N")) {
 					((QCharacter) nameTable.get(loopIndex)).movel(camDetail.£ccamp);
 				} else {
