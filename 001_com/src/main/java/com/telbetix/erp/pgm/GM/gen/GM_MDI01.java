@@ -594,6 +594,10 @@ public class GM_MDI01 extends RPJProgram {
 			} else {
 				p_£mdi("F", "OG", "", gmqDs.t$t04.s() + gmqDs.t$p04.s(), "", 1);
 			}
+			if (!gmqDs.t$t05.ne(RPJProgramSupport.Specials.BLANKS)) {
+			} else {
+				p_£mdi("F", "OG", "", gmqDs.t$t05.s() + gmqDs.t$p05.s(), "", 1);
+			}
 			ntab.plus(1);
 		}
 		programSupport.qLabel(TAG.G9EMGMQ);
