@@ -409,6 +409,7 @@ public class TSTGMF extends RPJProgram {
 				fmt1Record.w$ar07.movel(mdvDs.we2.get(7));
 				fmt1Record.w$ar08.movel(mdvDs.we2.get(8));
 				fmt1Record.w$ar09.movel(mdvDs.we2.get(9));
+				fmt1Record.w$ar10.movel(mdvDs.we2.get(10));
 				fmt1Record.w$tg01.movel(mdvDs.we3.get(1));
 				fmt1Record.w$tg02.movel(mdvDs.we3.get(2));
 				fmt1Record.w$tg03.movel(mdvDs.we3.get(3));
@@ -418,6 +419,7 @@ public class TSTGMF extends RPJProgram {
 				fmt1Record.w$tg07.movel(mdvDs.we3.get(7));
 				fmt1Record.w$tg08.movel(mdvDs.we3.get(8));
 				fmt1Record.w$tg09.movel(mdvDs.we3.get(9));
+				fmt1Record.w$tg10.movel(mdvDs.we3.get(10));
 				fmt1Record.w$eu01.movel(mdvDs.we4.get(1));
 				fmt1Record.w$eu02.movel(mdvDs.we4.get(2));
 				fmt1Record.w$eu03.movel(mdvDs.we4.get(3));
@@ -500,6 +502,7 @@ public class TSTGMF extends RPJProgram {
 				mdvDs.we2.get(7).movel(fmt1Record.w$ar07);
 				mdvDs.we2.get(8).movel(fmt1Record.w$ar08);
 				mdvDs.we2.get(9).movel(fmt1Record.w$ar09);
+				mdvDs.we2.get(10).movel(fmt1Record.w$ar10);
 				mdvDs.we3.get(1).movel(fmt1Record.w$tg01);
 				mdvDs.we3.get(2).movel(fmt1Record.w$tg02);
 				mdvDs.we3.get(3).movel(fmt1Record.w$tg03);
@@ -509,6 +512,7 @@ public class TSTGMF extends RPJProgram {
 				mdvDs.we3.get(7).movel(fmt1Record.w$tg07);
 				mdvDs.we3.get(8).movel(fmt1Record.w$tg08);
 				mdvDs.we3.get(9).movel(fmt1Record.w$tg09);
+				mdvDs.we3.get(10).movel(fmt1Record.w$tg10);
 				mdvDs.we4.get(1).movel(fmt1Record.w$eu01);
 				mdvDs.we4.get(2).movel(fmt1Record.w$eu02);
 				mdvDs.we4.get(3).movel(fmt1Record.w$eu03);
