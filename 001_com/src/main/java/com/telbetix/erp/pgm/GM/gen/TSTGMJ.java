@@ -548,6 +548,8 @@ public class TSTGMJ extends RPJProgram {
 	public void elb1() {
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF) && programSupport.qIN.get(10).eq(RPJProgramSupport.Specials.OFF) && movementKey.w$funz.eq("FAS")) {
 			conf();
+			if (programSupport.qIN.get(10).eq(RPJProgramSupport.Specials.ON))
+				return;
 		}
 		timne.eval(tstgmj0v.get().w$nues);
 		£tim();
