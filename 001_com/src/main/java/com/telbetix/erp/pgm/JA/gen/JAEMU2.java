@@ -1068,7 +1068,7 @@ public class JAEMU2 extends RPJProgram {
 			// matches "STR_SIMEXB". def_fun has not run yet at this point, so simint holds its
 			// earlier value.
 			if (£Uib.£uibds.£uibp1.qSubst(1, 7).eq("STR_SIM")) { // Simulatori
-				£Uib.£uibds.£uibp1.eval(£Uib.£uibds.£uibp1.qTrim().s() + "_" + simint.s());
+				£Uib.£uibds.£uibp1.eval(£Uib.£uibds.£uibp1.qTrim().s() + simint.s());
 			}
 			if (£Uib.£uibds.£uibp1.eq("SQL") || £Uib.£uibds.£uibp1.eq("STR_SQL"))
 				wiz_sql();
@@ -1458,7 +1458,7 @@ public class JAEMU2 extends RPJProgram {
 					sql_fil.eval(£Dms.£dmsri);
 				else
 					sql_fil.eval(Specials.BLANKS);
-				if (sql_fil.eq("?"))
+				if (fileds.file.get(1).eq("?"))
 					strinp.eval(str1.qTrim().s() + " " + sql_fil.qTrim().s() + " " + str2.qTrim().s());
 				else
 					strinp.eval("SELECT ? FROM " + sql_fil.qTrim().s());
