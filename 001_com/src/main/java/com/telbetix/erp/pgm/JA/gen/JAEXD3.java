@@ -208,8 +208,8 @@ public class JAEXD3 extends RPJProgram {
 		else if (this.£mu_jaexd3_goto.eq("S1MAIN")) {
 			this.programSupport.qJump(TAG.S1MAIN);
 		}
-		// imp1 runs only before this label, so a jump back here reuses the rule set and row type
-		// found on the first parse.
+		// imp1 runs before this label, and the F8 switch runs it again before jumping back here,
+		// so the rule set and row type follow the current string.
 		this.programSupport.qLabel(TAG.S1MAIN);
 
 		if (this.uçfunz.eq("CTR")) {
@@ -265,6 +265,7 @@ public class JAEXD3 extends RPJProgram {
 					this.uçfunz.eval("MOD");
 					this.uçmeto.eval(Specials.BLANKS);
 				}
+				imp1();
 				this.programSupport.qJump(TAG.S1MAIN);
 			}
 		}
@@ -801,6 +802,7 @@ public class JAEXD3 extends RPJProgram {
 		}
 		else {
 			this.uçerro.clear();
+			this.programSupport.qIN.get(60).eval(Specials.OFF);
 			// Uses the same extraction and validation as guided entry, without a screen; the
 			// message goes back in uçerro.
 			fcompre();
