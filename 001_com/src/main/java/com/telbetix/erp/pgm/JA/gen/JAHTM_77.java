@@ -660,15 +660,15 @@ public class JAHTM_77 extends RPJProgram {
 				// the read there.
 				if( pageStep.eq( 1 ) && pageFlag.ne( "3" ) ) {
 					if( lines2.h3.get( lineIndex ).eq( "7" ) || lines2.h3.get( lineIndex ).eq( "X" ) ) {
-						buffer97.get( pageNo ).eval( (QString) lineTexts.get( lineIndex ) );
+						buffer97.get( pageNo ).eval( (QString) lineTexts.get( itemIndex ) );
 					} else if( lines2.h3.get( lineIndex ).eq( "8" ) || lines2.h3.get( lineIndex ).eq( "Y" ) ) {
-						buffer98.get( pageNo ).eval( (QString) lineTexts.get( lineIndex ) );
+						buffer98.get( pageNo ).eval( (QString) lineTexts.get( itemIndex ) );
 					} else if( lines2.h3.get( lineIndex ).eq( "9" ) || lines2.h3.get( lineIndex ).eq( "Z" ) ) {
-						buffer99.get( pageNo ).eval( (QString) lineTexts.get( lineIndex ) );
+						buffer99.get( pageNo ).eval( (QString) lineTexts.get( itemIndex ) );
 					}
 				} else if( elabStep.eq( pageCount.i() - 1 ) && pageFlag.eq( "3" ) && 
 							( lines2.h3.get( lineIndex ).eq( "7" ) || lines2.h3.get( lineIndex ).eq( "X" ) ) ) {
-					keyPosition.eval( (QString) lineTexts.get( lineIndex ) );
+					keyPosition.eval( (QString) lineTexts.get( itemIndex ) );
 				}
 			}
 			lineIndex.plus( 1 );
@@ -805,6 +805,7 @@ public class JAHTM_77 extends RPJProgram {
 			£jahb();
 		} else {
 			jabTable.t$jabb.movel( jahri.£jahfo, true );
+			lastTableName.movel( RPJProgramSupport.Specials.HIVAL );
 		}
 		jac.£jacw2.cat( "#TABELLA", "#", true );
 		jac.£jacw2.cat( "|FIX", 0 );
@@ -840,6 +841,7 @@ public class JAHTM_77 extends RPJProgram {
 					£jahb();
 				} else {
 					jabTable.t$jabb.movel( (QBufferedElement) lineFixes.get( rowIndex ), true );
+					lastTableName.movel( RPJProgramSupport.Specials.HIVAL );
 				}
 				jac.£jacw2.cat( jabTable.t$jabb, 1 );
 				programSupport.qIN.get( 25 ).eval( RPJProgramSupport.Specials.OFF );
@@ -941,6 +943,7 @@ public class JAHTM_77 extends RPJProgram {
 					£jahb();
 				} else {
 					jabTable.t$jabb.movel( (QBufferedElement) lineFixes.get( rowIndex ), true );
+					lastTableName.movel( RPJProgramSupport.Specials.HIVAL );
 				}
 				jac.£jacw2.cat( jabTable.t$jabb, 1 );
 				programSupport.qIN.get( 25 ).eval( RPJProgramSupport.Specials.OFF );
