@@ -248,6 +248,7 @@ public class JAHTM_CN extends RPJProgram {
 			// "POS" restarts the sequence: elab raises step to 1 and writes the title again.
 			if (jacModule.£jacd1.£jacco.eq("POS")) {
 				step.eval(0);
+				counter.eval(0);
 			}
 		}
 		elab();
@@ -273,6 +274,7 @@ public class JAHTM_CN extends RPJProgram {
 			£jahb();
 		} else {
 			jabTable.t$jabb.movel(jahri.£jahfo, true);
+			lastTableName.movel(Specials.HIVAL);
 		}
 		jacModule.£jacw2.cat("#TABELLA", "#", true);
 		jacModule.£jacw2.cat("|FIX", 0);
@@ -303,6 +305,7 @@ public class JAHTM_CN extends RPJProgram {
 						£jahb();
 					} else {
 						jabTable.t$jabb.movel(rowFixed.get(rowIdx), true);
+						lastTableName.movel(Specials.HIVAL);
 					}
 					jacModule.£jacw2.cat(jabTable.t$jabb, 1);
 					programSupport.qIN.get(25).eval(Specials.OFF);
@@ -397,6 +400,7 @@ public class JAHTM_CN extends RPJProgram {
 						£jahb();
 					} else {
 						jabTable.t$jabb.movel(rowFixed.get(rowIdx), true);
+						lastTableName.movel(Specials.HIVAL);
 					}
 					jacModule.£jacw2.cat(jabTable.t$jabb, 1);
 					programSupport.qIN.get(25).eval(Specials.OFF);
