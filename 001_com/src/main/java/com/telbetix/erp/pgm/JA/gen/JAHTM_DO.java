@@ -346,6 +346,7 @@ public class JAHTM_DO extends RPJProgram {
 			£jahb();
 		} else {
 			tableKey.t$jabb.movel(headerRecord.£jahfo, true);
+			lastTableCode.movel(Specials.HIVAL);
 		}
 		jaCallSupport.£jacw2.cat("#TABELLA", "#", true);
 		jaCallSupport.£jacw2.cat("|FIX", 0);
@@ -383,6 +384,7 @@ public class JAHTM_DO extends RPJProgram {
 						£jahb();
 					} else {
 						tableKey.t$jabb.movel(fixedValues.get(rowIndex), true);
+						lastTableCode.movel(Specials.HIVAL);
 					}
 					jaCallSupport.£jacw2.cat(tableKey.t$jabb, 1);
 					programSupport.qIN.get(25).eval(Specials.OFF);
@@ -474,6 +476,7 @@ public class JAHTM_DO extends RPJProgram {
 						£jahb();
 					} else {
 						tableKey.t$jabb.movel(fixedValues.get(rowIndex), true);
+						lastTableCode.movel(Specials.HIVAL);
 					}
 					jaCallSupport.£jacw2.cat(tableKey.t$jabb, 1);
 					programSupport.qIN.get(25).eval(Specials.OFF);
@@ -860,14 +863,14 @@ public class JAHTM_DO extends RPJProgram {
 		invoiceNumber.movel(docRecord.tçnfat);
 		loopCount.eval(1);
 		// Sum the amounts of all records of the same invoice
+		totalAmount.plus((QNumeric) g37Module.£dv.get(45));
 		while (programSupport.qRunnable()) {
-			totalAmount.plus((QNumeric) g37Module.£dv.get(45));
 			v5tdocb.reade(new QBufferedData[] { docType, invoiceType, invoiceCode, invoiceDate, invoiceNumber },
 					programSupport.qIN.get(50));
 			if (programSupport.qIN.get(50).eq(Specials.ON))
 				break;
-			// Additional records whose flag 19 is above "A" are recalculated before the next pass
-			// adds them; others are added with the previous calculation result.
+			// Additional records whose flag 19 is above "A" are recalculated and added; others
+			// are not added.
 			if (!docRecord.tçfl19.le("A")) {
 				functionModule.£fund1.£funnr.clear();
 				g37Module.£g37fu.movel("CAL", true);
@@ -875,6 +878,7 @@ public class JAHTM_DO extends RPJProgram {
 				g37Module.£g37rc.movel(docRecord);
 				g37Module.£g37lc.movel(Specials.BLANKS);
 				g37Module.£g37();
+				totalAmount.plus((QNumeric) g37Module.£dv.get(45));
 			}
 			loopCount.plus(1);
 		}
