@@ -389,6 +389,7 @@ public class JAHTM_DR extends RPJProgram {
 		  } else {
 
 			  jabTable.t$jabb.movel(jahriDs.£jahfo, true);
+			  lastTableName.movel(Specials.HIVAL);
 
 		  }
 
@@ -433,6 +434,7 @@ public class JAHTM_DR extends RPJProgram {
 					  £jahb();
 				  } else {
 					  jabTable.t$jabb.movel(rowFixed.get(rowIndex), true);
+					  lastTableName.movel(Specials.HIVAL);
 				  }
 				  jaCallSupport.£jacw2.cat(jabTable.t$jabb, 1);
 				  programSupport.qIN.get(25).eval(Specials.OFF);
@@ -559,6 +561,7 @@ public class JAHTM_DR extends RPJProgram {
 					  £jahb();
 				  } else {
 					  jabTable.t$jabb.movel(rowFixed.get(rowIndex), true);
+					  lastTableName.movel(Specials.HIVAL);
 				  }
 
 				  jaCallSupport.£jacw2.cat(jabTable.t$jabb, 1);
@@ -1211,6 +1214,11 @@ public class JAHTM_DR extends RPJProgram {
 			  v5TDoc.clear();
 		  }
 		  rowText.get(9).movel(v5TDoc.tçnbol);
+		  // Rileggo la testata del documento corrente, usata da redd per le righe seguenti
+		  if (programSupport.qIN.get(43).eq(Specials.ON)) {
+			  tdoc0lFile.chain(new QBufferedData[] {documentType, documentNumber}, programSupport.qIN.get(50));
+			  if (programSupport.qIN.get(50).eq(Specials.ON)) { v5TDoc.clear(); }
+		  }
 
 	  }
 	  
