@@ -510,6 +510,7 @@ public class JAHTM_LS extends RPJProgram {
             £jahb();
         } else {
             jabKey.t$jabb.movel(headerRec.£jahfo, true);
+            savedTableCode.movel(RPJProgramSupport.Specials.HIVAL);
         }
         // WRITE OUT TABLE CODE
         jacModule.£jacw2.cat("#TABELLA", "#", true);
@@ -545,6 +546,7 @@ public class JAHTM_LS extends RPJProgram {
                         £jahb();
                     } else {
                         jabKey.t$jabb.movel((QBufferedElement) rowFixed.get(rowIndex), true);
+                        savedTableCode.movel(RPJProgramSupport.Specials.HIVAL);
                     }
                     jacModule.£jacw2.cat(jabKey.t$jabb, 1);
                     ((QIndicator) programSupport.qIN.get(25)).eval(RPJProgramSupport.Specials.OFF);
@@ -658,6 +660,7 @@ public class JAHTM_LS extends RPJProgram {
                         £jahb();
                     } else {
                         jabKey.t$jabb.movel((QBufferedElement) rowFixed.get(rowIndex), true);
+                        savedTableCode.movel(RPJProgramSupport.Specials.HIVAL);
                     }
                     jacModule.£jacw2.cat(jabKey.t$jabb, 1);
                     ((QIndicator) programSupport.qIN.get(25)).eval(RPJProgramSupport.Specials.OFF);
@@ -1013,7 +1016,7 @@ public class JAHTM_LS extends RPJProgram {
                 ((QCharacter) rowText.get(bCounter)).movel(cuaList.lçcod1);
             }
         if(valiFlag.eq("1")) {
-                if(((QIndicator) programSupport.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) {
+                if(((QIndicator) programSupport.qIN.get(41)).eq(RPJProgramSupport.Specials.ON)) {
                     // A new code resets the quantity table and its fill counter, so duplicate
                     // quantities are detected per code, not across the whole list.
                     if(((QCharacter) rowText.get(bCounter)).ne(oldKey1)) {
