@@ -301,6 +301,7 @@ public class JAHTM_M5 extends RPJProgram {
 			£jahb();
 		} else {
 			tableKey.t$jabb.movel(recordInfo.£jahfo, true);
+			previousBookmark.movel(HIVAL);
 		}
 		jacSupport.£jacw2.cat("#TABELLA", "#", true);
 		jacSupport.£jacw2.cat("|FIX", 0);
@@ -338,6 +339,7 @@ public class JAHTM_M5 extends RPJProgram {
 						£jahb();
 					} else {
 						tableKey.t$jabb.movel(fixText.get(rowIndex), true);
+						previousBookmark.movel(HIVAL);
 					}
 					jacSupport.£jacw2.cat(tableKey.t$jabb, 1);
 					programSupport.qIN.get(25).eval(OFF);
@@ -477,6 +479,7 @@ public class JAHTM_M5 extends RPJProgram {
 						£jahb();
 					} else {
 						tableKey.t$jabb.movel(fixText.get(rowIndex), true);
+						previousBookmark.movel(HIVAL);
 					}
 					jacSupport.£jacw2.cat(tableKey.t$jabb, 1);
 					programSupport.qIN.get(25).eval(OFF);
@@ -769,6 +772,8 @@ public class JAHTM_M5 extends RPJProgram {
 		if (programSupport.qIN.get(40).eq(ON)) {
 			m5cons0.reade(new QBufferedData[] { scenario, magazineCode,
 					orderCode }, programSupport.qIN.get(35));
+		} else {
+			programSupport.qIN.get(35).eval(ON);
 		}
 		// Indicator 35 ON means no further record for this key; "FINE" in funMessage tells the
 		// caller the rows are over.
