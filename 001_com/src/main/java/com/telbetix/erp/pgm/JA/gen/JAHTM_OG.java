@@ -233,6 +233,7 @@ public class JAHTM_OG extends RPJProgram {
 			£jahb();
 		} else {
 			jabDs.t$jabb.movel(£jahri.£jahfo, true);
+			lastLookupCode.movel(Specials.HIVAL);
 		}
 		£Jac.£jacw2.cat("#TABELLA", "#", true);
 		£Jac.£jacw2.cat("|FIX", 0);
@@ -266,6 +267,7 @@ public class JAHTM_OG extends RPJProgram {
 						£jahb();
 					} else {
 						jabDs.t$jabb.movel(£1x.get(£a), true);
+						lastLookupCode.movel(Specials.HIVAL);
 					}
 					£Jac.£jacw2.cat(jabDs.t$jabb, 1);
 					programSupport.qIN.get(25).eval(Specials.OFF);
@@ -365,6 +367,7 @@ public class JAHTM_OG extends RPJProgram {
 						£jahb();
 					} else {
 						jabDs.t$jabb.movel(£1x.get(£a), true);
+						lastLookupCode.movel(Specials.HIVAL);
 					}
 					£Jac.£jacw2.cat(jabDs.t$jabb, 1);
 					programSupport.qIN.get(25).eval(Specials.OFF);
@@ -601,6 +604,7 @@ public class JAHTM_OG extends RPJProgram {
 	 * title after one blank.
 	 */
 	public void imp1() {
+		£jaht1.movel(Specials.BLANKS);
 		£Auac6.£auafu.movel("VER", true);
 		£Aua.£auame.movel(Specials.BLANKS);
 		£auads.£auaut.movel(£Jac.£jacd1.£jacut);
@@ -651,7 +655,6 @@ public class JAHTM_OG extends RPJProgram {
 				£Oav.£oavfu.movel("SCA", true);
 				£Oav.£oavme.movel("LET", true);
 				oavMode2.movel(Specials.BLANKS, true);
-				£Oav.£oav();
 			} else {
 				// An empty value (numeric part 0, alphanumeric part blank or all zeros) with
 				// indicator 35 off produces no row; the scan moves on to the next value.
@@ -685,6 +688,7 @@ public class JAHTM_OG extends RPJProgram {
 		// As above, an empty value is skipped rather than shown.
 		if (programSupport.qIN.get(35).eq(Specials.OFF) && ((£Oav.£oavon.eq(0) && £Oav.£oavov.eq(Specials.BLANKS))
 				|| (£Oav.£oavon.eq(0) && £Oav.£oavov.eq(programSupport.qAll("0"))))) {
+			£Oav.£oavme.movel("LET", true);
 			programSupport.qJump(TAG.S1FOAV);
 		}
 		// Kept for the next call, which decides whether further multiple values are read.
