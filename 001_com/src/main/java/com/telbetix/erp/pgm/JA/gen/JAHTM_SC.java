@@ -306,6 +306,7 @@ public class JAHTM_SC extends RPJProgram {
 			£jahb();
 		} else {
 			jabTable.t$jabb.movel(jahriStruct.£jahfo, true);
+			lastTableName.movel(Specials.HIVAL);
 		}
 
 		// With value X this builds "#TABELLA#|FIX X|#".
@@ -354,6 +355,7 @@ public class JAHTM_SC extends RPJProgram {
 						£jahb();
 					} else {
 						jabTable.t$jabb.movel((QBufferedElement) rowFixes.get(rowIndex), true);
+						lastTableName.movel(Specials.HIVAL);
 					}
 
 					jaCallSupport.£jacw2.cat(jabTable.t$jabb, 1);
@@ -503,6 +505,7 @@ public class JAHTM_SC extends RPJProgram {
 						£jahb();
 					} else {
 						jabTable.t$jabb.movel((QBufferedElement) rowFixes.get(rowIndex), true);
+						lastTableName.movel(Specials.HIVAL);
 					}
 
 					jaCallSupport.£jacw2.cat(jabTable.t$jabb, 1);
@@ -694,12 +697,13 @@ public class JAHTM_SC extends RPJProgram {
 
 	public void £jahb() {
 
-		// The lookup is skipped when the name equals the last one resolved. lastTableName is set
+		// The lookup is skipped when name and kind equal the last ones resolved. lastTableName is set
 		// only when the element is found and its kind matches, so a missing or mismatched name is
 		// looked up again on every call.
-		if (tableName.ne(lastTableName)) {
+		if (tableName.ne(lastTableName) || jabTable.t$jaba.ne(tableKind)) {
 
 			jabTable.clear();
+			lastTableName.movel(Specials.HIVAL);
 
 			if (tableName.ne(Specials.BLANKS)) {
 
@@ -846,7 +850,7 @@ public class JAHTM_SC extends RPJProgram {
 
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 
-				decModule.£deccd.movel(Specials.BLANKS);
+				decModule.£decde.movel(Specials.BLANKS);
 
 			}
 
