@@ -191,6 +191,7 @@ public class JAJ02A extends RPJProgram {
 			outputModule.£$01ln.eval(0);
 			// Takes the first xmlImage element, which £iniztr may have replaced.
 			outputModule.£$01tx.eval((QString) xmlImage.get(1).qTrim());
+			outputModule.£$01();
 			break;
 		}
 	}
