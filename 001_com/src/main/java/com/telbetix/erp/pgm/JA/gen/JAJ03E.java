@@ -231,9 +231,15 @@ public class JAJ03E extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 
 			// For ESEIU functions only the received bytes are returned. Other functions get the
 			// whole 30000-byte data field.
-			if (£j03fu.qSubst(1, 5).eq("ESEIU"))
-				£j03wo.eval((org.telbetix.sys.il.data.QString) £uicds.£uicd1.qSubst(1, queueLength));
-			else
+			if (£j03fu.qSubst(1, 5).eq("ESEIU")) {
+				// The received length includes the 73-byte header that precedes £uicd1.
+				if (queueLength.ne(0)) {
+					queueLength.plus(-73);
+					£j03wo.eval((org.telbetix.sys.il.data.QString) £uicds.£uicd1.qSubst(1, queueLength));
+					queueLength.plus(73);
+				} else
+					£j03wo.clear();
+			} else
 				£j03wo.eval(£uicds.£uicd1);
 
 			£j03ms.eval(£uicds.£uicct);
@@ -266,6 +272,7 @@ public class JAJ03E extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 			if (£G61.£g61ds.£g61as.eq("MSGW")) {
 
 				x$sess.clear();
+				pollActive.eval(RPJProgramSupport.Specials.OFF);
 				£j0335.eval(RPJProgramSupport.Specials.ON);
 				break;
 
