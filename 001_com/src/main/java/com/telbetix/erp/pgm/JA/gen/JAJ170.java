@@ -289,7 +289,7 @@ public class JAJ170 extends RPJProgram {
 		variableIndex.eval(variableTable.$vcd.qLookup(inputParams.£j17i_va, 1, variableCount));
 		if (variableIndex.eq(0)) {
 			
-			if (muModule.£inzds.£inzjt.ne("I") && muModule.£inzds.£inzjt.ne("L") || inputParams.£j17i_fu.eq("")) {
+			if (muModule.£inzds.£inzjt.ne("I") && muModule.£inzds.£inzjt.ne("L") || inputParams.£j17i_fu.ne("")) {
 				g08Module.£g08cm.eval(keyModule.£f12.byteValue());
 			} else {
 				g08Module.£g08fu.eval("06");
