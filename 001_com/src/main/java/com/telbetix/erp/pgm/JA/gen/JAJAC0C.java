@@ -487,6 +487,8 @@ public class JAJAC0C extends RPJProgram {
 			programSupport.qIN.get(6).eval(Specials.ON);
 
 			kycoms.clear();
+			xxtien.movel(jaCallSupport.£jacd1.£jacp1, true);
+			xxclie.movel(jaCallSupport.£jacd1.£jack1, true);
 
 			// JACD non riconosciuto
 		} else {
