@@ -429,7 +429,7 @@ public class JAJAC0E extends RPJProgram {
 
 		programSupport.qLabel(TAG.G9MAIN);
 		jac.£jacd1.£jac35.movel(programSupport.qIN.get(35));
-		jac.£jacd1.£jac36.movel(programSupport.qIN.get(35));
+		jac.£jacd1.£jac36.movel(programSupport.qIN.get(36));
 		jac.£jacw1.movel(jac.£jacd1);
 		jac.£jacw2.movel(jac.£jacd2);
 		// Returning with RT ON keeps the field values, such as lastJac, tipo and the carc£6 cache,
@@ -1063,9 +1063,10 @@ public class JAJAC0E extends RPJProgram {
 				codesAsc.qLookup(msgPrefix, offsetE, programSupport.qIN.get(50), Specials.GT);
 			}
 		}
-		// With no match, the copy starts at the last loaded entry.
+		// With no match, the copy starts past the last loaded entry, so nothing is copied.
 		if (programSupport.qIN.get(50).eq(Specials.OFF)) {
 			offsetE.eval(nc6);
+			offsetE.plus(1);
 		}
 		rowIndex.eval(0);
 		indexB.eval(offsetE);
