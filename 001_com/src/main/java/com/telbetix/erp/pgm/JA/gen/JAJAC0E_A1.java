@@ -286,7 +286,7 @@ public class JAJAC0E_A1 extends RPJProgram {
 			((QCharacter) £G52.£52s.get(a)).movel(£G49.£g49si, true);
 		}
 		/*              Codice inferiore */
-		if (u$jads.u$liin.ne(RPJProgramSupport.Specials.BLANKS) || u$jads.u$lifi.ne(RPJProgramSupport.Specials.BLANKS)) {
+		if (u$jads.u$liin.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if ((£Jac.£jacd1.£jacp1.ne(RPJProgramSupport.Specials.BLANK)) || (u$jads.u$valf.ne(RPJProgramSupport.Specials.BLANK))) {
 				((QCharacter) £G52.£52s.get(a)).move("and ");
 			}
