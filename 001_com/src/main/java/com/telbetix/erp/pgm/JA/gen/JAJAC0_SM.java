@@ -1408,6 +1408,7 @@ public class JAJAC0_SM extends RPJProgram {
 	public void meatt() {
 
 		dsatt1.clear();
+		£Dms.£dmsme.clear();
 
 		// This runs before £jacd2 is overwritten at the end of the method, so it still sees the
 		// value the caller passed in.
@@ -2007,14 +2008,16 @@ public class JAJAC0_SM extends RPJProgram {
 			qRPJ.qJump(TAG.G9MFNU);
 		}
 		if (£jacme.eq("POS")) {
-			// G37 is recomputed only when type or parameter differ from the last ones used.
+			// G37 is recomputed only when type, parameter or key differ from the last ones used.
 			// Otherwise the cached £dn/£dv tables are reused.
-			if (£Jac.£jacd1.£jact1.ne(çfunt1) || £Jac.£jacd1.£jacp1.ne(çfunp1)) {
+			if (£Jac.£jacd1.£jact1.ne(çfunt1) || £Jac.£jacd1.£jacp1.ne(çfunp1)
+					|| £Jac.£jacd1.£jack1.ne(çfunk1)) {
 				£G37.£dn.clear();
 				£G37.£dv.eval(0);
 				£G37.£dp.eval(0);
 				çfunt1.movel(£Jac.£jacd1.£jact1);
 				çfunp1.movel(£Jac.£jacd1.£jacp1);
+				çfunk1.movel(£Jac.£jacd1.£jack1);
 				£G37.£g37fu.movel("CAL", true);
 				£G37.£g37me.movel("DET", true);
 				£Fun.£fund1.£funt1.movel(£Jac.£jacd1.£jact1);
@@ -2219,7 +2222,7 @@ public class JAJAC0_SM extends RPJProgram {
 				mk1.eval(0);
 			mk1.plus(1);
 			// The first blank entry ends the scan with FINE.
-			if (mk1.gt(100) || ((QCharacter) sc2.get(mk1)).eq(RPJProgramSupport.Specials.BLANKS)) {
+			if (mk1.gt(30) || ((QCharacter) sc2.get(mk1)).eq(RPJProgramSupport.Specials.BLANKS)) {
 				£jacrr.movel("FINE    ", true);
 			} else {
 				aaa062.eval((QString) ((QCharacter) sc2.get(mk1)).qSubst(1, 10));
@@ -3249,12 +3252,12 @@ public class JAJAC0_SM extends RPJProgram {
 		
 		qRPJ.qLabel(TAG.S1MDLI);
 		
-		// 21 is one more than the 20-row page. After datpro, a count no larger than 20 minus $c
+		// 21 is one more than the 20-row page. After datpro, a count no larger than 20 minus $b
 		// marks the list as finished (FINE); otherwise it is CONT.
 		this.u$nuel.eval(21);
 		
 		datpro();
-		this.$resto.eval(this.qRPJ.qBox(20).qMinus(this.$c));
+		this.$resto.eval(this.qRPJ.qBox(20).qMinus(this.$b));
 		if (this.u$cdms.eq("FINE") || this.u$in35.eq(RPJProgramSupport.Specials.ON) || this.u$nuel.le(this.$resto)) {
 			this.£jacrr.movel("FINE", true);
 		} else {
