@@ -207,9 +207,9 @@ public class JAJAC0_SU extends RPJProgram {
 			listModule.£g15co.eval("");
 			listModule.£g15();
 			// The first read uses POS and later ones use ALL. The loop stops once indicator 35
-			// comes on or the program is no longer runnable. rowIndex is raised before storing, so
-			// the first row lands in slot 1.
-			while ((programSupport.qRunnable() == true) && (programSupport.qIN.get(35).eq(Specials.OFF)))	{
+			// comes on, the program is no longer runnable, or all 20 slots are filled. rowIndex is
+			// raised before storing, so the first row lands in slot 1.
+			while ((programSupport.qRunnable() == true) && (programSupport.qIN.get(35).eq(Specials.OFF)) && (rowIndex.i() < 20))	{
 				rowIndex.eval(rowIndex.i()+1);
 				dsogg1.sog.get(rowIndex).eval((QString) listModule.£g15co);
 				listModule.£g15me.eval("ALL");
