@@ -374,7 +374,8 @@ public class BRCS01A extends RPJProgram {
 	    // The two-digit column number from the sort key indexes scaAll. scaAll was loaded in ctf0
 	    // from scaOne, scaTwo or scaThree, depending on indicators 2, 3 and 4, so the same key
 	    // picks a different field for each decoding type.
-	    componentDs.movel((QString) scaAll.get(sequenceDs.£sncam));
+	    if (sequenceDs.£sncam.eq(0)) componentDs.clear();
+	    else componentDs.movel((QString) scaAll.get(sequenceDs.£sncam));
 	    // A column whose type byte (position 43) is "N" is not passed by name. Its field name goes
 	    // to u$mapn and the slot gets the placeholder "$$N1". Only one such column survives,
 	    // because each later one overwrites u$mapn.

@@ -920,7 +920,8 @@ public class BRDS01A extends RPJProgram {
 		// A§ARTI.
 		while (this.programSupport.qRunnable() && this.loopIndex.le(3)) {
 			this.sequenceDs.movel((QString) this.sortKeys.get(this.loopIndex));
-			this.componentDs.movel((QString) this.scaTexts.get(this.sequenceDs.£sncam));
+			if (this.sequenceDs.£sncam.eq(0)) this.componentDs.clear();
+			else this.componentDs.movel((QString) this.scaTexts.get(this.sequenceDs.£sncam));
 
 			// A numeric column ("N" in column 43) goes to u$mapn and its level is named $$N1. With
 			// more than one numeric key, the last one fills u$mapn.

@@ -668,7 +668,8 @@ public class BRES51A extends RPJProgram {
 		// point to a valid sca index.
 		while (programSupport.qRunnable() && index.le(3)) {
 			sortInfo.movel((QString) sortKeys.get(index));
-			columnInfo.movel((QString) sca.get(sortInfo.£sncam));
+			if (sortInfo.£sncam.eq(0)) columnInfo.clear();
+			else columnInfo.movel((QString) sca.get(sortInfo.£sncam));
 			if (columnInfo.£ctcam.ne("N"))
 				muBres51a1.u$nc.get(index).movel(columnInfo.£ccamp);
 			else {

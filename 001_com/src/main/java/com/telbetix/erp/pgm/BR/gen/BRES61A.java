@@ -405,7 +405,8 @@ public class BRES61A extends RPJProgram {
 			// into sca), direction, total flag and page-break flag. The default " 01   " picks
 			// sca(1), ascending. A field number of 00 or above 100 would index outside sca.
 			sortDs.movel((QString) sortKeys.get(index));
-			camposDs.movel((QString) sca.get(sortDs.£sncam));
+			if (sortDs.£sncam.eq(0)) camposDs.clear();
+			else camposDs.movel((QString) sca.get(sortDs.£sncam));
 			// A field of type "N" is not sorted by name. Its name goes to u$mapn and the level
 			// uses the placeholder "$$N1". Only one such field can be held, so a later "N" field
 			// overwrites an earlier one.

@@ -681,7 +681,8 @@ public class BRRI51A extends RPJProgram {
 		// The key " 01   " set in £inizi selects sca(1), ascending.
 		while (programSupport.qRunnable() && index.le(3)) {
 			sortDs.movel((QString) sortKeys.get(index));
-			columnDs.movel((QString) sca.get(sortDs.£sncam));
+			if (sortDs.£sncam.eq(0)) columnDs.clear();
+			else columnDs.movel((QString) sca.get(sortDs.£sncam));
 			// Only one numeric column can be carried. Its name goes to u$mapn and the level gets
 			// "$$N1"; with several numeric keys the last one wins. sca(7) has "N" at position 43,
 			// so sorting on column 07 stores "C§CODA", cut to the 6 characters of u$mapn.

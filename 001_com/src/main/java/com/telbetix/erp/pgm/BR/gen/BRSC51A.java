@@ -418,7 +418,8 @@ public class BRSC51A extends RPJProgram {
 			// £sncam, positions 2 to 3 of the sort entry, is a 1-based index into subfileCodes.
 			// With the default entry " 01   ", column 1 is "S§CRAG", sorted ascending, with £cdecc
 			// "CN".
-			columnDs.movel((QString) subfileCodes.get(sortDs.£sncam));
+			if (sortDs.£sncam.eq(0)) columnDs.clear();
+			else columnDs.movel((QString) subfileCodes.get(sortDs.£sncam));
 
 			// A numeric column is not named in its slot. Its name goes to u$mapn and the slot gets
 			// "$$N1". pgmord allows only one numeric column (maxN 1); if more than one appears,

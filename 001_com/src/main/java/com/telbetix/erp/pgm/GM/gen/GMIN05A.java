@@ -350,7 +350,8 @@ public class GMIN05A extends RPJProgram {
 			sortDs.movel((QString) sortTable.get(index));
 			// Each 55-character scmTable row splits as name 1-10, description 11-40, flags 41-43,
 			// 44-45 and 46-55. Row 1 gives £ccamp "V§COIN" and £cdecp "TAGMI".
-			componentDs.movel((QString) scmTable.get(sortDs.£sncam));
+			if (sortDs.£sncam.eq(0)) componentDs.clear();
+			else componentDs.movel((QString) scmTable.get(sortDs.£sncam));
 			// For a column whose type is "N", its name goes into mapName (first 6 characters) and
 			// ncTable gets "$$N1". mapName stays "999999" if no key is of that type.
 			if (componentDs.£ctcam.ne("N")) {

@@ -559,7 +559,8 @@ public class GMIN51A extends RPJProgram {
 		// Runs exactly three times, matching the dimension 3 of every overlay array filled inside.
 		while (programSupport.qRunnable() && index.le(3)) {
 			sort.movel((QString)sortKeys.get(index));
-			campo.movel((QString)scm.get(sort.£sncam));
+			if (sort.£sncam.eq(0)) campo.clear();
+			else campo.movel((QString)scm.get(sort.£sncam));
 			// if type not = n
 			if (campo.£ctcam.ne("N"))
 				((QCharacter)nameCodes.get(index)).movel(campo.£ccamp);

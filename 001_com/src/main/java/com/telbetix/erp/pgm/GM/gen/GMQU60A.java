@@ -512,7 +512,8 @@ public class GMQU60A extends RPJProgram {
 			// The two-digit field number picks the matching 55-character entry of searchCriteria.
 			// That entry is then read through DSXua3C: name at 1-10, description at 11-40, type at
 			// 43 and decimals at 44-55.
-			campoDs.movel((QString) searchCriteria.get(sortSpecDs.£sncam));
+			if (sortSpecDs.£sncam.eq(0)) campoDs.clear();
+			else campoDs.movel((QString) searchCriteria.get(sortSpecDs.£sncam));
 
 			// Only one numeric key can be passed. Its field name goes to u$mapn and its slot gets
 			// the placeholder "$$N1". u$mapn keeps "999999" when no key is numeric.

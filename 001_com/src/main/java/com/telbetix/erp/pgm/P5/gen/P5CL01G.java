@@ -741,10 +741,12 @@ public class P5CL01G extends RPJProgram {
 			// number indexes the active column list, so it must be in the range 1 to 100.
 			sortDs.movel((QString) sortKeys.get(index));
 			if (qRPJ.qIN.get(53).eq(RPJProgramSupport.Specials.ON)) {
-				campoDs.movel((QString) separatorOptions.get(sortDs.£sncam));
+				if (sortDs.£sncam.eq(0)) campoDs.clear();
+				else campoDs.movel((QString) separatorOptions.get(sortDs.£sncam));
 			}
 			if (qRPJ.qIN.get(53).eq(RPJProgramSupport.Specials.OFF)) {
-				campoDs.movel((QString) sfColumns.get(sortDs.£sncam));
+				if (sortDs.£sncam.eq(0)) campoDs.clear();
+				else campoDs.movel((QString) sfColumns.get(sortDs.£sncam));
 			}
 			// A column of type N is not passed by name: its real name goes to mapName and the
 			// level gets the placeholder "$$N1". Because mapName holds one name only, a later N

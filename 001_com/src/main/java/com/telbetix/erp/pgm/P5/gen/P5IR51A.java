@@ -1070,10 +1070,12 @@ public class P5IR51A extends RPJProgram {
 				// Each entry is read as a 10-character field name, a 30-character description, two
 				// abort flags, a type byte, a 2-character decode type and a 10-character decode
 				// parameter.
-				componentDs.movel(sc2Texts.get(sortDs.£sncam));
+				if (sortDs.£sncam.eq(0)) componentDs.clear();
+				else componentDs.movel(sc2Texts.get(sortDs.£sncam));
 			}
 			if (programSupport.qIN.get(53).eq(OFF)) {
-				componentDs.movel(scmTexts.get(sortDs.£sncam));
+				if (sortDs.£sncam.eq(0)) componentDs.clear();
+				else componentDs.movel(scmTexts.get(sortDs.£sncam));
 			}
 			if (componentDs.£ctcam.ne("N")) {
 				nameCodes.get(index).movel(componentDs.£ccamp);

@@ -715,7 +715,8 @@ public class P5OR51A extends RPJProgram {
       // which is then read through DSXua3C. Example: " 01   " selects field 1 (K§TORD) with a
       // blank order, so the slot gets "*ASCEND ".
       dsx£s.movel((QString) sortSelections.get(index));
-      dsx£c.movel((QString) sortFields.get(dsx£s.£sncam));
+      if (dsx£s.£sncam.eq(0)) dsx£c.clear();
+      else dsx£c.movel((QString) sortFields.get(dsx£s.£sncam));
       // A field of type "N" is not passed by name: its slot gets "$$N1" and its real name goes to
       // u$mapn. u$mapn keeps the "999999" set above when no selected field has that type, and the
       // last such field wins when several do.

@@ -270,7 +270,8 @@ public class Cua3AL51A extends RPJProgram {
 			// one-character flags at positions 4 to 6. The field number indexes sca, so " 01   "
 			// selects the first element, "E$TIP1".
 			sortData.movel((QString) u$s.get(j));
-			campos.movel((QString) sca.get(sortData.£sncam));
+			if (sortData.£sncam.eq(0)) campos.clear();
+			else campos.movel((QString) sca.get(sortData.£sncam));
 			// A field of type "N" puts its name in u$mapn and its column as "$$N1". With several
 			// such fields the last one wins; with none, u$mapn keeps "999999".
 			if (campos.£ctcam.ne("N"))

@@ -642,7 +642,8 @@ public class Cua3CA51A extends RPJProgram {
 		// Copies the first three sort keys chosen by the user into the LDA
 		while (qRPJ.qRunnable() && index.le(Integer.valueOf(3))) {
 			sortData.movel((QString) sortArray.get(index));
-			fieldData.movel((QString) scaArray.get(sortData.£sncam));
+			if (sortData.£sncam.eq(0)) fieldData.clear();
+			else fieldData.movel((QString) scaArray.get(sortData.£sncam));
 			if (fieldData.£ctcam.ne("N")) {
 				((QCharacter) ldaData.u$nc.get(index)).movel(fieldData.£ccamp);
 			} else {

@@ -847,7 +847,8 @@ public class Cua3EM51A extends RPJProgram {
 		// selections; each entry holds a field number that picks a row of fieldDescriptions.
 		while (qRPJ.qRunnable() && index.le(3)) {
 			selData.movel((QString) selections.get(index));
-			camData.movel((QString) fieldDescriptions.get(selData.£sncam));
+			if (selData.£sncam.eq(0)) camData.clear();
+			else camData.movel((QString) fieldDescriptions.get(selData.£sncam));
 			if (camData.£ctcam.ne("N")) {
 				lda.u$nc.get(index).movel(camData.£ccamp);
 			} else {

@@ -1909,7 +1909,8 @@ public class Cua3LI51A extends RPJProgram {
 				sortDs.movel((QString)sortKeys.get(indexJ));
 			}
 
-			codeDs.movel((QString)sortCodes.get(sortDs.£sncam));
+			if (sortDs.£sncam.eq(0)) codeDs.clear();
+			else codeDs.movel((QString)sortCodes.get(sortDs.£sncam));
 			
 			// Fields typed "N" are not passed by name: the field code goes into u$mapn and the
 			// slot gets the fixed name "$$N1". u$mapn is preset to "999999" above, so it keeps

@@ -529,7 +529,8 @@ public class IGST00 extends RPJProgram {
 				u$s.get(j).movel(u$s.get(j1));
 			}
 			dsx£s.movel(u$s.get(j));
-			dsx£c.movel(sco.get(dsx£s.£sncam));
+			if (dsx£s.£sncam.eq(0)) dsx£c.clear();
+			else dsx£c.movel(sco.get(dsx£s.£sncam));
 			// A field of type "N" is not passed by name: its name goes into u$mapn and the key
 			// slot carries "$$N1", so only the last such field among the nine stays in u$mapn.
 			if (dsx£c.£ctcam.ne("N")) {

@@ -583,7 +583,8 @@ public class M5AR51A extends RPJProgram {
 			// into screenArray, so it must lie between 1 and 100; the default " 01   " set in
 			// £inizi selects entry 1, the level field.
 			this.sortDs.movel((QString) this.sortArray.get(this.index));
-			this.camDs.movel((QString) this.screenArray.get(this.sortDs.£sncam));
+			if (this.sortDs.£sncam.eq(0)) this.camDs.clear();
+			else this.camDs.movel((QString) this.screenArray.get(this.sortDs.£sncam));
 			// A field whose type byte (position 43 of the screen entry) is "N" is numeric: its
 			// name goes to mapnField and the key slot gets the fixed name "$$N1", so only one
 			// numeric sort field can be carried; a second one overwrites mapnField.

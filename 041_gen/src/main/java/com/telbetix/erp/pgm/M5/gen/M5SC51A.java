@@ -946,8 +946,9 @@ public class M5SC51A extends RPJProgram {
 
 			this.dsx£s.movel((QString) this.u$s.get(this.j));
 			// £sncam indexes fie directly, so it must be between 1 and the number of filled fie
-			// entries. A zero or blank number would select an entry that does not exist.
-			this.dsx£c.movel((QString) this.fie.get(this.dsx£s.£sncam));
+			// entries. A zero or blank number selects no entry and leaves the slot blank.
+			if (this.dsx£s.£sncam.eq(0)) this.dsx£c.clear();
+			else this.dsx£c.movel((QString) this.fie.get(this.dsx£s.£sncam));
 
 			// A 'N' in column 43 of the fie entry marks a numeric field. Its real name goes into
 			// the single u$mapn slot and the key uses the placeholder $$N1. pgmord passes u$maxn =

@@ -697,7 +697,8 @@ public class MMAM55A extends RPJProgram {
 
       // The numeric field number in the sort key picks the field description from $fi, which ctf01
       // fills from fie. fie has to be loaded before this loop runs.
-      dsx£c.movel((QString) $fi.get(dsx£s.£sncam));
+      if (dsx£s.£sncam.eq(0)) dsx£c.clear();
+      else dsx£c.movel((QString) $fi.get(dsx£s.£sncam));
 
       // Numeric fields ("N") are not passed by name. Their name goes into u$mapn and the slot gets
       // the placeholder "$$N1", so only the last numeric key keeps its real name.
