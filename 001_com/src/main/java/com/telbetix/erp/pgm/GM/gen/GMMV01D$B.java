@@ -752,10 +752,9 @@ public class GMMV01D$B extends RPJProgram {
 	}
 
 	public void exige() {
-		// No exit runs when this test fails, and a p$$pge_a of NO also suppresses the call. The
-		// phase code is cleared either way so it never carries into a later call.
+		// No exit runs when this test fails, and a p$$pge_a of NO also suppresses the call and
+		// stays for later calls. After a call the phase code is cleared so it never carries on.
 		if (!($parm.p$$pge.ne("") && $parm.p$$pge_a.ne("NO"))) {
-			$parm.p$$pge_a.eval("");
 			return;
 		}
 		$parm.p$$pge_a.eval(x$$pge_a);
