@@ -304,7 +304,7 @@ public class GMQU01A extends RPJProgram {
 			£G08.£g08();
 
 			if (£G08.£g08cm.eq(£Key.£f12.byteValue())) {
-				£mu_gmqu01a_goto.eval("G9MAIN");
+				gotoTarget.eval("G9MAIN");
 				return;
 			}
 
