@@ -223,10 +223,9 @@ public class JAJ150 extends RPJProgram {
 	public void rnodcrege() {
 		j15Text.eval((QString) j15Module.importBuffer);
 		jaxModule.£jaxswk.eval("");
-		// The input is cut into 100-character rows; the division is stored in a 0-decimal field,
-		// so a partial last row is kept only if it is rounded up (250 characters give 2 or 3
-		// rows).
-		gridCount.eval(j15Text.qLen().i() / 100.0);
+		// The input is cut into 100-character rows; the count is rounded up, so a partial last
+		// row is kept (250 characters give 3 rows).
+		gridCount.eval((j15Text.qLen().i() + 99) / 100);
 		gridIndex.eval(1);
 		while (programSupport.qRunnable() && gridIndex.le(gridCount)) {
 			gridFrom.eval((gridIndex.i() - 1) * 100 + 1);
@@ -286,7 +285,7 @@ public class JAJ150 extends RPJProgram {
 	public void rnodcreexuef() {
 		j15Text.eval((QString) j15Module.importBuffer);
 		jayModule.£jayfldlst.eval("");
-		gridCount.eval(j15Text.qLen().i() / 100.0);
+		gridCount.eval((j15Text.qLen().i() + 99) / 100);
 		gridIndex.eval(1);
 		while (programSupport.qRunnable() && gridIndex.le(gridCount)) {
 			gridFrom.eval((gridIndex.i() - 1) * 100 + 1);
@@ -987,7 +986,7 @@ public class JAJ150 extends RPJProgram {
 		nodeName.eval("");
 		nodeTypeName.eval((QString) nodeTable.$nky.get(nodeLinkIndex).qSubst(301, 15));
 		if (nodeTypeName.eq("")) {
-			nodeName.eval("SmeMod");
+			nodeName.eval("SmeNod");
 			programSupport.qJump(TAG.G9VERLIV);
 		}
 		nodeTypeFlag.eval("");
