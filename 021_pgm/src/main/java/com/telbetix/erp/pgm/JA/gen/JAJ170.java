@@ -150,7 +150,7 @@ public class JAJ170 {
 		if (variableIndex.eq(Integer.valueOf(0))) {
 			if (mub.£inzds.£inzjt.ne("I")
 					&& mub.£inzds.£inzjt.ne("L")
-					|| inputStruct.£j17i_fu.eq("")) {
+					|| inputStruct.£j17i_fu.ne("")) {
 				commandScreen.£g08cm.eval(key.£f12.byteValue());
 			} else {
 				// Otherwise the £G08 selection screen is run (function 06, method C) with its
