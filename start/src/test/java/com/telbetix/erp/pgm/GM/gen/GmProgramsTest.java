@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
 import com.telbetix.erp.file.dbf.XX.gen.COSAR00F;
@@ -52,7 +54,9 @@ import org.telbetix.sys.rt.host.Host;
  * stock rows of a period within a range of warehouses, GMCZ60 shows the screen of a collection,
  * GMUB06S prints the locations that hold several items, GMGMR0 closes part of a relation, GMVASM
  * writes the cost of an item, GMGMJ0 recounts a quantity record from its requests, GMGML0 takes a
- * function that asks for the list of functions, GMGMV0 reports a reader program that cannot be called.
+ * function that asks for the list of functions, GMGMV0 reports a reader program that cannot be called,
+ * GMGNF0 sums the stock held at the location of the movement, GMSER_09 counts the negative rows of a
+ * snapshot among all its rows.
  */
 class GmProgramsTest {
 
@@ -78,7 +82,7 @@ class GmProgramsTest {
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class, GMRRIM0F.class, GMQUAN0F.class,
-				COSAR00F.class))
+				COSAR00F.class, GMFOTO0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -130,6 +134,18 @@ class GmProgramsTest {
 
 	private static QJob job() {
 		return host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+	}
+
+	/** A UI service with its method (\u00a3uibme, from 41) and parameters (\u00a3uibpa, from 132): the XML in \u00a3uibd1. */
+	private String service(String program, String method, String parameters) {
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 40 + method.length(), method);
+		uibds.replace(131, 131 + parameters.length(), parameters);
+		QCharacter ds = text(31000);
+		ds.eval(uibds.toString());
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, program, new QData[] { ds, text(100),
+				factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true) });
+		return ds.s().substring(1000).trim();
 	}
 
 	/** Calls the program in a new job with the local data area given, positions from 1. */
@@ -298,5 +314,55 @@ class GmProgramsTest {
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMGMV0", parameters);
 
 		assertEquals("1", in35.toString());
+	}
+
+	@Test
+	void aSingleCheckSumsTheStockAtTheLocationOfTheMovement() throws Exception {
+		// cause C1 unloads (sign "-" at 24) area AA, type Q1; type Q1 keys its stock by location (UB at 1-2)
+		for (String table : List.of("GMC", "GMQ"))
+			insert(TABDS00F.class, new String[] { "s$sett", "s$desc" }, table, table);
+		element("GMC", "C1", " ".repeat(10) + "AAQ1" + " ".repeat(9) + "-");
+		element("GMQ", "Q1", "UB");
+		insert(GMQUAN0F.class, new String[] { "g\u00e7tigc", "g\u00e7sogc", "g\u00e7cdmg", "g\u00e7arti", "g\u00e7cod1", "g\u00e7qtgz" },
+				"AA", "Q1", "M1", "ART2", "L1", 10);
+		GMTRAN0F movement = factory.createDataStruct(GMTRAN0F.class, 0, true);
+		movement.m\u00e7camo.eval("C1");
+		movement.m\u00e7arti.eval("ART2");
+		movement.m\u00e7cdmg.eval("M1");
+		movement.m\u00e7locn.eval("L1");
+		movement.m\u00e7qtum.eval(4);
+		QCharacter function = text(10);
+		function.eval("SING");
+		QCharacter returnCode = text(1);
+		QCharacter message = text(7);
+
+		try {
+			// 4 taken from location L1, which holds 10: enough stock, no error
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMGNF0", new QData[] { function, text(10),
+					movement, factory.createDecimal(11, 3, DecimalType.PACKED, true), returnCode, text(10), message, text(1) });
+
+			assertEquals("/GM00042", returnCode.s().trim() + "/" + message);
+		} finally {
+			// the stock row is no row of the other tests
+			try (Statement delete = connection.createStatement()) {
+				delete.executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(GMQUAN0F.class)) + " WHERE "
+						+ DatabaseFile.quote(DatabaseFile.columnName("g\u00e7arti")) + " = 'ART2'");
+			}
+		}
+	}
+
+	@Test
+	void theNegativeGaugeOfASnapshotCountsTheNegativeRowsAmongAllRows() throws Exception {
+		// snapshot X: one row below zero and three above
+		String[] photo = { "j\u00e7iden", "j\u00e7arti", "j\u00e7qtgz" };
+		insert(GMFOTO0F.class, photo, "X", "A1", -1);
+		insert(GMFOTO0F.class, photo, "X", "A2", 1);
+		insert(GMFOTO0F.class, photo, "X", "A3", 1);
+		insert(GMFOTO0F.class, photo, "X", "A4", 1);
+
+		String xml = service("GMSER_09", "NEG.LIV", "FOTO(X)");
+
+		// 1 of 4 is 25%
+		assertTrue(xml.contains(" Valore=\"25,00\" "), xml);
 	}
 }
