@@ -31,6 +31,8 @@ import org.telbetix.sys.db.core.impl.DatabaseFile;
 import org.telbetix.sys.db.core.impl.DatabaseManagerImpl;
 import org.telbetix.sys.il.data.QCharacter;
 import org.telbetix.sys.il.data.QData;
+import org.telbetix.sys.il.data.QDecimal;
+import org.telbetix.sys.il.data.def.DecimalType;
 import org.telbetix.sys.il.data.impl.DataFactoryImpl;
 import org.telbetix.sys.os.core.jobs.QJob;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
@@ -42,7 +44,8 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of GM (001_com) called by name in jobs of a booted host, on rows made here: GMUTX04
  * gives the photographed stock rows the article group of their cause from table GMR, GMRM01L
- * lists the movement requests on its screen.
+ * lists the movement requests on its screen, GMRRIM0F_F gives the help text of a flag of a
+ * request row, GMRIMO_CRU groups the requests of its dashboard when they are ordered by warehouse.
  */
 class StockProgramsTest {
 
@@ -173,5 +176,40 @@ class StockProgramsTest {
 		// the heading with the document number, then the one line of document D1 of session S1
 		assertTrue(printed.get(1).startsWith("N\u00b0 Rich.mov.    D1 "), printed.get(1));
 		assertEquals(List.of(String.format("%-15s %20s PZ 00000005000 00000000000", "BOLT8", "")), printed.subList(2, printed.size()));
+	}
+
+	@Test
+	void theReadCallGivesTheHelpTextOfField11() throws Exception {
+		QDecimal field = factory.createDecimal(3, 0, DecimalType.PACKED, true);
+		field.eval(11);
+		QCharacter help = text(99 * 80, "");
+
+		// function and mode blank: the flags of a row (none here) are read, with the help of field 11
+		call(job(), "GMRRIM0F_F", text(10, ""), text(10, ""), text(8, ""), factory.createDecimal(9, 0, DecimalType.PACKED, true), field,
+				text(7, ""), text(80 * 80, ""), text(80, ""), help, text(15, ""), text(15, ""), text(15, ""));
+
+		assertTrue(help.s().startsWith("Se impostato, viene attivata la gestione delle date implicite."), help.s().trim());
+	}
+
+	@Test
+	void theDashboardOfRequestsOrderedByWarehouseHasOneRowPerGroup() throws Exception {
+		// level and state blank, so they need no decoding
+		String[] request = { "t\u00a3cdmg", "t\u00a3nrdm", "t\u00a3tidm", "t\u00a3dtin" };
+		insert(GMTRIM0F.class, request, "W1", "R00050", "TRA", 20240301);
+		insert(GMTRIM0F.class, request, "W1", "R00051", "TRA", 20240302);
+		insert(GMTRIM0F.class, request, "W1", "R00052", "TRB", 20240303);
+
+		// £uibds: method at 41, parameters at 132
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 47, "CRU.TES");
+		String parameters = "MAG1(W1) MAG9(W1) DATI(20240101) DATF(20241231) FORM(L) ORDER(T\u00a3CDMG)";
+		uibds.replace(131, 131 + parameters.length(), parameters);
+		QCharacter answer = text(31000, uibds.toString());
+		call(job(), "GMRIMO_CRU", answer, text(100, ""), factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true));
+
+		// one row per type (with its count and last date), in the order of the warehouse
+		String grid = answer.s().substring(1000).trim();
+		assertEquals("<Righe><Riga Fld=\"W1 -|-|-|TRA||2|20240302\"/><Riga Fld=\"W1 -|-|-|TRB||1|20240303\"/></Righe>",
+				grid.substring(grid.indexOf("<Righe>"), grid.indexOf("</Righe>") + 8), grid);
 	}
 }
