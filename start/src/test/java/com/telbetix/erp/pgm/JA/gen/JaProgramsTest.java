@@ -33,7 +33,9 @@ import org.telbetix.sys.rt.host.Host;
 /**
  * Programs of JA (001_com) called by name in a job of a booted host, on rows made here: JAUTX01
  * clears the flag and first object code of the G53 log entries flagged '1', by its own SQL; JAEXD3
- * (function MOD) shows a command string of an object for free editing and gives it back edited.
+ * (function MOD) shows a command string of an object for free editing and gives it back edited,
+ * and (function CTR) gives no error for a valid row after an error of guided entry; JAJ150 keeps
+ * the partial last row of grid columns as a column of the XML.
  */
 class JaProgramsTest {
 
@@ -122,5 +124,37 @@ class JaProgramsTest {
 		String screens = String.join("\n", DisplayDevices.shown(job));
 		assertTrue(screens.contains("W$STRI: ::G.SEZ Pos(A1)"), screens);
 		assertTrue(screens.contains("W$IN01: ARPAR       ART01"), screens);
+	}
+
+	@Test
+	void aValidRowCheckedAfterAnInvalidOneHasNoError() {
+		QJob job = job();
+		// guided entry of a row without its obligatory Pos: ENTER shows the error again, then F12
+		DisplayDevices.script(job, List.of("ENTER", "F12"));
+		QCharacter error = text(128, "");
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "JAEXD3", new QData[] { text(10, "COM"),
+				text(10, ""), text(2, ""), text(10, ""), text(15, ""), text(10, ""), text(512, "::G.SEZ Dim(30)"), text(128, "") });
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "JAEXD3", new QData[] { text(10, "CTR"),
+				text(10, ""), text(2, ""), text(10, ""), text(15, ""), text(10, ""), text(512, "::G.SEZ Pos(A1)"), error });
+
+		String screens = String.join("\n", DisplayDevices.shown(job));
+		assertTrue(screens.contains("W$MESV: Manca messaggio BAS0002"), screens);
+		assertEquals("", error.s().trim());
+	}
+
+	@Test
+	void aPartialLastRowOfGridColumnsGivesItsColumn() {
+		QJob job = job();
+		QCharacter buffer = new DataFactoryImpl().createCharacter(30000, true, true);
+		// context, then the grid columns in 100-character rows, the second one of 50, then the XML
+		String context = String.format("%-150s%-150s", "EDT_SCH/G.SET.MAT", "CTX1");
+		for (String[] step : List.of(new String[] { "CON", "CRE", "", "" },
+				new String[] { "NOD", "CRE", "GE", String.format("%-100s%-50s", ".Cod=\"C1\"", ".Cod=\"C2\"") },
+				new String[] { "RIT", "XML", "", "" })) {
+			buffer.eval(step[3]);
+			host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "JAJ150", new QData[] { text(10, step[0]),
+					text(10, step[1]), text(1024, context + String.format("%-15s", step[2])), buffer, text(7, ""), text(10, ""), text(1, "") });
+		}
+		assertTrue(buffer.s().contains("Cod=\"C1\"") && buffer.s().contains("Cod=\"C2\""), buffer.s());
 	}
 }
