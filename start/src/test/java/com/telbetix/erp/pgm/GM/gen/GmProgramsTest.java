@@ -7,6 +7,7 @@ import com.telbetix.erp.file.dbf.GM.gen.GMCOLL0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMFOTO0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMQUAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMRRIM0F;
+import com.telbetix.erp.file.dbf.GM.gen.GMSIAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMTRAN0F;
 import com.telbetix.erp.file.dbf.GM.gen.GMUBIC0F;
 import com.telbetix.erp.file.dbf.IG.gen.IGSTOR0F;
@@ -14,6 +15,7 @@ import com.telbetix.erp.file.dbf.XX.gen.COSAR00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
+import com.telbetix.erp.module.inventory.gen.UserInterfaceBase;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -56,7 +58,7 @@ import org.telbetix.sys.rt.host.Host;
  * writes the cost of an item, GMGMJ0 recounts a quantity record from its requests, GMGML0 takes a
  * function that asks for the list of functions, GMGMV0 reports a reader program that cannot be called,
  * GMGNF0 sums the stock held at the location of the movement, GMSER_09 counts the negative rows of a
- * snapshot among all its rows.
+ * snapshot among all its rows, GMSER_05 lists a configuration code of an item whole.
  */
 class GmProgramsTest {
 
@@ -82,7 +84,7 @@ class GmProgramsTest {
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, IGSTOR0F.class, GMUBIC0F.class, GMRRIM0F.class, GMQUAN0F.class,
-				COSAR00F.class, GMFOTO0F.class))
+				COSAR00F.class, GMFOTO0F.class, GMSIAN0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -364,5 +366,21 @@ class GmProgramsTest {
 
 		// 1 of 4 is 25%
 		assertTrue(xml.contains(" Valore=\"25,00\" "), xml);
+	}
+
+	@Test
+	void aConfigurationCodeLongerThanTenCharactersIsListedWhole() throws Exception {
+		insert(GMSIAN0F.class, new String[] { "a\u00e7scei", "a\u00e7magf", "a\u00e7arti", "a\u00e7conf" }, "SC1", "M01", "ART9",
+				"CONF12345678");
+		UserInterfaceBase.ua3UIBDS request = factory.createDataStruct(UserInterfaceBase.ua3UIBDS.class, 31000, true);
+		request.\u00a3uibme.eval("ART.SIN");
+		request.\u00a3uibk1.eval("ART9");
+
+		// GMSER_05, method ART.SIN: one row for each scenario, warehouse and configuration of the item
+		host.getService(QProgramManager.class).callProgram((QJobCapability) job(), null, "GMSER_05", new QData[] { request, text(100),
+				factory.createCharacter(2000, true, true), factory.createCharacter(2000, true, true) });
+
+		String xml = request.\u00a3uibd1.s().trim();
+		assertEquals("<Righe><Riga Fld=\"SC1|M01|CONF12345678\"/></Righe>", xml.substring(xml.indexOf("<Righe>")));
 	}
 }
