@@ -664,8 +664,8 @@ public class BRES51A extends RPJProgram {
 		// replaces it and puts "$$N1" in its sort slot.
 		muBres51a1.u$mapn.move("999999");
 		index.eval(1);
-		// Exactly three sort slots; the loop reads only sortKeys 1-3 of the 9, and each one must
-		// point to a valid sca index.
+		// Exactly three sort slots; the loop reads only sortKeys 1-3 of the 9. A slot left blank
+		// (field number 0) gives a blank column.
 		while (programSupport.qRunnable() && index.le(3)) {
 			sortInfo.movel((QString) sortKeys.get(index));
 			if (sortInfo.£sncam.eq(0)) columnInfo.clear();

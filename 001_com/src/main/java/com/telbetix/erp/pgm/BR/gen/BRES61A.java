@@ -403,7 +403,7 @@ public class BRES61A extends RPJProgram {
 		while (programSupport.qRunnable() && index.le(3)) {
 			// Each 6-byte sort key is laid out as: sequence, a two-digit field number (an index
 			// into sca), direction, total flag and page-break flag. The default " 01   " picks
-			// sca(1), ascending. A field number of 00 or above 100 would index outside sca.
+			// sca(1), ascending. A field number of 00 (a blank slot) gives a blank column.
 			sortDs.movel((QString) sortKeys.get(index));
 			if (sortDs.£sncam.eq(0)) camposDs.clear();
 			else camposDs.movel((QString) sca.get(sortDs.£sncam));

@@ -677,7 +677,8 @@ public class BRRI51A extends RPJProgram {
 		index.eval(1);
 		// Builds three sort levels from sortKeys(1..3). Each 6-character key lies over SortDs:
 		// position 1 is the sequence, 2-3 a two-digit column number, 4 the order, 5 the total flag
-		// and 6 the new-page flag. The column number indexes sca directly, so it must be 1 to 100.
+		// and 6 the new-page flag. The column number indexes sca directly; 0 (a blank key) gives a
+		// blank column.
 		// The key " 01   " set in £inizi selects sca(1), ascending.
 		while (programSupport.qRunnable() && index.le(3)) {
 			sortDs.movel((QString) sortKeys.get(index));
