@@ -251,10 +251,10 @@ if (funcFun.eq("CHK")) {
     codtip.eval((QString)funModule.£fund1.£funp3);
     codalb.eval((QString)funModule.£fund1.£funk3);
     rtchk1();
-     funModule.£fund1.£funp3.eval(codtip);
-    funModule.£fund1.£funi3.eval(destip);
-    funModule.£fund1.£funk3.eval(codalb);
-    funModule.£fund1.£funs3.eval(desalb);
+     codtip.eval((QString)funModule.£fund1.£funp3);
+    destip.eval((QString)funModule.£fund1.£funi3);
+    codalb.eval((QString)funModule.£fund1.£funk3);
+    desalb.eval((QString)funModule.£fund1.£funs3);
     // t$jatc holds a 2-character type in positions 1-2 and a 10-character parameter in positions
     // 3-12.
     funModule.£fund1.£funt2.eval((QString)jaModule.jat$ds.t$jatc.qSubst(1, 2));
