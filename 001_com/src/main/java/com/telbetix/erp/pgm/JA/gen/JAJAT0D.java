@@ -384,7 +384,7 @@ public class JAJAT0D extends RPJProgram {
 		} else if (uibModule.£uibds.£uibfu.eq("*EVE   ")) {
 			index.eval(32);
 		} else if (uibModule.£uibds.£uibfu.eq("*FEM   ")) {
-			index.eval(34);
+			index.eval(33);
 		} else if (uibModule.£uibds.£uibfu.eq("*FLD   ")) {
 			index.eval(34);
 		} else if (uibModule.£uibds.£uibfu.eq("*FOG   ")) {
