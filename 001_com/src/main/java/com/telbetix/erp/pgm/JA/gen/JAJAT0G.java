@@ -270,13 +270,16 @@ public class JAJAT0G extends RPJProgram {
 		rites.£ritst.movel("JAT", true);
 		rites.£ritel.movel(RPJProgramSupport.Specials.BLANKS, true);
 		// "P" positions the scan on the first entry, and "L" (set after each read) reads the next
-		// one. The scan stops when rites turns indicator 35 on.
+		// one. The scan stops when rites turns indicator 35 on or when tjat is full.
 		rites.£ritrs.movel("P", true);
 		muJajat0g1.eval(1);
 		while (programSupport.qRunnable()) {
 			rites.£rites();
 			if (((QIndicator) programSupport.qIN
 					.get(35)).eq(RPJProgramSupport.Specials.ON)) {
+				break;
+			}
+			if (jatCount.ge(programSupport.qElem(tjat))) {
 				break;
 			}
 			jatCount.plus(1);
