@@ -125,8 +125,7 @@ public class JALOG1 extends RPJProgram {
 			// the job.
 			g79.£g79do.£g79oc.eval(g54.£g54da);
 			g79.£g79do.£g79od.eval(g54.£g54ha);
-			// These two values are set but not read anywhere in this program; cloe and movc write
-			// their own literals.
+			// These two values are the live flag and status that movc writes into every entry.
 			liveFo.eval("8");
 			statusFo.eval("80");
 			cloe();
@@ -165,13 +164,13 @@ public class JALOG1 extends RPJProgram {
 			expiredFlag.eval(" ");
 			ctrs();
 			if (expiredFlag.eq("S")) {
+				liveFo.eval("8");
+				statusFo.eval("85");
 				movc();
 				function.eval("UPD");
 				programSupport.qCall("JALOG0", new QData[] {function, methodCode, logId, recordNumber, message, fileName, indicator35, jalogt});
-				liveFo.eval("8");
-				statusFo.eval("85");
 				// Once one entry is found expired, all other entries of the same job are closed
-				// too, with status 85 set here but movc writing 80.
+				// too, with the status 85 set here.
 				cloe();
 			} else {
 				function.eval("ULK");
@@ -263,8 +262,8 @@ public class JALOG1 extends RPJProgram {
 	 * Takes the end date and time from the g79 output, whichever path set them.
 	 */
 	public void movc() {
-		jalogt.j1live.movel("8");
-		jalogt.j1stat.movel("80");
+		jalogt.j1live.movel(liveFo);
+		jalogt.j1stat.movel(statusFo);
 		jalogt.j1dtfi.eval(g79.£g79do.£g79oc);
 		jalogt.j1orfi.eval(g79.£g79do.£g79od);
 	}
