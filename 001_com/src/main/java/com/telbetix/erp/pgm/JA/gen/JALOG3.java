@@ -206,7 +206,7 @@ public class JALOG3 extends RPJProgram {
 	public void fclo() {
 		// Read to obtain the relative record number for JALOG0; a missing id skips the update and
 		// raises indicator 35.
-		jalogt4.chain(new QBufferedData[] {jalogt.j1idog});
+		jalogt4.chain(new QBufferedData[] {jalogt.j1idog}, false);
 		if (!(programSupport.qFound(jalogt4).b())) {
 			programSupport.qIN.get(35).eval(RPJProgramSupport.Specials.ON);
 			programSupport.qJump(TAG.G9FCLO);
