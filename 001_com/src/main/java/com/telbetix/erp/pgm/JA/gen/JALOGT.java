@@ -469,6 +469,9 @@ public class JALOGT extends RPJProgram {
 		programSupport.qIN.get(1).eval(RPJProgramSupport.Specials.ON);
 		jalCount.eval(1);
 		while(programSupport.qRunnable()) {
+			if(njal.eq(1)) {
+				break;
+			}
 			ritesModule.£rites();
 			if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 				break;
