@@ -642,15 +642,19 @@ public class JAPOP_ALT extends RPJProgram {
 		programSupport.qCall("C5N000N", new QData[] { functionCode, method, functionResults, mode, callType });
 
 		resultIndex.eval(1);
-		while (programSupport.qRunnable() && !(functionResults.get(resultIndex).eq(Specials.BLANK))) {
+		while (programSupport.qRunnable() && resultIndex.le(programSupport.qElem(functionResults))
+				&& !(functionResults.get(resultIndex).eq(Specials.BLANK))) {
 			aaaCode002.movel((QBufferedElement) functionResults.get(resultIndex));
 			// codes already present in the current row, or marked "! ", are skipped
 			if (fxalt.get(rowIndex).qScan(aaaCode002, 46).gt(0) || aaaCode002.eq("! ")) {
 				resultIndex.plus(1);
 				continue;
 			} // if
-			// This counter has no 50-entry cap, so expansions can reach into the second half of
-			// fem where extensions are stored.
+			// This counter stops at 50, so expansions never reach into the second half of fem
+			// where extensions are stored.
+			if (!femCount.lt(50)) {
+				break;
+			}
 			femCount.plus(1);
 			fem.get(femCount).eval((QString) (functionResults.get(resultIndex)).qSubst(4, 30));
 			(fem.get(femCount)).qSubst(46).eval("A("
