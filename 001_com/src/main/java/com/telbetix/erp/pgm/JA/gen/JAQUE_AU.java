@@ -73,7 +73,7 @@ public class JAQUE_AU extends RPJProgram {
 	public void _main() {
 		
         imp1();
-        if (jaCallSupport.£jacd1.£jacco.eq("STRINP") && muModule.£mu_£pds_1.£pdspr.gt(8)) {
+        if (jaCallSupport.£jacd1.£jacco.eq("STRINP") && muModule.£mu_£pds_1.£pdspr.gt(9)) {
             
         	par.clear();
             if (function.eq("SEND") || function.eq("ANNU")) 	       
