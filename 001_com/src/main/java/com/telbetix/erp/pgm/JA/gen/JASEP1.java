@@ -608,8 +608,8 @@ public class JASEP1 extends RPJProgram {
 		while (programSupport.qRunnable()) {
 			g18Module.£g18fu.movel("PRE", true);
 			g18Module.£g18me.movel("INI", true);
-			g18Module.£g18();
 			gotoTarget.clear();
+			g18Module.£g18();
 			elakey();
 			if (gotoTarget.eq("G9MAIN")) {
 				programSupport.qJump(TAG.G9MAIN);
@@ -699,7 +699,7 @@ public class JASEP1 extends RPJProgram {
 		programSupport.qIN.get(25).eval(Specials.OFF);
 		line.clear();
 		if (kImpo.u$sost.ne(Specials.BLANKS)) {
-			while (programSupport.qRunnable() && strest.qScan("&").gt(0)) {
+			if (strest.qScan("&").gt(0)) {
 				sost();
 			}
 		}
@@ -1281,8 +1281,9 @@ public class JASEP1 extends RPJProgram {
 			gotoTarget.eval("S1MAIN");
 		} else {
 			// nrraft is 0 after inivar, so Enter normally applies the pending copies and deletes
-			// and rebuilds the list from S2MAIN without rereading the member.
-			if (nrraft.ge(0) || deleteCount.gt(0) || tipazm.eq("DD")) {
+			// and rebuilds the list from S2MAIN without rereading the member. A target already set
+			// by a row option (X opens a member) is kept.
+			if (gotoTarget.eq(Specials.BLANKS) && (nrraft.ge(0) || deleteCount.gt(0) || tipazm.eq("DD"))) {
 				// Inserts run before deletes. gesaftmov shifts pending delete indexes past each
 				// insertion point, so gesdel still removes the lines that were marked.
 				gesaft();
@@ -1464,7 +1465,7 @@ public class JASEP1 extends RPJProgram {
 					scanIndex.plus(1);
 				}
 				documentFileModule.£g75ds.£g75co.eval(strest.qSubst(1, tempEnd.i() - 1).s() + "+");
-				strest.eval((QString) strest.qSubst(tempEnd.i() + 1));
+				strest.eval((QString) strest.qSubst(tempEnd.i() + (scanIndex.le(99) ? 1 : 0)));
 			} else {
 				documentFileModule.£g75ds.£g75co.eval(strest);
 				nscp.plus(1);
@@ -1524,12 +1525,13 @@ public class JASEP1 extends RPJProgram {
 		gescom();
 		if (jStri.ne(Specials.BLANKS)) {
 			strsav.eval(jStri);
-			// The new line goes right after the selected row, shifted by nrrret like the rows in
-			// £g18sr.
-			nrraft.eval(functionModule.£fund1.£funnr.l() + nrrret.l());
+			// The new line goes right after the selected row, which £g18sr has already shifted by
+			// nrrret. The row then moves to the new line, so "++" keeps the lines in order.
+			nrraft.eval(functionModule.£fund1.£funnr);
 			gesaftrig();
 			nsav.eval(nrraft);
 			gesaftmov();
+			functionModule.£fund1.£funnr.eval(nrraft);
 		}
 		programSupport.qLabel(TAG.G9GESINS);
 	}
@@ -1605,7 +1607,7 @@ public class JASEP1 extends RPJProgram {
 		while (programSupport.qRunnable() && ndel.le(deleteCount)) {
 			// Pending indexes beyond the insertion point shift by one so they keep naming the same
 			// text.
-			if (sdel.get(ndel).gt(nrraft)) {
+			if (sdel.get(ndel).ge(nrraft)) {
 				sdel.get(ndel).plus(1);
 			}
 			ndel.plus(1);
@@ -1613,7 +1615,7 @@ public class JASEP1 extends RPJProgram {
 		// Only copy entries not yet processed, from nsav on, are shifted.
 		nsavw.eval(nsav);
 		while (programSupport.qRunnable() && nsavw.le(saveCount)) {
-			if (ssav.get(nsavw).gt(nrraft)) {
+			if (ssav.get(nsavw).ge(nrraft)) {
 				ssav.get(nsavw).plus(1);
 			}
 			nsavw.plus(1);
@@ -1640,11 +1642,12 @@ public class JASEP1 extends RPJProgram {
 	}
 
 	public void gescom() {
-		jMeto.eval(Specials.BLANKS);
-		// jMeto and jErro are reset on every call, so jErro afterwards reflects only this call.
+		// jErro is reset before every call, so jErro afterwards reflects only this call. jMeto is
+		// reset after it, so only a method set by the caller (IMMI in gesins) reaches JAEXD3.
 		jErro.eval(Specials.BLANKS);
 		programSupport.qCall("JAEXD3", new QData[] { jFunz, jMeto, tip, par, cod, schtro, jStri, jErro },
 				programSupport.qIN.get(37));
+		jMeto.eval(Specials.BLANKS);
 	}
 
 	public void inig18() {
@@ -1965,7 +1968,7 @@ public class JASEP1 extends RPJProgram {
 		kImpo.u$sezi.eval(Specials.BLANKS);
 		kImpo.u$subs.eval(Specials.BLANKS);
 		if (functionModule.£fund1.£funps.qSubst(1, 4).eq("Sez=") || functionModule.£fund1.£funps.qSubst(1, 4).eq("SEZ=")) {
-			kImpo.u$sezi.eval((QString) functionModule.£fund1.£funps.qSubst(6));
+			kImpo.u$sezi.eval((QString) functionModule.£fund1.£funps.qSubst(5));
 			kImpo.u$subs.eval(Specials.BLANKS);
 		} else if (functionModule.£fund1.£funps.qSubst(1, 4).eq("Sub=") || functionModule.£fund1.£funps.qSubst(1, 4).eq("SUB=")) {
 			kImpo.u$sezi.eval(Specials.BLANKS);
