@@ -557,8 +557,8 @@ public class JASEP3 extends RPJProgram {
 				break;
 			g18Module.£g18fu.movel("PRE", true);
 			g18Module.£g18me.movel("INI", true);
-			g18Module.£g18();
 			gotoTarget.clear();
+			g18Module.£g18();
 			elakey();
 			if (gotoTarget.eq("G9MAIN")) {
 				programSupport.qJump(TAG.G9MAIN);
@@ -986,9 +986,10 @@ public class JASEP3 extends RPJProgram {
 		} else if (g18Module.£g18cm.eq(keyModule.£f22.byteValue())) {
 			vedsf.eval("SCP_CFGSTD");
 			gotoTarget.eval("S1MAIN");
-		} else if (nrraft.ge(0) || delCount.gt(0) || tipazm.eq("DD")) {
-			// Inserts run before deletions, and the inserts have already shifted the pending
-			// delete numbers, so every deletion hits the intended line.
+		} else if (gotoTarget.eq(Specials.BLANKS) && (nrraft.ge(0) || delCount.gt(0) || tipazm.eq("DD"))) {
+			// A target already set by a row option (X opens a member) is kept. Inserts run before
+			// deletions, and the inserts have already shifted the pending delete numbers, so every
+			// deletion hits the intended line.
 			gesaft();
 			gesdel();
 			// Back to S2MAIN, which rebuilds the list from the changed sscp without reading the
@@ -1189,7 +1190,7 @@ public class JASEP3 extends RPJProgram {
 				} while (true);
 				// La riga continua nella successiva (+)
 				documentModule.£g75ds.£g75co.eval(strest.qSubst(1, indexB.i() - 1).s() + "+");
-				strest.eval((QString)strest.qSubst(indexB.i() + 1));
+				strest.eval((QString)strest.qSubst(indexB.i() + (callArgCount.le(99) ? 1 : 0)));
 			} else {
 				documentModule.£g75ds.£g75co.eval(strest);
 				nscp.plus(1);
@@ -1269,10 +1270,11 @@ public class JASEP3 extends RPJProgram {
 			strsav.eval(jString);
 			// The new line goes after the current row's position in sscp. nsav is set to nrraft so
 			// that gesaftmov shifts every saved number above it.
-			nrraft.eval(funModule.£fund1.£funnr.l() + nrrret.l());
+			nrraft.eval(funModule.£fund1.£funnr);
 			gesaftrig();
 			nsav.eval(nrraft);
 			gesaftmov();
+			funModule.£fund1.£funnr.eval(nrraft);
 		}
 		programSupport.qLabel(TAG.G9GESINS);
 	}
@@ -1377,7 +1379,7 @@ public class JASEP3 extends RPJProgram {
 		do {
 			if (!programSupport.qRunnable() || ndel.gt(delCount))
 				break;
-			if (deletedSeq.get(ndel).gt(nrraft))
+			if (deletedSeq.get(ndel).ge(nrraft))
 				deletedSeq.get(ndel).plus(1);
 			ndel.plus(1);
 		} while (true);
@@ -1387,7 +1389,7 @@ public class JASEP3 extends RPJProgram {
 		do {
 			if (!programSupport.qRunnable() || nsavw.gt(savCount))
 				break;
-			if (savedSeq.get(nsavw).gt(nrraft))
+			if (savedSeq.get(nsavw).ge(nrraft))
 				savedSeq.get(nsavw).plus(1);
 			nsavw.plus(1);
 		} while (true);	
@@ -1418,14 +1420,15 @@ public class JASEP3 extends RPJProgram {
 	}
 
 	/**
-	 * jMethod and jError are blanked before each JAEXD3 call. A non-blank jError afterwards
+	 * jError is blanked before each JAEXD3 call and jMethod after it, so only a method set by the
+	 * caller reaches JAEXD3. A non-blank jError afterwards
 	 * therefore always comes from this call.
 	 */
 	public void gescom() {
-		jMethod.eval(Specials.BLANKS);
 		jError.eval(Specials.BLANKS);
 		programSupport.qCall("JAEXD3", new QData[] { jFunction, jMethod, tip, par, cod, schtro, jString, jError }, 
 			programSupport.qIN.get(37));
+		jMethod.eval(Specials.BLANKS);
 	}
 
 	/**
@@ -1747,7 +1750,7 @@ public class JASEP3 extends RPJProgram {
 		importRecord.u$subs.eval(Specials.BLANKS);
 		if (funModule.£fund1.£funps.qSubst(1, 4).eq("Sez=") || 
 			funModule.£fund1.£funps.qSubst(1, 4).eq("SEZ=")) {
-			importRecord.u$sezi.eval((QString)funModule.£fund1.£funps.qSubst(6));
+			importRecord.u$sezi.eval((QString)funModule.£fund1.£funps.qSubst(5));
 			importRecord.u$subs.eval(Specials.BLANKS);
 		} else if (funModule.£fund1.£funps.qSubst(1, 4).eq("Sub=") || 
 			funModule.£fund1.£funps.qSubst(1, 4).eq("SUB=")) {
