@@ -389,22 +389,26 @@ public class JASER_01 extends RPJProgram {
 
 	public void mclis_trer() {
 
-		// A change in a code level closes the open group at that level before new groups are
-		// opened. LOVAL marks a level that has never been opened, so nothing is closed for it.
-		if (b£mede.mecod3.ne(codeFilter3) &&
+		// A change in a code level closes the open groups at that level and below before new
+		// groups are opened. LOVAL marks a level with no open group, so nothing is closed for it.
+		if ((b£mede.mecod1.ne(codeFilter1) || b£mede.mecod2.ne(codeFilter2) ||
+				b£mede.mecod3.ne(codeFilter3)) &&
 				(codeFilter3.ne(RPJProgramSupport.Specials.LOVAL))) {
 			£Jax.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 			£Jax.£jax_add();
+			codeFilter3.move(RPJProgramSupport.Specials.LOVAL);
 		}
-		if (b£mede.mecod2.ne(codeFilter2) &&
+		if ((b£mede.mecod1.ne(codeFilter1) || b£mede.mecod2.ne(codeFilter2)) &&
 				(codeFilter2.ne(RPJProgramSupport.Specials.LOVAL))) {
 			£Jax.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 			£Jax.£jax_add();
+			codeFilter2.move(RPJProgramSupport.Specials.LOVAL);
 		}
 		if (b£mede.mecod1.ne(codeFilter1) &&
 				(codeFilter1.ne(RPJProgramSupport.Specials.LOVAL))) {
 			£Jax.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 			£Jax.£jax_add();
+			codeFilter1.move(RPJProgramSupport.Specials.LOVAL);
 		}
 		// Groups open outermost first and close innermost first, so the nesting stays balanced. A
 		// blank code opens no group and leaves its filter as it was.
@@ -545,9 +549,9 @@ public class JASER_01 extends RPJProgram {
 
 	public void mcfgnxt() {
 
-		// Both assignments go to the same field, so only "INI" remains in it.
-		£Uib.£uibds.£uibfu.eval("OPE");
-		£Uib.£uibds.£uibfu.eval("INI");
+		// The lookup is opened at its start before paging forward.
+		£Icf.£icffu.eval("OPE");
+		£Icf.£icfme.eval("INI");
 		£Icf.£icftc.eval($$tipc);
 		£Icf.£icfcd.eval((QString) £Uib.£uibds.£uibk5);
 		£Icf.£icf();
@@ -567,8 +571,8 @@ public class JASER_01 extends RPJProgram {
 
 	public void mcfgprv() {
 
-		£Uib.£uibds.£uibfu.eval("OPE");
-		£Uib.£uibds.£uibfu.eval("INI");
+		£Icf.£icffu.eval("OPE");
+		£Icf.£icfme.eval("INI");
 		£Icf.£icftc.eval($$tipc);
 		£Icf.£icfcd.eval((QString) £Uib.£uibds.£uibk5);
 		£Icf.£icf();
@@ -611,7 +615,7 @@ public class JASER_01 extends RPJProgram {
 	}
 
 	public void mdel() {
-		£Uib.£uibds.£uibfu.eval("OPE");
+		£Icf.£icffu.eval("OPE");
 		£Icf.£icfme.eval("DEL.ALL");
 		£Icf.£icftc.eval($$tipc);
 		£Icf.£icfcd.eval((QString) £Uib.£uibds.£uibk5);
