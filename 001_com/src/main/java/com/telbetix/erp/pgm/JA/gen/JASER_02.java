@@ -931,7 +931,7 @@ public class JASER_02 extends RPJProgram {
 					// "A.B" plus a trailing blank where the closing parenthesis stood.
 					qry.eval((QString) parameters.qSubst(Integer.valueOf(1), Integer.valueOf(varIndex.i() - 1)));
 					parameters.eval((QString)
-							parameters.qSubst(Integer.valueOf(varIndex.i() + 1), Integer.valueOf(parameters.qTrimr().qLen().i() - 1)));
+							parameters.qSubst(Integer.valueOf(varIndex.i() + 1), Integer.valueOf(parameters.qTrimr().qLen().i() - varIndex.i())));
 					if (parameters.qSubst(parameters.qTrim().qLen(), Integer.valueOf(1)).eq(")"))
 						parameters.qSubst(parameters.qTrim().qLen(), Integer.valueOf(1)).eval(" ");
 
@@ -1091,10 +1091,10 @@ public class JASER_02 extends RPJProgram {
 				}
 				if (api.eq(Specials.OFF)) {
 					if (parameters.qSubst(loopF, Integer.valueOf(1)).eq(".")) {
-						// A value is stored only when the dot is at least two characters past
+						// A value is stored only when the dot is at least one character past
 						// nextLine, so an empty segment between two dots leaves its var slot blank
 						// but still advances varIndex.
-						if (programSupport.qBox(Integer.valueOf(loopF.i() - 1)).gt(Integer.valueOf(nextLine.i())))
+						if (programSupport.qBox(Integer.valueOf(loopF.i() - 1)).ge(Integer.valueOf(nextLine.i())))
 							var.get(varIndex).eval((QString) parameters.qSubst(nextLine, Integer.valueOf(loopF.i() - nextLine.i())));
 						varIndex.eval(Integer.valueOf(varIndex.i() + 1));
 						nextLine.eval(Integer.valueOf(loopF.i() + 1));
