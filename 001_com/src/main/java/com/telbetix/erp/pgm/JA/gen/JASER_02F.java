@@ -906,7 +906,7 @@ public class JASER_02F extends RPJProgram {
 			// The text after the closing parenthesis is kept, and its next "(" drives another
 			// pass. The loop ends only when no "(" remains.
 			if (queryText.qLen().gt(closePos)) {
-				queryText.eval((QString) queryText.qSubst(closePos.i() + 1).qTrimr());
+				queryText.eval((QString) queryText.qSubst(closePos.i() + 1).qTrim());
 				index.eval(queryText.qScan("("));
 			} else {
 				closePos.eval(0);
@@ -1398,14 +1398,14 @@ public class JASER_02F extends RPJProgram {
 		// aggiorno i valori decodificati
 		row.eval(Specials.ZEROS);
 		// row walks the £jayvaft positions: one per visible field, one more for the second half of
-		// RG and QR fields, and one more for the description of a field with an object.
+		// RG fields, and one more for the description of a field with an object.
 		index.eval(1);
 		while (programSupport.qRunnable() && index.le(300)
 				&& !iqrModule.£iqr3i.get(index).eq(Specials.BLANKS)) {
 			iq3Module.£iq3c.eval((QString) iqrModule.£iqr3d.get(index));
 			if (!iq3Module.£iq3c.£iq3chi.eq("1")) {
 				row.plus(1);
-				if (iq3Module.£iq3c.£iq3cop.eq("RG") || iq3Module.£iq3c.£iq3cop.eq("QR")) {
+				if (iq3Module.£iq3c.£iq3cop.eq("RG")) {
 					row.plus(1);
 				} else if (iq3Module.£iq3c.£iq3cog.ne(Specials.BLANKS) && iq3Module.£iq3c.£iq3cog.ne("**")) {
 					decModule.£dectp.eval((QString) iq3Module.£iq3c.£iq3cog.qSubst(1, 2));
