@@ -227,7 +227,7 @@ public class JASER_02L extends RPJProgram {
 
 			iqrModule.£iqr();
 			if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)	||
-					(numRecordsText.ne("*ALL") && numRecords.ne(0) && recordCount.gt(numRecords))) break;
+					(numRecordsText.ne("*ALL") && numRecords.ne(0) && recordCount.ge(numRecords))) break;
 			iq2Module.£iq2fu.eval("FMT");
 			iq2Module.£iq2me.eval("LOO");
 			iq2Module.£iq2og.eval((QString) iqrModule.£iqrog);
@@ -348,7 +348,7 @@ public class JASER_02L extends RPJProgram {
 			iqrModule.£iqr();
 
 			if(programSupport.qIN.get(35).eq(RPJProgramSupport.Specials.ON)	||
-					(numRecordsText.ne("*ALL") && numRecords.ne(0) && recordCount.gt(numRecords))) break;
+					(numRecordsText.ne("*ALL") && numRecords.ne(0) && recordCount.ge(numRecords))) break;
 			// Each row's element is cleared before it is filled, so values from the previous row
 			// do not carry over; the key comes from £iqrok.
 			jaxModule.£jaxdsogg.clear();
@@ -512,8 +512,8 @@ public class JASER_02L extends RPJProgram {
 			numRecords.eval(tnuModule.£tnunr);
 			if(numRecords.eq(RPJProgramSupport.Specials.ZEROS)) numRecords.eval(iq1Module.£iq1d.£iq1dne);
 		}
-		// A nonzero limit is raised by one because the page loops stop only when recordCount
-		// exceeds it; with a limit of 10, the check breaks once recordCount reaches 12, after the
+		// A nonzero limit is raised by one because the page loops stop once recordCount
+		// reaches it; with a limit of 10, the check breaks once recordCount reaches 11, after the
 		// eleventh read.
 		if(numRecords.ne(RPJProgramSupport.Specials.ZEROS)) numRecords.eval(numRecords.i() + 1);
 		programSupport.qLabel(JASER_02L.TAG.G9IMP1);
