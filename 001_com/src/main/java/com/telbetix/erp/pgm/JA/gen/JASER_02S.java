@@ -888,7 +888,7 @@ public class JASER_02S extends RPJProgram {
 							programSupport.qChar(iq5Module.£iq5c.£iq5clu, null) .s() + "|" + 
 							programSupport.qChar(iq5Module.£iq5c.£iq5cnd, null).s() + "|" +
 							iq5Module.£iq5c.£iq5cfu.qTrim().s() + "|" +
-							fieldModule.£iq2c.£iq2cpa.qTrim().s());
+							iq5Module.£iq5c.£iq5cpa.qTrim().s());
 					jaxModule.£jax_arig();
 				} else {
 					jaxModule.£jaxdsogg.£jaxt1.eval((QString) iq5Module.£iq5c.£iq5cog.qSubst(Integer.valueOf(1), Integer.valueOf(2)));
@@ -1516,7 +1516,7 @@ public class JASER_02S extends RPJProgram {
                 // from 6 ("12"). Indicator 70 is on only when the second "/" exists.
                 position.eval(currentField.qScan("/", Integer.valueOf(3), (QIndicator) programSupport.qIN.get(Integer.valueOf(70))));
                 if (((QIndicator) programSupport.qIN.get(Integer.valueOf(70))).eq(Specials.ON)) {
-                    commandModule.c£conr.c£tprc.eval((QString) currentField.qSubst(Integer.valueOf(3), Integer.valueOf(position.i() - 1)));
+                    commandModule.c£conr.c£tprc.eval((QString) currentField.qSubst(Integer.valueOf(3), Integer.valueOf(position.i() - 3)));
                 }
                 if (((QIndicator) programSupport.qIN.get(Integer.valueOf(70))).eq(Specials.ON)) {
                     commandModule.c£conr.c£nump.eval((QString) currentField.qSubst(Integer.valueOf(position.i() + 1)));
