@@ -690,8 +690,12 @@ public class JASER_08 extends RPJProgram {
 		// * Carica il job dalla tabella dei lavori
 		// C                   EVAL      JALOGTR.CHAIN(UIBDS.UIBK1)
 		this.jalogtr.chain(this.uib.£uibds.£uibk1);                         //               EVAL      JALOGTR.CHAIN(UIBDS.UIBK1)
-		// C                   EVAL      PARAMSXML = %TRIM(JALOGT.J1LIBE)                                                        
-		this.paramsXml.eval(this.jalogt.j1libe.qTrim());//               EVAL      PARAMSXML = %TRIM(JALOGT.J1LIBE)
+		if (this.qRPJ.qFound(this.jalogtr).b()) {
+			// C                   EVAL      PARAMSXML = %TRIM(JALOGT.J1LIBE)                                                        
+			this.paramsXml.eval(this.jalogt.j1libe.qTrim());//               EVAL      PARAMSXML = %TRIM(JALOGT.J1LIBE)
+		} else {
+			this.paramsXml.clear();
+		}
 		// C                   EVAL      PARAMSXML = P_RXELE(
 		// C                             'PARAMS':'POS':1:PARAMSXML:*NULL:*NULL:*NULL:*NULL)          
 		this.paramsXml.eval(this.jax.p_rxele("Params", "POS", 1, this.paramsXml.s(), null, null, null, null));//               EVAL      PARAMSXML = P_RXELE(
