@@ -366,7 +366,7 @@ public class JASER_13 extends RPJProgram {
 			// in place, so adding or removing a field shifts every following column.
 			£Jax.£jaxdsogg.£jaxfl
 					.eval(£Jax.£jaxdsogg.£jaxt1.qTrim().s() + "|" + £Jax.£jaxdsogg.£jaxp1.qTrim().s() + "|" + £Jax.£jaxdsogg.£jaxk1.qTrim().s() + "|" + $$verb.s()
-							+ "|" + xg.s() + "|" + "|" + £Jax.£jaxdsogg.£jaxk1.qTrim().s() + "|" + £Dec.£decde.qTrim().s() + "|" + "|" + "|" + "|"
+							+ "|" + xg.s() + "|" + "|" + £Jax.£jaxdsogg.£jaxk1.qTrim().s() + "|" + xdecde.qTrim().s() + "|" + "|" + "|" + "|"
 							+ xput.qTrimr().s() + "|" + çxgrup.qTrimr().s() + "|" + $aut.$usr.qTrim().s() + "|" + a6.qTrim().s() + "|" + "|"
 							+ "|" + "|" + "|" + "|" + "|" + "|" + $aut.$tp1.qTrim().s() + "|" + $aut.$cd1.qTrim().s() + "|"
 							+ çde1.qTrim().s() + "|" + $aut.$lv1_g.qTrim().s() + "|" + $aut.$lv1.qTrim().s() + "|" + $aut.$us1_g.qTrim().s()
