@@ -75,7 +75,7 @@ public class JASER_13 extends RPJProgram {
 		çau.eval($au);
 		// Level 1 type and code; line 174 switches to level 2 before the second pass.
 		a12.movel($aut.$tp1, true);
-		a40.movel($aut.$cd1, true);
+		a15.movel($aut.$cd1, true);
 		autoapr.get().aa£caa.eval("MNU");
 		autoapr.get().aa£fun.eval(
 				"ME;" + £Ime.£imedso.£imeo_vp.qTrim().s() + ";" + £Ime.£imedso.£imeo_vo.qTrim().s());
@@ -186,7 +186,7 @@ public class JASER_13 extends RPJProgram {
 				}
 			}
 			a12.movel($aut.$tp2, true);
-			a40.movel($aut.$cd2, true);
+			a15.movel($aut.$cd2, true);
 			levelIndex.plus(1);
 		}
 		// Without this the users added above would be lost to the next lookup.
