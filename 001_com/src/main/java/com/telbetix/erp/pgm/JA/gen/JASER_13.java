@@ -869,7 +869,7 @@ public class JASER_13 extends RPJProgram {
 			// in place, so adding or removing a field shifts every following column.
 			£Jax.£jaxdsogg.£jaxfl
 					.eval(£Jax.£jaxdsogg.£jaxt1.qTrim().s() + "|" + £Jax.£jaxdsogg.£jaxp1.qTrim().s() + "|" + £Jax.£jaxdsogg.£jaxk1.qTrim().s() + "|" + $$verb.s()
-							+ "|" + xg.s() + "|" + "|" + £Jax.£jaxdsogg.£jaxk1.qTrim().s() + "|" + £Dec.£decde.qTrim().s() + "|" + "|" + "|" + "|"
+							+ "|" + xg.s() + "|" + "|" + £Jax.£jaxdsogg.£jaxk1.qTrim().s() + "|" + xdecde.qTrim().s() + "|" + "|" + "|" + "|"
 							+ xput.qTrimr().s() + "|" + çxgrup.qTrimr().s() + "|" + $aut.$usr.qTrim().s() + "|" + a6.qTrim().s() + "|" + "|"
 							+ "|" + "|" + "|" + "|" + "|" + "|" + $aut.$tp1.qTrim().s() + "|" + $aut.$cd1.qTrim().s() + "|"
 							+ çde1.qTrim().s() + "|" + $aut.$lv1_g.qTrim().s() + "|" + $aut.$lv1.qTrim().s() + "|" + $aut.$us1_g.qTrim().s()
@@ -1314,7 +1314,7 @@ public class JASER_13 extends RPJProgram {
 		// back to $au at the end.
 		çau.eval($au);
 		a12.movel($aut.$tp1, true);
-		a40.movel($aut.$cd1, true);
+		a15.movel($aut.$cd1, true);
 		menuIndex.eval(1);
 		// At most two menu types ($tp1, then $tp2) are handled, stopping at the first blank one.
 		while (qRPJ.qRunnable() && menuIndex.le(2) && !a12.eq(" ")) {
@@ -1384,7 +1384,7 @@ public class JASER_13 extends RPJProgram {
 				}
 			}
 			a12.movel($aut.$tp2, true);
-			a40.movel($aut.$cd2, true);
+			a15.movel($aut.$cd2, true);
 			menuIndex.plus(1);
 		}
 		$au.eval(çau);
@@ -1398,7 +1398,7 @@ public class JASER_13 extends RPJProgram {
 		çau.eval($au);
 		// Level 1 type and code; line 174 switches to level 2 before the second pass.
 		a12.movel($aut.$tp1, true);
-		a40.movel($aut.$cd1, true);
+		a15.movel($aut.$cd1, true);
 		autoapr.get().aa£caa.eval("MNU");
 		autoapr.get().aa£fun.eval(
 				"ME;" + £Ime.£imedso.£imeo_vp.qTrim().s() + ";" + £Ime.£imedso.£imeo_vo.qTrim().s());
@@ -1509,7 +1509,7 @@ public class JASER_13 extends RPJProgram {
 				}
 			}
 			a12.movel($aut.$tp2, true);
-			a40.movel($aut.$cd2, true);
+			a15.movel($aut.$cd2, true);
 			levelIndex.plus(1);
 		}
 		// Without this the users added above would be lost to the next lookup.
