@@ -450,6 +450,8 @@ public class JASER_14 extends RPJProgram {
 			}
 
 			// prepara contatori
+			carusr();
+			carmas();
 			userCount2.eval(authCount);
 
 			// cerca autorizzazioni direttamente
@@ -668,6 +670,8 @@ public class JASER_14 extends RPJProgram {
 			}
 
 			// prepara contatori
+			carusr();
+			carmas();
 			userCount2.eval(authCount);
 
 			// cerca autorizzazioni direttamente
@@ -915,6 +919,8 @@ public class JASER_14 extends RPJProgram {
 			}
 
 			// prepara contatori
+			carusr();
+			carmas();
 			userCount2.eval(authCount);
 
 			// cerca autorizzazioni direttamente
@@ -1817,12 +1823,12 @@ public class JASER_14 extends RPJProgram {
 			}
 
 			// controlla la presenza dell'utente fra quelli già caricati
-			appIdx.eval(0);
-			appIdx.eval(authTable.$aut.qLookup(autoap.aa£ute, 1, authCount));
-			if (appIdx.ne(0)) {
+			matchIdx.eval(0);
+			matchIdx.eval(authTable.$aut.qLookup(autoap.aa£ute, 1, authCount));
+			if (matchIdx.ne(0)) {
 
 				// utente già presente, imposta autorizzazione
-				authTable.$aid.get(appIdx).eval(dsrec.xxnre);
+				authTable.$aid.get(matchIdx).eval(dsrec.xxnre);
 
 			} else {
 
@@ -1832,7 +1838,7 @@ public class JASER_14 extends RPJProgram {
 				// A new entry from OGG.MAS has no direct value (0), only the derived one.
 				authTable.$aiu.get(authCount).eval(0);
 				authTable.$aid.get(authCount).eval(dsrec.xxnre);
-				appIdx.eval(authCount);
+				matchIdx.eval(authCount);
 
 			}
 
@@ -1842,15 +1848,15 @@ public class JASER_14 extends RPJProgram {
 			// 3 generale (**)
 			if (autoap.aa£ute.eq("**")) {
 
-				authTable.$auc.get(appIdx).eval("3");
+				authTable.$auc.get(matchIdx).eval("3");
 
 			} else if (autoap.aa£ute.qSubst(1, 2).eq("**")) {
 
-				authTable.$auc.get(appIdx).eval("2");
+				authTable.$auc.get(matchIdx).eval("2");
 
 			} else {
 
-				authTable.$auc.get(appIdx).eval("1");
+				authTable.$auc.get(matchIdx).eval("1");
 
 			}
 
