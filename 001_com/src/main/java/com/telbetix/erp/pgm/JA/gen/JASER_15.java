@@ -2431,7 +2431,7 @@ public void updmnu() {
 		}
 		
 //     *--- Aggiunge il numero della distinta alla funzione
-		if (kçcf.kçtm.eq("TAB\u00a3AMO") && kçcf.kçpd.ne(" ")) {
+		if (kçcf.kçom.eq("TAB\u00a3AMO") && kçcf.kçpd.ne(" ")) {
 			kçcf.kçcm.eval(kçcf.kçcm.qTrimr().s() + kçcf.kçpd.s());
 		}
 		
