@@ -635,7 +635,11 @@ public class JASER_16 extends RPJProgram {
 			savedUser.movel(rites.£ritel, true);
 			menu.eval((QString) menuNames.get(index));
 			memmen();
+			rites.£ritst.eval("B£U");
 			rites.£ritel.movel(savedUser, true);
+			rites.£ritrs.eval("C");
+			rites.£rites();
+			rites.£ritrs.eval("L");
 		    }
 		}
 		if (allMenus.eq("0")) {
@@ -730,6 +734,15 @@ public class JASER_16 extends RPJProgram {
 		// Prossimo menù dell'utente
 		if (userMenuIndex.gt(0) && userNames.qLookup(rites.£ritel, userMenuIndex.i()+1).gt(0)) {
 		    userMenuIndex.eval(userNames.qLookup(rites.£ritel, userMenuIndex.i()+1));
+		    savedUser.movel(rites.£ritel, true);
+		    menu.eval((QString) menuNames.get(userMenuIndex));
+		    memmen();
+		    rites.£ritst.eval("B£U");
+		    rites.£ritel.movel(savedUser, true);
+		    rites.£ritrs.eval("C");
+		    rites.£rites();
+		    rites.£ritrs.eval("L");
+		    voceAuthLevels.clear();
 		    ime.£imedsi.£imei_vp.eval(new StringBuilder("*").append(menuNames.get(userMenuIndex).s()).toString());
 		    programSupport.qJump(TAG.RIMEUSER);
 		    break;
