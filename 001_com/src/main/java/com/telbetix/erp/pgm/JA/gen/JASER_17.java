@@ -546,10 +546,6 @@ public class JASER_17 extends RPJProgram {
 	}
 
 	public void matges_ap() {
-		// The rest of this routine runs only for the "TAB£AMO" object.
-		if (commandFields.kçog.ne("TAB£AMO")) {
-			return;
-		}
 		if (commandFields.kçog.eq("TAB£A")) {
 			return;
 		}
