@@ -281,7 +281,7 @@ public class JATRE_01P extends RPJProgram {
 			} else {
 
 				// Close tag
-				if (menuEntry.t$meae.ne(Specials.BLANKS) && previousType.ne(Specials.BLANKS)) {
+				if (menuEntry.t$meae.eq("T") && previousType.ne(Specials.BLANKS)) {
 					finogg();
 					previousType.clear();
 				}
