@@ -2045,6 +2045,7 @@ public class JATRE_02C extends RPJProgram {
 	public void ramdet_ela() {
 		/* Totali per oggetto già calcolati: riusati dalla cache srammod */
 		if ($rammod.eq(qRPJ.qElem(srammod))) {
+			srammod.clear();
 			$rammod.clear();
 		}
 		nrammod.eval(1);
