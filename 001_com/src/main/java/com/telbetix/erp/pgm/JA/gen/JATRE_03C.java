@@ -1508,17 +1508,17 @@ public class JATRE_03C extends RPJProgram {
 				(QIndicator) programSupport.qIN.get(Integer.valueOf(50))));
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).eq(Specials.ON))
 			wCode1.eval((QString) uibModule.£uibds.£uibpa.qSubst(Integer.valueOf(index.i() + 3),
-					uibModule.£uibds.£uibpa.qScan(" ", Integer.valueOf(index.i() + 3))));
+					Integer.valueOf(uibModule.£uibds.£uibpa.qScan(" ", Integer.valueOf(index.i() + 3)).i() - index.i() - 3)));
 		index.eval(uibModule.£uibds.£uibpa.qScan("K2.",
 				(QIndicator) programSupport.qIN.get(Integer.valueOf(50))));
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).eq(Specials.ON))
 			wCode2.eval((QString) uibModule.£uibds.£uibpa.qSubst(Integer.valueOf(index.i() + 3),
-					uibModule.£uibds.£uibpa.qScan(" ", Integer.valueOf(index.i() + 3))));
+					Integer.valueOf(uibModule.£uibds.£uibpa.qScan(" ", Integer.valueOf(index.i() + 3)).i() - index.i() - 3)));
 		index.eval(uibModule.£uibds.£uibpa.qScan("K3.",
 				(QIndicator) programSupport.qIN.get(Integer.valueOf(50))));
 		if (((QIndicator) programSupport.qIN.get(Integer.valueOf(50))).eq(Specials.ON))
 			wCode3.eval((QString) uibModule.£uibds.£uibpa.qSubst(Integer.valueOf(index.i() + 3),
-					uibModule.£uibds.£uibpa.qScan(" ", Integer.valueOf(index.i() + 3))));
+					Integer.valueOf(uibModule.£uibds.£uibpa.qScan(" ", Integer.valueOf(index.i() + 3)).i() - index.i() - 3)));
 		decRoutine.eval("S");
 		programSupport.qCall(
 				"B£DEC1",
