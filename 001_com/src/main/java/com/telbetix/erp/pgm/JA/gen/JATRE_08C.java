@@ -1778,7 +1778,7 @@ public class JATRE_08C extends RPJProgram {
 
 		// Operazioni in ritardo x positivo
 
-		if (p5iris0.get().sfdtfi.lt(p5iris0.get().sfdtfi)) {
+		if (p5iris0.get().sfdfri.lt(p5iris0.get().sfdtfi)) {
 			(toog.get(10)).plus(1);
 		}
 
