@@ -600,9 +600,9 @@ public class JATRE_09C extends RPJProgram {
 		( funModule.£fund1.£funco ).movel(BLANKS);
 		calfun();
 		subfileIndex.eval(1);
-		// subfileNames holds 30 entries but the bound is 300, so the loop relies on a blank entry
-		// to stop first.
-		while ( programSupport.qRunnable() && subfileIndex.le(300) && !subfileNames.get(subfileIndex).eq(BLANKS) ) {
+		// subfileNames holds 30 entries; the loop stops at the first blank entry or after the
+		// last one.
+		while ( programSupport.qRunnable() && subfileIndex.le(30) && !subfileNames.get(subfileIndex).eq(BLANKS) ) {
 			scfun1();
 			// Functions whose list is empty produce no node at all.
 			if ( femRows.get(1).ne(BLANKS) ) {
@@ -649,6 +649,7 @@ public class JATRE_09C extends RPJProgram {
 			// entries are used here.
 			programSupport.qCall("B£UT80",new QData[]{x1nome,x1nele,x1tipo,x1para,x1codi});
 			femtr.eval(0);
+			femRows.clear();
 			paramIndex.eval(1);
 			while ( programSupport.qRunnable() && paramIndex.le(x1nele) ) {
 				// Only the first "*PGM" entry whose source yields a marker counts; femtr is reset
