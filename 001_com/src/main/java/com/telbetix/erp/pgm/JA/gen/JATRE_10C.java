@@ -408,6 +408,8 @@ public void prer () {
 		ogg.eval((QString) ritesModule.£ritli.qSubst(49, 12));
 		addo();
 	} else if (mas.get(masIndex).qSubst(22, 3).eq("B£G")) {
+		String savedSt = ritesModule.£ritst.s();
+		String savedEl = ritesModule.£ritel.s();
 		ritesModule.£ritst.eval("B£G");
 		aaaCode002.eval((QString) mas.get(masIndex).qSubst(27, 2));
 		piValue.move(aaaCode002);
@@ -417,6 +419,8 @@ public void prer () {
 		ritesModule.£rites();
 		ogg.eval((QString) ritesModule.£ritli.qSubst(1, 12));
 		addo();
+		ritesModule.£ritst.eval(savedSt);
+		ritesModule.£ritel.eval(savedEl);
 	} else if (mas.get(masIndex).qSubst(22, 3).eq("OGG")) {
 		aaaCode002.eval((QString) mas.get(masIndex).qSubst(27, 2));
 		piValue.move(aaaCode002); 
