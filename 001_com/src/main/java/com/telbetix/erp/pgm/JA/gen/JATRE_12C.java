@@ -1018,7 +1018,7 @@ public class JATRE_12C extends RPJProgram {
 			recordCount5.plus(1);
 		}
 		// This closes the node that eltrevd2 left open for the last first-object group.
-		if (componentDs.t$kyc2.ne(Specials.BLANKS)) {
+		if (componentDs.t$kyc2.ne(Specials.BLANKS) && olmpcd01.ne(Specials.HIVAL)) {
 			jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 			jaxModule.£jax_add();
 		}
