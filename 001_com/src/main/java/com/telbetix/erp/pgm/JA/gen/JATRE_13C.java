@@ -881,9 +881,9 @@ public class JATRE_13C extends RPJProgram {
 
 	public void coskey() {
 
-		// This test reads jçtip1 as the record buffer holds it before the key is rebuilt, so the
-		// previous chain or write decides this branch.
-		if (jadocur.get().jçtip1.eq("RE") && uibModule.£uibds.£uibp1.qSubst(1, 2).eq("M.")) {
+		// This test reads the input type in £uibt1, so the previous chain or write does not
+		// decide this branch.
+		if (uibModule.£uibds.£uibt1.eq("RE") && uibModule.£uibds.£uibp1.qSubst(1, 2).eq("M.")) {
 			jadocur.get().jçtip1.eval(uibModule.£uibds.£uibt1.s() + "Q-");
 			jadocur.get().jçcod1.eval((QString) uibModule.£uibds.£uibp1);
 		} else {
@@ -1216,8 +1216,8 @@ public class JATRE_13C extends RPJProgram {
 
 	public void docagg() {
 
-		// This key is built without the RE/M. swap and without the "DOC" default that coskey
-		// applies, so a blank £uibk2 gives a different jçdocu here.
+		// The key is then rebuilt by coskey, with the RE/M. swap and the "DOC" default, so
+		// doclet reads the record written here.
 		jadocur.get().jçtip1.eval(uibModule.£uibds.£uibt1.s() + uibModule.£uibds.£uibp1.s());
 		jadocur.get().jçcod1.eval((QString) uibModule.£uibds.£uibk1);
 		jadocur.get().jçtip2.eval(uibModule.£uibds.£uibt3.s() + uibModule.£uibds.£uibp3.s());
@@ -1228,6 +1228,8 @@ public class JATRE_13C extends RPJProgram {
 		}
 
 		jadocur.get().jçdocu.eval((QString) uibModule.£uibds.£uibk2);
+
+		coskey();
 
 		jadocur.chain(new QBufferedData[] { jadocur.get().jçtip1, jadocur.get().jçcod1, jadocur.get().jçtip2, jadocur.get().jçcod2, jadocur.get().jçdocu }, programSupport.qIN.get(35));
 
@@ -1326,6 +1328,11 @@ public class JATRE_13C extends RPJProgram {
 
 		jadocur.get().jçtip1.eval(uibModule.£uibds.£uibt1.s() + uibModule.£uibds.£uibp1.s());
 		jadocur.get().jçcod1.eval((QString) uibModule.£uibds.£uibk1);
+		// The same RE/M. swap as coskey, so doclets written by docagg are found here.
+		if (uibModule.£uibds.£uibt1.eq("RE") && uibModule.£uibds.£uibp1.qSubst(1, 2).eq("M.")) {
+			jadocur.get().jçtip1.eval(uibModule.£uibds.£uibt1.s() + "Q-");
+			jadocur.get().jçcod1.eval((QString) uibModule.£uibds.£uibp1);
+		}
 
 		jadocur.get().jçtip2.eval(uibModule.£uibds.£uibt3.s() + uibModule.£uibds.£uibp3.s());
 		jadocur.get().jçcod2.eval((QString) uibModule.£uibds.£uibk3);
@@ -1359,6 +1366,8 @@ public class JATRE_13C extends RPJProgram {
 		if (tdoc.get(njan).ne(BLANKS)) {
 			jaxModule.£jaxdsogg.£jaxop.eval(metodo.qTrim().s() + " 1(" + uibModule.£uibds.£uibt1.qTrim().s() + ";" + uibModule.£uibds.£uibp1.qTrim().s() + ";" + uibModule.£uibds.£uibk1.qTrim().s() + ")" + " 2(" + tdoc.get(njan).qTrim().s() + ")" + " 3("
 					+ uibModule.£uibds.£uibt2.qTrim().s() + ";" + uibModule.£uibds.£uibp2.qTrim().s() + ";" + uibModule.£uibds.£uibk2.qTrim().s() + ")" + ")");
+		} else {
+			jaxModule.£jaxdsogg.£jaxop.clear();
 		}
 
 	}
