@@ -536,8 +536,13 @@ public void elgrio() {
 		counter1.plus(1);
 	}
 	// Closes the <Righe> block that elgriod opens on the first record; if no record matched, only
-	// <Griglia> was opened and this closing tag is still written.
-	jaxModule.£jaxdsgen.£jaxcp.eval("</Righe>");
+	// <Griglia> was opened and that block is closed instead.
+	if(privol.eq(" ")) {
+		jaxModule.£jaxdsgen.£jaxcp.eval("</Griglia>");
+	}
+	else {
+		jaxModule.£jaxdsgen.£jaxcp.eval("</Righe>");
+	}
 	jaxModule.£jax_add();
 }
 public void elgrios1() {
