@@ -5565,7 +5565,7 @@ public class JATRE_18C extends RPJProgram {
 				exdautogt.eval((QString) £Jax.p_rxval(strest.s(), "OgMasTp"));
 				exdautogp.eval((QString) £Jax.p_rxval(strest.s(), "OgMasPa"));
 				exdautogc.eval((QString) £Jax.p_rxval(strest.s(), "OgMasCd"));
-				exdautog1.eval((QString) £Jax.p_rxval(soreco.s(), "OgMasO1"));
+				exdautog1.eval((QString) £Jax.p_rxval(strest.s(), "OgMasO1"));
 				fautogg();
 
 				raut();
