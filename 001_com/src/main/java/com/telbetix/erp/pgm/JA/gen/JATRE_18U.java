@@ -299,15 +299,15 @@ public class JATRE_18U extends RPJProgram {
 						);	
 			}
 		}else if(strvar.qSubst(1,7).eq("::D.FUN")) { 
-			// Adds a 1(type;param;key) object from UIB only when the function has neither a
-			// bracket nor its own 1( object.
+			// Adds a 1(type;param;key) object from the entry parameters only when the function has
+			// neither a bracket nor its own 1( object.
 			if(strvar.qScan("[").eq(0) && strvar.qScan(" 1(").eq(0))
 				strvar.eval(new StringBuilder() 
 						.append(strvar.qTrim().s()) 
 						.append(" 1(") 
-						.append(uib.£uibds.£uibt1.s()) 
+						.append(uibType1.s()) 
 						.append(";") 
-						.append(uib.£uibds.£uibp1.qTrimr().s()) 
+						.append(uibParam1.qTrimr().s()) 
 						.append(";") 
 						.append(uibKey1.qTrimr().s()) 
 						.append(")") 
