@@ -336,7 +336,7 @@ public class JATRE_21C extends RPJProgram {
         }
         // In tree mode the open node of each level with a target object is closed once at the end.
         // This matches the nesting opened by eldatalb.
-        if (uib.£uibds.£uibpg.qSubst(1, 2).eq("TR")) {
+        if (uib.£uibds.£uibpg.qSubst(1, 2).eq("TR") && privol.ne(" ")) {
             rowIndex.eval(1);
             while (programSupport.qRunnable() && rowIndex.le(3)) {
                 if (targetKeys.get(rowIndex).ne(BLANKS)) {
