@@ -829,7 +829,7 @@ public class JATRE_22C extends RPJProgram {
 				messages.get(msgCount).eval(txt.get(8));
 				fileExists.eval("*NO");
 			};
-		} else if ((curNewFlag).eq("YES") && (memberExists).ne("*YES")) {
+		} else if ((curNewFlag).eq("YES") && (memberExists).eq("*YES")) {
 			if ((msgCount).lt(programSupport.qElem(messages))) {
 				msgCount.plus(1);
 				messages.get(msgCount).eval(txt.get(9));
@@ -1058,7 +1058,7 @@ public class JATRE_22C extends RPJProgram {
 	}
 
 	public void salogg() {
-		if (!(srcRecord.r$comm).eq("*")) {
+		if (!(srcRecord.r$comm).eq("*") && (objCount).lt(programSupport.qElem(togg))) {
 			if ((srcRecord.r$comm).eq("/")) {
 				pos.eval(srcRecord.r$copy.qScan(","));
 				if ((pos).gt(0) && (pos).lt(10)) {
@@ -1066,7 +1066,7 @@ public class JATRE_22C extends RPJProgram {
 					togg.get(objCount).eval("CPY");
 					togg.get(objCount).qSubst(4).eval((srcRecord.r$copy.qSubst(pos.i() + 1, 10)));
 					togg.get(objCount).qSubst(14).eval((srcRecord.r$copy.qSubst(1, pos.i() - 1)));
-					if (togg.get(objCount).qSubst(4,4).eq("£TAB")) {
+					if (togg.get(objCount).qSubst(4,4).eq("£TAB") && (objCount).lt(programSupport.qElem(togg))) {
 						objCount.plus(1);
 						togg.get(objCount).eval("TAB");
 						togg.get(objCount).qSubst(4).eval((togg.get(objCount.i() - 1).qSubst(8,3)));
