@@ -816,9 +816,9 @@ public class JATRE_24C extends RPJProgram {
 
 		// Scans the inbound text for '<PARAM' ... '/>' pairs and hands each name/value pair to
 		// $asv. The loop stops at the first position where either marker is missing, so a trailing
-		// unterminated '<PARAM' is ignored. Both scans start from endPos, so the '/>' found is the
-		// first one at or after the previous tag's end, not necessarily the one closing this
-		// '<PARAM'. Example: with '<PARAM Nome="A" Valore="1" />' starting at position 1, startPos
+		// unterminated '<PARAM' is ignored. The '/>' scan starts from startPos, so the '/>' found is
+		// the first one at or after this '<PARAM'.
+		// Example: with '<PARAM Nome="A" Valore="1" />' starting at position 1, startPos
 		// is 1, '/>' is found at 28, endPos becomes 30, and the 29 characters from 1 are parsed.
 		while (qRPJ.qRunnable()) {
 			// eval  startPos = £uibd1.qScan('<PARAM' : endPos);
@@ -830,8 +830,8 @@ public class JATRE_24C extends RPJProgram {
 				// No more '<PARAM' markers after endPos; this is the normal exit.
 				break;
 			}
-			// eval  endPos = £uibd1.qScan('/>' : endPos);
-			endPos.eval(£Uib.£uibds.£uibd1.qScan("/>", endPos));
+			// eval  endPos = £uibd1.qScan('/>' : startPos);
+			endPos.eval(£Uib.£uibds.£uibd1.qScan("/>", startPos));
 			// if    endPos = 0;
 			// leave;
 			// endif;
