@@ -232,11 +232,11 @@ public class JATRE_26C extends RPJProgram {
 		jaxModule.£jaxdsogg.£jaxop.clear();
 
 		// qScan returns 0 when "ICO(" is absent, so startIndex becomes 4, not 0; the range check
-		// below still holds only because endIndex must then exceed 4.
+		// below therefore requires startIndex to exceed 4.
 		startIndex.eval(g75Module.£g75ds.£g75co.qScan("ICO(").i() + 4);
 
 		endIndex.eval(g75Module.£g75ds.£g75co.qScan(")", startIndex));
-		if ((startIndex.gt(0)) && (endIndex.gt(0)) && (endIndex.gt(startIndex))) {
+		if ((startIndex.gt(4)) && (endIndex.gt(0)) && (endIndex.gt(startIndex))) {
 
 			jaxModule.£jaxdsogg.£jaxic.eval(new StringBuilder("i=\"").append(g75Module.£g75ds.£g75co.qSubst(startIndex, endIndex.i() - startIndex.i()).s()).append("\"").toString());
 
@@ -316,9 +316,12 @@ public class JATRE_26C extends RPJProgram {
 			while (programSupport.qRunnable()) {
 				g75Module.£g75lc.eval("");
 				g75Module.£g75();
-				// Indicator 35 set by g75 means no more lines. tscp holds 500 lines, so a longer
-				// source runs past the array.
+				// Indicator 35 set by g75 means no more lines. tscp holds 500 lines, so reading
+				// stops once the array is full.
 				if (programSupport.qIN.get(35).eq(ON)) {
+					break;
+				}
+				if (scpCount.ge(500)) {
 					break;
 				}
 
