@@ -955,7 +955,7 @@ public class JATRE_29C extends RPJProgram {
 		this.£G49.£g49sd.eval(this.c$memb);
 		this.£G49.£g49();
 		this.£G49.£g49sc.eval("&T");
-		this.£G49.£g49sd.eval(this.c$text);
+		this.£G49.£g49sd.eval(this.c$text.qTrimr().s().replace("'", "''"));
 		this.£G49.£g49();
 		this.£G49.£g49sc.eval("&OL");
 		this.£G49.£g49sd.eval((QString) this.£Uib.£uibds.£uibk2);
