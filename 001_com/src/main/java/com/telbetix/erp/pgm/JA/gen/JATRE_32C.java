@@ -431,6 +431,7 @@ public class JATRE_32C extends RPJProgram {
 			g76Module.£g76fu.eval("SET");
 			g76Module.£g76me.eval("REC");
 			g76Module.£g76in.eval("REC(" + uibModule.£uibds.£uibk1.qTrim().s() + ")");
+			g76Module.£g76();
 		} else if (uibModule.£uibds.£uibme.eq("TAB")) {
 
 			oavModule.£oavfu.eval("ATT");
