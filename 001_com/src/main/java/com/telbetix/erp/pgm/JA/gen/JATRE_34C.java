@@ -1114,7 +1114,7 @@ public class JATRE_34C extends RPJProgram {
 			ntCo2.movel(uibModule.£uibds.£uibk3, true);
 			ntCo3.movel(uibModule.£uibds.£uibk4, true);
 			ntIin.movel(uibModule.£uibds.£uibk5, true);
-			ntIif.movel(uibModule.£uibds.£uibk5, true);
+			ntIif.movel(uibModule.£uibds.£uibk6, true);
 		} else if (uibModule.£uibds.£uibt1.eq("MB") || (uibModule.£uibds.£uibt1.eq("OJ") && uibModule.£uibds.£uibp1.eq("*PGM"))) {
 			onmbr.eval(ON);
 			defsrc();
