@@ -973,6 +973,9 @@ public class JATRE_36C2 extends RPJProgram {
 					messageSlots.x$mess.get(messageCount).eval(number2);
 					previousLine.eval(jat36b0f.get().i_riga);
 				} //end-if 
+				else {
+					previousLine.eval(jat36b0f.get().i_riga);
+				} //end-if 
 			} //end-if 
 			else {
 				previousLine.eval(jat36b0f.get().i_riga);
@@ -1297,7 +1300,7 @@ public class JATRE_36C2 extends RPJProgram {
 			uidModule.£uidfu.eval("FUN");
 			uidModule.£uidme.eval("EXLOO");
 			uidModule.£uidds.£uibpg.eval("EMU");
-			uidModule.£uidds.£uibfu.eval("JATRE_36C");
+			uidModule.£uidds.£uibfu.eval("JATRE_36C2");
 			uidModule.£uidds.£uibme.eval("REF");
 			uidModule.£uidds.£uibt1.eval((QString) uibModule.£uibds.£uibt1);
 			uidModule.£uidds.£uibp1.eval((QString) uibModule.£uibds.£uibp1);
