@@ -604,9 +604,7 @@ public class JATRE_38C extends RPJProgram {
 	 * Same output as rletele, but the element is chosen by its DESC( name instead of by K1.
 	 */
 	public void rletpli() {
-		if (uibModule.£uibds.£uibk1.ne(Specials.BLANKS)) {
-			detindp();
-		}
+		detindp();
 
 		dsele.get(elementIndex);
 		jaxModule.£jaxdsogg.£jaxk1.eval((QString) programSupport.qEditc(elementIndex, "X"));
@@ -688,9 +686,7 @@ public class JATRE_38C extends RPJProgram {
 	 * It stops at the next node on the element's own level, and deeper descendants are skipped.
 	 */
 	public void rletele() {
-		if (uibModule.£uibds.£uibk1.ne(Specials.BLANKS)) {
-			detind();
-		}
+		detind();
 
 		dsele.get(elementIndex);
 		jaxModule.£jaxdsogg.£jaxk1.eval((QString) programSupport.qEditc(elementIndex, "X"));
