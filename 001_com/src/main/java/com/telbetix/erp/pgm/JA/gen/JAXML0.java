@@ -353,7 +353,7 @@ public class JAXML0 extends RPJProgram {
 				break;
 			}
 			
-			nliv.plus(1);
+			nliv.minus(1);
 		}
 	}
 	
@@ -383,7 +383,7 @@ public class JAXML0 extends RPJProgram {
 				break;
 			}
 			
-			npin.plus(1);
+			npin.minus(1);
 		}
 	}	
 	
