@@ -364,7 +364,7 @@ public class JAXML1_SF extends RPJProgram {
 						break;
 				}
 		
-		nliv.plus(1);
+		nliv.minus(1);
 
 				}
 		
@@ -401,7 +401,7 @@ public class JAXML1_SF extends RPJProgram {
             						break;         
         }
 
-        		npin.plus(1);
+        		npin.minus(1);
 		
 				}
 		
