@@ -623,9 +623,9 @@ public class JA_G18 extends RPJProgram {
 					functionModule.£fund1.£funt1.movel("TA");
 					functionModule.£fund1.£funp1.movel("JAB");
 					functionModule.£fund1.£funk1.movel(contCor);
-					functionModule.£fund1.£funt1.movel("**");
+					functionModule.£fund1.£funt2.movel("**");
 					functionModule.£fund1.£funk2.movel(fileCor);
-					functionModule.£fund1.£funt1.movel("**");
+					functionModule.£fund1.£funt3.movel("**");
 					functionModule.£fund1.£funk3.movel(memberCor);
 					// Rows whose content code is set and does not start with "*" get "01" in the
 					// last two of three positions of £g18cr. For example, " " becomes " 01".
