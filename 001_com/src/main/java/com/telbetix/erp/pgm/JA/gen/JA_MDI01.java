@@ -705,9 +705,11 @@ public class JA_MDI01 extends RPJProgram {
 		lastPosition.eval(((JADOCU0L) jadocur.get()).jçdati.qCheckr(" "));
 		startIndex.eval(0);
 		endIndex.eval(0);
-		// If jçdati holds no "<TSK" at all, endIndex stays 0 and the loop still runs once with a
-		// task of length lastPosition, starting at position 0.
+		// If jçdati holds no "<TSK" at all, endIndex stays 0 and no task is read.
 		endIndex.eval(((JADOCU0L) jadocur.get()).jçdati.qScan("<TSK", 1));
+		if (endIndex.eq(0)) {
+			return;
+		}
 		startIndex.eval(endIndex);
 		taskCounter.eval(1);
 		// DOXX
@@ -817,14 +819,13 @@ public class JA_MDI01 extends RPJProgram {
 			subType02.eval((QString) ((QCharacter) keywordTexts.get(2)).qTrimr());
 			code02.eval((QString) taskString.qSubst(keyPosition, keyEndPosition.i() - keyPosition.i()));
 			// The TE value, if present, is wrapped as the time text plus the value plus ")" and
-			// stored as an alternate description; it is not reset when TE is missing, so a
-			// previous task's text can remain.
+			// stored as the object description of the priority relation.
 			keyPosition.eval(taskString.qScan("TE=\"", 1));
 			// IF
 			if (keyPosition.gt(0)) {
 				keyPosition.eval(keyPosition.i() + 4);
 				keyEndPosition.eval(taskString.qScan("\"", keyPosition));
-				sigcodice02Alt
+				subCode02
 						.eval(((QCharacter) timeTexts.get(1)).qTrim().s()
 								+ taskString.qSubst(keyPosition, keyEndPosition.i() - keyPosition.i()).s() + ")");
 			}
