@@ -891,7 +891,7 @@ public class LOA01_SE extends RPJProgram {
 			aaa050.xlate("]", ")", aaa050);
 			keyStr.eval((QString) jaxModule.p_rxatt(aaa050.s(), "(", " ", null, null));
 			estnum();
-			if (tnuModule.£tnunr.gt(0) && tnuModule.£tnunr.lt(keyaCount)) {
+			if (tnuModule.£tnunr.gt(0) && tnuModule.£tnunr.le(keyaCount)) {
 				nnn020.eval(tnuModule.£tnunr);
 				dintip.eval(
 					(QString) dinstr.qSubst((QNumeric) skeyp.get(nnn020), (QNumeric) skeyl.get(nnn020)));
@@ -939,7 +939,7 @@ public class LOA01_SE extends RPJProgram {
 			jaxModule.£jaxdsgen.£jaxcp.eval(stim.get(ntim).qSubst(1, 10).qTrim().s() + "|" + stim.get(ntim)
 				.qSubst(11, 12).qTrim().s() + "|" + stim.get(ntim).qSubst(23, 15).qTrim().s()
 				+ "|" + stim.get(ntim).qSubst(38, 12).qTrim().s() + "|" + stim.get(ntim)
-					.qSubst(40, 15).qTrim().s() + "|"
+					.qSubst(50, 15).qTrim().s() + "|"
 				+ stim.get(ntim).qSubst(101, 256).qTrim().s() + "|"
 				+ programSupport.qEditc(xxmils, "K").qTrim().s());
 			jaxModule.£jax_arig();
@@ -1201,6 +1201,7 @@ public class LOA01_SE extends RPJProgram {
 		detcoo();
 		u$funz.movel("XML", true);
 		u$meto.movel("GRI", true);
+		nompgm.eval(nompgmsez);
 		calpgm();
 		jaxModule.£jax_agri_i();
 		unogg.eval(1);
@@ -1252,6 +1253,7 @@ public class LOA01_SE extends RPJProgram {
 			u$meto.movel("POS", true);
 			nompgm.eval(nompgmsez);
 			loopCounter3.eval(1);
+			natta.clear();
 			while (programSupport.qRunnable()) {
 				calpgm();
 				unogg.eval(1);
@@ -1266,6 +1268,7 @@ public class LOA01_SE extends RPJProgram {
 					} else {
 						decModule.£decde.clear();
 					}
+					natta.plus(1);
 					jaxModule.£jaxdsgen.£jaxcp.eval(programSupport.qEditc(natta, "Z").s()
 						+ "|" + aaa100.qSubst(1, 35).qTrim().s() + "|"
 						+ aaa100.qSubst(36, 12).qTrim().s() + "|"
