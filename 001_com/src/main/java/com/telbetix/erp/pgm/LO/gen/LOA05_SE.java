@@ -713,6 +713,7 @@ public class LOA05_SE extends RPJProgram {
 			}
 
 			oldcodsez.eval(codsez);
+			oldcodspa.eval(HIVAL);
 			oldtxtsub.eval(HIVAL);
 
 			ftimfin();
@@ -916,7 +917,9 @@ public class LOA05_SE extends RPJProgram {
 			}
 			nscp.plus(1);
 		}
-		ssubf.get(subCount).eval(nscp.i() - 1);
+		if (subCount.gt(0)) {
+			ssubf.get(subCount).eval(nscp.i() - 1);
+		}
 
 	}
 
@@ -1551,8 +1554,8 @@ public class LOA05_SE extends RPJProgram {
 		carscp();
 		carsez();
 
-		// Spa(...) replaces codspa only when sent. Objects are reloaded only when that code
-		// changes and is not blank.
+		// Spa(...) replaces codspa only when sent. Objects are reloaded when that code changes or
+		// a new script or section was loaded, and it is not blank.
 		if (jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "Spa(", " ", null, null).ne(BLANKS)) {
 			codspa.eval((QString) jaxModule.p_rxatt(uibModule.£uibds.£uibpa.s(), "Spa(", " ", null, null));
 		}
