@@ -208,7 +208,7 @@ public class LOA06_09 extends RPJProgram {
 	@DataDef(initialized = true)
 	private Bua3SLOT0F slotRecord;
 
-	@DataDef(length = 9)
+	@DataDef(length = 10)
 	private QCharacter keyText;
 
 	@DataDef(precision = 9, packed = true)
