@@ -512,7 +512,9 @@ public class LOA06_13 extends RPJProgram {
 				// The last code of this page becomes the start key for the next request; when
 				// £g60ms is "CONT" control jumps back to G1G60 to fetch more, so a full 999-entry
 				// page is followed by another call instead of truncating the list.
-				£G60.£g60k1.eval((QString) £G60.£60c.get(£G60.£g60qt));
+				if (£G60.£g60qt.gt(0)) {
+					£G60.£g60k1.eval((QString) £G60.£60c.get(£G60.£g60qt));
+				}
 				if (£G60.£g60ms.eq("CONT")) {
 					programSupport.qJump(TAG.G1G60);
 				}
