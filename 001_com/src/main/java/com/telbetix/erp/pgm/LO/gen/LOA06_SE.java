@@ -3452,8 +3452,8 @@ if((!£Uib.£uibds.£uibt2.eq("**") || !£Uib.£uibds.£uibp2.eq("COL")) && into
 		} else if (totot.eq("AVP")) {
 			totoo.eval("NR");
 			temon.eval(temon.d() + nem153.d());
-			// When totop is 1 or less, AVP reports 0 rather than dividing.
-			if (totop.gt(1)) {
+			// When totop is 0, AVP reports 0 rather than dividing.
+			if (totop.gt(0)) {
 			toton.eval(temon.d() / totop.d());
 			} else {
 				toton.eval(0);
