@@ -1523,6 +1523,8 @@ public class LOA10_SE extends RPJProgram {
 		iqrModule.£iqrme.eval("INZ");
 		iqrModule.£iqrog.eval(xxpali);
 		iqrModule.£iqrqr.eval(xiqrqr);
+		// setiqr ends by writing xiqrin into £iqrin, so it runs before the values below are set.
+		setiqr();
 		iqrModule.£iqrin.eval(xiqrin.qTrim());
 		if(xxtpli.eq("JL")) {
 			iqrModule.£iqrqr.eval("L/*");
@@ -1536,9 +1538,6 @@ public class LOA10_SE extends RPJProgram {
 		else
 			iqrModule.£iqrsc.eval(skcod);
 		iqrModule.£iqror.eval(orcod);
-		// setiqr ends by writing xiqrin into £iqrin, so it replaces the value set above, the JL
-		// additions included.
-		setiqr();
 		çiqr();
 		if(programSupport.qIN.get(35).b()) {
 			£mu_loa10_se_goto.eval("G9MAIN");
@@ -1975,7 +1974,7 @@ public class LOA10_SE extends RPJProgram {
 		xtit.clear();
 		xcov.clear();
 		decogg();
-		xtit.eval(decModule.£decde.qTrim());
+		xtit.eval(x£pali.qTrim());
 		if(xxcdli.ne(""))
 			xtit.eval(xtit.s() + " - " + xxcdli.qTrim().s() + " ");
 		if(skcod.ne(" ")) {
