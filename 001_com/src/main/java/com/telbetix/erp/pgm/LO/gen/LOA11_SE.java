@@ -786,6 +786,8 @@ public class LOA11_SE extends RPJProgram {
 		condState.clear();
 		scpPos.eval(1);
 		while (programSupport.qRunnable() && scpPos.le(scpCount)) {
+			currentScpType.eval((QString) scpTypes.get(scpPos));
+			currentScpValue.eval((QString) scpValues.get(scpPos));
 			if (scpTypes.get(scpPos).eq("::IF") || scpTypes.get(scpPos).eq("::ELSE") || scpTypes.get(scpPos).eq("::ENDIF")) {
 				ver_cnd();
 			} else {
