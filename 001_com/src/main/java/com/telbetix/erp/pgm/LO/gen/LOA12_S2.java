@@ -767,7 +767,7 @@ public class LOA12_S2 extends RPJProgram {
 		jax.£jaxdsogg.£jaxk1.eval("U");
 		jax.£jaxdsogg.£jaxd1.eval((QString) txt.get(15));
 		jax.£jaxdsogg.£jaxop.eval("F(EXD;*SCO;) 1(" + uib.£uibds.£uibt1.qTrimr().s() + ";" + uib.£uibds.£uibp1.qTrimr().s() + ";" + kaz1.qTrimr().s()
-				+ ") " + "2(MB;SCP_SCH;MOBASE) " + "4(;;INFO) " + "P(LIM(LII(U) LIF(U99))) " + "A12(ODo(OJ*PGM) CDo(LOA12_S2))"
+				+ ") " + "2(MB;SCP_SCH;MOBASE) " + "4(;;INFO) " + "P(LIM(LII(U) LIF(U99))) " + "A12(ODo(OJ*PGM) CDo(LOA12_S2) "
 				+ "Web(1) " + "Pho(1) " + "Tbl(1))");
 		çjax_addo();
 	}
