@@ -377,7 +377,7 @@ public class LOA17_01 extends RPJProgram {
 		pcnogg.eval("");
 		kcnogg.eval("");
 		// assegna a tcnogg/pcnogg/kcnogg il valore del codice oggetto associato a tp/pa/kd
-		if (t1.eq("FT")) {
+		if (tp.eq("FT")) {
 			oavModule.£oavfu.eval("ATT");
 			oavModule.£oavme.eval("V");
 			oavModule.£oavt1.eval(tp);
@@ -391,7 +391,7 @@ public class LOA17_01 extends RPJProgram {
 				pcnogg.eval((QString) oavModule.£oavop);
 				kcnogg.eval((QString) oavModule.£oavov);
 			}
-		} else if (t1.eq("DO")) {
+		} else if (tp.eq("DO")) {
 			oavModule.£oavfu.eval("ATT");
 			oavModule.£oavme.eval("V");
 			oavModule.£oavt1.eval(tp);
