@@ -586,6 +586,7 @@ public class LOA17_SE extends RPJProgram {
 
 	public void fmaitxt() {
 
+		this.sca_scp();
 		this.rec_par();
 
 		this.mailDsIn.eval("TMail(" + this.codeTypeMail.qTrim().s() + ") " + "T1(" + this.uibModule.£uibds.£uibt1.s() + ") " + "P1("
