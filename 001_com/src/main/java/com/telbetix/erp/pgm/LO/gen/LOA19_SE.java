@@ -391,7 +391,10 @@ public class LOA19_SE extends RPJProgram {
 	    * the default txt(1). The translated title is stored as variable &CO.TXT of object J1TXT.
 	    */
 	   public void rtitset(){
-	      $$text.eval((QString) £Jax.p_rxval(scp.get($sset).s(),"TxtTit"));
+	      $$text.eval(RPJProgramSupport.Specials.BLANKS);
+	      if ($sset.gt(0)){
+	         $$text.eval((QString) £Jax.p_rxval(scp.get($sset).s(),"TxtTit"));
+	      }
 	      if ($$text.eq("*NONE")){
 	         $$text.eval(RPJProgramSupport.Specials.BLANKS);
 	      }
@@ -452,7 +455,10 @@ public class LOA19_SE extends RPJProgram {
 	         }
 	      }
 	      if ($$ling.eq("")){
-	         $$meto.eval((QString) £Jax.p_rxval(scp.get($sset).s(),"Met"));
+	         $$meto.eval(RPJProgramSupport.Specials.BLANKS);
+	         if ($sset.gt(0)){
+	            $$meto.eval((QString) £Jax.p_rxval(scp.get($sset).s(),"Met"));
+	         }
 	         if ($$meto.eq("AMB") || $$meto.eq("")){
 	            $$ling.eval((QString) £B£.paramsDs.££b£2i);
 	         }
