@@ -1443,7 +1443,7 @@ public class LOA20_SE extends RPJProgram {
 			b£mede.mecodi.eval( $str.qSubst(13) );
 			b£mede.metipo.eval( "A20" );
 					
-			if ( $con.eq("*BLANK") ) {
+			if ( $con.ne("*BLANK") ) {
 				b£mede.mecod1.eval( $con.qSubst(1, 15) );
 				b£mede.mecod2.eval( $con.qSubst(16, 15) );
 				b£mede.mecod3.eval( $con.qSubst(31, 15) );
@@ -2574,6 +2574,7 @@ public class LOA20_SE extends RPJProgram {
 		  // A blank description falls back to the name.
 		  xdec.eval(xnam);
   	  }
+		 ((QIndicator) qRPJ.qIN.get(35)).eval(RPJProgramSupport.Specials.OFF);
 		 return;
 		}
 
@@ -2624,7 +2625,7 @@ public class LOA20_SE extends RPJProgram {
 
 	/**
 	 * The first condition is unconditional, so the first addflt call always emits WHERE, provided
-	 * a1 is blank on entry.
+	 * flagA1 is blank on entry.
 	 */
 	public void filcom() {
 		//
@@ -2867,17 +2868,17 @@ public class LOA20_SE extends RPJProgram {
 	}
 
 	/**
-	 * Joins conditions with WHERE the first time and AND afterwards. a1 stays '1' after any call,
-	 * so it must be blank again before a new statement is filtered.
+	 * Joins conditions with WHERE the first time and AND afterwards. flagA1 stays '1' after any
+	 * call, so it must be blank again before a new statement is filtered.
 	 */
 	public void addflt() {
-		if (a1.eq(" ")) {
+		if (flagA1.eq(" ")) {
 			çsql.eval(new StringBuilder(çsql.s()).append(" WHERE ").toString());
-			a1.eval("1");
+			flagA1.eval("1");
 		} else
 			çsql.eval(new StringBuilder(çsql.s()).append(" AND ").toString());
 		çsql.eval(new StringBuilder(çsql.s()).append(" ").append($$stri.s()).append(" ").toString());
-		a1.eval("1");
+		flagA1.eval("1");
 	}
 
 	public void rdocidmde() {
@@ -4204,7 +4205,7 @@ public class LOA20_SE extends RPJProgram {
 					+ this.xute.qTrimr().s() + "|" + this.xnam.qTrimr().s() + "|"
 					+ this.xdec.qTrimr().s() + "|" + this.xusa.qTrimr().s() + "|"
 					+ this.xdta.qTrimr().s() + "|" + this.xora.qTrimr().s() + "|"
-					+ this.a1.s() + "|" + this.xpro.s());
+					+ this.flagA1.s() + "|" + this.xpro.s());
 
 			this.£Jax.£jax_arig();
 			// $ri counts only the rows written in this call; it is cleared at the top of rmat.
@@ -4258,7 +4259,7 @@ public class LOA20_SE extends RPJProgram {
 		// Eval çsql = "SELECT ... FROM " + çsql
 		this.çsql.eval("SELECT IDM, STR, CTX, UTE, NAM, DEC, USA, DTA, ORA, SUBSTR(DAT, 1, 512) "
 				+ " FROM " + this.çsql.s());
-		this.a1.clear();
+		this.flagA1.clear();
 		this.filcom();
 		// Chiudo ed apro
 		this.c1.close();
@@ -4366,14 +4367,14 @@ public class LOA20_SE extends RPJProgram {
 						"000102||" + $str.qTrimr().s() + "|*BLANK" + "|" + xidm.qTrimr().s() + "|" + xtut.qTrimr().s()
 								+ "|" + xute.qTrimr().s() + "|" + xdeu.qTrimr().s() + "|" + xnam.qTrimr().s() + "|"
 								+ xdec.qTrimr().s() + "|" + xusa.qTrimr().s() + "|" + xdta.qTrimr().s() + "|"
-								+ xora.qTrimr().s() + "|" + "|" + $$text.qTrimr().s() + "|" + a1.s() + "|" + xgr.s()
+								+ xora.qTrimr().s() + "|" + "|" + $$text.qTrimr().s() + "|" + flagA1.s() + "|" + xgr.s()
 								+ " " + £Jax.£jaxdsogg.£jaxd1.s());
 			} else {
 				£Jax.£jaxdsogg.£jaxfl.eval("000102||" + $str.qTrimr().s() + "|" + $con.qTrimr().s() + "|"
 						+ xidm.qTrimr().s() + "|" + xtut.qTrimr().s() + "|" + xute.qTrimr().s() + "|"
 						+ xdeu.qTrimr().s() + "|" + xnam.qTrimr().s() + "|" + xdec.qTrimr().s() + "|"
 						+ xusa.qTrimr().s() + "|" + xdta.qTrimr().s() + "|" + xora.qTrimr().s() + "|" + "|"
-						+ $$text.qTrimr().s() + "|" + a1.s() + "|" + xgr.s() + " " + £Jax.£jaxdsogg.£jaxd1.s());
+						+ $$text.qTrimr().s() + "|" + flagA1.s() + "|" + xgr.s() + " " + £Jax.£jaxdsogg.£jaxd1.s());
 			}
 			// add modify resident option if user authorization level is
 			// enough
@@ -5091,6 +5092,7 @@ public class LOA20_SE extends RPJProgram {
 			if ($$pusr.eq("2")) {
 
 				b£mede.mecod5.eval("**");
+				£mu_loa20_se_goto.clear();
 				rlismdelet();
 
 				if (£mu_loa20_se_goto.ne(RPJProgramSupport.Specials.BLANK)) {
@@ -5352,7 +5354,7 @@ public class LOA20_SE extends RPJProgram {
 					// INT methods return after one record. The next call resumes reading because
 					// no setll is done at 111.
 					if (£Uib.£uibds.£uibme.qSubst(1, 3).eq("INT")) {
-						gotoTarget.eval("G9MAIN");
+						£mu_loa20_se_goto.eval("G9MAIN");
 						return;
 					}
 				}
@@ -6065,6 +6067,9 @@ public class LOA20_SE extends RPJProgram {
 			}
 			if (qRPJ.qIN.get(50).eq(Specials.OFF)) {
 				$des.eval(b£mede.medesc);
+			}
+			if (qRPJ.qIN.get(50).eq(Specials.ON)) {
+				£uwin1.w1sovr.eval("");
 			}
 		}
 
