@@ -959,7 +959,7 @@ public class LOA26_SE extends RPJProgram {
 				// When an extension is configured, names that do not end with it are skipped. A
 				// blank tpest accepts every file.
 				if(tpest.ne("") 
-					&& fnam.qSubst(nameLength.i() - estLength.i(), nameLength).ne(tpest.qTrim())){
+					&& fnam.qSubst(nameLength.i() - estLength.i() + 1, estLength).ne(tpest.qTrim())){
 					£G80.£g80me.eval("*DIR");
 					£G80.£g80ds.£g80ph.eval(fpator);
 					£G80.£g80();
@@ -973,10 +973,11 @@ public class LOA26_SE extends RPJProgram {
 				£Exc.£exc_m();
 				// The table of archived names is filled from position 1 up, one row per copied
 				// file, all under the current subsection.
-				if(((QIndicator) programSupport.qIN.get(35)).b()){
+				if(((QIndicator) programSupport.qIN.get(35)).eq(RPJProgramSupport.Specials.OFF)){
 					allCount.plus(1);
 					((QCharacter) archiveTable.allsub.get(allCount)).eval(cdsub);
 					((QCharacter) archiveTable.allval.get(allCount)).eval((QString) fnam.qTrim());
+					((QIndicator) programSupport.qIN.get(45)).eval(RPJProgramSupport.Specials.OFF);
 				}
 				£G80.£g80fu.eval("READ");
 				£G80.£g80me.eval("*DIR");
@@ -991,7 +992,7 @@ public class LOA26_SE extends RPJProgram {
 		// Indicator 45 is cleared at once, so the XML is produced even if that file is not copied.
 		if(fnam.eq("") 
 			&& tpest.ne("")){
-			fnam.eval(cdog.s() + "." + tpest.s());
+			fnam.eval(cdog.qTrim().s() + "." + tpest.qTrim().s());
 			((QIndicator) programSupport.qIN.get(45)).eval(RPJProgramSupport.Specials.OFF);
 		}
 		// Only a name without path separators and other than "." or ".." is copied, so the copy
