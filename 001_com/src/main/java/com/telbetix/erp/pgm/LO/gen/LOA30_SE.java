@@ -1057,7 +1057,6 @@ public class LOA30_SE extends RPJProgram {
 			&& jaxModule.p_rxatt(jaxModule.£jaxdsogg.£jaxop.s(), "WHR(", "", null, null).ne("")) {
 			jaxModule.£jaxdsogg.£jaxop.eval((QString) jaxModule.p_rxlate(jaxModule.£jaxdsogg.£jaxop.s(), "WHR(" + jaxModule.p_rxatt(jaxModule.£jaxdsogg.£jaxop.s(), "WHR(", "", null, null).qTrim().s() + ")", "WHR(" + jaxModule.p_rxatt(jaxModule.£jaxdsogg.£jaxop.s(), "WHR(", "", null, null).qTrim().s() + " AND " + jaxModule.p_rxatt(uibDescription.s(), "WHR(", "", null, null).qTrim().s() + ")", null, null));
 			uibDescription.eval((QString) jaxModule.p_rxlate(uibDescription.s(), "WHR(" + jaxModule.p_rxatt(uibDescription.s(), "WHR(", "", null, null).qTrim().s() + ")", " ", null, null));
-			jaxModule.£jaxdsogg.£jaxop.eval((QString) jaxModule.p_rxlate(jaxModule.£jaxdsogg.£jaxop.s(), "WHR(" + jaxModule.p_rxatt(jaxModule.£jaxdsogg.£jaxop.s(), "WHR(", "", null, null).qTrim().s() + ")", " ", null, null));
 		}
 		// *** Aggiorna &N25 nella variabili
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) jaxModule.p_rxlate(jaxModule.£jaxdsogg.£jaxop.s(), "&N25", ng25Name.qTrim().s(), null, null));
