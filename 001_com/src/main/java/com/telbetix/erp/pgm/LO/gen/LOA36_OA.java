@@ -361,10 +361,10 @@ public class LOA36_OA extends RPJProgram {
 		k89Module.£k89dsi.£k89i_or.eval("LOA36");
 		k89Module.£k89();
 		msgCount.eval(k89Module.£k89dso.£k89o_nc);
-		// The loop also stops at 300 whatever count K89 returns.
+		// The loop also stops at 100, the SMSG dimension, whatever count K89 returns.
 		for (msgIndex.eval(Integer.valueOf(1)); 
 				programSupport.qRunnable() && msgIndex.le((msgCount)) && 	
-				! msgIndex.gt(Integer.valueOf(300)); 
+				! msgIndex.gt(Integer.valueOf(100)); 
 				msgIndex.eval(Integer.valueOf(msgIndex.i() + 1))) {
 			((QDecimal) msgDataStruct.smsg_pn.get(msgIndex)).eval((QNumeric) k89Module.£k89o_d.£89o_pn.get(msgIndex));
 			((QCharacter) msgDataStruct.smsg_tp.get(msgIndex)).eval((QString) k89Module.£k89o_d.£89o_tp.get(msgIndex));
@@ -903,7 +903,7 @@ public class LOA36_OA extends RPJProgram {
 		msgCount.eval(k89Module.£k89dso.£k89o_nc);
 		for (msgIndex.eval(Integer.valueOf(1)); 
 				programSupport.qRunnable() && msgIndex.le((msgCount)) && 	
-				! msgIndex.gt(Integer.valueOf(300)); 
+				! msgIndex.gt(Integer.valueOf(100)); 
 				msgIndex.eval(Integer.valueOf(msgIndex.i() + 1))) {
 			((QDecimal) msgDataStruct.smsg_pn.get(msgIndex)).eval((QNumeric) k89Module.£k89o_d.£89o_pn.get(msgIndex));
 			((QCharacter) msgDataStruct.smsg_tp.get(msgIndex)).eval((QString) k89Module.£k89o_d.£89o_tp.get(msgIndex));
