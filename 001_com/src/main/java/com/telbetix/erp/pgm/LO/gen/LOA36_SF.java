@@ -700,6 +700,8 @@ public class LOA36_SF extends RPJProgram {
 					p_txt.eval((QString)jax.p_rxval(dataFile.£g90so.s(), "Cnz"));
 				}
 
+				jax.£jaxdsogg.£jaxen.eval("/>");
+
 				jax.£jaxdsogg.£jaxt1.eval("**");
 
 				jax.£jaxdsogg.£jaxp1.eval("");
