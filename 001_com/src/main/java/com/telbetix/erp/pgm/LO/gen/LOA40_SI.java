@@ -245,8 +245,8 @@ public class LOA40_SI extends RPJProgram {
 		if (k89Module.£k89o_va.ne("")) {
 			retdes.eval(retdes.qTrim().s() + " " + k89Module.£k89o_va.qTrim().s());
 		}
-		// Resources are created before the follow-up FSU step. If a resource fails, cre_ris sets
-		// *ERROR, so FSU is skipped.
+		// Resources are created before the follow-up FSU step. FSU runs even if cre_ris set
+		// *ERROR; for this origin K89 skips it.
 		if (retcod.eq("*SUCCESS")) {
 			cre_ris();
 			k89Module.£k89i_fu.eval("FSU");
