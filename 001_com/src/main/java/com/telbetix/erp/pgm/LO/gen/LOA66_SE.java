@@ -4004,7 +4004,7 @@ public class LOA66_SE extends RPJProgram {
 		while (qRPJ.qRunnable() && $a.le(£G60.£g60qt)) {
 			// Keeps only the codes matching the GLO/SKI filter and, for LI objects, the G/ and C/ ones
 			if (!(screenBuffer.ssvi_flt.get(nsvi).eq("GLO") && £G60.£60c.get($a).qSubst(7, 4).ne("_GLO")) && !(screenBuffer.ssvi_flt.get(nsvi).eq("SKI") && £G60.£60c.get($a).qSubst(7, 4).ne("_SKI"))
-					&& !(£G60.£g60t1.eq("LI") && £G60.£60c.get($a).qSubst(1, 2).ne("G/") && £G60.£60c.get($a).qSubst(7, 4).ne("C/"))) {
+					&& !(£G60.£g60t1.eq("LI") && £G60.£60c.get($a).qSubst(1, 2).ne("G/") && £G60.£60c.get($a).qSubst(1, 2).ne("C/"))) {
 				$o.eval($o.i() + 1);
 				$ot.get($o).eval(new StringBuilder(£G60.£g60t1.s()).append(£G60.£g60p1.s()).toString());
 				$ok.get($o).eval((QString) £G60.£60c.get($a));
