@@ -197,7 +197,7 @@ public class LOSEA_01 extends RPJProgram {
 		// rowIndex picks the selected row; it was decoded from key 2 during initialisation and is
 		// also where the search text was stored.
 		fun.£funw2.qSubst(11).eval((("<Fields><Field Cod=\"" + valueColumn.qTrimr().s() + "\" ")
-				+ "Val=\"" + g11.£11m.get(rowIndex).qTrim().s() + "\" />"));
+				+ "Val=\"" + xmlEscape(g11.£11m.get(rowIndex).qTrim().s()) + "\" />"));
 		// A description column named *NONE suppresses the second field.
 		if (descColumn.ne("*NONE")) {
 			fun.£funw2
@@ -301,6 +301,10 @@ public class LOSEA_01 extends RPJProgram {
 		programSupport.qCall(exitProgram.s(), new QData[] { functionKey, g11.£11a, g11.£11m, g11.£11n, g11.£11e,
 				g11.£11d, rowIndicators, rowsText, uib.£uibds, g11.£11v },
 				programSupport.qIN.get(50));
+	}
+
+	private static String xmlEscape(String s) {
+		return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
 	}
 
 	/**
