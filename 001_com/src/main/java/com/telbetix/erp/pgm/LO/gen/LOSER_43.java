@@ -1041,7 +1041,7 @@ public class LOSER_43 extends RPJProgram {
 
 					partPos.plus(1);
 				}
-				if (partPos.eq(34)) {
+				if (partPos.ge(34)) {
 					textPart.eval((QString) noteText.qSubst(1, 35));
 					partPos.eval(35);
 				} else {
