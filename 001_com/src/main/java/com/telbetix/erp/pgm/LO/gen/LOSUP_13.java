@@ -1783,7 +1783,7 @@ public class LOSUP_13 extends RPJProgram {
 					$$sql.eval($$sql.s() + " A" + qRPJ.qEditc($k, "Z").qTrim().s() + " ");
 
 					$$whr.eval(" WHERE " + "A1.ARCNAM=" + apice + ((QCharacter) ckeys.get($k)).qTrimr().s() + apice + " AND A1.AREVEN='I' " + " AND A1.ARSSID="
-							+ apice + $ssid.s() + apice + " AND A1.ARIDRC<>"
+							+ apice + $ssid.s().replace("'", "''") + apice + " AND A1.ARIDRC<>"
 							+ qRPJ.qEditc(£Jay.£jaydsline.£jayro, "P").qTrim().s() + " AND A1.ARVAL2=" + apice
 							+ ((QCharacter) £Jay.£jayvaft.get((QNumeric) ikeys.get($k))).qTrimr().s().replace("'", "''") + apice);
 
@@ -2234,7 +2234,7 @@ public class LOSUP_13 extends RPJProgram {
 		c1.close();
 		otherValuesBuffer.£lou13oth.clear();
 		$$sql.eval(new StringBuilder(
-				"SELECT * FROM B£SUPD0F WHERE ARSSID='").append($ssid.s())
+				"SELECT * FROM B£SUPD0F WHERE ARSSID='").append($ssid.s().replace("'", "''"))
 						.append("'").append(" AND  ARIDRC=").append(£Jay.£jaydsline.£jayra.s())
 						.append(" AND ARFLIX = 0 ").append(" ORDER BY ARIDRC, ARFLIX ")
 						.toString());
@@ -2298,7 +2298,8 @@ public class LOSUP_13 extends RPJProgram {
 						null));
 				$$sql.eval((QString) £Jax.p_rxlate($$sql.s(), "[CNAM]", £Jay.£jaydsfld.£jayfnm
 						.s(), null, null));
-				$$sql.eval((QString) £Jax.p_rxlate($$sql.s(), "[SSID]", $ssid.s(), null, null));
+				$$sql.eval((QString) £Jax.p_rxlate($$sql.s(), "[SSID]",
+						£Jax.p_rxlate($ssid.s(), apice, dopap, null, null).s(), null, null));
 				$$sql.eval((QString) £Jax.p_rxlate($$sql.s(), "[OGGE]", £Jay.£jaydsfld.£jayfog.s(), null,
 						null));
 				$$sql.eval((QString) £Jax.p_rxlate($$sql.s(), "[VAL1]", £Jax.p_rxlate(
@@ -2511,7 +2512,9 @@ public class LOSUP_13 extends RPJProgram {
 											.qTrimr().s())
 									+ apice));
 						} else { // * campo numerico su RPG
-							$$val.eval(($$val.s() + numLiteral(otherValuesBuffer.£lou13oval.get(i).qTrim().s())));
+							$$val.eval(($$val.s() + (otherValuesBuffer.£lou13oval.get(i).eq("")
+									? £Jax.p_rxlate(qRPJ.qEditc(otherValuesBuffer.£lou13onum.get(i), "P").qTrim().s(), ",", ".", null, null).s()
+									: numLiteral(otherValuesBuffer.£lou13oval.get(i).qTrim().s()))));
 						}
 					} else if (£Jay.£jaydsline.£jayop.eq("U"))
 					// * Update
@@ -2533,7 +2536,9 @@ public class LOSUP_13 extends RPJProgram {
 											.qTrimr().s())
 									+ apice));
 						} else { // * valore numerico per RPG
-							$$fld.eval(($$fld.s() + numLiteral(otherValuesBuffer.£lou13oval.get(i).qTrim().s())));
+							$$fld.eval(($$fld.s() + (otherValuesBuffer.£lou13oval.get(i).eq("")
+									? £Jax.p_rxlate(qRPJ.qEditc(otherValuesBuffer.£lou13onum.get(i), "P").qTrim().s(), ",", ".", null, null).s()
+									: numLiteral(otherValuesBuffer.£lou13oval.get(i).qTrim().s()))));
 						}
 					}
 				}
