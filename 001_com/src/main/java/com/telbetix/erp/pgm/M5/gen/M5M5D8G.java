@@ -316,7 +316,7 @@ public class M5M5D8G extends RPJProgram {
 		// Imposto il codice in uscita
 		if (tiphw2.eq("CM")) {
 			this.£M5d.£m5dds.£m5dco.eval((QString) this.d5coso.d$cod2);
-		} else if (tiphw2.eq("CN")) {
+		} else if (tiphw2.qSubst(1, 2).eq("CN")) {
 			this.£M5d.£m5dds.£m5deo.eval((QString) this.d5coso.d$cod2);
 		} else if (tiphw2.eq("CF")) {
 			this.£M5d.£m5dds.£m5dfo.eval((QString) this.d5coso.d$cod2);
