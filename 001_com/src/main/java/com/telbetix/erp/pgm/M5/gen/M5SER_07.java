@@ -3976,10 +3976,10 @@ public void rmemlim() {
 		£Jax.£jax_arig();
 
 		$x.eval(1);
-		while (qRPJ.qRunnable() && $x.le(displayFile.nrsf)) {
+		while (qRPJ.qRunnable() && $x.le(£mu_m5ser_07_1.nrsf)) {
 
 			tiprig.clear();
-			if (((QCharacter) displayFile.sfonto.get($x)).eq("TAMAG")) {
+			if (((QCharacter) £mu_m5ser_07_1.sfonto.get($x)).eq("TAMAG")) {
 				tiprig.eval((QString) txt.get(7));
 				// Righe TAMAG escluse quando ££magd è valorizzato
 				if (£B£.paramsDs.££magd.ne("")) {
@@ -3988,18 +3988,18 @@ public void rmemlim() {
 					$x.plus(1);
 					continue;
 				}
-			} else if (((QCharacter) displayFile.sfonto.get($x)).eq("TAM5E")) {
+			} else if (((QCharacter) £mu_m5ser_07_1.sfonto.get($x)).eq("TAM5E")) {
 				tiprig.eval((QString) txt.get(8));
-			} else if (((QCharacter) displayFile.sfonto.get($x)).eq("TAM5F")) {
+			} else if (((QCharacter) £mu_m5ser_07_1.sfonto.get($x)).eq("TAM5F")) {
 				tiprig.eval((QString) txt.get(9));
 			}
 
 			£Jax.£jaxdsgen.£jaxcp.eval("000102|" + tiprig.qTrim().s() + "|"
-					+ ((QCharacter) displayFile.sfonto.get($x)).qTrim().s() + "|"
-					+ ((QCharacter) displayFile.sfoncd.get($x)).qTrim().s() + "|"
-					+ ((QCharacter) displayFile.sfonde.get($x)).qTrim().s() + "|");
+					+ ((QCharacter) £mu_m5ser_07_1.sfonto.get($x)).qTrim().s() + "|"
+					+ ((QCharacter) £mu_m5ser_07_1.sfoncd.get($x)).qTrim().s() + "|"
+					+ ((QCharacter) £mu_m5ser_07_1.sfonde.get($x)).qTrim().s() + "|");
 			// Note associate
-			if (((QCharacter) displayFile.sfonco.get($x)).qTrim().eq("")) {
+			if (((QCharacter) £mu_m5ser_07_1.sfonco.get($x)).qTrim().eq("")) {
 				£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "|");
 			} else {
 				£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "1|");
@@ -4009,7 +4009,7 @@ public void rmemlim() {
 			while (qRPJ.qRunnable() && $i.le(£G40.£g40ds.£g40ne)) {
 				// Character $i of sfonco stands for source $i, in the same order as the columns.
 				// For example, "X X" over three sources gives "1|0|1|".
-				if (((QCharacter) displayFile.sfonco.get($x)).qSubst($i,1).ne(" ")) {
+				if (((QCharacter) £mu_m5ser_07_1.sfonco.get($x)).qSubst($i,1).ne(" ")) {
 					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "1|");
 				} else
 					£Jax.£jaxdsgen.£jaxcp.eval(£Jax.£jaxdsgen.£jaxcp.qTrim().s() + "0|");
