@@ -748,7 +748,6 @@ public class MTAO01L extends RPJProgram
 						subfileList.tic1.movel((QBufferedElement) tic.get(indexItem));
 						subfileList.cdo1.movel((QBufferedElement) cod.get(indexItem));
 						tiriWork.movel((QBufferedElement) tir.get(indexItem));
-						tiriWork.clear();
 						// nrcdWork passes the array element number, 1 to 10, to manageItem.
 						// manageItem decodes and stores results at that same index of codArr,
 						// descArr and disArr.
@@ -774,7 +773,6 @@ public class MTAO01L extends RPJProgram
 						subfileList.tic2.movel((QBufferedElement) tic.get(indexItem));
 						subfileList.cdo2.movel((QBufferedElement) cod.get(indexItem));
 						tiriWork.movel((QBufferedElement) tir.get(indexItem));
-						tiriWork.clear();
 						nrcdWork.eval(indexItem);
 						ticArr.get(indexItem).movel((QBufferedElement) tic.get(indexItem));
 						parArr.get(indexItem).movel((QBufferedElement) par.get(indexItem));
@@ -794,7 +792,6 @@ public class MTAO01L extends RPJProgram
 						subfileList.tic3.movel((QBufferedElement) tic.get(indexItem));
 						subfileList.cdo3.movel((QBufferedElement) cod.get(indexItem));
 						tiriWork.movel((QBufferedElement) tir.get(indexItem));
-						tiriWork.clear();
 						nrcdWork.eval(indexItem);
 						ticArr.get(indexItem).movel((QBufferedElement) tic.get(indexItem));
 						parArr.get(indexItem).movel((QBufferedElement) par.get(indexItem));
@@ -811,7 +808,7 @@ public class MTAO01L extends RPJProgram
 					}
 				}
 			}
-			// Comment lookup is only attempted when t$sent, loaded from RITES in initForm, is not
+			// Comment lookup is only attempted when t$sent, loaded from RITES in £inizi, is not
 			// blank.
 			if (mtModule.mt1$ds.t$sent.ne(RPJProgramSupport.Specials.BLANKS))
 			{
@@ -1272,7 +1269,6 @@ public class MTAO01L extends RPJProgram
 											subfileList.tic1.movel((QBufferedElement) tic.get(indexItem));
 											subfileList.cdo1.movel((QBufferedElement) cod.get(indexItem));
 											tiriWork.movel((QBufferedElement) tir.get(indexItem));
-											tiriWork.clear();
 											nrcdWork.eval(indexItem);
 											ticArr.get(indexItem).movel((QBufferedElement) tic.get(indexItem));
 											parArr.get(indexItem).movel((QBufferedElement) par.get(indexItem));
@@ -1292,7 +1288,6 @@ public class MTAO01L extends RPJProgram
 											subfileList.tic2.movel((QBufferedElement) tic.get(indexItem));
 											subfileList.cdo2.movel((QBufferedElement) cod.get(indexItem));
 											tiriWork.movel((QBufferedElement) tir.get(indexItem));
-											tiriWork.clear();
 											nrcdWork.eval(indexItem);
 											ticArr.get(indexItem).movel((QBufferedElement) tic.get(indexItem));
 											parArr.get(indexItem).movel((QBufferedElement) par.get(indexItem));
@@ -1312,7 +1307,6 @@ public class MTAO01L extends RPJProgram
 											subfileList.tic3.movel((QBufferedElement) tic.get(indexItem));
 											subfileList.cdo3.movel((QBufferedElement) cod.get(indexItem));
 											tiriWork.movel((QBufferedElement) tir.get(indexItem));
-											tiriWork.clear();
 											nrcdWork.eval(indexItem);
 											ticArr.get(indexItem).movel((QBufferedElement) tic.get(indexItem));
 											parArr.get(indexItem).movel((QBufferedElement) par.get(indexItem));
@@ -1912,7 +1906,7 @@ public class MTAO01L extends RPJProgram
 		dmsModule.£dmsc2();
 	}
 
-	public void initForm()
+	public void £inizi()
 	{
 		uiaModule.£uia00();
 		// * Definizione del Form Window
