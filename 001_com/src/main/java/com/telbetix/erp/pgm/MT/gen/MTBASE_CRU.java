@@ -373,7 +373,7 @@ public class MTBASE_CRU extends RPJProgram {
     jaxModule.£jaxdsgen.£jaxcp.eval("");
     jaxModule.£jax_iset();
     jaxModule.£jaxdsgen.£jaxcp
-        .eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"\u00a7\u00a7GRB2|\u00a7\u00a7GRB3\"DftTotal=\"SUM(NRELEM)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
+        .eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"\u00a7\u00a7GRB2|\u00a7\u00a7GRB3\" DftTotal=\"SUM(NRELEM)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
     jaxModule.£jax_aset();
   }
 
