@@ -510,7 +510,7 @@ public class MTBua3DI_SM extends RPJProgram {
 			programSupport.qIN.get(93).eval(Specials.OFF);
 
 		// An empty list writes a single placeholder row at RRN 1 holding txt(1), the "no elements"
-		// message, and then switches 93 back off.
+		// message, and then leaves 93 on so the placeholder cannot be selected.
 		if (programSupport.qIN.get(93).eq(Specials.ON)) {
 			subfileLine1.s$scel.movel(Specials.BLANKS);
 			subfileLine1.s$cdco.movel(Specials.BLANKS);
@@ -536,7 +536,7 @@ public class MTBua3DI_SM extends RPJProgram {
 				mtb£dsmv.get().s$coef.movel(subfileLine1.s$coef00);
 				mtb£dsmv.get().snrr01.movel(subfileLine1.snrr0100);
 			}
-			programSupport.qIN.get(93).eval(Specials.OFF);
+			programSupport.qIN.get(93).eval(Specials.ON);
 		}
 	}
 
