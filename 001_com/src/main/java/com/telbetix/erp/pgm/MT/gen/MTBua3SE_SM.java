@@ -413,6 +413,7 @@ public class MTBua3SE_SM extends RPJProgram {
 		subfileControl.w$assi.movel(paramAddress);
 
 		subfileControl.w£assi.movel(RPJProgramSupport.Specials.BLANKS);
+		subfileControl.w£disp.movel(RPJProgramSupport.Specials.BLANKS);
 		// Indicator 35 off after £ifart means the code was found. Only then are the description
 		// and the ££diar value copied, and otherwise the blanks set above remain.
 		ifartModule.££coar.movel(subfileControl.w$assi, true);
@@ -582,7 +583,7 @@ public class MTBua3SE_SM extends RPJProgram {
 				((MTBua3SSMV) mtb£ssmv.get()).s$coef.movel(subfileLoad.s$coef00);
 				((MTBua3SSMV) mtb£ssmv.get()).snrr01.movel(subfileLoad.snrr0100);
 			}
-			((QIndicator) programSupport.qIN.get(93)).eval(RPJProgramSupport.Specials.OFF);
+			((QIndicator) programSupport.qIN.get(93)).eval(RPJProgramSupport.Specials.ON);
 		}
 
 	}
