@@ -499,6 +499,7 @@ public class MTGA01D extends RPJProgram {
 				else if (£mu_mtga01d_goto.eq("S1MAIN"))
 					programSupport.qJump(TAG.S1MAIN);
 				;
+				programSupport.qJump(TAG.S1MAIN);
 			}
 			// F01 shows help and then redisplays the same values. No checks run and nothing is
 			// written.
@@ -1453,12 +1454,14 @@ public class MTGA01D extends RPJProgram {
 	}
 
 	/**
-	 * Builds the record again from the screen fields, starting from a cleared buffer. The creation
+	 * Builds the record again from the screen fields, starting from a cleared buffer for 11 and 13;
+	 * for 12 the record read keeps its creation date and time. The creation
 	 * date and time are set only for 11 and 13. The user, change stamp, workstation and program
 	 * are set on every write.
 	 */
 	public void mor1() {
-		mtcdazr.clear();
+		if (action.eq(11) || action.eq(13))
+			mtcdazr.clear();
 		mtcdazr.get().maçcdaz.movel(£ufmt1.w$cdaz);
 		mtcdazr.get().maçdesa.movel(£ufmt1.w$desa);
 		mtcdazr.get().maçtic0.movel(tic.get(1));
