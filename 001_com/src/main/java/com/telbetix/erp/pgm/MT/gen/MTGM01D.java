@@ -795,8 +795,8 @@ public class MTGM01D extends RPJProgram {
 			if (!this.dssf01.£key.ne(this.£Key.£f03.byteValue())) break;
 			if (!this.dssf01.£key.ne(this.£Key.£f12.byteValue())) break;
 			// F05 sets indicator 10 and reruns prd1 but has no continue. It falls through to ctf1,
-			// and with indicator 10 still on, the redisplay branch below is taken. So upd1 is not
-			// reached for F05 unless a routine turns indicator 10 off.
+			// which sets indicator 10 again for F05 and skips the checks, so the redisplay branch
+			// below is taken and upd1 is not reached for F05.
 			if (this.dssf01.£key.eq(this.£Key.£f05.byteValue())) {
 				qRPJ.qIN.get(10).eval(RPJProgramSupport.Specials.ON);
 				this.gotoTarget.clear();
@@ -1935,7 +1935,7 @@ public class MTGM01D extends RPJProgram {
 		if (dssf01.£key.eq(£Key.£f02.byteValue())) {
 			£nav();
 			if (qRPJ.qINLR.eq(RPJProgramSupport.Specials.ON)) {
-				gotoLabel.eval("££FINE");
+				gotoTarget.eval("££FINE");
 				return;
 			}
 			((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
@@ -1943,6 +1943,10 @@ public class MTGM01D extends RPJProgram {
 		}
 		if (dssf01.£key.eq(£Key.£f04.byteValue())) {
 			((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
+		}
+		if (dssf01.£key.eq(£Key.£f05.byteValue())) {
+			((QIndicator) qRPJ.qIN.get(10)).eval(RPJProgramSupport.Specials.ON);
+			qRPJ.qJump(TAG.G9CTF3);
 		}
 		// F22 also bypasses the checks and goes straight to the message handling at G9CTF3.
 		if (dssf01.£key.eq(£Key.£f22.byteValue())) {
