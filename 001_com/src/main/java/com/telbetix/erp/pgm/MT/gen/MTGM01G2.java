@@ -754,6 +754,7 @@ public class MTGM01G2 extends RPJProgram {
 		// The calls from here on do not depend on optionIndex but on their own indicator. Each
 		// stops at the first error through G8GEF3.
 		if (programSupport.qIN.get(16).eq(RPJProgramSupport.Specials.ON)) {
+			returnCode.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("MTGM01S",
 					new QData[] { optionIndex, £mdvto.w$timo, £mdvto.w$numo },
 					programSupport.qIN.get(60));
