@@ -1779,6 +1779,7 @@ public class MTGM01L extends RPJProgram {
 				programSupport.qLabel(TAG.G8GEF3);
 				if (programSupport.qIN.get(16).eq(Specials.ON)) 
 				{
+					returnCode.eval(Specials.BLANKS);
 					programSupport.qCall("MTGM01S", new QData[] { selectedOption, currentTimo, currentNumo }, programSupport.qIN.get(60));
 					if (programSupport.qIN.get(60).eq(Specials.ON)) 
 					{
@@ -1985,7 +1986,7 @@ public class MTGM01L extends RPJProgram {
 						programSupport.qIN.get(60).eval(Specials.ON);
 						dmsModule.£dmsva.clear();
 						err();
-						programSupport.qJump(TAG.G8GEF3);
+						programSupport.qJump(TAG.G9GEF3);
 					}
 					command.eval((QString) functionModule.£funcm);
 				}
