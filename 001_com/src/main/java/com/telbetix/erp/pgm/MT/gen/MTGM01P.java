@@ -283,7 +283,7 @@ public class MTGM01P extends RPJProgram {
 		// Each criterion follows the same pattern. Set the type in £prztc and the from/to values,
 		// set the error indicators (£prze4 60 is the general error), call £prz, then copy the
 		// normalized values both to the parameter and back to the screen.
-		dmsModule.£dmsme.movel("BAS0025"); dmsModule.£dmsc2(); } if(parm1.uitimo.ne(Specials.BLANKS)) {
+		dmsModule.£dmsme.movel("BAS0025"); dmsModule.£dmsc2(); } if(programFields.witimo.ne(Specials.BLANKS)) {
 		przModule.£prztc.movel("TA MTT", true); przModule.£przwn.movel(Specials.BLANKS); przModule.£przwx.movel(Specials.BLANKS); przModule.£przwn.movel(programFields.witimo, true);
 		przModule.£prze1.eval(62); przModule.£prze2.eval(62); przModule.£prze4.eval(60); przModule.£prz(); parm1.uitimo.movel(przModule.£przan, true);
 		// When the status is not "T", indicator90 is turned on and a named query is registered.
