@@ -448,7 +448,7 @@ public class MTGM01S extends RPJProgram {
 		this.conDs.w$sa.movel("X");
 		this.conDs.w$sd.movel("X");
 		// Job type "L" shows the prompt through the UIA module and copies the answers back into
-		// conDs; otherwise the local display is used.
+		// conDs; job type "I" uses the local display, and other job types keep the defaults.
 		if (!this.muModule.£inzds.£inzjt.ne("L")) {
 			this.uiaModule.£uiads.£uiaks.eval(
 					"                    ");
@@ -458,7 +458,7 @@ public class MTGM01S extends RPJProgram {
 			this.uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			this.uiaModule.£uia();
 			this.conDs.movel(this.uiaModule.£uiads.£uiad1, true);
-		} else {
+		} else if (this.muModule.£inzds.£inzjt.eq("I")) {
 			this.mtgm01sv.get().con1.show();
 		}
 		// F12 on the prompt cancels and prints nothing, but the files are still closed below.
