@@ -780,6 +780,11 @@ public class MTGO01D extends RPJProgram {
 			programSupport.qIN.get(10).eval(Specials.ON);
 		}
 
+		if (dssf01.£key.eq(key.£f05.byteValue())) {
+			programSupport.qIN.get(10).eval(Specials.ON);
+			programSupport.qJump(TAG.G9CTF3);
+		}
+
 		if (dssf01.£key.eq(key.£f22.byteValue())) {
 			dms.£dmsc3();
 			programSupport.qIN.get(10).eval(Specials.ON);
