@@ -304,8 +304,9 @@ public class MTGO01P extends RPJProgram {
     parm.uicdog.movel(priceModule.£przan);
     parm.ufcdog.movel(priceModule.£przax);
     mdvOutput.wicdog.movel(priceModule.£przwn);
-    // Both range fields take £przwn; a "T" status then sets the upper field to "*".
-    mdvOutput.wfcdog.movel(priceModule.£przwn);
+    // The lower field takes £przwn and the upper £przwx; a "T" status then sets the upper field
+    // to "*".
+    mdvOutput.wfcdog.movel(priceModule.£przwx);
     if (priceModule.£przes.ne("T")) {
       indicator90.movel(Specials.ON);
     } else {
