@@ -685,10 +685,10 @@ public class MTIS01L extends RPJProgram {
 			keySeqi.eval(mtistrr.get().mcçseqi);
 		}
 		savedRrn.eval(mtis01lv.get().rrn01);
-		// Only when loopCounter is exactly 11 does this block read one record ahead (and step back
+		// Only when loopCounter is exactly 15 does this block read one record ahead (and step back
 		// with readp if found) to decide whether more matching rows exist; for every other count
 		// indicator 51 is forced on, which sets 94 below.
-		if (loopCounter.eq(11)) {
+		if (loopCounter.eq(15)) {
 			if (programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON))
 				mtistr0.read(programSupport.qIN.get(51));
 			if ((programSupport.qIN.get(41).eq(RPJProgramSupport.Specials.ON))
@@ -1238,7 +1238,7 @@ public class MTIS01L extends RPJProgram {
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.ON))
 			dmsModule.£dmsva.movel(pgm);
 		if (programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF)) {
-			if (returnCode.gt(RPJProgramSupport.Specials.BLANKS))
+			if (cderParam.gt(RPJProgramSupport.Specials.BLANKS))
 				programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
 			else
 				programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.OFF);
