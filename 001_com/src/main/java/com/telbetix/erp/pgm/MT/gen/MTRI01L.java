@@ -1275,12 +1275,13 @@ public class MTRI01L extends RPJProgram {
 		programSupport.qLabel(TAG.G8GEF3);
 		if ( programSupport.qIN.get(15).eq(RPJProgramSupport.Specials.ON) ) {
 	
+			returnCode.eval(RPJProgramSupport.Specials.BLANKS);
 			programSupport.qCall("MTGM01S", new QData[]{indicatorCount, currTimo, currNumo}, programSupport.qIN.get(60));
 			if ( programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.ON) ) {
 				dmsModule.£dmsva.movel("MTGM01S ");
 				}
-			// returnCode is tested here but is not passed to MTGM01S, so it holds whatever the
-			// MTGM01D path left in it.
+			// returnCode is tested here but is not passed to MTGM01S; it is cleared before the
+			// call, so it stays blank.
 			if ( programSupport.qIN.get(60).eq(RPJProgramSupport.Specials.OFF) ) {
 				if ( returnCode.gt(RPJProgramSupport.Specials.BLANKS) ) {
 					programSupport.qIN.get(60).eval(RPJProgramSupport.Specials.ON);
