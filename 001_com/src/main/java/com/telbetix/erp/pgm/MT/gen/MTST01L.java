@@ -649,8 +649,8 @@ public class MTST01L extends RPJProgram {
 			car2(); 
 		} // IF
 		// Each call fills at most 16 rows: recordCount starts at 1 and the loop stops once it
-		// passes 16, so a page ends with recordCount at 17, which is the value tested after the
-		// loop to decide whether more records follow.
+		// passes 16, so a full page ends with recordCount above 16, which is what is tested after
+		// the loop to decide whether more records follow.
 		while (programSupport.qRunnable() && !(recordCount.gt(16))) {
 
 			mtogmo0.read(programSupport.qIN.get(51)); 
@@ -836,10 +836,10 @@ public class MTST01L extends RPJProgram {
 
 		} // WHILE
 		savedRrn.eval(mtst01lv.get().rrn01); 
-		// recordCount is 17 only when the page was filled; in that case one record is read ahead
-		// and then read back with readp, so the file position stays where the next page must
+		// recordCount is above 16 only when the page was filled; in that case one record is read
+		// ahead and then read back with readp, so the file position stays where the next page must
 		// resume while indicator 51 tells whether anything remains.
-		if (recordCount.eq(17)) {
+		if (recordCount.gt(16)) {
 			// verifico se esistono altri record da caricare
 			mtogmo0.read(programSupport.qIN.get(51)); 
 			if (programSupport.qIN.get(51).eq(RPJProgramSupport.Specials.OFF)) {
