@@ -564,6 +564,12 @@ public class MTVA01D extends RPJProgram {
 			qRPJ.qIN.get(10).eval(Specials.ON);
 		}
 		
+		// F5
+		if (dssf01.£key.eq(£Key.£f05.byteValue())) {
+			qRPJ.qIN.get(10).eval(Specials.ON);
+			qRPJ.qJump(TAG.G9CTF3);
+		}
+		
 		// F22
 		if (dssf01.£key.eq(£Key.£f22.byteValue())) {
 			£Dms.£dmsc3();
@@ -1038,9 +1044,11 @@ public class MTVA01D extends RPJProgram {
 	
 	public void mor1() {
 		
-		// The record buffer is cleared before filling, so any field not assigned below is written
-		// blank or zero.
-		mtvalor.clear();
+		// For new records the buffer is cleared before filling, so any field not assigned below is
+		// written blank or zero. On modification the fields read by the chain are kept.
+		if ($a.ne(12)) {
+			mtvalor.clear();
+		}
 		mtvalor.get().mlçtimo.movel(p$timo);
 		mtvalor.get().mlçnumo.movel(p$numo);
 		mtvalor.get().mlçseql.eval(mtva01dv.get().w$seql);
