@@ -530,8 +530,8 @@ public class MTVA01L extends RPJProgram {
 			subfileLoad.s$desl.movel(mtvalo0.get().mlçdesl);
 			mtva01lv.get().s$vcos.eval(mtvalo0.get().mlçvcos);
 			mtva01lv.get().s$vric.eval(mtvalo0.get().mlçvric);
-			subfileLoad.s$teri.movel(subfileLoad.s$teri);
-			subfileLoad.s$cori.movel(subfileLoad.s$cori);
+			subfileLoad.s$teri.movel(mtvalo0.get().mlçteri);
+			subfileLoad.s$cori.movel(mtvalo0.get().mlçcori);
 			da8Module.£da8in.eval(mtvalo0.get().mlçdtri);
 			da8Module.£da8if.movel("*YYMD", true);
 			da8Module.£da8of.movel("*DMYY", true);
@@ -869,8 +869,8 @@ public class MTVA01L extends RPJProgram {
 								subfileLoad.s$desl.movel(mtvalo0.get().mlçdesl);
 								mtva01lv.get().s$vcos.eval(mtvalo0.get().mlçvcos);
 								mtva01lv.get().s$vric.eval(mtvalo0.get().mlçvric);
-								subfileLoad.s$teri.movel(subfileLoad.s$teri);
-								subfileLoad.s$cori.movel(subfileLoad.s$cori);
+								subfileLoad.s$teri.movel(mtvalo0.get().mlçteri);
+								subfileLoad.s$cori.movel(mtvalo0.get().mlçcori);
 								da8Module.£da8in.eval(mtvalo0.get().mlçdtri);
 								da8Module.£da8if.movel("*YYMD", true);
 								da8Module.£da8of.movel("*DMYY", true);
