@@ -446,6 +446,9 @@ public class MTVI01D extends RPJProgram {
 			else if (£mu_mtvi01d_goto.eq("S1MAIN"))
 				programSupport.qJump(TAG.S1MAIN);
 
+			if (dssf01.£key.eq(£Key.£f05.byteValue()))
+				programSupport.qIN.get(10).eval(Specials.ON);
+
 			// The update happens only when validation raised no error (60 off) and nothing asked
 			// for the format to be shown again (10 off).
 			if (programSupport.qIN.get(60).eq(Specials.OFF) && programSupport.qIN.get(10).eq(Specials.OFF)) {
@@ -815,8 +818,8 @@ public class MTVI01D extends RPJProgram {
 			programSupport.qJump(TAG.G9UPD1);
 		}
 
-		// mor1 clears and rebuilds the record buffer from the screen, so only the update and write
-		// below see the new values.
+		// mor1 rebuilds the record buffer from the screen (clearing it first except for action 12),
+		// so only the update and write below see the new values.
 		mor1();
 		if (actionCode.eq(12)) {
 			mtvincr.update();
@@ -882,7 +885,8 @@ public class MTVI01D extends RPJProgram {
 
 	public void mor1() {
 
-		mtvincr.clear();
+		if (actionCode.ne(12))
+			mtvincr.clear();
 		((MTVINC0F) mtvincr.get()).mvçtimo.movel(p$timo);
 		((MTVINC0F) mtvincr.get()).mvçnumo.movel(p$numo);
 		((MTVINC0F) mtvincr.get()).mvçseqo.eval(p$seqo);
