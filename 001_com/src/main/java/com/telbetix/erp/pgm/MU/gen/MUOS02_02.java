@@ -290,6 +290,10 @@ public class MUOS02_02 extends RPJProgram {
 		directoryAccess.£g80me.eval("*STMF");
 		directoryAccess.£g80ds.£g80st.eval(xml.get(2).qTrimr());
 		directoryAccess.£g80();
+		ckoModule.£ckol.movel(libr, true);
+		ckoModule.£ckot.movel("*MSGF", true); // TIPO OGGETTO
+		ckoModule.£ckon.movel(ogge, true);
+		ckoModule.£cko();
 		// The opening tag is built across several statements (name, text, optional application,
 		// then ">"). It is written once by the £g80 call after ">" is appended.
 		directoryAccess.£g80ds.£g80st.eval(xml.get(3).qTrimr().s() 
@@ -313,10 +317,6 @@ public class MUOS02_02 extends RPJProgram {
 		}
 		directoryAccess.£g80ds.£g80st.eval(directoryAccess.£g80ds.£g80st.qTrimr().s() + ">");
 		directoryAccess.£g80();
-		ckoModule.£ckol.movel(libr, true);
-		ckoModule.£ckot.movel("*MSGF", true); // TIPO OGGETTO
-		ckoModule.£ckon.movel(ogge, true);
-		ckoModule.£cko();
 		msgid.movel(RPJProgramSupport.Specials.BLANKS);
 		// Start with a blank id and *FIRST. Each later pass sends the last id read with *NEXT.
 		msgopt.movel("*FIRST");
@@ -378,7 +378,7 @@ public class MUOS02_02 extends RPJProgram {
 					msgvarptr.eval(fmtptr.qPlus(fmt0400.c014));
 					counterC.plus(1);
 					va_ds.clear();
-					va_ds.eval(fmt0400.$msgid.qTrim());
+					va_ds.get(counterC).$va_c.eval(fmt0400.$msgid.qTrim());
 					while (programSupport.qRunnable() && indexB.le(fmt0400.c015)) {
 						// Entries are read as 20-byte slices from the 1-based position indexB, so
 						// reads start at 1, 21, 41 and so on, until indexB passes the byte length
@@ -392,25 +392,26 @@ public class MUOS02_02 extends RPJProgram {
 						if (rowIndex.gt(50)) {
 							break;
 						}
-						va_ds.eval(vards.va03);
-						va_ds.eval(vards.va01);
-						va_ds.eval(vards.va02);
+						va_ds.get(counterC).$va_t.get(rowIndex).eval(vards.va03);
+						va_ds.get(counterC).$va_l.get(rowIndex).eval(vards.va01);
+						va_ds.get(counterC).$va_d.get(rowIndex).eval(vards.va02);
 					}
 				}
 			} catch (OperatingSystemMessageException e) {
 				switch (e.getMessageName()) {
 				default:
+					iner.eval(RPJProgramSupport.Specials.ON);
 					documentModelCount.plus(1);
 					// The failing message is recorded as MU00303 with MSGMU, plus its id, only
-					// while the count is between 2 and 99. Only then do msgid/msgopt move past the
+					// while the count is between 1 and 99. msgid/msgopt always move past the
 					// failing message.
-					if (documentModelCount.gt(1) && documentModelCount.lt(100)) {
+					if (documentModelCount.gt(0) && documentModelCount.lt(100)) {
 						dmsModule.£d1.get(documentModelCount).movel("MU00303", true);
 						dmsModule.£d1.get(documentModelCount).move("MSGMU");
 						dmsModule.£d2.get(documentModelCount).movel(fmt0400.$msgid, true);
-						msgid.eval(fmt0400.$msgid);
-						msgopt.eval("*NEXT");
 					}
+					msgid.eval(fmt0400.$msgid);
+					msgopt.eval("*NEXT");
 				}
 				msgCount.plus(1);
 				continue;
@@ -434,11 +435,12 @@ public class MUOS02_02 extends RPJProgram {
 				directoryAccess.£g80();
 				rowIndex.eval(1);
 				// Emits at most 50 substitution lines and stops at the first blank va_ds.
-				while (programSupport.qRunnable() && rowIndex.le(50) && !va_ds.eq(RPJProgramSupport.Specials.BLANK)) {
+				while (programSupport.qRunnable() && rowIndex.le(50) && va_ds.get(counterC).$va_t.get(rowIndex).ne(RPJProgramSupport.Specials.BLANK)) {
 					directoryAccess.£g80ds.£g80st.eval(xml.get(7).qTrimr().s() 
-							+ " type=\"" + va_ds.qTrim().s() + "\"" 
-							+ " length=\"" + programSupport.qChar(va_ds, null).s() + "\"" 
-							+ " decimal=\"" + programSupport.qChar(va_ds, null).s() + "\"" + "/>");
+							+ " type=\"" + va_ds.get(counterC).$va_t.get(rowIndex).qTrim().s() + "\"" 
+							+ " length=\"" + programSupport.qChar(va_ds.get(counterC).$va_l.get(rowIndex), null).s() + "\"" 
+							+ " decimal=\"" + programSupport.qChar(va_ds.get(counterC).$va_d.get(rowIndex), null).s() + "\"" + "/>");
+					directoryAccess.£g80();
 					rowIndex.plus(1);
 				}
 				directoryAccess.£g80ds.£g80st.eval(xml.get(6).qTrimr());
