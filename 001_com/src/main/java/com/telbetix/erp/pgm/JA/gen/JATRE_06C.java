@@ -2351,8 +2351,10 @@ public class JATRE_06C extends RPJProgram {
 						£mu_jatre_06c_9.plus(1);
 					}
 					// $$x is the second "|" of the shortened string. The substring stops just
-					// before it.
-					£Jax.£jaxdsogg.£jaxfl.eval((QString) £Jax.£jaxdsogg.£jaxfl.qSubst(1, $$x.i() - 1));
+					// before it; with fewer pipes $$x is 0 and £jaxfl is kept whole.
+					if ($$x.gt(0)) {
+						£Jax.£jaxdsogg.£jaxfl.eval((QString) £Jax.£jaxdsogg.£jaxfl.qSubst(1, $$x.i() - 1));
+					}
 				}
 				setcro();
 				£Jax.£jax_addo();

@@ -744,8 +744,8 @@ public class LOA03_BA extends RPJProgram {
 				// only the missing ones.
 				settgs.qLookup(dataFileService.£g90ds.£g90tg, lookupIndex, programSupport.qIN.get(50));
 				if (settgs.qFound().b()) {
-					// Setting status 1 here makes the next £g90 call repeat the SETLL-style
-					// positioning.
+					// Status 1 makes the next £g90 call skip the untagged rows, so the rows of a tag
+					// already defined are not loaded again.
 					dataFileService.£g90ds.£g90st.eval("1");
 				} else {
 					g90Tag.movel(dataFileService.£g90ds.£g90tg);
@@ -927,14 +927,16 @@ public class LOA03_BA extends RPJProgram {
 					keyString.eval(tmp.qSubst(4, 2));
 					estnum();
 					brig.current().brig_f02.eval(tnuModule.£tnunr);
-					// Indexes of zero or beyond sval's 103 elements go to 100 so that the brig_cnd
-					// marker below stays inside the field.
+					// Indexes of zero or beyond sval's 103 elements go to 100; the brig_cnd marker
+					// below is set only for indexes inside its 20 positions.
 					if (brig.current().brig_f01.eq(0) || brig.current().brig_f01.gt(programSupport.qElem(sval)))
 						brig.current().brig_f01.eval(100);
 					if (brig.current().brig_f02.eq(0) || brig.current().brig_f02.gt(programSupport.qElem(sval)))
 						brig.current().brig_f02.eval(100);
-					brig.current().brig_cnd.qSubst(brig.current().brig_f01, 1).eval("1");
-					brig.current().brig_cnd.qSubst(brig.current().brig_f02, 1).eval("1");
+					if (brig.current().brig_f01.le(20))
+						brig.current().brig_cnd.qSubst(brig.current().brig_f01, 1).eval("1");
+					if (brig.current().brig_f02.le(20))
+						brig.current().brig_cnd.qSubst(brig.current().brig_f02, 1).eval("1");
 				}
 				if (brig.current().brig_fun.eq("INC")) {
 					tmp.eval(jaxModule.p_rxval(brig.current().brig_par.s(), "For"));
@@ -1081,12 +1083,14 @@ public class LOA03_BA extends RPJProgram {
 			tnuModule.£tn.movea(codvis, true);
 			tnuModule.£tnutp.eval("A");
 			tnuModule.£tnu();
-			iriCount.plus(1);
-			siri.get(iriCount).eval(tnuModule.£tnunr);
-			// The code is always in 001..098 here, so siri holds a valid brig index; brig_des is
-			// read from that record, which must already have been loaded by carscp.
-			brig.get(siri.get(iriCount));
-			descodvis.eval(brig.current().brig_des);
+			// Only a row number of a brig record loaded by carscp (1..brigCount) is taken; brig_des
+			// is read from that record.
+			if (tnuModule.£tnunr.gt(0) && tnuModule.£tnunr.le(brigCount)) {
+				iriCount.plus(1);
+				siri.get(iriCount).eval(tnuModule.£tnunr);
+				brig.get(siri.get(iriCount));
+				descodvis.eval(brig.current().brig_des);
+			}
 		} else {
 			nbgruIndex.eval(1);
 			while (programSupport.qRunnable() && nbgruIndex.le(bgruCount)) {

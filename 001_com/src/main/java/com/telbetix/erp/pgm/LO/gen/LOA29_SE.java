@@ -485,7 +485,7 @@ public class LOA29_SE extends RPJProgram {
 		// Ricerca colore
 		color.clear();
 		rigaIndex.eval(1);
-		while(programSupport.qRunnable()) {
+		while(programSupport.qRunnable() && rigaIndex.le(50)) {
 			// Scans rules up to the first blank row, 50 at most; every matching rule overwrites
 			// the color, so the last match wins.
 			if(regoleDs.srul.get(rigaIndex).eq(RPJProgramSupport.Specials.BLANKS))
@@ -856,7 +856,7 @@ public class LOA29_SE extends RPJProgram {
 				break;
 			// Rule rows are captured before the G91 translation below, so their conditions keep
 			// their variables and are resolved per subject later in app_rul.
-			if(dataFileService.£g90ds.£g90tg.eq("::A29.RUL")) {
+			if(dataFileService.£g90ds.£g90tg.eq("::A29.RUL") && rigaIndex.lt(50)) {
 				rigaIndex.plus(1);
 				regoleDs.$r_str.get(rigaIndex).eval((QString)jaxModule.p_rxval(dataFileService.£g90so.s(),"Str"));
 				regoleDs.$r_colo.get(rigaIndex).eval((QString)jaxModule.p_rxval(dataFileService.£g90so.s(),"Color"));

@@ -793,7 +793,7 @@ public class LOSER_09 extends RPJProgram {
 				this.jaxModule.£jaxdscol.£jaxclu.eval("15");
 			}
 			this.text50.eval((QString) this.programSupport.qEditc(this.k13Output.£k13o_lv, "X"));
-			if(this.text50.ne("")) {
+			if(this.k13Output.£k13o_lv.ne(Integer.valueOf(0))) {
 				this.jaxModule.£jaxdscol.£jaxcal.eval("G");
 				this.jaxModule.£jaxdscol.£jaxcfi.eval(this.text50);
 			}

@@ -615,7 +615,7 @@ public class LOSER_23 extends RPJProgram {
 			beforeVar.clear();
 			afterVar.clear();
 			index.eval(buffer.qScan("[",index));
-			flowIndex.eval(buffer.qScan("]"));
+			flowIndex.eval(buffer.qScan("]",index));
 			beforeVar.eval((QString)buffer.qSubst(1,index.l()-1));
 			afterVar.eval((QString)buffer.qSubst(flowIndex.l()+1));
 

@@ -236,7 +236,7 @@ public class M5DRP01 extends RPJProgram {
 			olm5av.clear();
 		}
 		if (m5ADataStruct.t$m5av.ne("") && m5ADataStruct.t$m5av.ne(olm5av)) {
-			pgmgen.eval(new StringBuilder("M5M5R0").append("_").append(m5ADataStruct.t$m5av.s()).toString());
+			pgmspe.eval(new StringBuilder("M5M5R0").append("_").append(m5ADataStruct.t$m5av.s()).toString());
 			£Cko.£ckon.eval(pgmspe);
 			£Cko.£ckot.eval("*PGM");
 			£Cko.£cko();
