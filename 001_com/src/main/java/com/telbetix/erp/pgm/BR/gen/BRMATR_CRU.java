@@ -742,13 +742,13 @@ public class BRMATR_CRU extends org.telbetix.sys.os.pgm.rpj.RPJProgram {
 		if (((QIndicator) programSupport.qIN.get(1)).eq(Specials.ON)) {
 
 			jaxModule.£jaxdsgen.£jaxcp.eval(
-					"Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\"DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
+					"Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 
 		}
 		if (((QIndicator) programSupport.qIN.get(2)).eq(Specials.ON)) {
 
 			jaxModule.£jaxdsgen.£jaxcp.eval(
-					"Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\"DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
+					"Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 
 		}
 

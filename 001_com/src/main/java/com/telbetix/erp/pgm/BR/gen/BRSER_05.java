@@ -1903,7 +1903,7 @@ public class BRSER_05 extends RPJProgram {
 					+ this.stim.get(this.timIndex).qSubst(11, 12).qTrim().s() + "|"
 					+ this.stim.get(this.timIndex).qSubst(23, 15).qTrim().s() + "|"
 					+ this.stim.get(this.timIndex).qSubst(38, 12).qTrim().s() + "|"
-					+ this.stim.get(this.timIndex).qSubst(40, 15).qTrim().s() + "|"
+					+ this.stim.get(this.timIndex).qSubst(50, 15).qTrim().s() + "|"
 					+ this.stim.get(this.timIndex).qSubst(101, 256).qTrim().s() + "|"
 					+ this.stim.get(this.timIndex).qSubst(387, 33).qTrim().s() + "|"
 					+ this.stim.get(this.timIndex).qSubst(357, 10).qTrim().s() + "|"

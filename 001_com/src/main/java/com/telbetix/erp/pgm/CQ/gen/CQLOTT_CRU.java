@@ -582,10 +582,10 @@ public class CQLOTT_CRU extends RPJProgram {
 		// DftGroup names the three §§GRB columns and DftTotal names NRORD2 and ULORD2, so renaming
 		// those columns in the tables requires changing these strings too.
 		if (((QIndicator) programSupport.qIN.get(1)).eq(Specials.ON))
-		jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\"DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" " //
+		jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" " //
 				               + "FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 		if (((QIndicator) programSupport.qIN.get(2)).eq(Specials.ON))
-			jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\"DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" " //
+			jax.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" DftGroup=\"§§GRB1|§§GRB2|§§GRB3\" DftTotal=\"SUM(NRORD2)|MAX(ULORD2)\" " //
 					               + "FontName=\"Calibri\" FontSize=\"11\" ShowTotal=\"Yes\"");
 		jax.£jax_aset();
 	}

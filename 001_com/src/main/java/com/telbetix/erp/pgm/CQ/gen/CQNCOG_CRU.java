@@ -460,12 +460,12 @@ public class CQNCOG_CRU extends RPJProgram {
  			// The default grouping and totals name columns from the matching setup card, so
  			// renaming a card column means updating these strings.
  			jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" " +
- 	 				"DftGroup=\"N§LIVE|N§STAT\"DftTotal=\"SUM(NRNC)|MAX(ULNC)\" FontName=\"Calibri\" FontSize=\"11\" " +
+ 	 				"DftGroup=\"N§LIVE|N§STAT\" DftTotal=\"SUM(NRNC)|MAX(ULNC)\" FontName=\"Calibri\" FontSize=\"11\" " +
  	 				"ShowTotal=\"Yes\" DecodeGroups=\"Ogg\" AutoFit=\"No\" ");
  	 		 		  		}  
  		 if (qRPJ.qIN.get(Integer.valueOf(2)).eq(RPJProgramSupport.Specials.ON)) {
  			jaxModule.£jaxdsgen.£jaxcp.eval("Name=\"Cruscotto\" ShowFilter=\"No\" ShowGrid=\"No\" " +
- 	 				"DftGroup=\"N§DGRA|N§DCOD|N§LIVE\"DftTotal=\"SUM(NRNC)|MAX(ULNC)\" " +	
+ 	 				"DftGroup=\"N§DGRA|N§DCOD|N§LIVE\" DftTotal=\"SUM(NRNC)|MAX(ULNC)\" " +	
  	 				"FontName=\"Calibri\" FontSize=\"11\" " +
  	 				"ShowTotal=\"Yes\" DecodeGroups=\"Ogg\" AutoFit=\"No\" ");
  	 		  		}  		

@@ -159,7 +159,7 @@ public class JASER_13 extends RPJProgram {
 		// back to $au at the end.
 		çau.eval($au);
 		a12.movel($aut.$tp1, true);
-		a40.movel($aut.$cd1, true);
+		a15.movel($aut.$cd1, true);
 		menuIndex.eval(1);
 		// At most two menu types ($tp1, then $tp2) are handled, stopping at the first blank one.
 		while (qRPJ.qRunnable() && menuIndex.le(2) && !a12.eq(" ")) {
@@ -229,7 +229,7 @@ public class JASER_13 extends RPJProgram {
 				}
 			}
 			a12.movel($aut.$tp2, true);
-			a40.movel($aut.$cd2, true);
+			a15.movel($aut.$cd2, true);
 			menuIndex.plus(1);
 		}
 		$au.eval(çau);

@@ -368,6 +368,7 @@ public class MTBua32E_SM extends RPJProgram {
 		subfileC1.w£tipd.movel(detailThird);
 		subfileC1.w$assi.movel(paramPadr);
 		subfileC1.w£assi.movel(Specials.BLANKS);
+		subfileC1.w£disp.movel(Specials.BLANKS);
 		ifartModule.££coar.movel(subfileC1.w$assi, true);
 		ifartModule.£ifart();
 
@@ -545,7 +546,7 @@ public class MTBua32E_SM extends RPJProgram {
 					mtb£2smv.get().snrr01.movel(subfileL1.snrr0100);
 				}
 
-				programSupport.qIN.get(93).eval(Specials.OFF);
+				programSupport.qIN.get(93).eval(Specials.ON);
 			}
 		}
 

@@ -335,6 +335,7 @@ public class MTDE01X extends RPJProgram {
 		} else if (£Fun.£funme.eq("06")) {
 
 			metod.eval(16);
+			returnCode.eval(Specials.BLANKS);
 
 			programSupport.qCall("MTGM01S", new QData[] { metod, paramTimo, paramNumo },
 					(QIndicator) programSupport.qIN.get(60));

@@ -2624,9 +2624,9 @@ public class Bua3GES0 extends RPJProgram {
 		
 		// Caricamento azioni standard
 		uç.eval(1);
-		// Loading stops at the first blank entry returned by C5N000N, or as soon as the program is
-		// no longer runnable.
-		while(qRPJ.qRunnable()
+		// Loading stops at the first blank entry returned by C5N000N, after its last element, or as
+		// soon as the program is no longer runnable.
+		while(qRPJ.qRunnable() && uç.le(qRPJ.qElem(uçazi))
 				&& !uçazi.get(uç).eq(RPJProgramSupport.Specials.BLANK)) {
 			
 			scanKey.movel(uçazi.get(uç));
