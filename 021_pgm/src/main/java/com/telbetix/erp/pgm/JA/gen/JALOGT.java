@@ -301,6 +301,9 @@ public class JALOGT {
 		((QIndicator) qRPJ.qIN.get(1)).eval(RPJProgramSupport.Specials.ON);
 		£mu_jalogt_1.eval(Integer.valueOf(1));
 		while (qRPJ.qRunnable()) {
+			if (jalCount.eq(1)) {
+				break;
+			}
 			£Rites.£rites();
 			if (((QIndicator) qRPJ.qIN.get(35)).eq(RPJProgramSupport.Specials.ON)) {
 				break;

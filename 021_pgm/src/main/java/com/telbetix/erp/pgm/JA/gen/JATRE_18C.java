@@ -4627,8 +4627,7 @@ protected QKSDataSet<Bua3MEDE2L> b£mede2;
 				exdautogt.eval(£Jax.p_rxval(strest.s(), "OgMasTp"));
 				exdautogp.eval(£Jax.p_rxval(strest.s(), "OgMasPa"));
 				exdautogc.eval(£Jax.p_rxval(strest.s(), "OgMasCd"));
-				// OgMasO1 is read from soreco, not from strest.
-				exdautog1.eval(£Jax.p_rxval(soreco.s(), "OgMasO1"));
+				exdautog1.eval(£Jax.p_rxval(strest.s(), "OgMasO1"));
 				fautogg();
 				raut();
 				£Jax.£jaxdsgen.£jaxcp.eval(new StringBuilder("<AUT Lev=\"").append(

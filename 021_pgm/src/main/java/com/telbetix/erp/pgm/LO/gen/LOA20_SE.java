@@ -4219,7 +4219,7 @@ public class LOA20_SE {
 							+ qstr.qTrimr().s() + "|" + xctx.qTrimr().s() + "|" + xtut.qTrimr().s() + "|"
 							+ xute.qTrimr().s() + "|" + xnam.qTrimr().s() + "|" + xdec.qTrimr().s() + "|"
 							+ xusa.qTrimr().s() + "|" + xdta.qTrimr().s() + "|" + xora.qTrimr().s() + "|"
-							+ flagA1.s() + "|" + xpro.s());
+							+ a1.s() + "|" + xpro.s());
 
 			£Jax.£jax_arig();
 
@@ -4381,9 +4381,9 @@ public class LOA20_SE {
 			rletnot();
 			// A blank context is written as "*BLANK" so the field is not empty.
 			if (this.$con.eq(" ")) {
-				this.£Jax.£jaxdsogg.£jaxfl.eval(new StringBuilder().append("000102||").append(this.$str.qTrimr().s()).append("|*BLANK").append("|").append(this.xidm.qTrimr().s()).append("|").append(this.xtut.qTrimr().s()).append("|").append(this.xute.qTrimr().s()).append("|").append(this.xdeu.qTrimr().s()).append("|").append(this.xnam.qTrimr().s()).append("|").append(this.xdec.qTrimr().s()).append("|").append(this.xusa.qTrimr().s()).append("|").append(this.xdta.qTrimr().s()).append("|").append(this.xora.qTrimr().s()).append("|").append("|").append(this.$$text.qTrimr().s()).append("|").append(this.flagA1.s()).append("|").append(this.xgr.s()).append(" ").append(this.£Jax.£jaxdsogg.£jaxd1.s()).toString());
+				this.£Jax.£jaxdsogg.£jaxfl.eval(new StringBuilder().append("000102||").append(this.$str.qTrimr().s()).append("|*BLANK").append("|").append(this.xidm.qTrimr().s()).append("|").append(this.xtut.qTrimr().s()).append("|").append(this.xute.qTrimr().s()).append("|").append(this.xdeu.qTrimr().s()).append("|").append(this.xnam.qTrimr().s()).append("|").append(this.xdec.qTrimr().s()).append("|").append(this.xusa.qTrimr().s()).append("|").append(this.xdta.qTrimr().s()).append("|").append(this.xora.qTrimr().s()).append("|").append("|").append(this.$$text.qTrimr().s()).append("|").append(this.a1.s()).append("|").append(this.xgr.s()).append(" ").append(this.£Jax.£jaxdsogg.£jaxd1.s()).toString());
 			} else {
-				this.£Jax.£jaxdsogg.£jaxfl.eval(new StringBuilder().append("000102||").append(this.$str.qTrimr().s()).append("|").append(this.$con.qTrimr().s()).append("|").append(this.xidm.qTrimr().s()).append("|").append(this.xtut.qTrimr().s()).append("|").append(this.xute.qTrimr().s()).append("|").append(this.xdeu.qTrimr().s()).append("|").append(this.xnam.qTrimr().s()).append("|").append(this.xdec.qTrimr().s()).append("|").append(this.xusa.qTrimr().s()).append("|").append(this.xdta.qTrimr().s()).append("|").append(this.xora.qTrimr().s()).append("|").append("|").append(this.$$text.qTrimr().s()).append("|").append(this.flagA1.s()).append("|").append(this.xgr.s()).append(" ").append(this.£Jax.£jaxdsogg.£jaxd1.s()).toString());
+				this.£Jax.£jaxdsogg.£jaxfl.eval(new StringBuilder().append("000102||").append(this.$str.qTrimr().s()).append("|").append(this.$con.qTrimr().s()).append("|").append(this.xidm.qTrimr().s()).append("|").append(this.xtut.qTrimr().s()).append("|").append(this.xute.qTrimr().s()).append("|").append(this.xdeu.qTrimr().s()).append("|").append(this.xnam.qTrimr().s()).append("|").append(this.xdec.qTrimr().s()).append("|").append(this.xusa.qTrimr().s()).append("|").append(this.xdta.qTrimr().s()).append("|").append(this.xora.qTrimr().s()).append("|").append("|").append(this.$$text.qTrimr().s()).append("|").append(this.a1.s()).append("|").append(this.xgr.s()).append(" ").append(this.£Jax.£jaxdsogg.£jaxd1.s()).toString());
 			}
 			if (this.$mod.ne("")) {
 				chkulv();
@@ -5660,6 +5660,9 @@ public class LOA20_SE {
 			if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF)) {
 				$des.eval(b£mede.medesc);
 			}
+			if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.ON)) {
+				£uwin1.w1sovr.eval("");
+			}
 		}
 		// The info window opens when indicator 90 is off and either the key is incomplete, $gescon
 		// is set, or an existing entry would be overwritten. An overwrite counts only when the
@@ -6733,9 +6736,9 @@ public class LOA20_SE {
 			b£mede.medtin.eval(£G54.£g54dt);
 			b£mede.meorin.eval(£G54.£g54hr);
 			b£mede.meprin.eval(£Mub.£mu_£pds_1.£pdsnp);
-			b£meder.write();
-			// The loop repeats while indicator 50 is on, taking the id from the current highest
-			// record each time.
+			b£meder.write(qRPJ.qIN.get(50));
+			// Indicator 50 on means the id is already taken: the loop repeats, taking the id from the
+			// current highest record each time.
 			if (qRPJ.qIN.get(50).eq(RPJProgramSupport.Specials.OFF))
 				break;
 			£mu_loa20_se_21.plus(1);

@@ -2059,7 +2059,8 @@ public class Bua3GES0 {
 		qRPJ.qCall("C5N000N", new QData[] { this.ucfunz, this.ucmeto, this.ucazi, this.ucmode, this.uctipo });
 
 		this.ucIdx.eval(1);
-		while (qRPJ.qRunnable() && !this.ucazi.get(this.ucIdx).eq(Specials.BLANK)) {
+		while (qRPJ.qRunnable() && this.ucIdx.le(qRPJ.qElem(this.ucazi))
+				&& !this.ucazi.get(this.ucIdx).eq(Specials.BLANK)) {
 			this.code2.movel((QBufferedElement) this.ucazi.get(this.ucIdx));
 			if (!this.code2
 					.qScan(this.azioniArray.get(this.gazIdx).qSubst(35, 30))

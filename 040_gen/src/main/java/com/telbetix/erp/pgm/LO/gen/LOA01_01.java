@@ -108,7 +108,7 @@ public class LOA01_01 extends RPJProgram {
 			"T5DREG    Del                          D8*YYMD               10",
 			"T5DDOR    Documento                    D8*YYMD               10",
 			"T5TPOG    Tipo                         OG                    12",
-			"T5CDOG    Codice                       [REGTIP]              15",
+			"T5CDOG    Codice                       [T5TPOG]              15",
 			"T£CDOG    Soggetto                                           35",
 			"T5TREG    Tipo registrazione           TAC5D                 03",
 			"T£TREG    Descrizione                                        35",

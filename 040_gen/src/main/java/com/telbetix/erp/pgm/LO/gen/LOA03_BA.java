@@ -619,8 +619,10 @@ public  class LOA03_BA extends RPJProgram {
 										this.brig.current().brig_f02.gt(qRPJ.qElem(this.sval))) {
 									this.brig.current().brig_f02.eval(100);
 								}
-								this.brig.current().brig_cnd.qSubst(this.brig.current().brig_f01, 1).eval("1");
-								this.brig.current().brig_cnd.qSubst(this.brig.current().brig_f02, 1).eval("1");
+								if (this.brig.current().brig_f01.le(20))
+									this.brig.current().brig_cnd.qSubst(this.brig.current().brig_f01, 1).eval("1");
+								if (this.brig.current().brig_f02.le(20))
+									this.brig.current().brig_cnd.qSubst(this.brig.current().brig_f02, 1).eval("1");
 							}
 							if (true
 									&&
@@ -758,11 +760,13 @@ public  class LOA03_BA extends RPJProgram {
 			this.numberConverter.£tn.movea(this.codvis, true);
 			this.numberConverter.£tnutp.eval("A");
 			this.numberConverter.£tnu();
-			this.iriCount.plus(1);
-			this.siri.get(this.iriCount).eval(this.numberConverter.£tnunr);
-			// The rule number is not checked against brigCount before this read.
-			this.brig.get(this.siri.get(this.iriCount));
-			this.descodvis.eval(this.brig.current().brig_des);
+			// Only a row number of a loaded brig record (1..brigCount) is taken.
+			if (this.numberConverter.£tnunr.gt(0) && this.numberConverter.£tnunr.le(this.brigCount)) {
+				this.iriCount.plus(1);
+				this.siri.get(this.iriCount).eval(this.numberConverter.£tnunr);
+				this.brig.get(this.siri.get(this.iriCount));
+				this.descodvis.eval(this.brig.current().brig_des);
+			}
 		} else {
 			for (this.nbgru.eval(1);
 				 this.qRPJ.qRunnable() && (true

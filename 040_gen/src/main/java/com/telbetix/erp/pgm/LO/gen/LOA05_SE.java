@@ -704,7 +704,9 @@ public class LOA05_SE extends RPJProgram {
 				sezIndex.plus(1);
 			}
 			oldcodsez.eval(codsez);
-			// A new section forces the subsection to reload even if its text is unchanged.
+			// A new section forces the objects and the subsection to reload even if their codes
+			// are unchanged.
+			oldcodspa.eval(Specials.HIVAL);
 			oldtxtsub.eval(Specials.HIVAL);
 			ftimfin();
 			sprest.get(2).eval(
@@ -1398,7 +1400,8 @@ public class LOA05_SE extends RPJProgram {
 		if (jaxModule.p_rxatt(uiBModule.£uibds.£uibpa.s(), "Spa(", " ", null, null).ne(Specials.BLANKS)) {
 			codspa.eval(jaxModule.p_rxatt(uiBModule.£uibds.£uibpa.s(), "Spa(", " ", null, null));
 		}
-		// Objects are reloaded only when Spa changes and is not blank.
+		// Objects are reloaded when Spa changes or a new script or section was loaded, and Spa is
+		// not blank.
 		if (oldcodspa.ne(codspa) && codspa.ne(Specials.BLANKS)) {
 			carogg(); // carica oggetti in sogg
 			oldcodspa.eval(codspa);

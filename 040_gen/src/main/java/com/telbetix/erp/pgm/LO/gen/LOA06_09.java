@@ -140,7 +140,7 @@ public class LOA06_09 extends RPJProgram {
 	@DataDef(precision=5,packed=true) private QDecimal workCounter;
 	@DataDef(length=12) private QCharacter parOg1;
 	@DataDef(initialized=true) private Bua3SLOT0F b£slot; 
-	@DataDef(length=9) private QCharacter keyText; 
+	@DataDef(length=10) private QCharacter keyText; 
 	@DataDef(precision=9,packed=true) private QDecimal keyNrec;
 	@DataDef(length=2)	private QCharacter keyTogg;
 	@DataDef(length=10) private QCharacter keyPogg;

@@ -528,7 +528,9 @@ public class LOA06_13 extends RPJProgram {
 				}
 				// Resumes the next page from the last code returned; with £g60ms = "CONT" the jump
 				// back to G1G60 re-requests up to 999 rows starting at that key.
-				g60Module.£g60k1.eval(g60Module.£60c.get(g60Module.£g60qt));
+				if (g60Module.£g60qt.gt(0)) {
+					g60Module.£g60k1.eval(g60Module.£60c.get(g60Module.£g60qt));
+				}
 				if (g60Module.£g60ms.eq("CONT")) {
 					qRPJ.qJump(TAG.G1G60);
 				}

@@ -693,6 +693,8 @@ public class LOA10_SE extends RPJProgram {
 		queryModule.£iqrme.eval("INZ");
 		queryModule.£iqrog.eval(xxpali);
 		queryModule.£iqrqr.eval(xiqrqr);
+		// setiqr ends by writing xiqrin into £iqrin, so it runs before the values below are set.
+		setiqr();
 		queryModule.£iqrin.eval(xiqrin.qTrim());
 
 		if (xxtpli.eq("JL")) {
@@ -708,9 +710,6 @@ public class LOA10_SE extends RPJProgram {
 		}
 
 		queryModule.£iqror.eval(orcod);
-
-		// setiqr rebuilds £iqrin from xiqrin, replacing the value set just above.
-		setiqr();
 		çiqr();
 		// If indicator 35 is on after INZ, the list is abandoned. fele returns and _main jumps to
 		// G9MAIN.
@@ -2459,7 +2458,7 @@ public class LOA10_SE extends RPJProgram {
 		xtit.clear();
 		xcov.clear();
 		decogg();
-		xtit.eval(decodeModule.£decde.qTrim());
+		xtit.eval(listText.qTrim());
 		if (xxcdli.ne("")) {
 			xtit.eval(xtit.s() + " - " + xxcdli.qTrim().s() + " ");
 		}

@@ -565,6 +565,7 @@ public class LOA17_SE extends RPJProgram {
 
 	
 	public void fmaitxt() {
+		sca_scp();
 		rec_par();
 		mailDsIn.eval("TMail(" +
 				codtpm.qTrim().s() + ") " + 

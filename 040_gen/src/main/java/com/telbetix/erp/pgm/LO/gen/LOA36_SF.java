@@ -588,6 +588,7 @@ public class LOA36_SF extends RPJProgram{
 				if(this.p_txt.eq("")){
 					this.p_txt.eval(this.jax.p_rxval(this.gen90.£g90so.s(), "Cnz"));
 				}
+				this.jax.£jaxdsogg.£jaxen.eval("/>");
 				this.jax.£jaxdsogg.£jaxt1.eval("**");
 				this.jax.£jaxdsogg.£jaxp1.eval("");
 				this.jax.£jaxdsogg.£jaxk1.eval(this.p_var);

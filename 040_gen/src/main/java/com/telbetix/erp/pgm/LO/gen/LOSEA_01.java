@@ -147,7 +147,7 @@ public class LOSEA_01 extends RPJProgram {
 /* IL */}
 
 /* IL */£Fun.£funw2.qSubst(1, 10).eval("XML.INT");
-/* IL */£Fun.£funw2.qSubst(11).eval(new StringBuilder().append("<Fields>").append("<Field Cod=\"").append(xcol.qTrimr().s()).append("\" ").append("Val=\"").append(((QCharacter)£G11.£11m.get(index)).qTrim().s()).append("\" />").toString());
+/* IL */£Fun.£funw2.qSubst(11).eval(new StringBuilder().append("<Fields>").append("<Field Cod=\"").append(xcol.qTrimr().s()).append("\" ").append("Val=\"").append(xmlEscape(((QCharacter)£G11.£11m.get(index)).qTrim().s())).append("\" />").toString());
 /* IL */  if(((columnName).ne("*NONE")))
 /* IL */    {
 /* IL */      £Fun.£funw2.eval(new StringBuilder().append(£Fun.£funw2.qTrim().s()).append("<Field Cod=\"").append(columnName.qTrimr().s()).append("\" ").append("Val=\"").append(((QCharacter)£G11.£11d.get(index)).qTrim().s()).append("\" />").toString());
@@ -242,6 +242,9 @@ public class LOSEA_01 extends RPJProgram {
     // The argument order is the exit program's parameter list; indicator 50 is passed as the
     // call's error indicator.
     qRPJ.qCall(exit.s(), new QData[] {xxfun, £G11.£11a, £G11.£11m, £G11.£11n, £G11.£11e, £G11.£11d, indicators, entries, £Uib.£uibds, £G11.£11v }, ((qRPJ.qIN.get(50))));
+  }
+  private static String xmlEscape(String s) {
+    return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
   }
   public void £inizi() 
   {

@@ -783,8 +783,8 @@ public class LOSER_09 extends RPJProgram {
 						jaxModule.£jaxdscol.£jaxclu.eval("15");
 					}
 					text50.eval(qRPJ.qEditc( k13Module.£k13dso.£k13o_lv, "X"));
-					// A nonblank edited £k13o_lv sets £jaxcal to "G" and is copied into £jaxcfi.
-					if( text50.ne("") ) {
+					// A non-zero £k13o_lv sets £jaxcal to "G" and its edited value goes into £jaxcfi.
+					if( k13Module.£k13dso.£k13o_lv.ne(Integer.valueOf(0)) ) {
 						jaxModule.£jaxdscol.£jaxcal.eval("G");
 						jaxModule.£jaxdscol.£jaxcfi.eval(text50);
 					}

@@ -634,9 +634,8 @@ public class LOSER_23 extends RPJProgram {
 			anteVar.clear();
 			postVar.clear();
 			iIndex.eval(buffer.qScan("[", iIndex));
-			// The closing bracket is searched from the start of the buffer, so it is the first ']'
-			// in the text, not the first after the current '['.
-			fIndex.eval(buffer.qScan("]"));
+			// The closing bracket is the first ']' after the current '['.
+			fIndex.eval(buffer.qScan("]", iIndex));
 			/* identifica data linea se posizionato a ropsito */
 			anteVar.eval(buffer.qSubst(1, iIndex.l() - 1));
 			postVar.eval(buffer.qSubst(fIndex.l() + 1));

@@ -2066,7 +2066,7 @@ public class LOSUP_13 extends RPJProgram {
 						 ((QCharacter)eqryTable.fldtdtc.get(matchIndex)).eq("S") ||
 						 ((QCharacter)eqryTable.fldtdtc.get(matchIndex)).eq("F") ||
 						 ((QCharacter)eqryTable.fldtdtc.get(matchIndex)).eq("B"))) {
-						valueList.eval(new StringBuilder(valueList.s()).append(otherValuesTable.£lou13oval.get(loopIndex).qTrim().s())
+						valueList.eval(new StringBuilder(valueList.s()).append(otherValuesTable.£lou13oval.get(loopIndex).eq("") ? jaxModule.p_rxlate(qRPJ.qEditc(otherValuesTable.£lou13onum.get(loopIndex), "P").qTrim().s(), ",", ".", null, null).s() : otherValuesTable.£lou13oval.get(loopIndex).qTrim().s())
 																      .toString());
 					} else {
 						valueList.eval(new StringBuilder(valueList.s()).append(apice)
@@ -2087,7 +2087,7 @@ public class LOSUP_13 extends RPJProgram {
 						 ((QCharacter)eqryTable.fldtdtc.get(matchIndex)).eq("S") ||
 						 ((QCharacter)eqryTable.fldtdtc.get(matchIndex)).eq("F") ||
 						 ((QCharacter)eqryTable.fldtdtc.get(matchIndex)).eq("B"))) {
-						fieldList.eval(new StringBuilder(fieldList.s()).append(otherValuesTable.£lou13oval.get(loopIndex).qTrim().s())
+						fieldList.eval(new StringBuilder(fieldList.s()).append(otherValuesTable.£lou13oval.get(loopIndex).eq("") ? jaxModule.p_rxlate(qRPJ.qEditc(otherValuesTable.£lou13onum.get(loopIndex), "P").qTrim().s(), ",", ".", null, null).s() : otherValuesTable.£lou13oval.get(loopIndex).qTrim().s())
 																      .toString());
 					} else {
 						fieldList.eval(new StringBuilder(fieldList.s()).append(apice)

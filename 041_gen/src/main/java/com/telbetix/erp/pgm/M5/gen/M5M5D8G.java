@@ -386,11 +386,11 @@ public class M5M5D8G extends RPJProgram {
 		functionsModule.£fun02();
 		// The quantity returned by £fun02 goes back to the caller through the nnn113 parameter.
 		nnn113.eval(functionsModule.£fund1.£funqt);
-		// This must stay in step with the tiphw2 branches in fpos. The difference is that "CN" is
-		// compared here over all 12 characters, not the first 2.
+		// This must stay in step with the tiphw2 branches in fpos: "CN" is compared on its first
+		// 2 characters here too.
 		if (tiphw2.eq("CM"))
 			m5dModule.£m5dds.£m5dco.eval(d5coso.d$cod2);
-		else if (tiphw2.eq("CN"))
+		else if (tiphw2.qSubst(1, 2).eq("CN"))
 			m5dModule.£m5dds.£m5deo.eval(d5coso.d$cod2);
 		else if (tiphw2.eq("CF"))
 			m5dModule.£m5dds.£m5dfo.eval(d5coso.d$cod2);
