@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRDIST0F;
+import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5CONS0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5IMPE0F;
 import com.telbetix.erp.file.dbf.M5.gen.M5M5N00F;
@@ -12,6 +14,7 @@ import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.Bua3.gen.ua3FUN;
 import com.telbetix.erp.module.M5.gen.DataLoader;
 import com.telbetix.erp.module.M5.gen.M5AProgram;
+import com.telbetix.erp.module.M5.gen.ua3M5D;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -50,7 +53,8 @@ import org.telbetix.sys.rt.host.Host;
  * from a list that has no distribution row yet, M5DRP01_B moves a shortage between warehouses with
  * its decimals, M5M5D3G splits over an item with more entries than its 30 slots, M5_MDI_F lists the
  * objects of the consumption rows with their type in 12 columns before the code, M5G37_M5 adds an
- * incoming quantity due later to the future, total incoming and available values.
+ * incoming quantity due later to the future, total incoming and available values, M5M5D8G gives
+ * back the code of a cost row scanned for a type that begins with CN.
  */
 class M5ProgramsTest {
 
@@ -77,6 +81,8 @@ class M5ProgramsTest {
 		database.ensureFile(job, TABEL00F.class);
 		database.ensureFile(job, M5IMPE0F.class);
 		database.ensureFile(job, BRARES0F.class);
+		database.ensureFile(job, D5COSO0F.class);
+		database.ensureFile(job, BRDIST0F.class);
 		connection = database.getConnection(job);
 	}
 
@@ -329,5 +335,27 @@ class M5ProgramsTest {
 		// 7 the future incoming released, 9 the future incoming, 5 the total incoming, 4 the availability
 		for (int slot : new int[] { 7, 9, 5, 4 })
 			assertEquals(5, values.get(slot).i(), "slot " + slot);
+	}
+
+	@Test
+	void aScanForATypeBeginningWithCnGivesBackTheCodeOfTheRow() throws Exception {
+		// one cost row of ITEM1 for warehouse MG1 and code C01
+		insert(D5COSO0F.class, new String[] { "d$tipa", "d$codi", "d$trot", "d$cod1", "d$cod2", "d$dtva" }, "AR", "ITEM1", "£P1", "MG1",
+				"C01", "2025");
+		// a distribution of the item (£CS): its quantity is not worked out
+		insert(BRDIST0F.class, new String[] { "dçtipd", "dçassi" }, "£CS", "ITEM1");
+
+		QJob job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
+		ua3M5D.ua3M5DDS data = factory.createDataStruct(ua3M5D.ua3M5DDS.class, 512, true);
+		data.£m5dar.eval("ITEM1");
+		QArray<QCharacter> warehouses = factory.createArray(text(3, ""), 50, true);
+		warehouses.get(1).eval("MG1");
+		QCharacter end = text(1, "");
+		// positioning, then the first row of the scan
+		for (String function : List.of("POS", "SCA"))
+			call(job, "M5M5D8G", text(3, function), data, text(12, "CNFOR"), warehouses, packed(11, 3, 0), end);
+
+		assertEquals("", end.s().trim());
+		assertEquals("C01", data.£m5deo.s().trim());
 	}
 }
