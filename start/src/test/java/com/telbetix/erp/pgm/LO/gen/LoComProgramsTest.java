@@ -1,8 +1,11 @@
 package com.telbetix.erp.pgm.LO.gen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 
@@ -11,6 +14,8 @@ import java.io.InputStream;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.time.Duration;
 import java.util.List;
 import java.util.Properties;
 
@@ -34,6 +39,7 @@ import org.telbetix.sys.rt.host.Host;
  * lists its timing log with the second object's code, and LOSEA_01 hands back the search text as
  * an XML attribute value. Table B£2 passes the error indicator 37 to the programs called through the
  * modules, so a call to one in no part (the script reader's object check, B£G11G) sets it on.
+ * The UI service LOA20_SE (built from 021_pgm) writes a new entry of a named user once.
  */
 class LoComProgramsTest {
 
@@ -138,5 +144,35 @@ class LoComProgramsTest {
 
 		assertEquals("XML.INT   <Fields><Field Cod=\"G30VAL\" Val=\"a&quot;b&amp;c\" /><Field Cod=\"G30DES\" Val=\"\" /> </Fields>",
 				answer.trim());
+	}
+
+	@Test
+	void aNewEntryOfANamedUserIsWrittenOnce() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job(), Bua3MEDE0F.class);
+		// method WRI (from 41), the key of an entry not yet there (£uibpa, from 132) and its data (£uibd1,
+		// from 1001): the new entry's id is written once, at the first free one
+		String key = "Str(S-TEST) Con(C1) Ute(TBXUSR) Nam(N1)", data = "<Setup A=\"1\"/>";
+		StringBuilder uibds = new StringBuilder(" ".repeat(31000));
+		uibds.replace(40, 43, "WRI");
+		uibds.replace(131, 131 + key.length(), key);
+		uibds.replace(1000, 1000 + data.length(), data);
+		QCharacter ds = text(31000, uibds.toString());
+		assertTimeoutPreemptively(Duration.ofSeconds(60), () -> host.getService(QProgramManager.class).callProgram(
+				(QJobCapability) job(), null, "LOA20_SE", new QData[] { ds, text(100, ""), factory.createCharacter(2000, true, true),
+						factory.createCharacter(2000, true, true) }));
+
+		assertEquals("FINE", ds.s().substring(389, 396).trim());
+		// one entry made by the program, with the user and name asked for
+		try (PreparedStatement select = connection.prepareStatement("SELECT " + DatabaseFile.quote(DatabaseFile.columnName("mecod5"))
+				+ ", " + DatabaseFile.quote(DatabaseFile.columnName("mecod6")) + " FROM "
+				+ DatabaseFile.quote(DatabaseFile.fileName(Bua3MEDE0F.class)) + " WHERE "
+				+ DatabaseFile.quote(DatabaseFile.columnName("meprin")) + " = ?")) {
+			select.setString(1, "LOA20_SE");
+			try (ResultSet result = select.executeQuery()) {
+				assertTrue(result.next());
+				assertEquals("TBXUSR N1", result.getString(1).trim() + " " + result.getString(2).trim());
+				assertFalse(result.next());
+			}
+		}
 	}
 }
