@@ -12,6 +12,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
@@ -71,7 +72,7 @@ public class FileDefinitions implements QAdapterFactory {
 		r.setName(name);
 		r.setEType(type);
 		r.setContainment(true);
-		r.setUpperBound(-1);
+		r.setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		owner.getEStructuralFeatures().add(r);
 	}
 

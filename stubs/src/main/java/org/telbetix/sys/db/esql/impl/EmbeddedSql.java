@@ -98,8 +98,8 @@ public class EmbeddedSql {
 					throw e;
 				try {
 					manager().ensureFile(job, file);
-				} catch (IllegalStateException made) {
-					throw new SQLException(made.getMessage(), e.getSQLState(), e.getErrorCode(), made);
+				} catch (IllegalStateException notMade) {
+					throw new SQLException(notMade.getMessage(), e.getSQLState(), e.getErrorCode(), notMade);
 				}
 			}
 	}

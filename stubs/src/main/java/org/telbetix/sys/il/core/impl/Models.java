@@ -9,6 +9,7 @@ import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 
@@ -55,7 +56,7 @@ public final class Models {
 		reference.setName(name);
 		reference.setEType(type);
 		reference.setContainment(true);
-		reference.setUpperBound(many ? -1 : 1);
+		reference.setUpperBound(many ? ETypedElement.UNBOUNDED_MULTIPLICITY : 1);
 		owner.getEStructuralFeatures().add(reference);
 		return reference;
 	}

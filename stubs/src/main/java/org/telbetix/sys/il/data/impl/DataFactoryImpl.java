@@ -286,7 +286,7 @@ public class DataFactoryImpl implements QDataFactory {
 				((BufferedDataImpl) e.getValue()).snapTree();
 			set(e.getKey(), owner, e.getValue());
 		}
-		stringConstants(owner);
+		namedConstants(owner);
 	}
 
 	/**
@@ -324,7 +324,7 @@ public class DataFactoryImpl implements QDataFactory {
 	 * Named constants declared as String, Integer, Byte or Boolean fields with a @DataDef value get
 	 * that value (a Byte is written as a hexadecimal literal, X'31'; a Boolean as *ON or *OFF).
 	 */
-	private static void stringConstants(Object owner) {
+	private static void namedConstants(Object owner) {
 		for (Class<?> c = owner.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
 			if (c.getName().startsWith("org.telbetix.sys.") && !c.isMemberClass())
 				continue;

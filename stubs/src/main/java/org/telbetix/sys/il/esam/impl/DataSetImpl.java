@@ -462,7 +462,7 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 
 	@Override
 	public void chain(Object... keys) {
-		chain((Object) keys, null, null);
+		chain(keys, null, null);
 	}
 
 	@Override
@@ -497,7 +497,7 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 
 	@Override
 	public void setll(Object... keys) {
-		setll((Object) keys, null, null);
+		setll(keys, null, null);
 	}
 
 	@Override
@@ -527,7 +527,7 @@ public class DataSetImpl<R> implements QKSDataSet<R>, QRRDataSet<R>, QSMDataSet<
 
 	@Override
 	public void setgt(Object... keys) {
-		setgt((Object) keys, null);
+		setgt(keys, null);
 	}
 
 	@Override

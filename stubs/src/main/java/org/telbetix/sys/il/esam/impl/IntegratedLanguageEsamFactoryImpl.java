@@ -4,6 +4,7 @@ package org.telbetix.sys.il.esam.impl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.telbetix.sys.il.core.impl.Models;
 import org.telbetix.sys.il.esam.QDataSetTerm;
@@ -39,7 +40,7 @@ public class IntegratedLanguageEsamFactoryImpl implements QIntegratedLanguageEsa
 		printTerm.getESuperTypes().add(fileTerm);
 		EClass keyListTerm = Models.createClass(PACKAGE, "KeyListTerm", QKeyListTerm.class);
 		Models.attribute(keyListTerm, "name", EcorePackage.Literals.ESTRING);
-		Models.attribute(keyListTerm, "keyFields", EcorePackage.Literals.ESTRING).setUpperBound(-1);
+		Models.attribute(keyListTerm, "keyFields", EcorePackage.Literals.ESTRING).setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 	}
 
 	private static EObject make(EClass eClass) {

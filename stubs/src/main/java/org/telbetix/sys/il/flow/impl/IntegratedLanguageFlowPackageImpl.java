@@ -9,6 +9,7 @@ import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
@@ -109,7 +110,7 @@ public class IntegratedLanguageFlowPackageImpl extends EPackageImpl implements Q
 		EClass labelC = eClass("Label", QLabel.class, false);
 		EClass breakC = eClass("Break", QBreak.class, false);
 		EClass continueC = eClass("Continue", QContinue.class, false);
-		EClass sQLExecC = eClass("SQLExec", QSQLExec.class, false);
+		EClass sqlExecC = eClass("SQLExec", QSQLExec.class, false);
 		EClass commandExecC = eClass("CommandExec", QCommandExec.class, false);
 		EClass resetC = eClass("Reset", QReset.class, false);
 		EClass annotationC = eClass("Annotation", QAnnotation.class, true);
@@ -184,8 +185,8 @@ public class IntegratedLanguageFlowPackageImpl extends EPackageImpl implements Q
 		attribute(labelC, "name", EcorePackage.Literals.ESTRING, false);
 		breakC.getESuperTypes().add(statementC);
 		continueC.getESuperTypes().add(statementC);
-		sQLExecC.getESuperTypes().add(statementC);
-		attribute(sQLExecC, "statement", EcorePackage.Literals.ESTRING, false);
+		sqlExecC.getESuperTypes().add(statementC);
+		attribute(sqlExecC, "statement", EcorePackage.Literals.ESTRING, false);
 		commandExecC.getESuperTypes().add(statementC);
 		attribute(commandExecC, "statement", EcorePackage.Literals.ESTRING, false);
 		resetC.getESuperTypes().add(statementC);
@@ -255,7 +256,7 @@ public class IntegratedLanguageFlowPackageImpl extends EPackageImpl implements Q
 		EAttribute attribute = EcoreFactory.eINSTANCE.createEAttribute();
 		attribute.setName(name);
 		attribute.setEType(type);
-		attribute.setUpperBound(many ? -1 : 1);
+		attribute.setUpperBound(many ? ETypedElement.UNBOUNDED_MULTIPLICITY : 1);
 		owner.getEStructuralFeatures().add(attribute);
 	}
 
@@ -264,7 +265,7 @@ public class IntegratedLanguageFlowPackageImpl extends EPackageImpl implements Q
 		reference.setName(name);
 		reference.setEType(type);
 		reference.setContainment(true);
-		reference.setUpperBound(many ? -1 : 1);
+		reference.setUpperBound(many ? ETypedElement.UNBOUNDED_MULTIPLICITY : 1);
 		owner.getEStructuralFeatures().add(reference);
 	}
 }

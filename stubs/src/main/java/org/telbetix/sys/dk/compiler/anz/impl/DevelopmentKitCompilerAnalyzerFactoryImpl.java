@@ -5,6 +5,7 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.telbetix.sys.dk.compiler.anz.QDevelopmentKitCompilerAnalyzerFactory;
 import org.telbetix.sys.dk.compiler.anz.QProgramAnalisys;
@@ -25,7 +26,7 @@ public class DevelopmentKitCompilerAnalyzerFactoryImpl implements QDevelopmentKi
 	static {
 		Models.attribute(VARIABLE_REF, "variableName", EcorePackage.Literals.ESTRING);
 		Models.attribute(VARIABLE_REF, "occurences", EcorePackage.Literals.EINT);
-		Models.attribute(VARIABLE_REF, "statements", EcorePackage.Literals.ESTRING).setUpperBound(-1);
+		Models.attribute(VARIABLE_REF, "statements", EcorePackage.Literals.ESTRING).setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 		Models.containment(PROGRAM_ANALISYS, "variables", VARIABLE_REF, true);
 	}
 

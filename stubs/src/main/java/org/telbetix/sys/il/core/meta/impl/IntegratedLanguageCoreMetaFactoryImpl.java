@@ -4,6 +4,7 @@ package org.telbetix.sys.il.core.meta.impl;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.ETypedElement;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.telbetix.sys.il.core.impl.Models;
 import org.telbetix.sys.il.core.meta.QDefault;
@@ -19,7 +20,7 @@ public class IntegratedLanguageCoreMetaFactoryImpl implements QIntegratedLanguag
 	static {
 		EClass defaultC = Models.createClass(PACKAGE, "Default", QDefault.class);
 		Models.attribute(defaultC, "value", EcorePackage.Literals.ESTRING);
-		Models.attribute(defaultC, "values", EcorePackage.Literals.ESTRING).setUpperBound(-1);
+		Models.attribute(defaultC, "values", EcorePackage.Literals.ESTRING).setUpperBound(ETypedElement.UNBOUNDED_MULTIPLICITY);
 	}
 
 	private static EObject make(EClass eClass) {
