@@ -40,14 +40,14 @@ public class MUAPIUT09 {
 		// try-with-resources closes the iterator even when the loop ends with an exception.
 		try (QObjectIterator<QLibrary> libraryIterator = libraryReader.find(null)) {
 			while (libraryIterator.hasNext()) {
-				QLibrary objeFilt = libraryIterator.next();
-				String lacj00 = objeFilt.getName();
+				QLibrary library = libraryIterator.next();
+				String libraryName = library.getName();
 
-				if (lacj00.equals(job.getSystem().getSystemLibrary())) {
+				if (libraryName.equals(job.getSystem().getSystemLibrary())) {
 					continue;
 				}
 
-				if (objeFilt.getLibraryType() == LibraryType.TEMPORARY) {
+				if (library.getLibraryType() == LibraryType.TEMPORARY) {
 					continue;
 				}
 				
@@ -57,11 +57,11 @@ public class MUAPIUT09 {
 					// DLTLIB LIB(LIBNAME)
 					StringBuilder command = new StringBuilder();
 					command.append("DLTLIB LIB(");
-					command.append(lacj00);
+					command.append(libraryName);
 					command.append(")");
 					qCMD.qExecute(this, command.toString());
 				} catch (Exception execp) {
-					this.jobLogManager.error(this.job, lacj00 + " " + execp.getMessage());
+					this.jobLogManager.error(this.job, libraryName + " " + execp.getMessage());
 				}
 			}
 		}

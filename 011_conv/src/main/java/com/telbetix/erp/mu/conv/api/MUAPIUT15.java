@@ -148,7 +148,7 @@ public class MUAPIUT15 {
 
 		List<QProgram> programs = new ArrayList<QProgram>();
 
-		BundleWiring bundleWiring = (BundleWiring) bundle.adapt(BundleWiring.class);
+		BundleWiring bundleWiring = bundle.adapt(BundleWiring.class);
 		Collection<String> resources = bundleWiring.listResources(basePackage.replace('.', '/'), null,
 				BundleWiring.LISTRESOURCES_RECURSE);
 

@@ -25,7 +25,6 @@ import org.telbetix.sys.il.data.annotation.DataDef;
 import org.telbetix.sys.il.data.annotation.Main;
 import org.telbetix.sys.il.data.annotation.Program;
 import org.telbetix.sys.il.data.def.QCharacterDef;
-import org.telbetix.sys.il.data.def.QDataDef;
 import org.telbetix.sys.il.data.def.QIntegratedLanguageDataDefFactory;
 import org.telbetix.sys.il.memo.QResourceManager;
 import org.telbetix.sys.il.memo.QResourceReader;
@@ -179,8 +178,7 @@ public class MaterializeCommandSource {
 			for (QCommandParameter parameter : parameters) {
 				parameter.setStatus(CommandStatus.POSSIBLE);
 
-				@SuppressWarnings("unchecked")
-				List<String> params = (List<String>) commandAnalyzer.getCommandMap().get(qCommand.getName());
+				List<String> params = commandAnalyzer.getCommandMap().get(qCommand.getName());
 				if (params != null && params.contains(parameter.getName()))
 					parameter.setStatus(CommandStatus.TODO);
 
@@ -259,7 +257,7 @@ public class MaterializeCommandSource {
 			QDefault _default = QIntegratedLanguageCoreMetaFactory.eINSTANCE.createDefault();
 			_default.setValue(defaultValue);
 			dataTerm.setDefault(_default);
-			dataTerm.setDefinition((QDataDef) charDefinition);
+			dataTerm.setDefinition(charDefinition);
 
 			QCommandParameter parameter = QOperatingSystemCommandFactory.eINSTANCE.createCommandParameter();
 			parameter.setName(parameterName);

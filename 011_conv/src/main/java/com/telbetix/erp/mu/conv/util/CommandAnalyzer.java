@@ -80,19 +80,19 @@ public class CommandAnalyzer {
 	
 	public void loadMember(QFileMember fileMember) throws FileNotFoundException, IOException {
 		StringBuffer source = new StringBuffer();
-		String tmp = "";
+		String line = "";
 		// Continuation rows are joined with the marker removed; if the last row still ends in a
 		// marker, that pending text is never appended.
 		for(QFileMemberRow qFileMemberRow : fileMember.getRows()) {
 			
-			tmp += (String)qFileMemberRow.getContent();
+			line += qFileMemberRow.getContent();
 			// Trailing '+' or '-' marks a continuation line
-			if(tmp.endsWith("+") || tmp.endsWith("-")) {
-				tmp = tmp.substring(0, tmp.length()-1);
+			if(line.endsWith("+") || line.endsWith("-")) {
+				line = line.substring(0, line.length()-1);
 				continue;
 			}
-			source.append(tmp).append("\n");
-			tmp = "";
+			source.append(line).append("\n");
+			line = "";
 		}
 		
 		analyzeCLLEMember(source, fileMember.getName());
@@ -107,7 +107,7 @@ public class CommandAnalyzer {
 		try {
 			// A parse failure skips the whole source, so none of its commands are counted.
 			clObject = (CLObject) clParser.parse(source.toString());
-			clObject = CLParserUtil.manageMonMsg((CLObject)clObject);
+			clObject = CLParserUtil.manageMonMsg(clObject);
 		}catch(Exception e) {
 			System.err.println("Error "+e.getMessage()+" ");
 			System.err.println("Sorgente "+fileMember);
@@ -121,7 +121,7 @@ public class CommandAnalyzer {
 			
 			CLCommand cmd = row.getCommand();
 			
-			String qCommand = (String) cmd.getName();
+			String qCommand = cmd.getName();
 			
 			if(commandsMap.containsKey(cmd.getName())) {
 				List<String> commandPar = commandsMap.get(cmd.getName());

@@ -30,12 +30,12 @@ public class DataArea extends Variable implements DataContainer {
 		variable.setContainer(this);
 		// The replace flag is ignored: an existing entry under the same name is always
 		// overwritten, and the displaced variable is returned.
-		return (Variable) this.variables.put(variable.getName().toUpperCase(), variable);
+		return this.variables.put(variable.getName().toUpperCase(), variable);
 	}
 
 	@Override
 	public Variable getVariable(String name) {
-		return (Variable) this.variables.get(name.toUpperCase());
+		return this.variables.get(name.toUpperCase());
 	}
 
 	@Override

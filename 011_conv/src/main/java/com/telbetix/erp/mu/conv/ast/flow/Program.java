@@ -82,8 +82,7 @@ public class Program extends Procedure implements ProcedureContainer {
    */
   @Override
   public Procedure getProcedure(String name) {
-    Procedure procedure = procedures.get(name);
-    return procedure;
+    return procedures.get(name);
   }
 
   /**

@@ -68,9 +68,7 @@ public abstract class Unit implements DataContainer {
 	@Override
 	public final Variable getVariable(String name) {
 		// Lookup upper-cases the name to match how variables are stored; a null name throws.
-		Variable variable = variables.get(name.toUpperCase());
-		
-		return variable;
+		return variables.get(name.toUpperCase());
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class Call extends AbstractStep {
      * Throws IndexOutOfBoundsException when x is outside 0 to size minus one.
      */
     public ParameterList.Parameter getParameter(int x) {
-    return (ParameterList.Parameter) params.get(x);
+    return params.get(x);
     }
 
     public Iterator<ParameterList.Parameter> getParameters() {

@@ -59,7 +59,7 @@ public class Invoke extends AbstractStep {
      * Throws IndexOutOfBoundsException when x is outside the list.
      */
     public Parameter getParameter(int x) {
-    return (Parameter) params.get(x);
+    return params.get(x);
     }
 
     public Iterator<Parameter> getParameters() {
