@@ -183,13 +183,13 @@ public class MUBuildingService implements QBuildingService {
 							}
 							String errorMessage = errorMessage2.trim() + ": " + errorMessage1.trim();
 
-							QBuildError builddError = QMultiplatformConversionFactory.eINSTANCE.createBuildError();
-							builddError.setObjectType(objType);
-							builddError.setClassName(fileName);
-							builddError.setClassPath(filePath);
-							builddError.setLine(lineNum);
-							builddError.setMessage(errorMessage);
-							errorList.add(builddError);
+							QBuildError buildError = QMultiplatformConversionFactory.eINSTANCE.createBuildError();
+							buildError.setObjectType(objType);
+							buildError.setClassName(fileName);
+							buildError.setClassPath(filePath);
+							buildError.setLine(lineNum);
+							buildError.setMessage(errorMessage);
+							errorList.add(buildError);
 						} catch (IndexOutOfBoundsException e) {
 						}
 					}

@@ -146,7 +146,7 @@ public class MUConversionLogHandler {
 	public MUConversionLogRecord buildRecord(String library, QTypedObject typedObject,
 			OperatingSystemMessageException messageException, String status) {
 
-		MUConversionLogRecord muconvr = (MUConversionLogRecord) dataContext.getDataFactory().createDataStruct(MUConversionLogRecord.class, 0,
+		MUConversionLogRecord muconvr = dataContext.getDataFactory().createDataStruct(MUConversionLogRecord.class, 0,
 				true);
 
 		// Clearing leaves every field not set below blank or zero, e.g. MUCONT and the MUCD, MUFL

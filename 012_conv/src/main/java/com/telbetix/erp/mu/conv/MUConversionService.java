@@ -138,8 +138,7 @@ public class MUConversionService {
 	public InputStream loadFile(String path_from) {
 		try {
 			// Goes through getAS400, so the environment is initialized before the first read.
-			IFSTextFileInputStream file = new IFSTextFileInputStream(this.getAS400(), path_from);
-			return file;
+			return new IFSTextFileInputStream(this.getAS400(), path_from);
 		} catch (Exception e) {
 			throw new IBMiServiceImportException(e);
 		}
@@ -184,9 +183,7 @@ public class MUConversionService {
 
 		QDataContext dataContext = dataManager.createDataContext(job.getContext(), null);
 
-		MUConversionLogHandler logHandler = new MUConversionLogHandler(job, ibmiConnection, dataContext, typeRegistry);
-
-		return logHandler;
+		return new MUConversionLogHandler(job, ibmiConnection, dataContext, typeRegistry);
 	}
 
 	/**

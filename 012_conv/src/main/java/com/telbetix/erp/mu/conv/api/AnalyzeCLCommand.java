@@ -139,7 +139,7 @@ public class AnalyzeCLCommand {
 					// appears among the parameters recorded for the command.
 					case OTHER:
 						List<String> params = commandsFound.get(command);
-						if (params != null && params.contains(((QCharacter) parameter.asData()).trimR()))
+						if (params != null && params.contains(parameter.asData().trimR()))
 							objectWriter.write(typedObject);
 						break;
 					}

@@ -6,7 +6,6 @@ import java.util.Collections;
 import javax.inject.Inject;
 
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.telbetix.sys.db.core.QIndexDef;
 import org.telbetix.sys.db.core.QTableDef;
@@ -48,7 +47,7 @@ public class MaterializeFileSource {
 
 					if (table != null) {
 						XMIResourceImpl xmiFileWriter = new XMIResourceImpl(URI.createFileURI(path.trimR() + "/" + libraryName.trimR() + "/tables/" + f.getName() + ".xmi"));
-						xmiFileWriter.getContents().add((EObject) table);
+						xmiFileWriter.getContents().add(table);
 						xmiFileWriter.save(Collections.EMPTY_MAP);
 					}
 
@@ -57,7 +56,7 @@ public class MaterializeFileSource {
 
 					if (view != null) {
 						XMIResourceImpl xmiFileWriter = new XMIResourceImpl(URI.createFileURI(path.trimR() + "/" + libraryName.trimR() + "/views/" + f.getName() + ".xmi"));
-						xmiFileWriter.getContents().add((EObject) view);
+						xmiFileWriter.getContents().add(view);
 						xmiFileWriter.save(Collections.EMPTY_MAP);
 					}
 				} else {
@@ -69,7 +68,7 @@ public class MaterializeFileSource {
 
 				if (index != null) {
 					XMIResourceImpl xmiFileWriter = new XMIResourceImpl(URI.createFileURI(path.trimR() + "/" + libraryName.trimR() + "/indices/" + f.getName() + ".xmi"));
-					xmiFileWriter.getContents().add((EObject) index);
+					xmiFileWriter.getContents().add(index);
 					xmiFileWriter.save(Collections.EMPTY_MAP);
 				}
 			}

@@ -347,8 +347,8 @@ public class MavenUnitRunner {
 
 		boolean result = false;
 		boolean forceCompilation = false;
-		final String telbetixBuildDirPath = buildingService.getBuildConfig().getOvrBuildDirPath();
-		final String antBuildPath = telbetixBuildDirPath + files.getSeparator() + "com.telbetix.erp.ovr.gen.maven"
+		final String ovrBuildDirPath = buildingService.getBuildConfig().getOvrBuildDirPath();
+		final String antBuildPath = ovrBuildDirPath + files.getSeparator() + "com.telbetix.erp.ovr.gen.maven"
 				+ files.getSeparator() + "runmvnunit.xml";
 
 		// Determina la modalita' di compilazione

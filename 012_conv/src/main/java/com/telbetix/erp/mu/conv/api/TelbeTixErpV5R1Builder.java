@@ -160,7 +160,7 @@ public class TelbeTixErpV5R1Builder {
 		// Remembered so mavenCompile can also run the Maven clean mode when sources were wiped.
 		boolean cleanBefore = false;
 
-		switch ((YesNo) clean.asEnum()) {
+		switch (clean.asEnum()) {
 		case YES:
 			cleanBefore = true;
 
@@ -175,7 +175,7 @@ public class TelbeTixErpV5R1Builder {
 			break;
 		}
 
-		switch ((YesNo) updXmi.asEnum()) {
+		switch (updXmi.asEnum()) {
 		case YES:
 			// receive updates
 			this.jobLogManager.info(this.job, "Receive updates");
@@ -202,12 +202,12 @@ public class TelbeTixErpV5R1Builder {
 				for (QEnum<APPLICATIONEnum, QCharacter> application : applications) {
 
 					// Same rule as for object types: the first blank application stops the loop.
-					if (((QCharacter) application.asData()).isEmpty())
+					if (application.asData().isEmpty())
 						break;
 
 					switch (application.asEnum()) {
 					case OTHER:
-						this.compileProgram((QCharacter) application.asData(), libraryTo, log, sourceType, format, updXmi);
+						this.compileProgram(application.asData(), libraryTo, log, sourceType, format, updXmi);
 						break;
 					case ALL:
 						// ALL is passed on as a blank 10-char application, which compileProgram
@@ -243,7 +243,7 @@ public class TelbeTixErpV5R1Builder {
 		}
 
 		// Maven errors are logged, not rethrown, so "End building" and the restart step still run.
-		switch ((YesNo) runMaven.asEnum()) {
+		switch (runMaven.asEnum()) {
 		case YES:
 			try {
 				this.jobLogManager.info(this.job, "Maven compile start");
@@ -257,7 +257,7 @@ public class TelbeTixErpV5R1Builder {
 
 		this.jobLogManager.info(this.job, "End building");
 
-		switch ((YesNo) restart.asEnum()) {
+		switch (restart.asEnum()) {
 		case YES:
 			// restart
 			this.jobLogManager.info(this.job, "Restart system");
@@ -283,19 +283,19 @@ public class TelbeTixErpV5R1Builder {
 		try {
 			this.qCMD.qExecute(this, "RUNMVNUNIT REPO(*ERP) LIBFROM(" + libraryTo.trimR() + ") MODE(*COMPILE) FORCE(*NO)");
 		} catch (Exception e) {
-			if (((YesNo) log.asEnum()).equals(YesNo.YES)) {
+			if (log.asEnum().equals(YesNo.YES)) {
 				// write build errors to the conversion log, once per object
 				MUConversionLogHandler logHandler = this.conversionService.buildConversionLogHandler(job);
 				QResourceReader<?> resourceReader = null;
 				String savobj = "";
 				QType<?> type = null;
 				try {
-					for (QBuildError mee : this.buildingService.getBuildErrorList(RepoTypes.ERP)) {
-						System.err.println(mee);
+					for (QBuildError buildError : this.buildingService.getBuildErrorList(RepoTypes.ERP)) {
+						System.err.println(buildError);
 						// Object name is the class name up to its last dot, upper-cased; a class
 						// name with no dot makes lastIndexOf return -1 and substring throw.
-						String object = mee.getClassName().substring(0, mee.getClassName().lastIndexOf('.')).toUpperCase();
-						switch (mee.getObjectType()) {
+						String object = buildError.getClassName().substring(0, buildError.getClassName().lastIndexOf('.')).toUpperCase();
+						switch (buildError.getObjectType()) {
 						case DBF:
 						case DSPF:
 						case PRTF:
@@ -323,7 +323,7 @@ public class TelbeTixErpV5R1Builder {
 								// writing the new one, so each object keeps a single build error
 								// record.
 								logHandler.delete(typedObject.getLibrary(), type.getName(), typedObject.getName(), "40");
-								OperatingSystemMessageException message = new OperatingSystemMessageException("MU00335", mee.getMessage(), 30);
+								OperatingSystemMessageException message = new OperatingSystemMessageException("MU00335", buildError.getMessage(), 30);
 								MUConversionLogRecord muconvr = logHandler.buildRecord(typedObject.getLibrary(), typedObject, message, "40");
 								logHandler.write(muconvr);
 							}
@@ -340,7 +340,7 @@ public class TelbeTixErpV5R1Builder {
 
 		// With force on, a second compile is run with FORCE set to the special name of YES, after
 		// the errors of the first run have been logged.
-		switch ((YesNo) force.asEnum()) {
+		switch (force.asEnum()) {
 		case YES:
 			this.qCMD.qExecute(this, "RUNMVNUNIT REPO(*ERP) LIBFROM(" + libraryTo.trimR() + ") MODE(*COMPILE) FORCE(" + force.getSpecialName() + ")");
 			break;
@@ -352,7 +352,7 @@ public class TelbeTixErpV5R1Builder {
 	private void compileProgram(QCharacter application, QCharacter libraryTo, QEnum<YesNo, QCharacter> log, QEnum<SOURCETYPEEnum, QCharacter> sourceType, QEnum<YesNo, QCharacter> format,
 			QEnum<YesNo, QCharacter> updXmi) {
 
-		ProgramRef program = (ProgramRef) this.dataContext.getDataFactory().createDataStruct(ProgramRef.class, 0, true);
+		ProgramRef program = this.dataContext.getDataFactory().createDataStruct(ProgramRef.class, 0, true);
 		program.reset();
 
 		QCharacter conversion = this.dataContext.getDataFactory().createCharacter(10, false, true);
@@ -362,7 +362,7 @@ public class TelbeTixErpV5R1Builder {
 		QCharacter date = this.dataContext.getDataFactory().createCharacter(10, false, true);
 		// A date of *TODAY is passed only when updates were received in this run; otherwise it is
 		// blank.
-		switch ((YesNo) updXmi.asEnum()) {
+		switch (updXmi.asEnum()) {
 		case YES:
 			date.eval("*TODAY");
 			break;
@@ -373,7 +373,7 @@ public class TelbeTixErpV5R1Builder {
 		// The same ProgramRef is reused and overwritten for each object library, so calls run in
 		// order SMUOBJ then SMUSYS.
 		for (String objLib : objLibs) {
-			((QCharacter) program.library.asData()).eval(objLib);
+			program.library.asData().eval(objLib);
 			program.name.eval("*ALL");
 
 			this.programManager.callProgram(this.job, XMIProgramCompiler.class,
@@ -386,7 +386,7 @@ public class TelbeTixErpV5R1Builder {
 
 		// Modules are taken only from SMUOBJ: first converted, then compiled with conversion and
 		// generated both set to "N".
-		ModuleRef module = (ModuleRef) this.dataContext.getDataFactory().createDataStruct(ModuleRef.class, 0, true);
+		ModuleRef module = this.dataContext.getDataFactory().createDataStruct(ModuleRef.class, 0, true);
 		module.library.eval(moduleLib);
 		module.name.eval("*ALL");
 
@@ -402,7 +402,7 @@ public class TelbeTixErpV5R1Builder {
 	}
 
 	private void compilePrinterFile(QCharacter libraryTo, QEnum<YesNo, QCharacter> format) {
-		FileRef fileRef = (FileRef) this.dataContext.getDataFactory().createDataStruct(FileRef.class, 0, true);
+		FileRef fileRef = this.dataContext.getDataFactory().createDataStruct(FileRef.class, 0, true);
 
 		QCharacter replace = this.dataContext.getDataFactory().createCharacter(10, false, true);
 		replace.eval("Y");
@@ -418,7 +418,7 @@ public class TelbeTixErpV5R1Builder {
 	}
 
 	private void compileDisplayFile(QCharacter libraryTo, QEnum<YesNo, QCharacter> format) {
-		FileRef fileRef = (FileRef) this.dataContext.getDataFactory().createDataStruct(FileRef.class, 0, true);
+		FileRef fileRef = this.dataContext.getDataFactory().createDataStruct(FileRef.class, 0, true);
 
 		QCharacter replace = this.dataContext.getDataFactory().createCharacter(10, false, true);
 		replace.eval("Y");
@@ -433,7 +433,7 @@ public class TelbeTixErpV5R1Builder {
 	}
 
 	private void compileDatabaseFile(QCharacter libraryTo, QEnum<YesNo, QCharacter> format) {
-		FileRef fileRef = (FileRef) this.dataContext.getDataFactory().createDataStruct(FileRef.class, 0, true);
+		FileRef fileRef = this.dataContext.getDataFactory().createDataStruct(FileRef.class, 0, true);
 
 		QCharacter replace = this.dataContext.getDataFactory().createCharacter(10, false, true);
 		replace.eval("Y");

@@ -148,21 +148,21 @@ public class XMIDataReceiver {
 		String library = null;
 		// Library and object name stay null unless a value was given. A null object name means
 		// every object, both here and in removeSourceBefore and downloadMembers.
-		switch ((ObjectSpecification.LIBRARYEnum) object.library.asEnum()) {
+		switch (object.library.asEnum()) {
 			case OTHER:
-				library = ((QCharacter) object.library.asData()).trimR();
+				library = object.library.asData().trimR();
 				break;
 		}
 
 		String objectName = null;
-		switch ((ObjectSpecification.NAMEGENERICEnum) object.nameGeneric.asEnum()) {
+		switch (object.nameGeneric.asEnum()) {
 			case OTHER:
-				objectName = ((QCharacter) object.nameGeneric.asData()).trimR();
+				objectName = object.nameGeneric.asData().trimR();
 				break;
 		}
 
 		String dateUpdate = "";
-		switch ((DATEEnum) date.asEnum()) {
+		switch (date.asEnum()) {
 			case LASTUPD:
 				dateUpdate = "00000000";
 
@@ -175,17 +175,17 @@ public class XMIDataReceiver {
 				dateUpdate = formatter.format(creationInfo.getCreationDate());
 				break;
 			case OTHER:
-				if (((QCharacter) date.asData()).trimR().isEmpty()) {
+				if (date.asData().trimR().isEmpty()) {
 					dateUpdate = "00000000";
 				} else {
 					// A non-blank date is passed on unchecked after trimming trailing blanks.
-					dateUpdate = ((QCharacter) date.asData()).trimR();
+					dateUpdate = date.asData().trimR();
 				}
 				break;
 		}
 
 		boolean replaceSource = false;
-		switch ((YesNoEnum) replace.asEnum()) {
+		switch (replace.asEnum()) {
 			case NO:
 				replaceSource = false;
 				break;
@@ -195,7 +195,7 @@ public class XMIDataReceiver {
 		}
 
 		boolean restoreObject = false;
-		switch ((YesNoEnum) restore.asEnum()) {
+		switch (restore.asEnum()) {
 			case NO:
 				restoreObject = false;
 				break;
@@ -205,7 +205,7 @@ public class XMIDataReceiver {
 		}
 
 		boolean removeSourceBefore = false;
-		switch ((YesNoEnum) removeSource.asEnum()) {
+		switch (removeSource.asEnum()) {
 			case NO:
 				removeSourceBefore = false;
 				break;
@@ -442,15 +442,15 @@ public class XMIDataReceiver {
 
 		// A fresh structure is built per call and reset so no field carries over from a prior
 		// restore.
-		ObjectSpecification object = (ObjectSpecification) this.dataContext.getDataFactory()
+		ObjectSpecification object = this.dataContext.getDataFactory()
 				.createDataStruct(ObjectSpecification.class, 0, true);
 		object.reset();
-		((QCharacter) object.library.asData()).eval(library);
+		object.library.asData().eval(library);
 		// With no object name the restorer is not called at all.
 		if (fileName == null) {
 			return;
 		}
-		((QCharacter) object.nameGeneric.asData()).eval(fileName);
+		object.nameGeneric.asData().eval(fileName);
 
 		QCharacter typeObject = this.dataContext.getDataFactory().createCharacter(10, false, true);
 		typeObject.eval(type.getName());

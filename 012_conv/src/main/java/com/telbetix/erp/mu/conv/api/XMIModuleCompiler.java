@@ -16,7 +16,6 @@ import javax.inject.Inject;
 
 import lombok.SneakyThrows;
 
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.telbetix.sys.dk.compiler.CaseSensitiveType;
@@ -73,7 +72,7 @@ public class XMIModuleCompiler {
 	private MUConversionService conversionService;
 
 	@Inject
-	private QExceptionManager messageFileManager;
+	private QExceptionManager exceptionManager;
 
 	@Inject
 	private QLibraryManager libraryManager;
@@ -82,7 +81,7 @@ public class XMIModuleCompiler {
 	private QResourceManager resourceManager;
 
 	@Inject
-	private QProgramManager moduleManager;
+	private QProgramManager programManager;
 
 	@SneakyThrows
 	@Main
@@ -118,7 +117,7 @@ public class XMIModuleCompiler {
 						// overwritten with the current module before each call. After the loop it
 						// keeps the last module's name.
 						module.name.eval(qModule.getName());
-						moduleManager.callProgram(job, XMIModuleConverter.class, new QData[] { module, log });
+						programManager.callProgram(job, XMIModuleConverter.class, new QData[] { module, log });
 					}
 					compileModule(qModule, log.asEnum(), logHandler, libraryTo.trimR(), format);
 				}
@@ -130,12 +129,12 @@ public class XMIModuleCompiler {
 		} else {
 			QModule qModule = moduleReader.lookup(module.name.trimR());
 			if (qModule == null) {
-				throw messageFileManager.prepareException(job,
+				throw exceptionManager.prepareException(job,
 						ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 						new String[] { module.name.trimR() });
 			}
 			if (conversion.asEnum().equals(YesNo.YES))
-				moduleManager.callProgram(job, XMIModuleConverter.class, new QData[] { module, log });
+				programManager.callProgram(job, XMIModuleConverter.class, new QData[] { module, log });
 			compileModule(qModule, log.asEnum(), logHandler, libraryTo.trimR(), format);
 		}
 		// The log handler is closed only on normal completion. An exception thrown by the lookup
@@ -181,7 +180,7 @@ public class XMIModuleCompiler {
 		QSourceEntry member = sourceManager.getChildEntry(job.getContext(), moduleEntry,
 				module.getName() + ".xmi");
 		if (member == null) {
-			throw messageFileManager.prepareException(job,
+			throw exceptionManager.prepareException(job,
 					ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 					new String[] { module.getName() });
 		}
@@ -200,7 +199,7 @@ public class XMIModuleCompiler {
 			createJavaFile(flowModule, moduleEntry, module, libraryTo, format);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw messageFileManager.prepareException(job, ExceptionHelper.getCompileMessage(e),
+			throw exceptionManager.prepareException(job, ExceptionHelper.getCompileMessage(e),
 					new String[] { e.getMessage() });
 		}
 	}
@@ -208,7 +207,7 @@ public class XMIModuleCompiler {
 	private void createJavaFile(org.telbetix.sys.il.flow.QModule flowModule, QSourceEntry moduleEntry, QModule module,
 			String libraryTo, QEnum<YesNo, QCharacter> format) throws IOException, OperatingSystemException {
 
-		QLibrary library = (QLibrary) libraryManager.getLibraryReader(job).lookup(module.getLibrary());
+		QLibrary library = libraryManager.getLibraryReader(job).lookup(module.getLibrary());
 
 		// An empty target library means the Java file is written into the module's own library
 		// project.
@@ -243,7 +242,7 @@ public class XMIModuleCompiler {
 			Resource resourceModule = new XMIResourceImpl();
 			// Adding flowModule to this new resource moves it out of the resource it was loaded
 			// from, since an EMF object belongs to only one resource.
-			resourceModule.getContents().add((EObject) flowModule);
+			resourceModule.getContents().add(flowModule);
 			resourceModule.save(output, Collections.EMPTY_MAP);	
 			sourceManager.createChildEntry(job.getContext(), moduleEntry, flowModule.getName() + "_linked.xmi", true,
 					new ByteArrayInputStream(output.toByteArray()));

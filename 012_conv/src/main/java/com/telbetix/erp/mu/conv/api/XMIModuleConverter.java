@@ -15,7 +15,6 @@ import javax.inject.Inject;
 
 import lombok.SneakyThrows;
 
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.telbetix.sys.db.syntax.QBindingParser;
@@ -58,7 +57,7 @@ public class XMIModuleConverter {
 	private QSourceManager sourceManager;
 
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 
 	@Inject
 	private QJobLogManager jobLogManager;
@@ -100,7 +99,7 @@ public class XMIModuleConverter {
 		} else {
 			QModule qModule = moduleReader.lookup(module.name.trimR());
 			if (qModule == null) {
-				throw excpetionManager.prepareException(job,
+				throw exceptionManager.prepareException(job,
 						ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 						new String[] { module.name.trimR() });
 			}
@@ -137,12 +136,12 @@ public class XMIModuleConverter {
 		QUnitConverter unitConverter = unitConverterRegistry.lookup(moduleSource.getType());
 		// A source type with no registered converter is reported as MU00302 with the type name.
 		if (unitConverter == null)
-			throw excpetionManager.prepareException(job, MSGMU.MU00302, new String[] { moduleSource.getType() });
+			throw exceptionManager.prepareException(job, MSGMU.MU00302, new String[] { moduleSource.getType() });
 
 		QSourceEntry moduleEntry = sourceManager.getObjectEntry(job.getContext(), module.getLibrary(), QModule.class,
 				module.getName());
 		if (moduleEntry == null)
-			throw excpetionManager.prepareException(job,
+			throw exceptionManager.prepareException(job,
 					ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 					new String[] { module.getName() });
 
@@ -163,14 +162,14 @@ public class XMIModuleConverter {
 			convertEmbedded(moduleEntry, flowModule);
 			Resource resourceModule = new XMIResourceImpl();
 
-			resourceModule.getContents().add((EObject) flowModule);
+			resourceModule.getContents().add(flowModule);
 			ByteArrayOutputStream output = new ByteArrayOutputStream();
 
 			resourceModule.save(output, Collections.EMPTY_MAP);
 			sourceManager.createChildEntry(job.getContext(), moduleEntry, module.getName() + ".xmi", true,
 					new ByteArrayInputStream(output.toByteArray()));
 		} catch (Exception e) {
-			throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(e),
+			throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(e),
 					new String[] { e.getMessage() });
 		} finally {
 			// The null check covers a failure inside createConversionUnit itself.

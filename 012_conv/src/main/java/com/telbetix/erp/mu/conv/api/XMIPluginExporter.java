@@ -31,7 +31,7 @@ import org.telbetix.sys.rt.core.impl.BundleVisitorImpl;
 public class XMIPluginExporter {
 
 	@Inject
-	private MUConversionService serviceImport;
+	private MUConversionService conversionService;
 
 	@Inject
 	private QBundleManager bundleManager;
@@ -43,7 +43,7 @@ public class XMIPluginExporter {
 	private QJob job;
 
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 
 	public XMIPluginExporter() {
 		super();
@@ -62,7 +62,7 @@ public class XMIPluginExporter {
 			// A failure in one bundle is logged and the loop continues with the next bundle; each
 			// bundle gets its own log handler.
 			try {
-				MUConversionLogHandler logHandler = serviceImport.buildConversionLogHandler(job);
+				MUConversionLogHandler logHandler = conversionService.buildConversionLogHandler(job);
 				QBundleVisitor bundleVisitor = new BundleVisitor(logHandler, type.trimR(), job.getSystem().getSystemLibrary());
 
 				this.bundleManager.visit(job.getContext(), bundle.getSymbolicName(), bundleVisitor);
@@ -104,7 +104,7 @@ public class XMIPluginExporter {
 			// export keeps one record per command.
 			this.logHandler.delete(library, "*CMD", command.getName(), "20");
 
-			OperatingSystemMessageException messageException = excpetionManager.prepareException(job, MSGMU.MU00335,
+			OperatingSystemMessageException messageException = exceptionManager.prepareException(job, MSGMU.MU00335,
 					new String[] { command.getName() });
 
 			MUConversionLogRecord muconvr = logHandler.buildRecord(command.getLibrary(), command, messageException, "20");

@@ -70,7 +70,7 @@ public class XMIProgramAnalyzer {
 	private QJob job;
 	
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 
 	@Inject
 	private QResourceManager resourceManager;
@@ -146,7 +146,7 @@ public class XMIProgramAnalyzer {
 				// No match for a single name is reported as a missing source file, unlike "*ALL",
 				// where an empty library silently does nothing.
 				if (!objectIterator.hasNext()) {
-					throw excpetionManager.prepareException(job,
+					throw exceptionManager.prepareException(job,
 							ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 							program.name.trimR());
 				}
@@ -184,13 +184,13 @@ public class XMIProgramAnalyzer {
 			if (program.getBaseProgram() != null)
 				return;
 
-			QSourceEntry programEntry = (QSourceEntry) sourceManager.getObjectEntry(job.getContext(), program.getLibrary(),
+			QSourceEntry programEntry = sourceManager.getObjectEntry(job.getContext(), program.getLibrary(),
 					QProgram.class, program.getName());
 
 			// The model is read from the member "<name>.xmi" under the program's source entry.
-			QSourceEntry sourceEntry = (QSourceEntry) sourceManager.getChildEntry(job.getContext(), programEntry, program.getName() + ".xmi");
+			QSourceEntry sourceEntry = sourceManager.getChildEntry(job.getContext(), programEntry, program.getName() + ".xmi");
 			if (sourceEntry == null) {
-				throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")), program.getName());
+				throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")), program.getName());
 			}
 
 			Resource resourceModule = new XMIResourceImpl();

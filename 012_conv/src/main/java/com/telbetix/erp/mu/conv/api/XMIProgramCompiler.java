@@ -20,7 +20,6 @@ import javax.inject.Inject;
 
 import lombok.SneakyThrows;
 
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.telbetix.sys.dk.compiler.CaseSensitiveType;
@@ -72,7 +71,7 @@ public class XMIProgramCompiler {
 	@Inject private QCompilerManager compilerManager;	
 	@Inject private QJob job;
 	@Inject private MUConversionService conversionService;
-	@Inject private QExceptionManager excpetionManager;	
+	@Inject private QExceptionManager exceptionManager;	
 	@Inject private QLibraryManager libraryManager;
 	@Inject private QResourceManager resourceManager;
 	@Inject private QProgramManager programManager;
@@ -112,7 +111,7 @@ public class XMIProgramCompiler {
 			programReader = resourceManager.getResourceReader(job, QProgram.class, Scope.ALL_USER);
 			break;
 		case OTHER:
-			programReader = resourceManager.getResourceReader(job, QProgram.class, ((QCharacter) program.library.asData()).trimR());
+			programReader = resourceManager.getResourceReader(job, QProgram.class, program.library.asData().trimR());
 			break;
 		default:
 			break;
@@ -130,10 +129,10 @@ public class XMIProgramCompiler {
 			dataRestore = formatter.format(creationInfo.getCreationDate());
 			break;	
 		case OTHER:
-			if(((QCharacter) date.asData()).trimR().isEmpty()) {
+			if(date.asData().trimR().isEmpty()) {
 				dataRestore = ("00000000");
 			} else {
-				dataRestore = ((QCharacter) date.asData()).trimR();
+				dataRestore = date.asData().trimR();
 			}
 			break;		
 		default:
@@ -192,7 +191,7 @@ public class XMIProgramCompiler {
 				// An unknown program name raises a not-found error instead of silently doing
 				// nothing.
 				if(!objectIterator.hasNext()) {
-					throw this.excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")), new String[] { program.name.trimR() });
+					throw this.exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")), new String[] { program.name.trimR() });
 				}
 				
 				while (objectIterator.hasNext()) {	
@@ -256,10 +255,10 @@ public class XMIProgramCompiler {
 		
 		// Conversion runs first so that the XMI read by compileSource reflects the current source.
 		if(conversion.asEnum().equals(YesNo.YES)) {
-			ProgramRef programRef = (ProgramRef) dataContext.getDataFactory().createDataStruct(ProgramRef.class, 0, true);
+			ProgramRef programRef = dataContext.getDataFactory().createDataStruct(ProgramRef.class, 0, true);
 			programRef.reset();			
 			programRef.name.eval(program.getName());
-			((QCharacter) programRef.library.asData()).eval(program.getLibrary());
+			programRef.library.asData().eval(program.getLibrary());
 
 			this.programManager.callProgram(job, XMIProgramConverter.class, new QData[] { programRef, application, log, sourceType });
 		}
@@ -297,7 +296,7 @@ public class XMIProgramCompiler {
 		QSourceEntry programEntry = this.sourceManager.getObjectEntry(this.job.getContext(), program.getLibrary(), QProgram.class, program.getName());
 		QSourceEntry member = this.sourceManager.getChildEntry(this.job.getContext(), programEntry,program.getName() + ".xmi");		
 		if(member == null) {
-			throw this.excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")), new String[] { program.getName() });
+			throw this.exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")), new String[] { program.getName() });
 		}
 		
 		try {
@@ -315,7 +314,7 @@ public class XMIProgramCompiler {
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.err.println(e.getMessage());
-			throw this.excpetionManager.prepareException(job, ExceptionHelper.getCompileMessage(e), new String[] { e.getMessage() });
+			throw this.exceptionManager.prepareException(job, ExceptionHelper.getCompileMessage(e), new String[] { e.getMessage() });
 		}
 	}
 	
@@ -359,7 +358,7 @@ public class XMIProgramCompiler {
 			// Save the linked model to an xmi file
 			ByteArrayOutputStream output = new ByteArrayOutputStream();
 			Resource resourceProgram = new XMIResourceImpl(); 
-			resourceProgram.getContents().add((EObject) flowProgram);
+			resourceProgram.getContents().add(flowProgram);
 			resourceProgram.save(output, Collections.EMPTY_MAP);
 			// The linked model is saved next to the source as <name>_linked.xmi and overwrites any
 			// previous copy.
@@ -390,7 +389,7 @@ public class XMIProgramCompiler {
 	 * postCompile. Other annotation types are ignored.
 	 */
 	private void resolveAnnotations(QCallableUnit callableUnit, boolean postCompile) throws OperatingSystemException {
-		for (QAnnotation objectAnnotation : ((QCallableUnit) callableUnit).getSetupSection().getAnnotations()) {
+		for (QAnnotation objectAnnotation : callableUnit.getSetupSection().getAnnotations()) {
 			if (objectAnnotation instanceof QAnnotationCommand) {
 				QAnnotationCommand annotationCommand = (QAnnotationCommand) objectAnnotation;
 

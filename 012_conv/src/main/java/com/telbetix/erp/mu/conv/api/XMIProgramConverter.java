@@ -57,7 +57,7 @@ public class XMIProgramConverter {
 	private QSourceManager sourceManager;
 
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 
 	@Inject
 	private QJobLogManager jobLogManager;
@@ -86,14 +86,14 @@ public class XMIProgramConverter {
 
 		// The library selector maps to a resource reader scope; OTHER uses the right-trimmed
 		// library name. Any other value yields null, and the find call below then fails.
-		var programReader = switch ((ProgramRef.LibraryEnum) program.library.asEnum()) {
+		var programReader = switch (program.library.asEnum()) {
 		case LIBL -> resourceManager.getResourceReader(job, QProgram.class, Scope.LIBRARY_LIST);
 		case CURLIB -> resourceManager.getResourceReader(job, QProgram.class, Scope.CURRENT_LIBRARY);
 		case USRLIBL -> resourceManager.getResourceReader(job, QProgram.class, Scope.USER_LIBRARY_LIST);
 		case ALL -> resourceManager.getResourceReader(job, QProgram.class, Scope.ALL);
 		case ALLUSR -> resourceManager.getResourceReader(job, QProgram.class, Scope.ALL_USER);
 		case OTHER -> resourceManager.getResourceReader(job, QProgram.class,
-				((QCharacter) program.library.asData()).trimR());
+				program.library.asData().trimR());
 		default -> null;
 		};
 
@@ -107,7 +107,7 @@ public class XMIProgramConverter {
 					QProgram qProgram = programs.next();
 					if (!application.isEmpty() && !qProgram.getApplication().equals(application.trimR()))
 						continue;
-					convertProgram(qProgram, (YesNo) log.asEnum(), logHandler, sourceType);
+					convertProgram(qProgram, log.asEnum(), logHandler, sourceType);
 				}
 			}
 		} else {
@@ -116,7 +116,7 @@ public class XMIProgramConverter {
 				// A named program that is not found raises an error, while "*ALL" with no matches
 				// just does nothing.
 				if (!objectIterator.hasNext())
-					throw excpetionManager.prepareException(job,
+					throw exceptionManager.prepareException(job,
 							ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 							new String[] { program.name.trimR() });
 
@@ -126,7 +126,7 @@ public class XMIProgramConverter {
 					// and the loop moves on to the next program.
 					try {
 						qProgram = objectIterator.next();
-						convertProgram(qProgram, (YesNo) log.asEnum(), logHandler, sourceType);
+						convertProgram(qProgram, log.asEnum(), logHandler, sourceType);
 					} catch (Exception ex) {
 						jobLogManager.error(job, qProgram + " " + ex.getMessage());
 					}
@@ -150,7 +150,7 @@ public class XMIProgramConverter {
 
 		// ALL falls to the default branch and converts every source type; RPG and CL only let
 		// through programs whose source type string matches exactly.
-		switch ((SOURCETYPEEnum) sourceType.asEnum()) {
+		switch (sourceType.asEnum()) {
 		case RPG:
 			if (!program.getSource().getType().equals("RPG"))
 				return;
@@ -188,12 +188,12 @@ public class XMIProgramConverter {
 
 		QUnitConverter unitConverter = unitConverterRegistry.lookup(programSource.getType());
 		if (unitConverter == null)
-			throw excpetionManager.prepareException(job, MSGMU.MU00302, new String[] { programSource.getType() });
+			throw exceptionManager.prepareException(job, MSGMU.MU00302, new String[] { programSource.getType() });
 
 		QSourceEntry programEntry = sourceManager.getObjectEntry(job.getContext(), program.getLibrary(), QProgram.class,
 				program.getName());
 		if (programEntry == null)
-			throw excpetionManager.prepareException(job,
+			throw exceptionManager.prepareException(job,
 					ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 					new String[] { program.getName() });
 
@@ -229,7 +229,7 @@ public class XMIProgramConverter {
 		} catch (Exception e) {
 			// Every failure, including IO errors from saving the XMI, is rethrown as an operating
 			// system message carrying the original message text.
-			throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(e),
+			throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(e),
 					new String[] { e.getMessage() });
 		} finally {
 			// The conversion unit is closed on both success and failure; it stays null only if

@@ -14,7 +14,6 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 import org.telbetix.sys.dk.compiler.CaseSensitiveType;
@@ -78,7 +77,7 @@ public class XMIProgramTestCompiler {
 	private MUConversionService conversionService;
 	
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 	
 	@Inject
 	private QLibraryManager libraryManager;
@@ -188,7 +187,7 @@ public class XMIProgramTestCompiler {
 		// Compilation needs the ".xmi" member written by the converter; without it the program is
 		// reported as missing source.
 		if (member == null)
-			throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
+			throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 					new String[] { program.getName() });
 
 		try {
@@ -208,7 +207,7 @@ public class XMIProgramTestCompiler {
 			// The stack trace goes to standard error in addition to the message raised for the job
 			// log.
 			e.printStackTrace();
-			throw excpetionManager.prepareException(job, ExceptionHelper.getCompileMessage(e),
+			throw exceptionManager.prepareException(job, ExceptionHelper.getCompileMessage(e),
 					new String[] { e.getMessage() });
 
 		}
@@ -248,7 +247,7 @@ public class XMIProgramTestCompiler {
 		
 		// XMI
 		Resource resourceProgram = new XMIResourceImpl();
-		resourceProgram.getContents().add((EObject) flowProgram);
+		resourceProgram.getContents().add(flowProgram);
 		ByteArrayOutputStream output = new ByteArrayOutputStream();
 		resourceProgram.save(output, Collections.EMPTY_MAP);
 		sourceManager.createChildEntry(job.getContext(), programEntry, //

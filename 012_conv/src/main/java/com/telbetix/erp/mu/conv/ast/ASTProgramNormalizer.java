@@ -26,7 +26,7 @@ public class ASTProgramNormalizer extends ASTProcedureNormalizer {
 		// Subprocedures each get their own normalizer and therefore their own monitor stack.
 		ProcedureTreeIterator procedureIterator = new ProcedureTreeIterator(program);
 		while (procedureIterator.hasNext()) {
-			Procedure procedure = (Procedure) procedureIterator.next();
+			Procedure procedure = procedureIterator.next();
 			ASTProcedureNormalizer procedureNormalizer = new ASTProcedureNormalizer(procedure);
 			procedureNormalizer.normalize();
 		}

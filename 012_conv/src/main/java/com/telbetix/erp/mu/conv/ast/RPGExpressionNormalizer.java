@@ -153,7 +153,6 @@ public class RPGExpressionNormalizer extends StatementVisitorImpl {
 						QFunctionTermExpression functionTermExpression = QIntegratedLanguageExpressionFactory.eINSTANCE.createFunctionTermExpression();
 						functionTermExpression.setValue("%box");
 						functionTermExpression.getElements().add(argumentExpression);
-						QFunctionTermExpression expression = functionTermExpression;
 						boxed = true;
 						break;
 					default:

@@ -53,16 +53,14 @@ public class SourceLoader {
 		// Trims the text, then drops newlines without putting spaces in their place, and encodes
 		// it as ISO-8859-1.
 		byte[] programSourceContent = content.replaceAll("\n", "").getBytes("ISO-8859-1");
-		InputStream stream = new ByteArrayInputStream(programSourceContent);
-		return stream;
+		return new ByteArrayInputStream(programSourceContent);
 
 	}
 
-	public InputStream extractContent(QModuleSource programSource) throws UnsupportedEncodingException {
-		String content = programSource.getContent().trim();
+	public InputStream extractContent(QModuleSource moduleSource) throws UnsupportedEncodingException {
+		String content = moduleSource.getContent().trim();
 		byte[] programSourceContent = content.replaceAll("\n", "").getBytes("ISO-8859-1");
-		InputStream stream = new ByteArrayInputStream(programSourceContent);
-		return stream;
+		return new ByteArrayInputStream(programSourceContent);
 
 	}
 
@@ -81,27 +79,27 @@ public class SourceLoader {
 	private boolean loadInclude(Document doc, List<String> modules) throws IOException {
 
 
-		boolean r = false;
+		boolean changed = false;
 
-		NodeList varsNode = doc.getElementsByTagName("Include");
+		NodeList includeNodes = doc.getElementsByTagName("Include");
 		// The NodeList from getElementsByTagName is live. Removing a node during the loop shifts
 		// the later indices, so some Includes are skipped here and handled by the next pass.
-		for (int x = 0; x < varsNode.getLength(); x++) {
+		for (int x = 0; x < includeNodes.getLength(); x++) {
 
-			Node varNode = varsNode.item(x);
-			NamedNodeMap varAtts = varNode.getAttributes();
+			Node includeNode = includeNodes.item(x);
+			NamedNodeMap includeAtts = includeNode.getAttributes();
 			// Both attributes must be present; a missing one makes getNamedItem return null and
 			// this line throw.
-			String fileName = new StringBuilder("\u00a3MU").append(varAtts.getNamedItem("file").
+			String fileName = new StringBuilder("\u00a3MU").append(includeAtts.getNamedItem("file").
 					getNodeValue().toUpperCase()).toString();
-			String memberName = varAtts.getNamedItem("member").getNodeValue().toUpperCase();
+			String memberName = includeAtts.getNamedItem("member").getNodeValue().toUpperCase();
 			// These two members are removed without putting anything in their place.
 			if (memberName.equals("\u00a3C5PDS")) {
-				varNode.getParentNode().removeChild(varNode);
-				r = true;
+				includeNode.getParentNode().removeChild(includeNode);
+				changed = true;
 			} else if (memberName.equals("\u00a3IFSD")) {
-				varNode.getParentNode().removeChild(varNode);
-				r = true;
+				includeNode.getParentNode().removeChild(includeNode);
+				changed = true;
 			} else {
 				ByteArrayOutputStream bos = new ByteArrayOutputStream();
 				// For this prefix, a file of that name on the library list is described as an
@@ -138,12 +136,12 @@ public class SourceLoader {
 				}else {
 					this.loadSource(bos, fileName, memberName);  
 				}
-				mergexml(bos, doc, varNode);
-				r = true;
+				mergexml(bos, doc, includeNode);
+				changed = true;
 			}
 
 		}
-		return r;
+		return changed;
 
 	}
 
@@ -183,7 +181,7 @@ public class SourceLoader {
 	 * and inserted before the Include in their order. The root element itself is not copied, and
 	 * the Include is removed last.
 	 */
-	private void mergexml(ByteArrayOutputStream bos, Document doc, Node varNode) throws IOException {
+	private void mergexml(ByteArrayOutputStream bos, Document doc, Node include) throws IOException {
 		ByteArrayInputStream bis = new ByteArrayInputStream(bos.toByteArray());
 		Document docInclude;
 
@@ -199,9 +197,9 @@ public class SourceLoader {
 		for (int y = 0; y < includesNode.getLength(); y++) {
 			Node includeNode = includesNode.item(y);
 			Node dup = doc.importNode(includeNode, true);
-			varNode.getParentNode().insertBefore(dup, varNode);
+			include.getParentNode().insertBefore(dup, include);
 		}
-		varNode.getParentNode().removeChild(varNode);
+		include.getParentNode().removeChild(include);
 
 
 	}

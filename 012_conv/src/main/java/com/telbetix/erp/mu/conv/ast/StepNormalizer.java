@@ -82,8 +82,7 @@ public class StepNormalizer {
 	 * A null return means removal, which is what happens to Post and Unknown steps.
 	 */
 	public Step normalize(Dealloc step)  throws InvalidNormalizationException {
-		Invoke invoke = new Invoke(step.pointer, "dealloc");
-		return invoke;
+		return new Invoke(step.pointer, "dealloc");
 	}
 	
 	public Step normalize(Post step)  throws InvalidNormalizationException {
@@ -106,18 +105,15 @@ public class StepNormalizer {
 	}
 
 	public Step normalize(Sorta step) throws InvalidNormalizationException {
-		Invoke invoke = new Invoke(step.name, "sorta");
-		return invoke;
+		return new Invoke(step.name, "sorta");
 	}
 
 	public Step normalize(Clear step) throws InvalidNormalizationException {
-		Invoke invoke = new Invoke(step.name, "clear");
-		return invoke;
+		return new Invoke(step.name, "clear");
 	}
 
 	public Step normalize(Close step) throws InvalidNormalizationException {
-		Invoke invoke = new Invoke(step.file, "close");
-		return invoke;
+		return new Invoke(step.file, "close");
 	}
 
 	public Step normalize(Unknown step)  throws InvalidNormalizationException {

@@ -433,7 +433,7 @@ public abstract class XMICallableUnitWriter extends XMIUnitWriter {
 				setupSection = QIntegratedLanguageFlowFactory.eINSTANCE.createSetupSection();
 			}
 
-			Module module = (Module) modules.next();
+			Module module = modules.next();
 			setupSection.getModules().add(module.getName());
 		}
 

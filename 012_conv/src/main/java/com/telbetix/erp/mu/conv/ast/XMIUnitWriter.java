@@ -317,15 +317,13 @@ public abstract class XMIUnitWriter {
 			return statement;
 		} else if (step instanceof Alloc) {
 			Alloc alloc = (Alloc) step;
-			QStatement statement = null;
 			QEval eval = QIntegratedLanguageFlowFactory.eINSTANCE.createEval();
 			StringBuffer sb = new StringBuffer();
 			sb.append(alloc.pointer);
 			sb.append("=");
 			sb.append("%alloc(" + alloc.length + ")");
 			eval.setAssignment(sb.toString());
-			statement = eval;
-			return statement;
+			return eval;
 		} else if (step instanceof Bitoff) {
 			Bitoff _bitoff = (Bitoff) step;
 			QMethodExec statement = QIntegratedLanguageFlowFactory.eINSTANCE.createMethodExec();
@@ -499,7 +497,6 @@ public abstract class XMIUnitWriter {
 			return statement;
 		} else if (step instanceof Diff) {
 			Diff diff = (Diff) step;
-			QStatement statement = null;
 			QEval eval = QIntegratedLanguageFlowFactory.eINSTANCE.createEval();
 			StringBuffer sb = new StringBuffer();
 			sb.append(diff.target);
@@ -509,8 +506,7 @@ public abstract class XMIUnitWriter {
 			sb.append(":" + diff.format);
 			sb.append(")");
 			eval.setAssignment(sb.toString());
-			statement = eval;
-			return statement;
+			return eval;
 		} else if (step instanceof Display) {
 			Display display = (Display) step;
 			QMethodExec statement = QIntegratedLanguageFlowFactory.eINSTANCE.createMethodExec();
@@ -853,7 +849,6 @@ public abstract class XMIUnitWriter {
 			return statement;
 		} else if (step instanceof Realloc) {
 			Realloc realloc = (Realloc) step;
-			QStatement statement = null;
 			QEval eval = QIntegratedLanguageFlowFactory.eINSTANCE.createEval();
 			StringBuffer sb = new StringBuffer();
 			sb.append(realloc.pointer);
@@ -862,8 +857,7 @@ public abstract class XMIUnitWriter {
 			sb.append(":" + realloc.length);
 			sb.append(")");
 			eval.setAssignment(sb.toString());
-			statement = eval;
-			return statement;
+			return eval;
 		} else if (step instanceof Reset) {
 			Reset reset = (Reset) step;
 			QMethodExec statement = QIntegratedLanguageFlowFactory.eINSTANCE.createMethodExec();

@@ -376,7 +376,7 @@ public class XMLProcedureBuilder {
 		Step step;
 		NodeList nl = node.getChildNodes();
 
-		NamedNodeMap annotationTest = null;
+		NamedNodeMap annotationAtts = null;
 		// Annotations are collected here and attached to the next element that is built as a step,
 		// then cleared.
 		List<Annotation> annotations = new ArrayList<Annotation>();
@@ -395,9 +395,9 @@ public class XMLProcedureBuilder {
 			// Annotation elements are not steps; they wait in the list until the next step is
 			// built.
 			if (stepName.equals("Annotation")) {
-				annotationTest = n.getAttributes();
-				annotations.add(new Annotation(annotationTest.getNamedItem("type").getNodeValue(),
-						annotationTest.getNamedItem("value").getNodeValue()));
+				annotationAtts = n.getAttributes();
+				annotations.add(new Annotation(annotationAtts.getNamedItem("type").getNodeValue(),
+						annotationAtts.getNamedItem("value").getNodeValue()));
 				continue;
 			}
 
@@ -462,9 +462,9 @@ public class XMLProcedureBuilder {
 						break;
 					} else {
 						// There are DivAnnotation
-						annotationTest = nRemainder.getAttributes();
-						annotations.add(new Annotation(annotationTest.getNamedItem("type").getNodeValue(),
-								annotationTest.getNamedItem("value").getNodeValue()));
+						annotationAtts = nRemainder.getAttributes();
+						annotations.add(new Annotation(annotationAtts.getNamedItem("type").getNodeValue(),
+								annotationAtts.getNamedItem("value").getNodeValue()));
 					}
 				}
 			}

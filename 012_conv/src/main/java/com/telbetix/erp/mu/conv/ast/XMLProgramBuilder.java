@@ -106,16 +106,16 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 		Iterator<Variable> variables = this.program.getVariables();
 		
 		// each LoadData block is assigned to the next compile-time data variable
-		NodeList v = elem.getElementsByTagName("LoadData");
-		for(int vs=0; vs<v.getLength(); vs++) {
+		NodeList loadDataNodes = elem.getElementsByTagName("LoadData");
+		for(int loadDataIndex=0; loadDataIndex<loadDataNodes.getLength(); loadDataIndex++) {
 			currentVar = searchCTData(this.program.getVariables());
 			if (currentVar == null)
-				throw new InvalidLoadingException("Array's value not found at compile time, position "+vs);			
+				throw new InvalidLoadingException("Array's value not found at compile time, position "+loadDataIndex);			
 			List<String> alternativeValues = null;
-			NodeList v1 = v.item(vs).getChildNodes();			
-			for(int vv=0; vv<v1.getLength(); vv++) {
-				Node vv1 = v1.item(vv);
-				if (vv1.getNodeName().equals("Value")) {
+			NodeList valueNodes = loadDataNodes.item(loadDataIndex).getChildNodes();			
+			for(int valueIndex=0; valueIndex<valueNodes.getLength(); valueIndex++) {
+				Node valueNode = valueNodes.item(valueIndex);
+				if (valueNode.getNodeName().equals("Value")) {
 					alternativeValues = alternativeMap.get(currentVar.getName());
 					if (alternativeValues == null) {
 						alternativeValues = new ArrayList<String>();
@@ -156,23 +156,23 @@ public class XMLProgramBuilder extends XMLProcedureBuilder {
 						// element is added to the variable.
 						if (length == 0) {
 							System.err.println("Unexpected condition: nxc49tbv7tba66zsr5wa73");
-							alternativeValues.add(vv1.getTextContent());
+							alternativeValues.add(valueNode.getTextContent());
 						} else {
 							StringBuffer value = new StringBuffer();
-							if (length > vv1.getTextContent().length()) {
-								alternativeValues.add(vv1.getTextContent());
-								value.append(vv1.getTextContent());
+							if (length > valueNode.getTextContent().length()) {
+								alternativeValues.add(valueNode.getTextContent());
+								value.append(valueNode.getTextContent());
 							} else {
 								// The text after the first element's length is stored as the
 								// alternative value, e.g. length 5 on "AAAAABBB" keeps "BBB".
-								alternativeValues.add(vv1.getTextContent().substring(length));
+								alternativeValues.add(valueNode.getTextContent().substring(length));
 								// An element past the end of the line is filled with blanks of the
 								// element's length.
-								if (length*i > vv1.getTextContent().length()) {
+								if (length*i > valueNode.getTextContent().length()) {
 									for(int ii=1; ii<=length; ii++)
 										value.append(" ");
 								} else {
-									value.append(vv1.getTextContent().substring(length*(i-1), length*i));
+									value.append(valueNode.getTextContent().substring(length*(i-1), length*i));
 								}
 							}
 							currentVar.getValues().add(value.toString());

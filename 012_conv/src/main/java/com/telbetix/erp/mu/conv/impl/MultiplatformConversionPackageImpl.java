@@ -237,37 +237,37 @@ public class MultiplatformConversionPackageImpl extends EPackageImpl implements 
 			return;
 		isCreated = true;
 
-		buildConfigEClass = createEClass(0);
-		createEAttribute(buildConfigEClass, 0);
-		createEAttribute(buildConfigEClass, 1);
-		createEAttribute(buildConfigEClass, 2);
-		createEAttribute(buildConfigEClass, 3);
-		createEAttribute(buildConfigEClass, 4);
-		createEAttribute(buildConfigEClass, 5);
-		createEAttribute(buildConfigEClass, 6);
-		createEAttribute(buildConfigEClass, 7);
-		createEAttribute(buildConfigEClass, 8);
+		buildConfigEClass = createEClass(BUILD_CONFIG);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__ERP_BUILD_DIR_PATH);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__ERP_UPDATE_SITE);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__SYS_BUILD_DIR_PATH);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__SYS_UPDATE_SITE);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__MU_BUILD_DIR_PATH);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__MU_UPDATE_SITE);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__OVR_BUILD_DIR_PATH);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__OVR_UPDATE_SITE);
+		createEAttribute(buildConfigEClass, BUILD_CONFIG__P2_LOCAL_DIR_PATH);
 
-		ibMiConnectionConfigEClass = createEClass(1);
-		createEAttribute(ibMiConnectionConfigEClass, 0);
-		createEAttribute(ibMiConnectionConfigEClass, 1);
-		createEAttribute(ibMiConnectionConfigEClass, 2);
-		createEReference(ibMiConnectionConfigEClass, 3);
+		ibMiConnectionConfigEClass = createEClass(IB_MI_CONNECTION_CONFIG);
+		createEAttribute(ibMiConnectionConfigEClass, IB_MI_CONNECTION_CONFIG__ADDRESS);
+		createEAttribute(ibMiConnectionConfigEClass, IB_MI_CONNECTION_CONFIG__PROGRAM);
+		createEAttribute(ibMiConnectionConfigEClass, IB_MI_CONNECTION_CONFIG__ENVIRONMENT);
+		createEReference(ibMiConnectionConfigEClass, IB_MI_CONNECTION_CONFIG__CREDENTIALS);
 
-		ibMiCredentialsEClass = createEClass(2);
+		ibMiCredentialsEClass = createEClass(IB_MI_CREDENTIALS);
 
-		buildingServiceEClass = createEClass(3);
+		buildingServiceEClass = createEClass(BUILDING_SERVICE);
 
-		buildErrorEClass = createEClass(4);
-		createEAttribute(buildErrorEClass, 0);
-		createEAttribute(buildErrorEClass, 1);
-		createEAttribute(buildErrorEClass, 2);
-		createEAttribute(buildErrorEClass, 3);
-		createEAttribute(buildErrorEClass, 4);
+		buildErrorEClass = createEClass(BUILD_ERROR);
+		createEAttribute(buildErrorEClass, BUILD_ERROR__CLASS_NAME);
+		createEAttribute(buildErrorEClass, BUILD_ERROR__CLASS_PATH);
+		createEAttribute(buildErrorEClass, BUILD_ERROR__LINE);
+		createEAttribute(buildErrorEClass, BUILD_ERROR__MESSAGE);
+		createEAttribute(buildErrorEClass, BUILD_ERROR__OBJECT_TYPE);
 
-		repoTypesEEnum = createEEnum(5);
+		repoTypesEEnum = createEEnum(REPO_TYPES);
 
-		objectTypesEEnum = createEEnum(6);
+		objectTypesEEnum = createEEnum(OBJECT_TYPES);
 	}
 
 	private boolean isInitialized = false;

@@ -65,7 +65,7 @@ public class XMIDataRestorer {
 	private MUConversionService conversionService;
 
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 
 	@Inject
 	private QFiles files;
@@ -85,7 +85,7 @@ public class XMIDataRestorer {
 		String library = null;
 		switch (object.library.asEnum()) {
 		case OTHER:
-			library = ((QCharacter) object.library.asData()).trimR();
+			library = object.library.asData().trimR();
 			break;
 		default:
 		}
@@ -136,12 +136,12 @@ public class XMIDataRestorer {
 		// ending the whole run.
 		case OTHER:
 			QSourceEntry source = sourceManager.getObjectEntry(job.getContext(), library, klass,
-					((QCharacter) object.nameGeneric.asData()).trimR());
+					object.nameGeneric.asData().trimR());
 	
 			// A missing source raises message MU00319 with the requested name.
 			if (source == null)
-				throw excpetionManager.prepareException(job, MSGMU.MU00319,
-						new String[] { ((QCharacter) object.nameGeneric.asData()).trimR() });
+				throw exceptionManager.prepareException(job, MSGMU.MU00319,
+						new String[] { object.nameGeneric.asData().trimR() });
 	
 			T typedObject = (T) extractTypedObject(source);
 	
@@ -188,11 +188,11 @@ public class XMIDataRestorer {
 
 			listObjectEntries = new ArrayList<>();
 			QSourceEntry source = sourceManager.getObjectEntry(job.getContext(), library, QFile.class,
-					((QCharacter) object.nameGeneric.asData()).trimR());
+					object.nameGeneric.asData().trimR());
 
 			if (source == null)
-				throw excpetionManager.prepareException(job, MSGMU.MU00319,
-						new String[] { ((QCharacter) object.nameGeneric.asData()).trimR() });
+				throw exceptionManager.prepareException(job, MSGMU.MU00319,
+						new String[] { object.nameGeneric.asData().trimR() });
 
 			listObjectEntries.add(source);
 
@@ -281,7 +281,7 @@ public class XMIDataRestorer {
 		} catch (Exception e) {
 			// Any save failure becomes an operating system message exception, so the calling
 			// method handles all save errors in one catch.
-			throw excpetionManager.prepareException(job, MUExceptionHelper.getMessage(e),
+			throw exceptionManager.prepareException(job, MUExceptionHelper.getMessage(e),
 					new String[] { e.getMessage() });
 		}
 
@@ -298,9 +298,7 @@ public class XMIDataRestorer {
 			ResourceSet resSet = new ResourceSetImpl();
 			Resource resource = resSet.createResource(URI.createURI(sourceEntry.getLocation().toString()));
 			resource.load(null);
-			QTypedObject qObject = (QTypedObject) resource.getContents().get(0);
-
-			return qObject;
+			return (QTypedObject) resource.getContents().get(0);
 
 		} catch (IOException e) {
 			System.err.println(sourceEntry.getLocation() + ": " + e.getMessage());
