@@ -69,7 +69,7 @@ public class XMIDataRestorer {
 	private MUConversionService conversionService;
 	
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 	
 	@Inject
 	private QFiles files;
@@ -152,7 +152,7 @@ public class XMIDataRestorer {
 			if (source == null) {
 				if (objectType.trimR().equals("*ALL"))
 					break;
-				throw this.excpetionManager.prepareException(this.job, MSGMU.MU00319, new String[] {((QCharacter)object.nameGeneric.asData()).trimR()});
+				throw this.exceptionManager.prepareException(this.job, MSGMU.MU00319, new String[] {((QCharacter)object.nameGeneric.asData()).trimR()});
 			}
 
 			T typedObject = (T) extractTypedObject(source);
@@ -204,7 +204,7 @@ public class XMIDataRestorer {
 			if (source == null) {
 				if (objectType.trimR().equals("*ALL"))
 					break;
-				throw this.excpetionManager.prepareException(this.job, MSGMU.MU00319, new String[] {((QCharacter)object.nameGeneric.asData()).trimR()});			
+				throw this.exceptionManager.prepareException(this.job, MSGMU.MU00319, new String[] {((QCharacter)object.nameGeneric.asData()).trimR()});			
 			}
 			listObjectEntries.add(source);
 			break;
@@ -287,7 +287,7 @@ public class XMIDataRestorer {
 		} catch (Exception e) {
 			// Any save failure becomes an OS message exception, so callers can tell it apart from
 			// other errors.
-			throw this.excpetionManager.prepareException(this.job, MUExceptionHelper.getMessage(e), new String[] {e.getMessage()});			
+			throw this.exceptionManager.prepareException(this.job, MUExceptionHelper.getMessage(e), new String[] {e.getMessage()});			
 		}
 
 	}

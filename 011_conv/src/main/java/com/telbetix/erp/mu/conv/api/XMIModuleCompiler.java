@@ -70,7 +70,7 @@ public class XMIModuleCompiler {
 	private MUConversionService conversionService;
 
 	@Inject
-	private QExceptionManager messageFileManager;
+	private QExceptionManager exceptionManager;
 	
 	@Inject
 	private QLibraryManager libraryManager;
@@ -79,7 +79,7 @@ public class XMIModuleCompiler {
 	private QResourceManager resourceManager;
 	
 	@Inject
-	private QProgramManager moduleManager;
+	private QProgramManager programManager;
 
 	private QResourceReader<QModule> moduleReader = null;
 	
@@ -113,7 +113,7 @@ public class XMIModuleCompiler {
 						// module.name is overwritten with each module's name so the converter
 						// receives a single module rather than "*ALL".
 						module.name.eval(qModule.getName());
-						this.moduleManager.callProgram(this.job, XMIModuleConverter.class, new QData[] { module, application, log});
+						this.programManager.callProgram(this.job, XMIModuleConverter.class, new QData[] { module, application, log});
 					}
 					System.out.println(qModule.getName());
 					compileModule(qModule, log.asEnum(), logHandler);
@@ -126,11 +126,11 @@ public class XMIModuleCompiler {
 		else {
 			QModule qModule = (QModule)moduleReader.lookup(module.name.trimR());
 			if (qModule == null) {
-				throw this.messageFileManager.prepareException(this.job, ExceptionHelper.getConvertMessage(
+				throw this.exceptionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(
 						new SourceFileNotFoundException("")), new String[] { module.name.trimR()});
 			}
 			if(conversion.asEnum().equals(YesNo.YES)) {
-				this.moduleManager.callProgram(this.job, XMIModuleConverter.class, new QData[] { module, application, log});
+				this.programManager.callProgram(this.job, XMIModuleConverter.class, new QData[] { module, application, log});
 			}
 			compileModule(qModule, log.asEnum(), logHandler);
 		}
@@ -168,7 +168,7 @@ public class XMIModuleCompiler {
 		// The source must be a child member named "<module>.xmi" under the module's entry.
 		QSourceEntry member = this.sourceManager.getChildEntry(this.job.getContext(), moduleEntry, module.getName()+".xmi");
 		if (member == null) {
-			throw this.messageFileManager.prepareException(this.job, ExceptionHelper.getConvertMessage(
+			throw this.exceptionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(
 					new SourceFileNotFoundException("")), new String[] { module.getName()});
 		}
 
@@ -185,7 +185,7 @@ public class XMIModuleCompiler {
 			createJavaFile(flowModule, moduleEntry, module);
 		} catch (Exception e) {
 			e.printStackTrace();
-			throw this.messageFileManager.prepareException(this.job, ExceptionHelper.getCompileMessage(e),
+			throw this.exceptionManager.prepareException(this.job, ExceptionHelper.getCompileMessage(e),
 					new String[] { e.getMessage()});
 		}
 	}

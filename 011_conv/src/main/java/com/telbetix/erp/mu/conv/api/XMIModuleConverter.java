@@ -54,7 +54,7 @@ public class XMIModuleConverter {
 	private QSourceManager sourceManager;
 
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 
 	@Inject
 	private QJobLogManager jobLogManager;
@@ -113,7 +113,7 @@ public class XMIModuleConverter {
 			QModule qModule = moduleReader.lookup(module.name.trimR());
 
 			if (qModule == null)
-				throw this.excpetionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
+				throw this.exceptionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 						new String[] { module.name.trimR() });
 
 			convertModule(qModule, log.asEnum(), logHandler);
@@ -157,11 +157,11 @@ public class XMIModuleConverter {
 		// Unknown source types are rejected before any source entry or conversion unit is touched.
 		QUnitConverter unitConverter = (QUnitConverter) this.unitConverterRegistry.lookup(moduleSource.getType());
 		if (unitConverter == null)
-			throw this.excpetionManager.prepareException(this.job, MSGMU.MU00302, new String[] { moduleSource.getType() });
+			throw this.exceptionManager.prepareException(this.job, MSGMU.MU00302, new String[] { moduleSource.getType() });
 
 		QSourceEntry moduleEntry = this.sourceManager.getObjectEntry(job.getContext(), module.getLibrary(), QModule.class, module.getName());
 		if (moduleEntry == null)
-			throw this.excpetionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
+			throw this.exceptionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 					new String[] { module.getName() });
 
 		QConversionUnit conversionUnit = null;
@@ -189,7 +189,7 @@ public class XMIModuleConverter {
 	        this.sourceManager.createChildEntry(job.getContext(), moduleEntry, module.getName() + ".xmi", true, new ByteArrayInputStream(output.toByteArray()));
 			
 		} catch (Exception e) {
-			throw this.excpetionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(e), new String[] { e.getMessage() });
+			throw this.exceptionManager.prepareException(this.job, ExceptionHelper.getConvertMessage(e), new String[] { e.getMessage() });
 		} finally {
 			if (conversionUnit != null)
 				conversionUnit.close();

@@ -77,7 +77,7 @@ public class XMIProgramCompiler {
 	private MUConversionService conversionService;
 	
 	@Inject
-	private QExceptionManager excpetionManager;	
+	private QExceptionManager exceptionManager;	
 	
 	@Inject
 	private QLibraryManager libraryManager;
@@ -150,7 +150,7 @@ public class XMIProgramCompiler {
 	            // An empty lookup fails the whole call instead of ending quietly. The *ALL branch,
 	            // by contrast, does nothing when no programs are found.
 	            if (!objectIterator.hasNext())
-	                throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
+	                throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 	                        new String[] { program.name.trimR() });
 	            
 				while (objectIterator.hasNext()) {
@@ -220,7 +220,7 @@ public class XMIProgramCompiler {
 		QSourceEntry member = sourceManager.getChildEntry(job.getContext(), programEntry,
 				program.getName()+".xmi");
 		if (member == null) {
-            throw excpetionManager.prepareException(job,
+            throw exceptionManager.prepareException(job,
                     ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
                     new String[] { program.getName() });			
 		}
@@ -237,7 +237,7 @@ public class XMIProgramCompiler {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
-            throw excpetionManager.prepareException(job, ExceptionHelper.getCompileMessage(e),
+            throw exceptionManager.prepareException(job, ExceptionHelper.getCompileMessage(e),
                     new String[] { e.getMessage() });
 		}
 		

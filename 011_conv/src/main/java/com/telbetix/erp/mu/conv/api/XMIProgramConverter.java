@@ -56,7 +56,7 @@ public class XMIProgramConverter {
 	@Inject
 	private QSourceManager sourceManager;
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 	@Inject
 	private QJobLogManager jobLogManager;
 	@Inject
@@ -128,7 +128,7 @@ public class XMIProgramConverter {
 			// silently doing no work.
 			try (QObjectIterator<?> objectIterator = programReader.find(program.name.trimR())) {
 				if (!objectIterator.hasNext())
-					throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),new String[] {program.name.trimR()});  
+					throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),new String[] {program.name.trimR()});  
 				
 				while (objectIterator.hasNext()) {
 					QProgram qProgram = null;
@@ -184,14 +184,14 @@ public class XMIProgramConverter {
 		// A source type with no registered converter cannot be converted and raises MU00302 with
 		// the type.
 		if (unitConverter == null)
-			throw excpetionManager.prepareException(job, MSGMU.MU00302, //
+			throw exceptionManager.prepareException(job, MSGMU.MU00302, //
 					new String[] { programSource.getType() });
 
 		// source
 		QSourceEntry programEntry = sourceManager.getObjectEntry(job.getContext(), program.getLibrary(), QProgram.class,
 				program.getName());
 		if (programEntry == null) {
-			throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),new String[] {program.getName()});  
+			throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),new String[] {program.getName()});  
 		}
 
 		// Declared outside the try so the finally block can close a unit that was created even
@@ -220,7 +220,7 @@ public class XMIProgramConverter {
 
 			// Every failure, including IO errors, is turned into an operating system message built
 			// from the exception text.
-			throw excpetionManager.prepareException(job, ExceptionHelper.getConvertMessage(e), new String[] { e.getMessage() });
+			throw exceptionManager.prepareException(job, ExceptionHelper.getConvertMessage(e), new String[] { e.getMessage() });
 
 		} finally {
 			if (conversionUnit != null)

@@ -70,7 +70,7 @@ public class XMIDataRestorer {
 	@Inject
 	private MUConversionService conversionService;
 	@Inject
-	private QExceptionManager excpetionManager;
+	private QExceptionManager exceptionManager;
 	@Inject
 	private RPJCommandSupport qCMD;
 
@@ -152,7 +152,7 @@ public class XMIDataRestorer {
 						// The ghost exists only so the catch below has a named object for the log
 						// record when the source could not be read. This throw is caught by the
 						// same try, so it is logged and the loop moves on to the next entry.
-						throw excpetionManager.prepareException(job,
+						throw exceptionManager.prepareException(job,
 								ExceptionHelper.getRestoreMessage(new InvalidLoadResourceException("")),
 								new String[] { ((QCharacter) object.nameGeneric.asData()).trimR() });
 					}
@@ -182,7 +182,7 @@ public class XMIDataRestorer {
 				if (source == null) {
 					// An exact name with no entry fails the whole call. Unlike a load failure,
 					// this exception is not caught inside this method.
-					throw excpetionManager.prepareException(job,
+					throw exceptionManager.prepareException(job,
 							ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 							new String[] { ((QCharacter) object.nameGeneric.asData()).trimR() });
 				}
@@ -193,7 +193,7 @@ public class XMIDataRestorer {
 								((QCharacter) object.nameGeneric.asData()).trimR());
 						// Same as the ALL branch: the ghost gives the log record a name, and the
 						// throw is caught right below, so the failure is only logged.
-						throw excpetionManager.prepareException(job,
+						throw exceptionManager.prepareException(job,
 								ExceptionHelper.getRestoreMessage(new InvalidLoadResourceException("")),
 								new String[] { ((QCharacter) object.nameGeneric.asData()).trimR() });
 					}
@@ -222,7 +222,7 @@ public class XMIDataRestorer {
 									((QCharacter) object.nameGeneric.asData()).trimR());
 							// Each unreadable entry is logged on its own, so one bad source does
 							// not stop the rest of the generic set.
-							throw excpetionManager.prepareException(job,
+							throw exceptionManager.prepareException(job,
 									ExceptionHelper.getRestoreMessage(new InvalidLoadResourceException("")),
 									new String[] { ((QCharacter) object.nameGeneric.asData()).trimR() });
 						}
@@ -267,7 +267,7 @@ public class XMIDataRestorer {
 				QSourceEntry source = sourceManager.getObjectEntry(job.getContext(), library, QFile.class,
 						((QCharacter) object.nameGeneric.asData()).trimR());
 				if (source == null) {
-					throw excpetionManager.prepareException(job,
+					throw exceptionManager.prepareException(job,
 							ExceptionHelper.getConvertMessage(new SourceFileNotFoundException("")),
 							new String[] { ((QCharacter) object.nameGeneric.asData()).trimR() });
 				}
