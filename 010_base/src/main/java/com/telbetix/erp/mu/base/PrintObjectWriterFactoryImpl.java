@@ -10,7 +10,6 @@ public class PrintObjectWriterFactoryImpl implements QObjectWriterFactory {
 	public QObjectWriter createObjectWriter(QContext context) {
 		// The writer comes from the context, not a constructor, because its fields are injected.
 		// Call initialize before writing.
-		QObjectWriter objectWriter = context.make(PrintObjectWriter.class);
-		return objectWriter;
+		return context.make(PrintObjectWriter.class);
 	}
 }

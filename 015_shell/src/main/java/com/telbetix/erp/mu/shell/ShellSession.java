@@ -138,16 +138,13 @@ public class ShellSession {
 			level = "0" + level;
 		}
 
-		String buffer = "";
 		String bufferData = bufferManager.containerToBuffer(fieldNameMapper,
 				dataContainer, level, in);
 
-		buffer = "|BUFFER|"
+		return "|BUFFER|"
 				+ BUFFER.replace("VVVVVVVVVV", displayFileName)
 						.replace("YYYYYYYYYY",
 								bufferData != null ? bufferData : "");
-
-		return buffer;
 	}
 
 	private QDataContainer prepareDataContainer() {

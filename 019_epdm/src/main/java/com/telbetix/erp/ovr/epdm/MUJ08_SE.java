@@ -127,7 +127,7 @@ public class MUJ08_SE extends MUJXX_SE {
 		
 		// Parametri e dati analizzati
 		for (QCommandParameter commandParameter : callableCommand.getCommand().getParameters(CommandParameterOrder.POSITION)) {
-			QDataTerm<?> dataTerm = (QDataTerm<?>) commandParameter.getDataTerm();
+			QDataTerm<?> dataTerm = commandParameter.getDataTerm();
 			
 			// Dato associato al data term
 			QData data = callableCommand.getDataContainer().getData(dataTerm);

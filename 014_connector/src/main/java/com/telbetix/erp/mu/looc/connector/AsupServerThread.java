@@ -12,18 +12,18 @@ import java.net.Socket;
 public class AsupServerThread<B extends SocketRequestAbstractBean> implements Runnable {
 
 	private ServerSocketHandler<B> handler;
-	private Socket s;
+	private Socket socket;
 
-	public AsupServerThread(Socket s, ServerSocketHandler<B> handler) {
-		this.s = s;
+	public AsupServerThread(Socket socket, ServerSocketHandler<B> handler) {
+		this.socket = socket;
 		this.handler = handler;
 	}
 
 	@Override
 	public void run() {
 		try {
-			try (ObjectOutputStream out = new ObjectOutputStream(s.getOutputStream());
-					ObjectInputStream in = new ObjectInputStream(s.getInputStream())) {
+			try (ObjectOutputStream out = new ObjectOutputStream(socket.getOutputStream());
+					ObjectInputStream in = new ObjectInputStream(socket.getInputStream())) {
 				in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.lang.String;!*"));
 				String xmlRequest = (String) in.readObject();
 				B requestBean = decodeObj(xmlRequest);
@@ -39,7 +39,7 @@ public class AsupServerThread<B extends SocketRequestAbstractBean> implements Ru
 
 	private void closeSocket() {
 		try {
-			s.close();
+			socket.close();
 		} catch (Exception e) {
 		}
 	}

@@ -54,8 +54,6 @@ public class XMLBufferManager {
 	 */
 	public String containerToBuffer(FieldNameMapper fieldNameMapper, QDataContainer dataContainer,
 									String livello, String in) {
-		String buffer = null;
-
 		Document document = buildDocument("REC");
 
 		Attr attr = document.createAttribute("Livello");
@@ -88,8 +86,7 @@ public class XMLBufferManager {
 			throw new RuntimeException(e);
 		}
 
-		buffer = stringWriter.getBuffer().toString().replaceAll("\n|\r", "");
-		return buffer;
+		return stringWriter.getBuffer().toString().replaceAll("\n|\r", "");
 	}
 
 	@SuppressWarnings("unchecked")
@@ -142,7 +139,7 @@ public class XMLBufferManager {
 				c = 3;
 			for (int i = 0; i < c; i++) {
 				// Data of a multiple compound term must be a QStroller.
-				QData element = (QData) ((QStroller) data).absolute(i + 1);
+				QData element = ((QStroller) data).absolute(i + 1);
 				writeCompoundDataTermBuffer(fieldNameMapper, target, compoundDataTerm, element, name + "_" + i);
 			}
 			break;
@@ -271,7 +268,7 @@ public class XMLBufferManager {
 			if (dataTerm.getCardinality() != null)
 				c = 3;
 			for (int i = 0; i < c; i++) {
-				QData element = (QData) ((QStroller) data).absolute(i + 1);
+				QData element = ((QStroller) data).absolute(i + 1);
 				writeCompoundDataTerm(fieldNameMapper, writer, bufferDoc, compoundDataTerm, element, name + "_" + i);
 			}
 			break;

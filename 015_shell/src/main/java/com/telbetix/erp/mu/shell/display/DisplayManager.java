@@ -671,7 +671,7 @@ public class DisplayManager {
 		text = text.replaceAll("%", " ");
 		text = text.replaceAll("/", " ");
 		StringTokenizer token = new StringTokenizer(text, " ");
-		int aa = 0;
+		int tokenIndex = 0;
 		text = "";
 		String s = "";
 
@@ -680,7 +680,7 @@ public class DisplayManager {
 		while (token.hasMoreTokens()) {
 			s = token.nextToken(" ");
 
-			if (aa == 0) {
+			if (tokenIndex == 0) {
 				text = new StringBuilder(String.valueOf(s.substring(0, 1).toLowerCase())).append(s.substring(1))
 						.toString();
 			} else {
@@ -691,7 +691,7 @@ public class DisplayManager {
 			text = text.replaceAll("\\(", "");
 			text = text.replaceAll("\\)", "");
 			text = text.replaceAll("\\*", "");
-			aa++;
+			tokenIndex++;
 		}
 		return text;
 	}
@@ -701,8 +701,6 @@ public class DisplayManager {
 	 * doctype.
 	 */
 	public static Document buildDocument(String root) throws ParserConfigurationException {
-		Document doc;
-
 		// creo factory parser
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 
@@ -713,9 +711,7 @@ public class DisplayManager {
 		DOMImplementation impl = builder.getDOMImplementation();
 
 		// crea oggetto Document con un elemento root specificato
-		doc = impl.createDocument(null, root, null);
-
-		return doc;
+		return impl.createDocument(null, root, null);
 	}
 
 	/**

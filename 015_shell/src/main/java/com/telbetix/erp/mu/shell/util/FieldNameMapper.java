@@ -22,12 +22,12 @@ public class FieldNameMapper {
 
 		// Linear scan over all entries on every call, since lookup is by value, not key.
 		for (Iterator<Map.Entry<String,String>> iterator = nameMap.entrySet().iterator(); iterator.hasNext(); ) {
-			Map.Entry<String,String> entry = (Map.Entry<String,String>) iterator.next();
+			Map.Entry<String,String> entry = iterator.next();
 
 			// Throws NullPointerException on a null value; Hashtable also rejects null values on
 			// put.
 			if (value.equals(entry.getValue())) {
-				fieldName = (String) entry.getKey();
+				fieldName = entry.getKey();
 				break;
 			}
 

@@ -39,7 +39,7 @@ public class TABua3UResourceProviderImpl implements QResourceProvider {
 	private void init(QJob jobKernel) {
 		// Registro driver
 
-		this.userProfileDriver = (UserProfileDriver) programManager.loadProgram(jobKernel, UserProfileDriver.class);
+		this.userProfileDriver = programManager.loadProgram(jobKernel, UserProfileDriver.class);
 
 		// Registro resource manager
 

@@ -165,7 +165,7 @@ public class MUAPIUT15 {
 
 		List<QProgram> programs = new ArrayList<>();
 
-		BundleWiring bundleWiring = (BundleWiring) bundle.adapt(BundleWiring.class);
+		BundleWiring bundleWiring = bundle.adapt(BundleWiring.class);
 
 		// Turns a package name into a bundle path, for example a.b.c becomes a/b/c.
 		String resourcePath = basePackage.replace('.', '/');

@@ -50,11 +50,11 @@ public class MUAPIUT16 {
 
 		int i=0;
 		
-		try (QObjectIterator<QProgram> program = programReader.find(null)) {
+		try (QObjectIterator<QProgram> programIterator = programReader.find(null)) {
 
-			while (program.hasNext()) {
+			while (programIterator.hasNext()) {
 
-				QProgram qProgram = program.next();
+				QProgram qProgram = programIterator.next();
 				
 				if (NO_PROGRAMS.contains(qProgram.getName())) {
 					continue;

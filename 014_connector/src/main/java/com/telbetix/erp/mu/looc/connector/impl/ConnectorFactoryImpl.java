@@ -55,7 +55,7 @@ public class ConnectorFactoryImpl extends EFactoryImpl implements QConnectorFact
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
 			// LoocupSocketConfig classifier
-			case 0: return createLoocupSocketConfig();
+			case QConnectorPackage.LOOCUP_SOCKET_CONFIG: return createLoocupSocketConfig();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

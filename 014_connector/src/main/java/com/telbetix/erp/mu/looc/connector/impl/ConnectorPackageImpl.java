@@ -147,9 +147,9 @@ public class ConnectorPackageImpl extends EPackageImpl implements QConnectorPack
 		isCreated = true;
 
 		// Create classes and their features: LoocupSocketConfig with address and port
-		loocupSocketConfigEClass = createEClass(0);
-		createEAttribute(loocupSocketConfigEClass, 0);
-		createEAttribute(loocupSocketConfigEClass, 1);
+		loocupSocketConfigEClass = createEClass(LOOCUP_SOCKET_CONFIG);
+		createEAttribute(loocupSocketConfigEClass, LOOCUP_SOCKET_CONFIG__ADDRESS);
+		createEAttribute(loocupSocketConfigEClass, LOOCUP_SOCKET_CONFIG__PORT);
 	}
 
 	/**

@@ -6,7 +6,6 @@ import com.telbetix.erp.mu.looc.connector.AbstractSocketHandler;
 import javax.inject.Inject;
 
 import org.telbetix.sys.il.data.QCharacter;
-import org.telbetix.sys.il.data.QData;
 import org.telbetix.sys.il.data.QDataFactory;
 import org.telbetix.sys.os.core.jobs.QJobCapability;
 import org.telbetix.sys.os.pgm.QProgramManager;
@@ -42,7 +41,7 @@ public class PgmcSocketHandler extends AbstractSocketHandler<PgmcRequestBean> {
 				params[i].eval(value);
 			}
 
-			programManager.callProgram(capability, message.getLibrary(), message.getProgram(), (QData[]) params);
+			programManager.callProgram(capability, message.getLibrary(), message.getProgram(), params);
 
 			String[] answer = new String[fields.length];
 			for (int i = 0; i < fields.length; i++)
