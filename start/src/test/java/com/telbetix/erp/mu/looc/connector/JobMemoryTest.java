@@ -39,7 +39,7 @@ class JobMemoryTest {
 		try (ServerSocket free = new ServerSocket(0)) {
 			settings.setProperty("connector.port", String.valueOf(free.getLocalPort()));
 		}
-		settings.setProperty("database.url", "jdbc:h2:mem:pe8;MODE=DB2;DB_CLOSE_DELAY=-1");
+		settings.setProperty("database.url", "jdbc:h2:mem:jobmemory;MODE=DB2;DB_CLOSE_DELAY=-1");
 		host = Host.start(settings);
 		job = host.getService(QJobManager.class).create("TBXUSR", "TBXPWD");
 	}
@@ -50,12 +50,12 @@ class JobMemoryTest {
 	}
 
 
-	private String mdv9(String fu, String program, QCharacter[] blocks) {
+	private String mdv9(String function, String program, QCharacter[] blocks) {
 		QCharacter funz = factory.createCharacter(10, false, true);
 		QCharacter meto = factory.createCharacter(10, false, true);
 		QCharacter prog = factory.createCharacter(15, false, true);
 		QCharacter in35 = factory.createCharacter(1, false, true);
-		funz.eval(fu);
+		funz.eval(function);
 		prog.eval(program);
 		host.getService(QProgramManager.class).callProgram((QJobCapability) job, null, "B\u00a3MDV9",
 				new QData[] { funz, meto, prog, blocks[0], blocks[1], blocks[2], in35 });
