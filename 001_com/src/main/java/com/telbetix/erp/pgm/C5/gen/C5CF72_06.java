@@ -376,7 +376,7 @@ public class C5CF72_06 extends RPJProgram {
 		g18Module.£18i
 				.get(2).eval(new StringBuilder((g00Module.£g00ds.£g00az).s()).append(" ")
 						.append((g00Module.£g00ds.£g00dv).s()).append((atrModule.£atrno).s())
-						.append((g00Module.£g00ds.£g00s1).qSubst((int) 1, (int) 20).s())
+						.append((g00Module.£g00ds.£g00s1).qSubst(1, 20).s())
 						.append((atrModule.£atrhi).s()).append((g00Module.£g00ds.£g00es).s()).toString());
 		g18Module.£18i.get(3).eval(Specials.BLANKS);
 		g18Module.£18i
@@ -440,8 +440,8 @@ public class C5CF72_06 extends RPJProgram {
 		workDdor.eval((QString) da8Module.£da8oa);
 		workCdog.clear();
 		workCdogDesc.clear();
-		decModule.£dectp.eval((QString) c5treg.t5tpog.qSubst((int) 1, (int) 2));
-		decModule.£decpa.eval((QString) c5treg.t5tpog.qSubst((int) 3, (int) 10));
+		decModule.£dectp.eval((QString) c5treg.t5tpog.qSubst(1, 2));
+		decModule.£decpa.eval((QString) c5treg.t5tpog.qSubst(3, 10));
 		decModule.£deccd.eval((QString) c5treg.t5cdog);
 		decModule.£decr1.eval("S");
 		decModule.£dec();
@@ -482,7 +482,7 @@ public class C5CF72_06 extends RPJProgram {
 		// The first rate for the registration is used only if its origin code starts with the same
 		// registration number; otherwise the deadline stays blank.
 		if (programSupport.qFound(c5rater).b() && c5treg.t5prog.eq((c5rater.get()).s5cdor
-				.qSubst((int) 1, (int) 10))) {
+				.qSubst(1, 10))) {
 			da8Module.£da8in.eval((c5rater.get()).s5scad);
 			da8Module.£da8if.eval("*YYMD");
 			da8Module.£da8of.eval("*DMY");
@@ -558,8 +558,8 @@ public class C5CF72_06 extends RPJProgram {
 		da8Module.£da8();
 		workDr.eval((QString) da8Module.£da8oa);
 		workCd.clear();
-		decModule.£dectp.eval((QString) (c5yModule.£c5yd2.£c5y2td).qSubst((int) 1, (int) 2));
-		decModule.£decpa.eval((QString) (c5yModule.£c5yd2.£c5y2td).qSubst((int) 3, (int) 10));
+		decModule.£dectp.eval((QString) (c5yModule.£c5yd2.£c5y2td).qSubst(1, 2));
+		decModule.£decpa.eval((QString) (c5yModule.£c5yd2.£c5y2td).qSubst(3, 10));
 		decModule.£deccd.eval((QString) c5yModule.£c5yd2.£c5y2cd);
 		decModule.£dec();
 		workCd.eval(new StringBuilder((c5yModule.£c5yd2.£c5y2td).qTrim().s()).append((atrModule.£atrhi).s())

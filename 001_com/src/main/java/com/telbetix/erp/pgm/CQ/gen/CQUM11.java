@@ -728,7 +728,7 @@ public class CQUM11 extends RPJProgram {
 		qRPJ.qLabel(TAG.S1GEF1);
 		// Indicator 10 is cleared before each display so that it reflects only errors that ctf1
 		// finds on this pass.
-		qRPJ.qIN.get(Integer.valueOf((int) 10)).eval(Specials.OFF);
+		qRPJ.qIN.get(Integer.valueOf(10)).eval(Specials.OFF);
 		// When the job type is "L", FMT1 is not shown on the display file and its field values
 		// make a round trip through the £UIA module.
 		if (£Mub.£inzds.£inzjt.ne("L"))
@@ -792,10 +792,10 @@ public class CQUM11 extends RPJProgram {
 
 			// Indicator 1 is set off and then immediately tested, so the test always passes and
 			// indicator 1 takes the value of qINKW.
-			qRPJ.qIN.get(Integer.valueOf((int) 1)).move(Specials.OFF);
-			if (qRPJ.qIN.get(Integer.valueOf((int) 1)).eq(Specials.OFF))
+			qRPJ.qIN.get(Integer.valueOf(1)).move(Specials.OFF);
+			if (qRPJ.qIN.get(Integer.valueOf(1)).eq(Specials.OFF))
 			{
-				qRPJ.qIN.get(Integer.valueOf((int) 1)).move(qDSP.qINKW);
+				qRPJ.qIN.get(Integer.valueOf(1)).move(qDSP.qINKW);
 			}
 		}
 
@@ -808,8 +808,8 @@ public class CQUM11 extends RPJProgram {
 		{
 			// The counter is set to 1 and then checked against 1, so when the program is runnable,
 			// qINKA always runs £dmsc3 and shows the format again.
-			muCqum11Counter.eval(Integer.valueOf((int) 1));
-			if ((qRPJ.qRunnable()) && (muCqum11Counter.le(Integer.valueOf((int) 1))))
+			muCqum11Counter.eval(Integer.valueOf(1));
+			if ((qRPJ.qRunnable()) && (muCqum11Counter.le(Integer.valueOf(1))))
 			{
 				£Dms.£dmsc3();
 				qRPJ.qJump(TAG.S1GEF1);
@@ -818,7 +818,7 @@ public class CQUM11 extends RPJProgram {
 		ctf1();
 		// qINKD, or an error that ctf1 sets on indicator 10 or 60, shows the format again with the
 		// values that were entered.
-		if ((qDSP.qINKD.eq(Specials.ON)) || (qRPJ.qIN.get(Integer.valueOf((int) 10)).eq(Specials.ON)) || (qRPJ.qIN.get(Integer.valueOf((int) 60)).eq(Specials.ON)))
+		if ((qDSP.qINKD.eq(Specials.ON)) || (qRPJ.qIN.get(Integer.valueOf(10)).eq(Specials.ON)) || (qRPJ.qIN.get(Integer.valueOf(60)).eq(Specials.ON)))
 		{
 			qRPJ.qJump(TAG.S1GEF1);
 

@@ -3328,27 +3328,27 @@ public class JAJAC0_SM extends RPJProgram {
 	 */
 	public void mlisamb() {
 		dsogg1.sog.clear();
-		if (!($numamb.eq((int) 0))) {
+		if (!($numamb.eq(0))) {
 			if (£Jac.£jacd1.£jack1.ne(Specials.BLANKS)) {
 				// A lookup miss or a blank key leaves 0, so scrolling forward starts at the first
 				// area and scrolling backward stops at once.
 				$indexamb
-				.eval(ambitData.schamb_pro.qLookup(£Jac.£jacd1.£jack1.qSubst((int) 1, (int) 4), (int) 1, $numamb));
+				.eval(ambitData.schamb_pro.qLookup(£Jac.£jacd1.£jack1.qSubst(1, 4), 1, $numamb));
 			} else {
-				$indexamb.eval((int) 0);
+				$indexamb.eval(0);
 			}
 			if (£jacme.eq("  _SL_RP  ")) {
 				$step.eval((int) -1);
 			} else {
-				$step.eval((int) 1);
+				$step.eval(1);
 			}
-			$$aa.eval((int) 1);
-			while (qRPJ.qRunnable() && $$aa.le((int) 20)) {
+			$$aa.eval(1);
+			while (qRPJ.qRunnable() && $$aa.le(20)) {
 				// The index moves before it is read, so the key's own area is never repeated in
 				// the next page.
 				$indexamb.eval($indexamb.i() + $step.i());
 				/* Estremi array aree */
-				if (!($indexamb.le((int) 0) || $indexamb.gt(qRPJ.qElem(ambitData.schamb))
+				if (!($indexamb.le(0) || $indexamb.gt(qRPJ.qElem(ambitData.schamb))
 						|| ((QCharacter) ambitData.schamb_pro.get($indexamb)).eq(Specials.BLANKS))) {
 					/* Recupero dati area */
 					b£qqf1.eval((QString) ambitData.schamb_tab.get($indexamb));
@@ -3357,7 +3357,7 @@ public class JAJAC0_SM extends RPJProgram {
 									+ b£qqf1.f1bç1c.s()
 									+ b£qqf1.f1desc.qTrim().s());
 					/* Attivazione elemento nel DS */
-					$$aa.plus((int) 1);
+					$$aa.plus(1);
 				} else {
 					// Leaving at the array bounds or at the first blank key keeps $indexamb
 					// outside the loaded range, which the FINE/CONT test below relies on.
@@ -3365,7 +3365,7 @@ public class JAJAC0_SM extends RPJProgram {
 				}
 			}
 			/* Controllo array in linea piu' di 20 */
-			if ($indexamb.ge($numamb) || $indexamb.le((int) 1)) {
+			if ($indexamb.ge($numamb) || $indexamb.le(1)) {
 				£jacrr.eval("FINE");
 			} else {
 				£jacrr.eval("CONT");
@@ -3388,7 +3388,7 @@ public class JAJAC0_SM extends RPJProgram {
 		ppfunz.eval("POS");
 		$numamb.clear();
 		/* Loop QQ50P - fine area */
-		loopCounter.eval((int) 1);
+		loopCounter.eval(1);
 		while (qRPJ.qRunnable()) {
 			/* Passo metodo a spazio */
 			ppmeto.eval(Specials.BLANKS);
@@ -3410,7 +3410,7 @@ public class JAJAC0_SM extends RPJProgram {
 				((QCharacter) ambitData.schamb_pro.get($numamb))
 				.eval((QString) qRPJ.qEditc(b£qqf1.f1prog, "X"));
 			}
-			loopCounter.plus((int) 1);
+			loopCounter.plus(1);
 		}
 	}
 
@@ -3421,7 +3421,7 @@ public class JAJAC0_SM extends RPJProgram {
 	public void mdatambver() {
 		/* Ricerca area per chiave */
 		$indexamb
-		.eval(ambitData.schamb_pro.qLookup(£Jac.£jacd1.£jack1.qSubst((int) 1, (int) 4), (int) 1, $numamb));
+		.eval(ambitData.schamb_pro.qLookup(£Jac.£jacd1.£jack1.qSubst(1, 4), 1, $numamb));
 		if ($indexamb.gt(0)) {
 			b£qqf1.eval((QString) ambitData.schamb_tab.get($indexamb));
 			£Jac.£jacd2.eval(
@@ -3434,7 +3434,7 @@ public class JAJAC0_SM extends RPJProgram {
 	}
 
 	public void mdatambnum() {
-		if ($numamb.gt((int) 0)) {
+		if ($numamb.gt(0)) {
 			// Edit code "Z" drops leading zeros from the count.
 			£Jac.£jacd2.eval(qRPJ.qEditc($numamb, "Z"));
 			£jacrr.eval(Specials.BLANKS);
@@ -3470,9 +3470,9 @@ public class JAJAC0_SM extends RPJProgram {
 			£ntiin.movel(£Jac.£jacd1.£jack5, true);
 			// The 4th character of £jack5 and £jack6 is the lower and upper flag limit; blank
 			// means no limit.
-			xitflg.eval((QString) £Jac.£jacd1.£jack5.qSubst((int) 4, (int) 1));
+			xitflg.eval((QString) £Jac.£jacd1.£jack5.qSubst(4, 1));
 			£ntiif.movel(£Jac.£jacd1.£jack6, true);
-			xftflg.eval((QString) £Jac.£jacd1.£jack6.qSubst((int) 4, (int) 1));
+			xftflg.eval((QString) £Jac.£jacd1.£jack6.qSubst(4, 1));
 			$jacut.movel(£Jac.£jacd1.£jacut, true);
 			$jacln.movel(£Jac.£jacd1.£jacln, true);
 			if (£nttco.eq("£WE")) {
@@ -3620,7 +3620,7 @@ public class JAJAC0_SM extends RPJProgram {
 		// With a non-blank £jacln each returned description is replaced by the one £C£8 returns
 		// for that language.
 		if (£Jac.£jacd1.£jacln.ne(Specials.BLANKS)) {
-			£a.eval((int) 1);
+			£a.eval(1);
 			while (qRPJ.qRunnable() && £a.le(u$nuel)) {
 				/* Decodifica della descrizione dell'elemento */
 				£C£8.£c£8fu.movel("LET");
@@ -3632,7 +3632,7 @@ public class JAJAC0_SM extends RPJProgram {
 				£C£8.£c£8l2.movel(wwlin2);
 				esec£8();
 				scd.get(£a).movel($c£8ds);
-				£a.plus((int) 1);
+				£a.plus(1);
 			}
 		}
 	}

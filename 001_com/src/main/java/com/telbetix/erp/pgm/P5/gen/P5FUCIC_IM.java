@@ -137,9 +137,9 @@ public class P5FUCIC_IM extends RPJProgram {
 			// Title 1 goes with mode "V" and title 2 with the other mode. Exactly one of these two
 			// tests can match, because indicator 1 was set just above.
 			if (programSupport.qIN.get(1).eq(RPJProgramSupport.Specials.ON))
-				g30Module.£g30ti.movel((QBufferedElement) tit.get((int) 1), true);
+				g30Module.£g30ti.movel((QBufferedElement) tit.get(1), true);
 			if (programSupport.qIN.get(1).eq(RPJProgramSupport.Specials.OFF))
-				g30Module.£g30ti.movel((QBufferedElement) tit.get((int) 2), true);
+				g30Module.£g30ti.movel((QBufferedElement) tit.get(2), true);
 			// The caller's current settings are the starting values shown in the editor.
 			g30Module.£g30co.movel(xmdvto, true);
 			g30Module.£g30();

@@ -115,7 +115,7 @@ public class P5FUDTA_IM extends RPJProgram {
 		} else {
 			g30Module.£g30fu.movel("COS");
 			g30Module.£g30me.movel("MODF");
-			g30Module.£g30ti.movel((QBufferedElement) tit.get((int) 1), true);
+			g30Module.£g30ti.movel((QBufferedElement) tit.get(1), true);
 			// The editor starts from the caller's current settings.
 			g30Module.£g30co.movel(xmdvto, true);
 			g30Module.£g30();

@@ -475,27 +475,27 @@ public class P5OR03L extends RPJProgram {
 		// When the job type is "L", every display operation goes through the UIA module instead of
 		// the display file. Fields of the data structure are copied in before the call and back
 		// out after it, so both paths leave the same values.
-		if (muModule.£inzds.£inzjt.ne((String) "L")) {
+		if (muModule.£inzds.£inzjt.ne("L")) {
 			p5or03lv.get().sfp1.write();
 		} else {
 			uiaModule.£uiads.£uiaks.eval("                    ");
-			uiaModule.£uiads.£uiaid.movel((String) "SFP1", true);
-			uiaModule.£uiads.£uiatf.movel((String) "R", true);
+			uiaModule.£uiads.£uiaid.movel("SFP1", true);
+			uiaModule.£uiads.£uiatf.movel("R", true);
 			uiaModule.£uiads.£uiad1.movel(subfileP1, true);
-			uiaModule.£uiads.£uiaop.movel((String) "WRITE", true);
+			uiaModule.£uiads.£uiaop.movel("WRITE", true);
 			uiaModule.£uia();
 			subfileP1.movel(uiaModule.£uiads.£uiad1, true);
 		}
-		if (muModule.£inzds.£inzjt.ne((String) "L")) {
+		if (muModule.£inzds.£inzjt.ne("L")) {
 			p5or03lv.get().sfc1.show();
 		} else {
-			uiaModule.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-			uiaModule.£uiads.£uiaid.movel((String) "SFC1", true);
-			uiaModule.£uiads.£uiatf.movel((String) "C", true);
+			uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
+			uiaModule.£uiads.£uiaid.movel("SFC1", true);
+			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(p5or03lv.get().rrn01);
 			subfileControl1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
-			uiaModule.£uiads.£uiaop.movel((String) "EXFMT", true);
+			uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 			uiaModule.£uiads.£uianr.eval(p5or03lv.get().rrn01);
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
@@ -543,27 +543,27 @@ public class P5OR03L extends RPJProgram {
 					break;
 				}
 			}
-			if (muModule.£inzds.£inzjt.ne((String) "L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				p5or03lv.get().sfp1.write();
 			} else {
 				uiaModule.£uiads.£uiaks.eval("                    ");
-				uiaModule.£uiads.£uiaid.movel((String) "SFP1", true);
-				uiaModule.£uiads.£uiatf.movel((String) "R", true);
+				uiaModule.£uiads.£uiaid.movel("SFP1", true);
+				uiaModule.£uiads.£uiatf.movel("R", true);
 				uiaModule.£uiads.£uiad1.movel(subfileP1, true);
-				uiaModule.£uiads.£uiaop.movel((String) "WRITE", true);
+				uiaModule.£uiads.£uiaop.movel("WRITE", true);
 				uiaModule.£uia();
 				subfileP1.movel(uiaModule.£uiads.£uiad1, true);
 			}
-			if (muModule.£inzds.£inzjt.ne((String) "L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				p5or03lv.get().sfc1.show();
 			} else {
-				uiaModule.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-				uiaModule.£uiads.£uiaid.movel((String) "SFC1", true);
-				uiaModule.£uiads.£uiatf.movel((String) "C", true);
+				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
+				uiaModule.£uiads.£uiaid.movel("SFC1", true);
+				uiaModule.£uiads.£uiatf.movel("C", true);
 				subfileControl1.rrn0100.movel(p5or03lv.get().rrn01);
 				subfileControl1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 				uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
-				uiaModule.£uiads.£uiaop.movel((String) "EXFMT", true);
+				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uiads.£uianr.eval(p5or03lv.get().rrn01);
 				uiaModule.£uia();
 				subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
@@ -599,20 +599,20 @@ public class P5OR03L extends RPJProgram {
 		// Indicator 92 ON makes the control write act as a subfile clear, and in the UIA path it
 		// selects CLEAR instead of WRITE.
 		programSupport.qIN.get(92).eval(Specials.ON);
-		if (muModule.£inzds.£inzjt.ne((String) "L")) {
+		if (muModule.£inzds.£inzjt.ne("L")) {
 			p5or03lv.get().sfc1.write();
 		} else {
-			uiaModule.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-			uiaModule.£uiads.£uiaid.movel((String) "SFC1", true);
-			uiaModule.£uiads.£uiatf.movel((String) "C", true);
+			uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
+			uiaModule.£uiads.£uiaid.movel("SFC1", true);
+			uiaModule.£uiads.£uiatf.movel("C", true);
 			subfileControl1.rrn0100.movel(p5or03lv.get().rrn01);
 			subfileControl1.£rasdi00.movel(bpoundModule.settingsDs.£rasdi);
 			uiaModule.£uiads.£uiad1.movel(subfileControl1, true);
 			if (programSupport.qIN.get(92).eq(Specials.OFF)) {
-				uiaModule.£uiads.£uiaop.movel((String) "WRITE", true);
+				uiaModule.£uiads.£uiaop.movel("WRITE", true);
 			}
 			if (programSupport.qIN.get(92).eq(Specials.ON)) {
-				uiaModule.£uiads.£uiaop.movel((String) "CLEAR", true);
+				uiaModule.£uiads.£uiaop.movel("CLEAR", true);
 			}
 			uiaModule.£uia();
 			subfileControl1.movel(uiaModule.£uiads.£uiad1, true);
@@ -634,7 +634,7 @@ public class P5OR03L extends RPJProgram {
 		savedRrn.eval(Specials.ZEROS);
 		subfileControl1.w£tris.movel(Specials.BLANKS);
 		subfileControl1.w£riso.movel(Specials.BLANKS);
-		ritst.movel((String) "BRR", true);
+		ritst.movel("BRR", true);
 		ritel.movel(subfileControl1.w$tris, true);
 		this.£ritsm();
 		// The description is copied only when the lookup found the code, so an unknown code leaves
@@ -749,18 +749,18 @@ public class P5OR03L extends RPJProgram {
 				subfileL1.s$opzi.movel(Specials.BLANK);
 				da8Module.£da8ia.movel(Specials.BLANKS);
 				da8Module.£da8in.eval(p5teop.kçdtir);
-				da8Module.£da8cd.movel((String) "DAT1", true);
-				da8Module.£da8if.movel((String) "*YYMD", true);
-				da8Module.£da8of.movel((String) "*DMY", true);
-				da8Module.£da8a1.movel((String) "T", true);
+				da8Module.£da8cd.movel("DAT1", true);
+				da8Module.£da8if.movel("*YYMD", true);
+				da8Module.£da8of.movel("*DMY", true);
+				da8Module.£da8a1.movel("T", true);
 				da8Module.£da8();
 				p5or03lv.get().s$dtir.eval(da8Module.£da8on);
 				da8Module.£da8ia.movel(Specials.BLANKS);
 				da8Module.£da8in.eval(p5teop.kçdtfr);
-				da8Module.£da8cd.movel((String) "DAT1", true);
-				da8Module.£da8if.movel((String) "*YYMD", true);
-				da8Module.£da8of.movel((String) "*DMY", true);
-				da8Module.£da8a1.movel((String) "T", true);
+				da8Module.£da8cd.movel("DAT1", true);
+				da8Module.£da8if.movel("*YYMD", true);
+				da8Module.£da8of.movel("*DMY", true);
+				da8Module.£da8a1.movel("T", true);
 				da8Module.£da8();
 				p5or03lv.get().s$dtfr.eval(da8Module.£da8on);
 				subfileL1.s$nord.movel(p5teop.kçnord);
@@ -783,23 +783,23 @@ public class P5OR03L extends RPJProgram {
 				p5or03lv.get().s$qt01.eval(p5teop.kçqt01);
 				// The returned quantity is element 6 of the P5Q result. It refers to the record
 				// just read into p5teop.
-				p5qModule.£p5qfu.movel((String) "CA", true);
+				p5qModule.£p5qfu.movel("CA", true);
 				p5qModule.£p5qme.movel(Specials.BLANKS, true);
 				p5qModule.£p5q();
 				p5or03lv.get().s$qt06.eval((QNumeric) p5qModule.£5q.get(6));
 				p5or03lv.get().rrn01.plus(1);
-				if (muModule.£inzds.£inzjt.ne((String) "L")) {
+				if (muModule.£inzds.£inzjt.ne("L")) {
 					p5or03lv.get().sfl1.write();
 				} else {
-					uiaModule.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-					uiaModule.£uiads.£uiaid.movel((String) "SFL1", true);
-					uiaModule.£uiads.£uiatf.movel((String) "S", true);
+					uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
+					uiaModule.£uiads.£uiaid.movel("SFL1", true);
+					uiaModule.£uiads.£uiatf.movel("S", true);
 					subfileL1.s$dtfr00.movel(p5or03lv.get().s$dtfr);
 					subfileL1.s$dtir00.movel(p5or03lv.get().s$dtir);
 					subfileL1.s$qt0100.movel(p5or03lv.get().s$qt01);
 					subfileL1.s$qt0600.movel(p5or03lv.get().s$qt06);
 					uiaModule.£uiads.£uiad1.movel(subfileL1, true);
-					uiaModule.£uiads.£uiaop.movel((String) "WRITE", true);
+					uiaModule.£uiads.£uiaop.movel("WRITE", true);
 					uiaModule.£uiads.£uianr.eval(p5or03lv.get().rrn01);
 					uiaModule.£uia();
 					subfileL1.movel(uiaModule.£uiads.£uiad1, true);
@@ -1091,14 +1091,14 @@ public class P5OR03L extends RPJProgram {
 	public void gec1() {
 		if (subfileControl1.w$tris.ne(oldtri)) {
 			if (subfileControl1.w$tris.eq(Specials.BLANKS)) {
-				dmsModule.£dmsme.movel((String) "BAS0002");
-				dmsModule.£dmsfi.movel((String) "MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(61).eval(Specials.ON);
 			} else {
 				ritel.movel(subfileControl1.w$tris, true);
-				ritst.movel((String) "BRR", true);
+				ritst.movel("BRR", true);
 				this.£ritsm();
 				// When the lookup reports a replacement code (36 ON), the field takes the returned
 				// code.
@@ -1106,8 +1106,8 @@ public class P5OR03L extends RPJProgram {
 					subfileControl1.w$tris.movel(ritel, true);
 				}
 				if (programSupport.qIN.get(35).eq(Specials.ON)) {
-					dmsModule.£dmsme.movel((String) "BAS0001");
-					dmsModule.£dmsfi.movel((String) "MSGBA");
+					dmsModule.£dmsme.movel("BAS0001");
+					dmsModule.£dmsfi.movel("MSGBA");
 					dmsModule.£dmsc2();
 					programSupport.qIN.get(60).eval(Specials.ON);
 					programSupport.qIN.get(61).eval(Specials.ON);
@@ -1124,8 +1124,8 @@ public class P5OR03L extends RPJProgram {
 		}
 		if (subfileControl1.w$riso.ne(oldris)) {
 			if (subfileControl1.w$riso.eq(Specials.BLANKS)) {
-				dmsModule.£dmsme.movel((String) "BAS0002");
-				dmsModule.£dmsfi.movel((String) "MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(62).eval(Specials.ON);
@@ -1137,8 +1137,8 @@ public class P5OR03L extends RPJProgram {
 					subfileControl1.w$riso.movel(risco, true);
 				}
 				if (programSupport.qIN.get(35).eq(Specials.ON)) {
-					dmsModule.£dmsme.movel((String) "BAS0001");
-					dmsModule.£dmsfi.movel((String) "MSGBA");
+					dmsModule.£dmsme.movel("BAS0001");
+					dmsModule.£dmsfi.movel("MSGBA");
 					dmsModule.£dmsc2();
 					programSupport.qIN.get(60).eval(Specials.ON);
 					programSupport.qIN.get(62).eval(Specials.ON);
@@ -1151,21 +1151,21 @@ public class P5OR03L extends RPJProgram {
 		}
 		if (subfileControl1.w$live.ne(oldliv)) {
 			if (subfileControl1.w$live.eq(Specials.BLANKS)) {
-				dmsModule.£dmsme.movel((String) "BAS0002");
-				dmsModule.£dmsfi.movel((String) "MSGBA");
+				dmsModule.£dmsme.movel("BAS0002");
+				dmsModule.£dmsfi.movel("MSGBA");
 				dmsModule.£dmsc2();
 				programSupport.qIN.get(60).eval(Specials.ON);
 				programSupport.qIN.get(63).eval(Specials.ON);
 			} else {
 				ritel.movel(subfileControl1.w$live, true);
-				ritst.movel((String) "B£W00", true);
+				ritst.movel("B£W00", true);
 				this.£ritsm();
 				if (programSupport.qIN.get(35).eq(Specials.OFF) && programSupport.qIN.get(36).eq(Specials.ON)) {
 					subfileControl1.w$live.movel(ritel, true);
 				}
 				if (programSupport.qIN.get(35).eq(Specials.ON)) {
-					dmsModule.£dmsme.movel((String) "BAS0001");
-					dmsModule.£dmsfi.movel((String) "MSGBA");
+					dmsModule.£dmsme.movel("BAS0001");
+					dmsModule.£dmsfi.movel("MSGBA");
 					dmsModule.£dmsc2();
 					programSupport.qIN.get(60).eval(Specials.ON);
 					programSupport.qIN.get(63).eval(Specials.ON);
@@ -1185,19 +1185,19 @@ public class P5OR03L extends RPJProgram {
 	 */
 	public void ges1() {
 		do {
-			if (muModule.£inzds.£inzjt.ne((String) "L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				p5or03lv.get().sfl1.readc();
 				programSupport.qIN.get(55).eval(programSupport.qEof().b());
 			} else {
-				uiaModule.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-				uiaModule.£uiads.£uiaid.movel((String) "SFL1", true);
-				uiaModule.£uiads.£uiatf.movel((String) "S", true);
+				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
+				uiaModule.£uiads.£uiaid.movel("SFL1", true);
+				uiaModule.£uiads.£uiatf.movel("S", true);
 				subfileL1.s$dtfr00.movel(p5or03lv.get().s$dtfr);
 				subfileL1.s$dtir00.movel(p5or03lv.get().s$dtir);
 				subfileL1.s$qt0100.movel(p5or03lv.get().s$qt01);
 				subfileL1.s$qt0600.movel(p5or03lv.get().s$qt06);
 				uiaModule.£uiads.£uiad1.movel(subfileL1, true);
-				uiaModule.£uiads.£uiaop.movel((String) "READC", true);
+				uiaModule.£uiads.£uiaop.movel("READC", true);
 				uiaModule.£uia();
 				subfileL1.movel(uiaModule.£uiads.£uiad1, true);
 				programSupport.qIN.get(55).movel(uiaModule.£uiads.£uiaef, true);
@@ -1247,20 +1247,20 @@ public class P5OR03L extends RPJProgram {
 				programSupport.qIN.get(95).eval(Specials.ON);
 				programSupport.qIN.get(55).eval(Specials.ON);
 			}
-			if (muModule.£inzds.£inzjt.ne((String) "L")) {
+			if (muModule.£inzds.£inzjt.ne("L")) {
 				p5or03lv.get().sfl1.update();
 			} else {
-				uiaModule.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-				uiaModule.£uiads.£uiaid.movel((String) "SFL1", true);
-				uiaModule.£uiads.£uiatf.movel((String) "S", true);
+				uiaModule.£uiads.£uiaks.eval("SFL1      SFC1      ");
+				uiaModule.£uiads.£uiaid.movel("SFL1", true);
+				uiaModule.£uiads.£uiatf.movel("S", true);
 				subfileL1.s$dtfr00.movel(p5or03lv.get().s$dtfr);
 				subfileL1.s$dtir00.movel(p5or03lv.get().s$dtir);
 				subfileL1.s$qt0100.movel(p5or03lv.get().s$qt01);
 				subfileL1.s$qt0600.movel(p5or03lv.get().s$qt06);
 				uiaModule.£uiads.£uiad1.movel(subfileL1, true);
-				uiaModule.£uiads.£uiaop.movel((String) "UPDATE", true);
+				uiaModule.£uiads.£uiaop.movel("UPDATE", true);
 				if (programSupport.qIN.get(95).eq(Specials.ON)) {
-					uiaModule.£uiads.£uiaop.movel((String) "UPDATE_N", true);
+					uiaModule.£uiads.£uiaop.movel("UPDATE_N", true);
 				}
 				uiaModule.£uiads.£uianr.eval(p5or03lv.get().rrn01);
 				uiaModule.£uia();
@@ -1286,8 +1286,8 @@ public class P5OR03L extends RPJProgram {
 		index.eval(1);
 		optionCodes.qLookup(subfileL1.s$opzi, index, programSupport.qIN.get(50));
 		if (programSupport.qIN.get(50).eq(Specials.OFF)) {
-			dmsModule.£dmsme.movel((String) "BAS0075");
-			dmsModule.£dmsfi.movel((String) "MSGBA");
+			dmsModule.£dmsme.movel("BAS0075");
+			dmsModule.£dmsfi.movel("MSGBA");
 			dmsModule.£dmsc2();
 			programSupport.qIN.get(60).eval(Specials.ON);
 			programSupport.qIN.get(64).eval(Specials.ON);
@@ -1308,7 +1308,7 @@ public class P5OR03L extends RPJProgram {
 		// The prompt's "shown once" flag is copied back so later calls know it has already run.
 		programSupport.qIN.get(90).eval(indicator90);
 		if (programSupport.qIN.get(60).eq(Specials.ON)) {
-			dmsModule.£dmsva.movel((String) "P5OR01P ");
+			dmsModule.£dmsva.movel("P5OR01P ");
 		}
 		if (programSupport.qIN.get(60).eq(Specials.ON)) {
 			this.err();
@@ -1351,7 +1351,7 @@ public class P5OR03L extends RPJProgram {
 		} else if (subfileL1.s$opzi.eq("% ")) {
 			iforpModule.£orpor.movel(subfileL1.s$nord, true);
 			iforpModule.£orpto.movel(Specials.BLANKS, true);
-			decr4.movel((String) "X", true);
+			decr4.movel("X", true);
 			iforpModule.£iforp();
 		} else if (subfileL1.s$opzi.eq("GE")) {
 			if (funFunction.eq("MAN")) {
@@ -1366,7 +1366,7 @@ public class P5OR03L extends RPJProgram {
 			programSupport.qCall("P5OR01D", new QData[] { callArgCount, subfileL1.s$nord, command, returnCode },
 					programSupport.qIN.get(60));
 			if (programSupport.qIN.get(60).eq(Specials.ON)) {
-				dmsModule.£dmsva.movel((String) "P5OR01D ");
+				dmsModule.£dmsva.movel("P5OR01D ");
 			}
 			if (programSupport.qIN.get(60).eq(Specials.ON)) {
 				this.err();
@@ -1378,7 +1378,7 @@ public class P5OR03L extends RPJProgram {
 			// The order is read by number before P5A, P5Q or P5R runs, and those work on that
 			// record. Indicator 50 receives the not-found result and is not checked.
 			p5teopr.chain(subfileL1.s$nord, programSupport.qIN.get(50));
-			p5aModule.£p5afu.movel((String) "GES", true);
+			p5aModule.£p5afu.movel("GES", true);
 			p5aModule.£p5ame.movel(funFunction, true);
 			p5aModule.£p5adi.movel(p5or03lv.get().s$dtir);
 			p5aModule.£p5adf.movel(p5or03lv.get().s$dtfr);
@@ -1386,13 +1386,13 @@ public class P5OR03L extends RPJProgram {
 			dssf01.£key.movel(p5aModule.£p5acm);
 		} else if (subfileL1.s$opzi.eq("QO")) {
 			p5teopr.chain(subfileL1.s$nord, programSupport.qIN.get(50));
-			p5qModule.£p5qfu.movel((String) "GE", true);
+			p5qModule.£p5qfu.movel("GE", true);
 			p5qModule.£p5qme.movel(funFunction, true);
 			p5qModule.£p5q();
 			dssf01.£key.movel(p5qModule.£p5qcm);
 		} else if (subfileL1.s$opzi.eq("TO")) {
 			p5teopr.chain(subfileL1.s$nord, programSupport.qIN.get(50));
-			p5rModule.£p5rfu.movel((String) "GES", true);
+			p5rModule.£p5rfu.movel("GES", true);
 			p5rModule.£p5rme.movel(funFunction, true);
 			p5rModule.£p5r();
 			dssf01.£key.movel(p5rModule.£p5rcm);
@@ -1405,9 +1405,9 @@ public class P5OR03L extends RPJProgram {
 	 * used as the message id itself. dmsc2 runs in both cases.
 	 */
 	public void err() {
-		dmsModule.£dmsfi.movel((String) "MSGBA", true);
+		dmsModule.£dmsfi.movel("MSGBA", true);
 		if (dmsModule.£dmsva.ne(Specials.BLANKS)) {
-			dmsModule.£dmsme.movel((String) "BAS0061", true);
+			dmsModule.£dmsme.movel("BAS0061", true);
 		} else if (returnCode.ne(Specials.BLANKS)) {
 			dmsModule.£dmsme.movel(returnCode, true);
 		}
@@ -1416,8 +1416,8 @@ public class P5OR03L extends RPJProgram {
 
 	public void £inizi() {
 		uiaModule.£uia00();
-		uiaModule.£uiads.£uiafi.movel((String) "P5OR03LV", true);
-		uiaModule.£uiads.£uialv.eval((String) "00044819112016");
+		uiaModule.£uiads.£uiafi.movel("P5OR03LV", true);
+		uiaModule.£uiads.£uialv.eval("00044819112016");
 		// The display file is opened only for job type "I". The "L" path uses UIA, which needs no
 		// open.
 		if (muModule.£inzds.£inzjt.eq("I")) {

@@ -517,9 +517,9 @@ public class P5SER_09 extends RPJProgram {
 
 		// Repeated £cir calls return the phases one by one until indicator 35 comes on. sk_cirse
 		// and sk_cirde have 50 slots, so reading stops once 50 phases are loaded.
-		dsrici.£cirfu.eval((String) "CD");
+		dsrici.£cirfu.eval("CD");
 		dsrici.£cirme.move("CZ", true);
-		dsrici.£cirsp.eval((String) "");
+		dsrici.£cirsp.eval("");
 		dsrici.£ciria.eval((QString) uibModule.£uibds.£uibk1);
 
 		muCount1.eval(1);
@@ -548,15 +548,15 @@ public class P5SER_09 extends RPJProgram {
 
 		// contCount is used as the index of the container entry to show.
 		dscont.get(contCount);
-		sFase.eval((String) "");
+		sFase.eval("");
 		sDescFase.eval((QString) sk_txt.get(1));
 		sQuan.eval(dscont.current().xiqtpa);
-		sCdmg.eval((String) "");
-		sUbic.eval((String) "");
-		sTpte.eval((String) "");
-		sCdte.eval((String) "");
-		sTris.eval((String) "");
-		sCris.eval((String) "");
+		sCdmg.eval("");
+		sUbic.eval("");
+		sTpte.eval("");
+		sCdte.eval("");
+		sTris.eval("");
+		sCris.eval("");
 		det_wri_rig();
 
 		xIndex.eval(dscont.current().xipair);
@@ -567,7 +567,7 @@ public class P5SER_09 extends RPJProgram {
 			dsriso.get(dscicl.current().xdriso);
 
 			sFase.eval(dscicl.current().xdfase);
-			sDescFase.eval((String) "");
+			sDescFase.eval("");
 			iIndex.eval(1);
 			// The phase description is searched in the list loaded by det_car_des; if it is not
 			// found it stays blank.
@@ -588,8 +588,8 @@ public class P5SER_09 extends RPJProgram {
 				// uses the same layout.
 				sCdmg.eval((QString) dsriso.current().xruban.qSubst(13, 3));
 				sUbic.eval((QString) dsriso.current().xruban.qSubst(1, 12));
-				sTpte.eval((String) "");
-				sCdte.eval((String) "");
+				sTpte.eval("");
+				sCdte.eval("");
 				sTris.eval(dsriso.current().xrtris);
 				sCris.eval(dsriso.current().xrcris);
 				det_wri_rig();
@@ -597,8 +597,8 @@ public class P5SER_09 extends RPJProgram {
 
 			if (op01.eq("") || (op01.ne("") && dsiris.current().xzgcte.ne(0))) {
 				sQuan.eval(dsiris.current().xzgcte);
-				sCdmg.eval((String) "");
-				sUbic.eval((String) "");
+				sCdmg.eval("");
+				sUbic.eval("");
 				sTpte.eval(dsiris.current().xztpte);
 				sCdte.eval(dsiris.current().xzcdte);
 				sTris.eval(dsriso.current().xrtris);
@@ -610,8 +610,8 @@ public class P5SER_09 extends RPJProgram {
 				sQuan.eval(dsiris.current().xzgcps);
 				sCdmg.eval((QString) dsriso.current().xrubps.qSubst(13, 3));
 				sUbic.eval((QString) dsriso.current().xrubps.qSubst(1, 12));
-				sTpte.eval((String) "");
-				sCdte.eval((String) "");
+				sTpte.eval("");
+				sCdte.eval("");
 				sTris.eval(dsriso.current().xrtris);
 				sCris.eval(dsriso.current().xrcris);
 				det_wri_rig();
@@ -624,10 +624,10 @@ public class P5SER_09 extends RPJProgram {
 	public void det_acq_mem() {
 		funModule.£fund1.clear();
 		funModule.£fund2.clear();
-		funModule.£fund1.£funt1.eval((String) "CZ");
+		funModule.£fund1.£funt1.eval("CZ");
 		funModule.£fund1.£funk1.eval((QString) uibModule.£uibds.£uibk1);
-		funModule.£funfu.eval((String) "ALL");
-		funModule.£funme.eval((String) "");
+		funModule.£funfu.eval("ALL");
+		funModule.£funme.eval("");
 
 		// P5MFP03 fills every count and structure passed here, which are then read through the
 		// xipair/xiarir and xzcicl/xdriso links.
@@ -638,9 +638,9 @@ public class P5SER_09 extends RPJProgram {
 	}
 
 	public void det_wri_rig() {
-		sDescUbic.eval((String) "");
+		sDescUbic.eval("");
 		if (sUbic.ne("")) {
-			decModule.£dectp.eval((String) "UB");
+			decModule.£dectp.eval("UB");
 			decModule.£decpa.eval(sCdmg);
 			decModule.£deccd.eval(sUbic);
 			decModule.£dec();
@@ -651,9 +651,9 @@ public class P5SER_09 extends RPJProgram {
 			}
 		}
 
-		sDescCdte.eval((String) "");
+		sDescCdte.eval("");
 		if (sCdte.ne("")) {
-			decModule.£dectp.eval((String) "CN");
+			decModule.£dectp.eval("CN");
 			decModule.£decpa.eval(sTpte);
 			decModule.£deccd.eval(sCdte);
 			decModule.£dec();
@@ -667,9 +667,9 @@ public class P5SER_09 extends RPJProgram {
 			}
 		}
 
-		sDescCris.eval((String) "");
+		sDescCris.eval("");
 		if (sCris.ne("")) {
-			decModule.£dectp.eval((String) "RI");
+			decModule.£dectp.eval("RI");
 			decModule.£decpa.eval(sTris);
 			decModule.£deccd.eval(sCris);
 			decModule.£dec();
@@ -690,7 +690,7 @@ public class P5SER_09 extends RPJProgram {
 	}
 
 	public void fun_tot() {
-		fileName.eval((String) "P5MFPW");
+		fileName.eval("P5MFPW");
 		logFlag.eval(Specials.BLANKS);
 		// The work file is prepared by B£WK20CL before it is opened and written.
 		programSupport.qCall("B£WK20CL", new QData[] { fileName, logFlag });
@@ -720,9 +720,9 @@ public class P5SER_09 extends RPJProgram {
 			return;
 		}
 
-		ritesModule.£ritst.eval((String) "MAG");
-		ritesModule.£ritel.eval((String) " ");
-		ritesModule.£ritrs.eval((String) "P");
+		ritesModule.£ritst.eval("MAG");
+		ritesModule.£ritel.eval(" ");
+		ritesModule.£ritrs.eval("P");
 
 		muCount2.eval(1);
 		while (programSupport.qRunnable()) {
@@ -734,7 +734,7 @@ public class P5SER_09 extends RPJProgram {
 
 			// "P" is used for the first £rites call and "L" for every later call, which go on
 			// until indicator 35 is on.
-			ritesModule.£ritrs.eval((String) "L");
+			ritesModule.£ritrs.eval("L");
 			nr_m.eval(nr_m.i() + 1);
 			sk_cdmg.get(nr_m).eval((QString) ritesModule.£ritel);
 
@@ -751,13 +751,13 @@ public class P5SER_09 extends RPJProgram {
 
 		nr.clear();
 		nr.eval(nr.i() + 1);
-		sk_fase.get(nr).eval((String) "0000");
+		sk_fase.get(nr).eval("0000");
 		if (uibModule.£uibds.£uibt1.eq("AR")) {
 			mIndex.eval(1);
 			while (programSupport.qRunnable() && mIndex.le(nr_m)) {
 				keyCdmg.eval((QString) sk_cdmg.get(mIndex));
 				keyArti.eval((QString) uibModule.£uibds.£uibk1);
-				keyLive.eval((String) "2");
+				keyLive.eval("2");
 				// For each warehouse, reads the P5TEOP1L records with this warehouse, the item and
 				// status "2".
 				p5teopr.setll(new QBufferedData[] { keyCdmg, keyArti, keyLive });
@@ -791,20 +791,20 @@ public class P5SER_09 extends RPJProgram {
 		}
 
 		nr.eval(nr.i() + 1);
-		sk_fase.get(nr).eval((String) "9996");
+		sk_fase.get(nr).eval("9996");
 		// nr_p is set twice, so it ends up at the "9997" slot.
 		nr_p.eval(nr);
 
 		nr.eval(nr.i() + 1);
-		sk_fase.get(nr).eval((String) "9997");
+		sk_fase.get(nr).eval("9997");
 		nr_p.eval(nr);
 
 		nr.eval(nr.i() + 1);
-		sk_fase.get(nr).eval((String) "9998");
+		sk_fase.get(nr).eval("9998");
 		nr_i.eval(nr);
 
 		nr.eval(nr.i() + 1);
-		sk_fase.get(nr).eval((String) "9999");
+		sk_fase.get(nr).eval("9999");
 		nr_t.eval(nr);
 
 		// After sorting, the fixed codes "0000" and "9996"-"9999" sit at the ends of the column
@@ -830,7 +830,7 @@ public class P5SER_09 extends RPJProgram {
 				p5mfpw.btcd01.eval((QString) p5teop.kçarti);
 				p5mfpw.btcd02.eval((QString) p5teop.kçnord);
 				p5mfpw.btcd03.eval((QString) dscont.current().xicocz);
-				p5mfpw.btcd04.eval((String) "0000");
+				p5mfpw.btcd04.eval("0000");
 				p5mfpw.btqt01.eval(dscont.current().xiqtpa);
 				p5mfpwr.write();
 			}
@@ -858,7 +858,7 @@ public class P5SER_09 extends RPJProgram {
 		p5mfpw.btcd01.eval((QString) p5teop.kçarti);
 		p5mfpw.btcd02.eval((QString) p5teop.kçnord);
 		p5mfpw.btcd03.eval(Specials.BLANKS);
-		p5mfpw.btcd04.eval((String) "9996");
+		p5mfpw.btcd04.eval("9996");
 		p5mfpw.btqt05.eval(p5teop.kçqt02);
 		p5mfpwr.write();
 
@@ -867,7 +867,7 @@ public class P5SER_09 extends RPJProgram {
 		p5mfpw.btcd01.eval((QString) p5teop.kçarti);
 		p5mfpw.btcd02.eval((QString) p5teop.kçnord);
 		p5mfpw.btcd03.eval(Specials.BLANKS);
-		p5mfpw.btcd04.eval((String) "9997");
+		p5mfpw.btcd04.eval("9997");
 		p5mfpw.btqt06.eval(p5teop.kçqt03);
 		p5mfpwr.write();
 	}
@@ -877,9 +877,9 @@ public class P5SER_09 extends RPJProgram {
 		sk_cirse.clear();
 		sk_cirde.clear();
 
-		dsrici.£cirfu.eval((String) "EC");
-		dsrici.£cirme.eval((String) "1");
-		dsrici.£cirsp.eval((String) "");
+		dsrici.£cirfu.eval("EC");
+		dsrici.£cirme.eval("1");
+		dsrici.£cirsp.eval("");
 		// The descriptions come from the item in p5teop, so with many orders they come from the
 		// one read last.
 		dsrici.£ciria.eval((QString) p5teop.kçarti);
@@ -932,11 +932,11 @@ public class P5SER_09 extends RPJProgram {
 	public void tot_acq_mem() {
 		funModule.£fund1.clear();
 		funModule.£fund2.clear();
-		funModule.£fund1.£funt1.eval((String) "OR");
+		funModule.£fund1.£funt1.eval("OR");
 		funModule.£fund1.£funk1.eval((QString) p5teop.kçnord);
 
-		funModule.£funfu.eval((String) "ALL");
-		funModule.£funme.eval((String) "");
+		funModule.£funfu.eval("ALL");
+		funModule.£funme.eval("");
 
 		programSupport.qCall("P5MFP03", new QData[] { funModule.£funpg, funModule.£funfu, funModule.£funme,
 				funModule.£funms, funModule.£funfi, funModule.£funcm, funModule.£fund1, funModule.£fund2, contCount,
@@ -1010,9 +1010,9 @@ public class P5SER_09 extends RPJProgram {
 				// separator, it fits in 29 characters.
 				jaxModule.£jaxswk.get(iIndex.i() + vOffset.i()).qSubst(11, 29).eval(sk_fase.get(iIndex).qTrim().s() + "|" +
 						sk_desc.get(iIndex).qSubst(1,20).s());
-				jaxModule.£jaxswk.get(iIndex.i() + vOffset.i()).qSubst(61, 1).eval((String) " ");
+				jaxModule.£jaxswk.get(iIndex.i() + vOffset.i()).qSubst(61, 1).eval(" ");
 			} else {
-				jaxModule.£jaxswk.get(iIndex.i() + vOffset.i()).qSubst(61, 1).eval((String) "H");
+				jaxModule.£jaxswk.get(iIndex.i() + vOffset.i()).qSubst(61, 1).eval("H");
 			}
 			//@formatter:on
 
@@ -1191,14 +1191,14 @@ public class P5SER_09 extends RPJProgram {
 	}
 
 	public void £iniztr() {
-		transferModule.£a£bdsi.£a£bi_fu.eval((String) "TRA");
+		transferModule.£a£bdsi.£a£bi_fu.eval("TRA");
 		transferModule.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
-		transferModule.£a£bdsi.£a£bi_ti.eval((String) "OJ*PGM");
+		transferModule.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		transferModule.£a£bdsi.£a£bi_co.eval((QCharacter) programName);
 		transferModule.£a£bdsi.£a£bi_li.eval((QString) bua3Program.paramsDs.££b£2i);
-		transferModule.£a£bdsi.£a£bi_dt.eval((String) "TXT");
-		transferModule.£a£bdsi.£a£bi_d1.eval((String) "SK_TXT");
+		transferModule.£a£bdsi.£a£bi_dt.eval("TXT");
+		transferModule.£a£bdsi.£a£bi_d1.eval("SK_TXT");
 		transferModule.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
 		transferModule.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);

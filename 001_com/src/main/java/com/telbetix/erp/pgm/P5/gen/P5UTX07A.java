@@ -123,7 +123,7 @@ public class P5UTX07A extends RPJProgram {
 			
 			£key.movel(£Key.£f11);
 			
-			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval((int) 198);
+			((MuModule.ua3UDLDA)£Mub.£udlda.get()).£udtps.eval(198);
 			£Gpe.£gpe();
 			
 			// qINKL ON after £gpe repeats the prompt from S0MAIN.

@@ -248,7 +248,7 @@ public class Bua3G18H extends RPJProgram {
 	@DataDef(length = 130)
 	private QCharacter g18riBuf;
 
-	@DataDef(length = (int) 30000, varying = true)
+	@DataDef(length = 30000, varying = true)
 	private QCharacter g00re;
 
 	@DataDef(length = 30000)

@@ -3521,9 +3521,9 @@ public class Bua3OAV0 extends RPJProgram {
 		// An all-blank, all-zero value is an error unless the type is V2 or the parameter is
 		// SI/NO, where empty is a valid answer.
 		if (£oavov.eq(Specials.BLANKS)
-				&& £oavon.eq((int) 0)
-				&& £oavod.eq((int) 0)
-				&& £oavoa.eq((int) 0)
+				&& £oavon.eq(0)
+				&& £oavod.eq(0)
+				&& £oavoa.eq(0)
 				&& £oavot.ne("V2")
 				&& £oavop.ne("SI/NO")) {
 			£oavms.movel("BAS0013", true);
@@ -3592,7 +3592,7 @@ public class Bua3OAV0 extends RPJProgram {
 			$w1.clear();
 			$w1.eval(ritStruct.writnc.qLookup(tabdc.c$camp, 1, writmx));
 			// A zero lookup result means the field is not in the table.
-			if ($w1.eq((int) 0)) {
+			if ($w1.eq(0)) {
 				qRPJ.qIN.get(51).eval(Specials.ON);
 				return;
 			}

@@ -657,37 +657,37 @@ public class Bua3OA_E5 extends RPJProgram {
 			// 46-48 code, 51-52 level, 65-74 field name, then attributes from 75 on. For example,
 			// the "Flag 01" row gives type FL, parameter C5RREG0F01, code 55 and field R5FL01.
 			oavin.eval((QString)((QCharacter)slw.get(countN)).qSubst(1,
-					(int) 30));
+					30));
 			oavot.eval((QString)((QCharacter)slw.get(countN)).qSubst(34,
-					(int) 2));
+					2));
 			oavop.eval((QString)((QCharacter)slw.get(countN)).qSubst(36,
-					(int) 10));
+					10));
 			oavms.eval((QString)((QCharacter)slw.get(countN)).qSubst(46,
-					(int) 3));
+					3));
 			xxavli.clear();
 			xxavli.eval((QString)((QCharacter)slw.get(countN)).qSubst(51,
-					(int) 2));
+					2));
 			oavli.move(xxavli);
 
 			// parametri oggetto 
-			oav.£oavdo.£oavo_fldn.eval((QString)((QCharacter)slw.get(countN)).qSubst(65, (int) 10));
+			oav.£oavdo.£oavo_fldn.eval((QString)((QCharacter)slw.get(countN)).qSubst(65, 10));
 			// Length and decimals are read only for "J" lists. They are cleared first so they
 			// never keep the previous element's values.
 			oav.£oavdo.£oavo_lung.clear();
 			oav.£oavdo.£oavo_deci.clear();
 			if (oavme.eq("J")) {
-				oav.£oavdo.£oavo_lung.eval((QString)((QCharacter)slw.get(countN)).qSubst(75, (int) 4));
-				oav.£oavdo.£oavo_deci.eval((QString)((QCharacter)slw.get(countN)).qSubst(79, (int) 1));
+				oav.£oavdo.£oavo_lung.eval((QString)((QCharacter)slw.get(countN)).qSubst(75, 4));
+				oav.£oavdo.£oavo_deci.eval((QString)((QCharacter)slw.get(countN)).qSubst(79, 1));
 			}
-			oav.£oavdo.£oavo_obbl.eval((QString)((QCharacter)slw.get(countN)).qSubst(80, (int) 1));
-			oav.£oavdo.£oavo_nctp.eval((QString)((QCharacter)slw.get(countN)).qSubst(81, (int) 1));
-			oav.£oavdo.£oavo_ncco.eval((QString)((QCharacter)slw.get(countN)).qSubst(82, (int) 1));
-			oav.£oavdo.£oavo_inou.eval((QString)((QCharacter)slw.get(countN)).qSubst(83, (int) 1));
-			oav.£oavdo.£oavo_case.eval((QString)((QCharacter)slw.get(countN)).qSubst(84, (int) 2));
-			oav.£oavdo.£oavo_tefi.eval((QString)((QCharacter)slw.get(countN)).qSubst(86, (int) 1));
-			oav.£oavdo.£oavo_lugr.eval((QString)((QCharacter)slw.get(countN)).qSubst(87, (int) 4));
-			oav.£oavdo.£oavo_logm.eval((QString)((QCharacter)slw.get(countN)).qSubst(91, (int) 1));
-			oav.£oavdo.£oavo_auen.eval((QString)((QCharacter)slw.get(countN)).qSubst(92, (int) 1));
+			oav.£oavdo.£oavo_obbl.eval((QString)((QCharacter)slw.get(countN)).qSubst(80, 1));
+			oav.£oavdo.£oavo_nctp.eval((QString)((QCharacter)slw.get(countN)).qSubst(81, 1));
+			oav.£oavdo.£oavo_ncco.eval((QString)((QCharacter)slw.get(countN)).qSubst(82, 1));
+			oav.£oavdo.£oavo_inou.eval((QString)((QCharacter)slw.get(countN)).qSubst(83, 1));
+			oav.£oavdo.£oavo_case.eval((QString)((QCharacter)slw.get(countN)).qSubst(84, 2));
+			oav.£oavdo.£oavo_tefi.eval((QString)((QCharacter)slw.get(countN)).qSubst(86, 1));
+			oav.£oavdo.£oavo_lugr.eval((QString)((QCharacter)slw.get(countN)).qSubst(87, 4));
+			oav.£oavdo.£oavo_logm.eval((QString)((QCharacter)slw.get(countN)).qSubst(91, 1));
+			oav.£oavdo.£oavo_auen.eval((QString)((QCharacter)slw.get(countN)).qSubst(92, 1));
 		}
 		return;
 	}
@@ -703,8 +703,8 @@ public class Bua3OA_E5 extends RPJProgram {
     // 10-character progressive followed by the 5-character row.
     if (oavc1.ne(prevOavc1) || 
         oavp1.ne(prevOavp1)) {
-	    ie5.£ie5pr.eval((QString)oavc1.qSubst(1, (int) 10));
-	    ie5.£ie5nr.eval((QString)oavc1.qSubst(11, (int) 5));
+	    ie5.£ie5pr.eval((QString)oavc1.qSubst(1, 10));
+	    ie5.£ie5nr.eval((QString)oavc1.qSubst(11, 5));
 	    ie5.£ie5co.eval(oavp1);        
 	    ie5.£ie5();
 	    // If the line is not found the record is cleared, so every value below comes out blank or

@@ -550,46 +550,46 @@ public class Bua3SER_88 extends RPJProgram {
 	@Main
 	public void _main() {
 		this.imp0();
-		if (uibModule.£uibds.£uibme.qSubst(1, 3).eq((String) "PRE")) {
-			if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "TRE")) {
+		if (uibModule.£uibds.£uibme.qSubst(1, 3).eq("PRE")) {
+			if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("TRE")) {
 				this.fpretre();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "MAT")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("MAT")) {
 				this.fpremat();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "ALL")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("ALL")) {
 				this.fpreall();
 			}
-		} else if (uibModule.£uibds.£uibme.qSubst(1, 3).eq((String) "DSK")) {
-			if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "ADD")) {
+		} else if (uibModule.£uibds.£uibme.qSubst(1, 3).eq("DSK")) {
+			if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("ADD")) {
 				this.fdskadd();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "ADF")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("ADF")) {
 				this.fdskadf();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "DEL")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("DEL")) {
 				this.fdskdel();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "DEF")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("DEF")) {
 				this.fdskdef();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "REF")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("REF")) {
 				this.fdskref();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "REN")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("REN")) {
 				this.fdskren();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "ORD")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("ORD")) {
 				this.fdskord();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "MOV")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("MOV")) {
 				this.fdskmov();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "FDR")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("FDR")) {
 				this.fdskfdr();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "TRE")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("TRE")) {
 				this.fdsktre();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "USR")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("USR")) {
 				this.fdskusr();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "ENV")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("ENV")) {
 				this.fdskenv();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "ALL")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("ALL")) {
 				this.fdskall();
-			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "CLO")) {
+			} else if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("CLO")) {
 				this.fdskclo();
 			}
-		} else if (uibModule.£uibds.£uibme.qSubst(1, 3).eq((String) "LIS")) {
-			if (uibModule.£uibds.£uibme.qSubst(5, 3).eq((String) "USR")) {
+		} else if (uibModule.£uibds.£uibme.qSubst(1, 3).eq("LIS")) {
+			if (uibModule.£uibds.£uibme.qSubst(5, 3).eq("USR")) {
 				this.flisusr();
 			}
 		}
@@ -608,7 +608,7 @@ public class Bua3SER_88 extends RPJProgram {
 	}
 
 	public void fdskclo() {
-		jaxModule.£jaxdsgen.£jaxcp.eval((String) "<Actions><Action Type=\"Close\"/></Actions>");
+		jaxModule.£jaxdsgen.£jaxcp.eval("<Actions><Action Type=\"Close\"/></Actions>");
 		jaxModule.£jax_add();
 	}
 
@@ -618,15 +618,15 @@ public class Bua3SER_88 extends RPJProgram {
 		if (programSupport.qFound(mede0L).b()) {
 			buffer.eval((QString) mede0F.medati);
 			buffer.eval((QString) jaxModule.p_rxlate((String) buffer.s(), (String) attributeModule.£atrcl.s(),
-					(String) " ", null, null));
+					" ", null, null));
 			buffer.eval((QString) jaxModule.p_rxlate((String) buffer.s(), (String) attributeModule.£atrcr.s(),
-					(String) " ", null, null));
+					" ", null, null));
 			buffer.eval((QString) jaxModule.p_rxlate((String) buffer.s(), (String) attributeModule.£atrlf.s(),
-					(String) " ", null, null));
+					" ", null, null));
 			index.eval(1);
 			while (programSupport.qRunnable() && index.le(11)) {
 				tmpText.eval((QString) xml.get(index).qTrimr());
-				buffer.eval((QString) jaxModule.p_rxlate((String) buffer.s(), (String) tmpText.s(), (String) " ",
+				buffer.eval((QString) jaxModule.p_rxlate((String) buffer.s(), (String) tmpText.s(), " ",
 						null, null));
 				index.eval(index.i() + 1);
 			}
@@ -645,18 +645,18 @@ public class Bua3SER_88 extends RPJProgram {
 			buffer.eval((QString) mede0F.medati);
 			nodeLevel.eval(1);
 			count.eval(0);
-			element.eval((QString) jaxModule.p_rxele((String) "Oggetto", (String) "POS", (Integer) nodeLevel.i(),
+			element.eval((QString) jaxModule.p_rxele("Oggetto", "POS", (Integer) nodeLevel.i(),
 					buffer, nodini, nodlen, null, null));
 			counter2.eval(1);
 			while (programSupport.qRunnable() && !element.eq(RPJProgramSupport.Specials.BLANKS)) {
 				count.eval(count.i() + 1);
 				jaxModule.£jaxdsgen.£jaxcp
-						.eval((String) (programSupport.qEditc(count, (String) "X").s() + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "Testo").s() + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "Exec").s() + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "i").s()));
+						.eval((String) (programSupport.qEditc(count, "X").s() + "|"
+								+ jaxModule.p_rxval((String) element.s(), "Testo").s() + "|"
+								+ jaxModule.p_rxval((String) element.s(), "Exec").s() + "|"
+								+ jaxModule.p_rxval((String) element.s(), "i").s()));
 				jaxModule.£jax_arig();
-				element.eval((QString) jaxModule.p_rxele((String) "Oggetto", (String) "   ", (Integer) nodeLevel.i(),
+				element.eval((QString) jaxModule.p_rxele("Oggetto", "   ", (Integer) nodeLevel.i(),
 						buffer, nodini, nodlen, null, null));
 				counter2.plus(1);
 			}
@@ -680,24 +680,24 @@ public class Bua3SER_88 extends RPJProgram {
 			buffer.eval((QString) mede0F.medati);
 			nodeLevel.eval(1);
 			count.eval(0);
-			element.eval((QString) jaxModule.p_rxele((String) "Oggetto", (String) "POS", (Integer) nodeLevel.i(),
+			element.eval((QString) jaxModule.p_rxele("Oggetto", "POS", (Integer) nodeLevel.i(),
 					buffer, nodini, nodlen, null, null));
 			counter4.eval(1);
 			while (programSupport.qRunnable() && !element.eq(RPJProgramSupport.Specials.BLANKS)) {
 				j03Module.£j03fu.eval("DAT");
 				j03Module.£j03me.eval("DFU");
-				j03Module.£j03di.eval((QString) jaxModule.p_rxval((String) element.s(), (String) "Exec"));
+				j03Module.£j03di.eval((QString) jaxModule.p_rxval((String) element.s(), "Exec"));
 				j03Module.£j03();
 				count.eval(count.i() + 1);
 				jaxModule.£jaxdsgen.£jaxcp
 						.eval((String) (mede0F.mecod1.qTrimr().s() + "|" + mede0F.mecod2.qTrimr().s() + "|" + "|"
-								+ "|" + "|" + programSupport.qEditc(count, (String) "X").s() + "|" + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "Testo").s() + "|"
+								+ "|" + "|" + programSupport.qEditc(count, "X").s() + "|" + "|"
+								+ jaxModule.p_rxval((String) element.s(), "Testo").s() + "|"
 								+ j03Module.£j03do.qTrimr().s() + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "Exec").s() + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "i").s()));
+								+ jaxModule.p_rxval((String) element.s(), "Exec").s() + "|"
+								+ jaxModule.p_rxval((String) element.s(), "i").s()));
 				jaxModule.£jax_arig();
-				element.eval((QString) jaxModule.p_rxele((String) "Oggetto", (String) "   ", (Integer) nodeLevel.i(),
+				element.eval((QString) jaxModule.p_rxele("Oggetto", "   ", (Integer) nodeLevel.i(),
 						buffer, nodini, nodlen, null, null));
 				counter4.plus(1);
 			}
@@ -715,25 +715,25 @@ public class Bua3SER_88 extends RPJProgram {
 			buffer.eval((QString) mede0F.medati);
 			nodeLevel.eval(1);
 			count.eval(100);
-			element.eval((QString) jaxModule.p_rxele((String) "Oggetto", (String) "POS", (Integer) nodeLevel.i(),
+			element.eval((QString) jaxModule.p_rxele("Oggetto", "POS", (Integer) nodeLevel.i(),
 					buffer, nodini, nodlen, null, null));
 			counter6.eval(1);
 			while (programSupport.qRunnable() && !element.eq(RPJProgramSupport.Specials.BLANKS)) {
 				count.eval(count.i() + 1);
-				tipo.eval((QString) jaxModule.p_rxval((String) element.s(), (String) "Tipo"));
-				para.eval((QString) jaxModule.p_rxval((String) element.s(), (String) "Parametro"));
-				codi.eval((QString) jaxModule.p_rxval((String) element.s(), (String) "Codice"));
+				tipo.eval((QString) jaxModule.p_rxval((String) element.s(), "Tipo"));
+				para.eval((QString) jaxModule.p_rxval((String) element.s(), "Parametro"));
+				codi.eval((QString) jaxModule.p_rxval((String) element.s(), "Codice"));
 				fun.eval((QString) sfun.get(1).qTrimr());
-				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&TP", (String) tipo.s(), null, null));
-				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&PA", (String) para.s(), null, null));
-				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&CD", (String) codi.s(), null, null));
+				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), "&TP", (String) tipo.s(), null, null));
+				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), "&PA", (String) para.s(), null, null));
+				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), "&CD", (String) codi.s(), null, null));
 				jaxModule.£jaxdsgen.£jaxcp
 						.eval((String) (mede0F.mecod1.qTrimr().s() + "|" + mede0F.mecod2.qTrimr().s() + "|" + "|"
-								+ "|" + "|" + programSupport.qEditc(count, (String) "X").s() + "|" + "|"
-								+ jaxModule.p_rxval((String) element.s(), (String) "Testo").s() + "|" + "|"
-								+ fun.qTrimr().s() + "|" + jaxModule.p_rxval((String) element.s(), (String) "i").s()));
+								+ "|" + "|" + programSupport.qEditc(count, "X").s() + "|" + "|"
+								+ jaxModule.p_rxval((String) element.s(), "Testo").s() + "|" + "|"
+								+ fun.qTrimr().s() + "|" + jaxModule.p_rxval((String) element.s(), "i").s()));
 				jaxModule.£jax_arig();
-				element.eval((QString) jaxModule.p_rxele((String) "Oggetto", (String) "   ", (Integer) nodeLevel.i(),
+				element.eval((QString) jaxModule.p_rxele("Oggetto", "   ", (Integer) nodeLevel.i(),
 						buffer, nodini, nodlen, null, null));
 				counter6.plus(1);
 			}
@@ -755,21 +755,21 @@ public class Bua3SER_88 extends RPJProgram {
 			if (programSupport.qEof(mede1L).b()) {
 				break;
 			}
-			if (!mede0F.metip2.eq((String) "FND")) {
+			if (!mede0F.metip2.eq("FND")) {
 				buffer.eval((QString) mede0F.medati);
 				j03Module.£j03fu.eval("DAT");
 				j03Module.£j03me.eval("DFU");
-				j03Module.£j03di.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Fun"));
+				j03Module.£j03di.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Fun"));
 				j03Module.£j03();
 				jaxModule.£jaxdsgen.£jaxcp.eval(
 						(String) (mede0F.mecodi.qTrimr().s() + "|" + mede0F.mecod1.qTrimr().s() + "|"
 								+ mede0F.metipo.qTrimr().s() + "|" + mede0F.meidoj.qTrimr().s() + "|"
 								+ mede0F.mecod2.qTrimr().s() + "|" + mede0F.mecod3.qTrimr().s() + "|"
 								+ mede0F.mefl01.qTrimr().s() + "|"
-								+ jaxModule.p_rxval((String) buffer.s(), (String) "Desc").s() + "|"
+								+ jaxModule.p_rxval((String) buffer.s(), "Desc").s() + "|"
 								+ j03Module.£j03do.qTrimr().s() + "|"
-								+ jaxModule.p_rxval((String) buffer.s(), (String) "Fun").s() + "|"
-								+ jaxModule.p_rxval((String) buffer.s(), (String) "Img").s()));
+								+ jaxModule.p_rxval((String) buffer.s(), "Fun").s() + "|"
+								+ jaxModule.p_rxval((String) buffer.s(), "Img").s()));
 				jaxModule.£jax_arig();
 			}
 			counter7.plus(1);
@@ -789,21 +789,21 @@ public class Bua3SER_88 extends RPJProgram {
 			if (programSupport.qEof(mede4L).b()) {
 				break;
 			}
-			if (!mede0F.metip2.eq((String) "FND")) {
+			if (!mede0F.metip2.eq("FND")) {
 				buffer.eval((QString) mede0F.medati);
 				j03Module.£j03fu.eval("DAT");
 				j03Module.£j03me.eval("DFU");
-				j03Module.£j03di.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Fun"));
+				j03Module.£j03di.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Fun"));
 				j03Module.£j03();
 				jaxModule.£jaxdsgen.£jaxcp.eval(
 						(String) (mede0F.mecodi.qTrimr().s() + "|" + mede0F.mecod1.qTrimr().s() + "|"
 								+ mede0F.metipo.qTrimr().s() + "|" + mede0F.meidoj.qTrimr().s() + "|"
 								+ mede0F.mecod2.qTrimr().s() + "|" + mede0F.mecod3.qTrimr().s() + "|"
 								+ mede0F.mefl01.qTrimr().s() + "|"
-								+ jaxModule.p_rxval((String) buffer.s(), (String) "Desc").s() + "|"
+								+ jaxModule.p_rxval((String) buffer.s(), "Desc").s() + "|"
 								+ j03Module.£j03do.qTrimr().s() + "|"
-								+ jaxModule.p_rxval((String) buffer.s(), (String) "Fun").s() + "|"
-								+ jaxModule.p_rxval((String) buffer.s(), (String) "Img").s()));
+								+ jaxModule.p_rxval((String) buffer.s(), "Fun").s() + "|"
+								+ jaxModule.p_rxval((String) buffer.s(), "Img").s()));
 				jaxModule.£jax_arig();
 			}
 			counter8.plus(1);
@@ -812,21 +812,21 @@ public class Bua3SER_88 extends RPJProgram {
 	}
 
 	public void fdskadd() {
-		aut.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "DkA(", (String) "", null,
+		aut.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "DkA(", "", null,
 				null));
-		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "DkD(", (String) "", null,
+		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "DkD(", "", null,
 				null));
-		fun.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "DkF(", (String) "", null,
+		fun.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "DkF(", "", null,
 				null));
-		tipo.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "DkT(", (String) "", null,
+		tipo.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "DkT(", "", null,
 				null));
-		para.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "DkP(", (String) "", null,
+		para.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "DkP(", "", null,
 				null));
-		codi.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "DkC(", (String) "", null,
+		codi.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "DkC(", "", null,
 				null));
-		img.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "DkI(", (String) "", null,
+		img.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "DkI(", "", null,
 				null));
-		nodeName.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "NodeTo(", (String) "*",
+		nodeName.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "NodeTo(", "*",
 				null, null));
 		if (fun.eq("") && tipo.eq("")) {
 			return;
@@ -846,14 +846,14 @@ public class Bua3SER_88 extends RPJProgram {
 				tuibds.clear();
 			}
 			if (tuibds.£uibt1.eq("J1") && tuibds.£uibp1.eq("FUN")) {
-				img.eval((String) "OG;J1;FUN");
+				img.eval("OG;J1;FUN");
 			} else if (tuibds.£uibt1.ne("")) {
 				img.eval((String) (tuibds.£uibt1.qTrimr().s() + ";" + tuibds.£uibp1.qTrimr().s() + ";"
 						+ tuibds.£uibk1.qTrimr().s()));
 			} else if (tuibds.£uibpg.eq("EXD")) {
-				img.eval((String) "OG;MB;SCP_SCH");
+				img.eval("OG;MB;SCP_SCH");
 			} else {
-				img.eval((String) "OG;J1;FUN");
+				img.eval("OG;J1;FUN");
 			}
 		}
 		if (fun.eq("")) {
@@ -861,20 +861,20 @@ public class Bua3SER_88 extends RPJProgram {
 				fun.eval(codi);
 			} else {
 				fun.eval((QString) sfun.get(1).qTrimr());
-				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&TP", (String) tipo.s(), null, null));
-				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&PA", (String) para.s(), null, null));
-				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), (String) "&CD", (String) codi.s(), null, null));
+				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), "&TP", (String) tipo.s(), null, null));
+				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), "&PA", (String) para.s(), null, null));
+				fun.eval((QString) jaxModule.p_rxlate((String) fun.s(), "&CD", (String) codi.s(), null, null));
 			}
 		}
 		if (img.eq("")) {
 			if (tipo.eq("")) {
-				imtp.eval((String) "**");
+				imtp.eval("**");
 				impa.eval(para);
 				imcd.eval(codi);
 			} else if (tipo.eq("J1") && para.eq("FUN")) {
-				imtp.eval((String) "OG");
-				impa.eval((String) "J1");
-				imcd.eval((String) "FUN");
+				imtp.eval("OG");
+				impa.eval("J1");
+				imcd.eval("FUN");
 			} else {
 				imtp.eval(tipo);
 				impa.eval(para);
@@ -897,19 +897,19 @@ public class Bua3SER_88 extends RPJProgram {
 		mede0F.mefl01.eval("D");
 		mede0F.medati.eval((QString) sdat.get(1).qTrimr());
 		mede0F.medati
-				.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Desc", (String) desc.s(),
+				.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Desc", (String) desc.s(),
 						null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Fun", (String) fun.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Fun", (String) fun.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Img", (String) img.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Img", (String) img.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Tip", (String) tipo.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Tip", (String) tipo.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Par", (String) para.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Par", (String) para.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Cod", (String) codi.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Cod", (String) codi.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Aut", (String) aut.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Aut", (String) aut.s(),
 				null, null));
 		k06.£k06dsi.clear();
 		k06.£k06dsi.£k06i_fu.eval("WRI");
@@ -917,15 +917,15 @@ public class Bua3SER_88 extends RPJProgram {
 	}
 
 	public void fdskadf() {
-		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), (String) "NFD(", (String) "", null,
+		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), "NFD(", "", null,
 				null));
 		uten.eval((QString) uibModule.£uibds.£uibk2);
 		mede0F.clear();
-		img.eval((String) "OG;J1;PATHDIR");
-		tipo.eval((String) "");
-		para.eval((String) "");
-		codi.eval((String) "");
-		fun.eval((String) "");
+		img.eval("OG;J1;PATHDIR");
+		tipo.eval("");
+		para.eval("");
+		codi.eval("");
+		fun.eval("");
 		count.eval(1);
 		img.eval((QString) jaxModule.p_rxsos((String) img.s(), null));
 		mede0F.metipa.eval("DESKTOP");
@@ -933,22 +933,22 @@ public class Bua3SER_88 extends RPJProgram {
 		mede0F.mecodi.eval((QString) g00Module.£g00st.£g00ll);
 		mede0F.mecod1.eval(uten);
 		mede0F.mecod2.eval((QString) uibModule.£uibds.£uibk1);
-		mede0F.mecod3.eval((QString) programSupport.qEditc(count, (String) "X"));
+		mede0F.mecod3.eval((QString) programSupport.qEditc(count, "X"));
 		mede0F.medesc.eval(desc);
 		mede0F.mefl01.eval("D");
 		mede0F.medati.eval((QString) sdat.get(1).qTrimr());
 		mede0F.medati
-				.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Desc", (String) desc.s(),
+				.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Desc", (String) desc.s(),
 						null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Fun", (String) fun.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Fun", (String) fun.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Img", (String) img.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Img", (String) img.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Tip", (String) tipo.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Tip", (String) tipo.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Par", (String) para.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Par", (String) para.s(),
 				null, null));
-		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Cod", (String) codi.s(),
+		mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Cod", (String) codi.s(),
 				null, null));
 		k06.£k06dsi.clear();
 		k06.£k06dsi.£k06i_fu.eval("WRI");
@@ -981,7 +981,7 @@ public class Bua3SER_88 extends RPJProgram {
 		}
 		if (uibModule.£uibds.£uibk1.eq("")) {
 			jaxModule.£jaxdsmsg.£jaxmtxt.eval((QString) txt.get(4));
-			jaxModule.£jaxdsmsg.£jaxmliv.eval((String) "50");
+			jaxModule.£jaxdsmsg.£jaxmliv.eval("50");
 			jaxModule.£jaxdsmsg.£jaxmtyp.eval("I");
 			jaxModule.£jax_bmes();
 			return;
@@ -993,7 +993,7 @@ public class Bua3SER_88 extends RPJProgram {
 		mede4L.setll(new QBufferedData[] { keyType, keyCode, keyPart1, keyPart2 });
 		if (programSupport.qEqual(mede4L).b()) {
 			jaxModule.£jaxdsmsg.£jaxmtxt.eval((QString) txt.get(3));
-			jaxModule.£jaxdsmsg.£jaxmliv.eval((String) "50");
+			jaxModule.£jaxdsmsg.£jaxmliv.eval("50");
 			jaxModule.£jaxdsmsg.£jaxmtyp.eval("I");
 			jaxModule.£jax_bmes();
 			return;
@@ -1012,12 +1012,12 @@ public class Bua3SER_88 extends RPJProgram {
 	public void fdskref() {
 		if (uibModule.£uibds.£uibk1.eq("")) {
 			jaxModule.£jaxdsmsg.£jaxmtxt.eval((QString) txt.get(9));
-			jaxModule.£jaxdsmsg.£jaxmliv.eval((String) "50");
+			jaxModule.£jaxdsmsg.£jaxmliv.eval("50");
 			jaxModule.£jaxdsmsg.£jaxmtyp.eval("I");
 			jaxModule.£jax_bmes();
 			return;
 		}
-		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), (String) "NFD(", (String) "", null,
+		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), "NFD(", "", null,
 				null));
 		k06.£k06dsi.clear();
 		k06.£k06dsi.£k06i_fu.eval("CHA");
@@ -1026,23 +1026,23 @@ public class Bua3SER_88 extends RPJProgram {
 		if (k06.£k06dso.£k06o_35.eq(RPJProgramSupport.Specials.OFF)) {
 			k06.£k06dsi.clear();
 			mede0F.medesc.eval(desc);
-			img.eval((String) "OG;J1;PATHDIR");
-			tipo.eval((String) "");
-			para.eval((String) "");
-			codi.eval((String) "");
-			fun.eval((String) "");
+			img.eval("OG;J1;PATHDIR");
+			tipo.eval("");
+			para.eval("");
+			codi.eval("");
+			fun.eval("");
 			mede0F.medati.eval((QString) sdat.get(1).qTrimr());
-			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Desc",
+			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Desc",
 					(String) desc.s(), null, null));
-			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Fun",
+			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Fun",
 					(String) fun.s(), null, null));
-			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Img",
+			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Img",
 					(String) img.s(), null, null));
-			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Tip",
+			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Tip",
 					(String) tipo.s(), null, null));
-			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Par",
+			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Par",
 					(String) para.s(), null, null));
-			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Cod",
+			mede0F.medati.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Cod",
 					(String) codi.s(), null, null));
 			k06.£k06dsi.£k06i_fu.eval("UPD");
 			k06.£k06();
@@ -1050,7 +1050,7 @@ public class Bua3SER_88 extends RPJProgram {
 	}
 
 	public void fdskren() {
-		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), (String) "NAM(", (String) "", null,
+		desc.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), "NAM(", "", null,
 				null));
 		k06.£k06dsi.clear();
 		k06.£k06dsi.£k06i_fu.eval("CHA");
@@ -1060,29 +1060,29 @@ public class Bua3SER_88 extends RPJProgram {
 			k06.£k06dsi.clear();
 			mede0F.medesc.eval(desc);
 			buffer.eval((QString) mede0F.medati);
-			img.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Img"));
-			tipo.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Tip"));
-			para.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Par"));
-			codi.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Cod"));
-			fun.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Fun"));
-			aut.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Aut"));
+			img.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Img"));
+			tipo.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Tip"));
+			para.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Par"));
+			codi.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Cod"));
+			fun.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Fun"));
+			aut.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Aut"));
 			desc.eval((QString) jaxModule.p_rxsos((String) desc.s(), null));
 			mede0F.medati.eval((QString) sdat.get(1).qTrimr());
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Desc", (String) desc.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Desc", (String) desc.s(),
 							null, null));
 			mede0F.medati.eval(
-					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Fun", (String) fun.s(), null, null));
+					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Fun", (String) fun.s(), null, null));
 			mede0F.medati.eval(
-					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Img", (String) img.s(), null, null));
+					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Img", (String) img.s(), null, null));
 			mede0F.medati.eval(
-					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Tip", (String) tipo.s(), null, null));
+					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Tip", (String) tipo.s(), null, null));
 			mede0F.medati.eval(
-					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Par", (String) para.s(), null, null));
+					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Par", (String) para.s(), null, null));
 			mede0F.medati.eval(
-					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Cod", (String) codi.s(), null, null));
+					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Cod", (String) codi.s(), null, null));
 			mede0F.medati.eval(
-					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Aut", (String) aut.s(), null, null));
+					(QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Aut", (String) aut.s(), null, null));
 			k06.£k06dsi.£k06i_fu.eval("UPD");
 			k06.£k06();
 		}
@@ -1118,12 +1118,12 @@ public class Bua3SER_88 extends RPJProgram {
 				if (k06.£k06dso.£k06o_35.eq(RPJProgramSupport.Specials.OFF)) {
 					try {
 						mede0F.mecod3.eval((QString) programSupport
-								.qEditc(programSupport.qBox(mede0F.mecod3.qInt().i() + 1), (String) "X"));
+								.qEditc(programSupport.qBox(mede0F.mecod3.qInt().i() + 1), "X"));
 					} catch (OperatingSystemMessageException exception) {
 						String messageName = exception.getMessageName();
 						switch (messageName) {
 						default:
-							mede0F.mecod3.eval((String) "00001");
+							mede0F.mecod3.eval("00001");
 						}
 					}
 					k06.£k06dsi.clear();
@@ -1159,7 +1159,7 @@ public class Bua3SER_88 extends RPJProgram {
 		this.chkpad();
 		if (((QIndicator) programSupport.qIN.get(50)).eq(RPJProgramSupport.Specials.ON)) {
 			jaxModule.£jaxdsmsg.£jaxmtxt.eval((QString) txt.get(13));
-			jaxModule.£jaxdsmsg.£jaxmliv.eval((String) "50");
+			jaxModule.£jaxdsmsg.£jaxmliv.eval("50");
 			jaxModule.£jaxdsmsg.£jaxmtyp.eval("I");
 			jaxModule.£jax_bmes();
 			return;
@@ -1229,8 +1229,8 @@ public class Bua3SER_88 extends RPJProgram {
 				noObject.eval(RPJProgramSupport.Specials.ON);
 				return;
 			}
-		} else if (tipo.eq("TA") && para.qSubst(1, 3).eq((String) "MEA")) {
-			authMp.eval((QString) jaxModule.p_rxatt((String) aut.s(), (String) "MP(", (String) "", null, null));
+		} else if (tipo.eq("TA") && para.qSubst(1, 3).eq("MEA")) {
+			authMp.eval((QString) jaxModule.p_rxatt((String) aut.s(), "MP(", "", null, null));
 			if (authMp.ne(" ")) {
 				auaModule.£auara.movel("MNU", true);
 				auaModule.£auaut.movel(muModule.£pdsnu, true);
@@ -1243,21 +1243,21 @@ public class Bua3SER_88 extends RPJProgram {
 			}
 		}
 		authModule.£auodsi.£auoi_codi
-				.eval((QString) jaxModule.p_rxatt((String) aut.s(), (String) "K1(", (String) "", null, null));
+				.eval((QString) jaxModule.p_rxatt((String) aut.s(), "K1(", "", null, null));
 		if (authModule.£auodsi.£auoi_codi.ne(" ")) {
 			authModule.£auodsi.£auoi_funz.eval("RIT");
 			authModule.£auodsi.£auoi_meto.eval("VIS");
 			authModule.£auodsi.£auoi_tipo
-					.eval((QString) jaxModule.p_rxatt((String) aut.s(), (String) "T1(", (String) "", null, null));
+					.eval((QString) jaxModule.p_rxatt((String) aut.s(), "T1(", "", null, null));
 			authModule.£auodsi.£auoi_para
-					.eval((QString) jaxModule.p_rxatt((String) aut.s(), (String) "P1(", (String) "", null, null));
+					.eval((QString) jaxModule.p_rxatt((String) aut.s(), "P1(", "", null, null));
 			authModule.£auo();
 			if (authModule.£auodso.£auoo_live.le("93")) {
 				noObject.eval(RPJProgramSupport.Specials.ON);
 			}
 		}
 		authModule.£auodsi.£auoi_codi
-				.eval((QString) jaxModule.p_rxatt((String) aut.s(), (String) "MOD(", (String) "", null, null));
+				.eval((QString) jaxModule.p_rxatt((String) aut.s(), "MOD(", "", null, null));
 		if (authModule.£auodsi.£auoi_codi.ne(" ")) {
 			authModule.£auodsi.£auoi_funz.eval("RIT");
 			authModule.£auodsi.£auoi_meto.eval("VIS");
@@ -1269,7 +1269,7 @@ public class Bua3SER_88 extends RPJProgram {
 			}
 		}
 		authModule.£auodsi.£auoi_codi
-				.eval((QString) jaxModule.p_rxatt((String) aut.s(), (String) "APP(", (String) "", null, null));
+				.eval((QString) jaxModule.p_rxatt((String) aut.s(), "APP(", "", null, null));
 		if (authModule.£auodsi.£auoi_codi.ne(" ")) {
 			authModule.£auodsi.£auoi_funz.eval("RIT");
 			authModule.£auodsi.£auoi_meto.eval("VIS");
@@ -1283,7 +1283,7 @@ public class Bua3SER_88 extends RPJProgram {
 	}
 
 	public void fdskusr() {
-		noAuth.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), (String) "NOAUT(", (String) "",
+		noAuth.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), "NOAUT(", "",
 				null, null));
 		if (noAuth.ne("")) {
 			authIndicator.eval(RPJProgramSupport.Specials.OFF);
@@ -1308,13 +1308,13 @@ public class Bua3SER_88 extends RPJProgram {
 			if (programSupport.qEof(mede1L).b()) {
 				break;
 			}
-			if (!mede0F.metip2.eq((String) "FND")) {
+			if (!mede0F.metip2.eq("FND")) {
 				buffer.eval((QString) mede0F.medati);
-				imageText.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Img"));
-				tipo.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Tip"));
-				para.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Par"));
-				codi.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Cod"));
-				aut.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Aut"));
+				imageText.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Img"));
+				tipo.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Tip"));
+				para.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Par"));
+				codi.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Cod"));
+				aut.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Aut"));
 				if (authIndicator.eq(RPJProgramSupport.Specials.ON)) {
 					this.ctrogg();
 					if (noObject.eq(RPJProgramSupport.Specials.ON)) {
@@ -1328,7 +1328,7 @@ public class Bua3SER_88 extends RPJProgram {
 				jaxModule.£jaxdsogg.£jaxic
 						.eval((String) ("i=\"" + imageText.qTrimr().s() + "\""));
 				jaxModule.£jaxdsogg.£jaxd1
-						.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Desc"));
+						.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Desc"));
 				if (jaxModule.£jaxdsogg.£jaxd1.eq("")) {
 					dec.£dectp.eval(tipo);
 					dec.£decpa.eval(para);
@@ -1345,23 +1345,23 @@ public class Bua3SER_88 extends RPJProgram {
 					jaxModule.£jaxdsogg.£jaxd1.eval((String) (tipo.s() + " " + para.qTrimr().s() + " "
 							+ codi.qTrimr().s()));
 					jaxModule.£jaxdsogg.£jaxd1.eval((QString) jaxModule.p_rxlate((String) jaxModule.£jaxdsogg.£jaxd1.s(),
-							(String) ";", (String) ".", null, null));
+							";", ".", null, null));
 					jaxModule.£jaxdsogg.£jaxd1.eval((QString) jaxModule.p_rxlate((String) jaxModule.£jaxdsogg.£jaxd1.s(),
-							(String) "(", (String) " ", null, null));
+							"(", " ", null, null));
 					jaxModule.£jaxdsogg.£jaxd1.eval((QString) jaxModule.p_rxlate((String) jaxModule.£jaxdsogg.£jaxd1.s(),
-							(String) ")", (String) " ", null, null));
+							")", " ", null, null));
 					jaxModule.£jaxdsogg.£jaxd1.eval((QString) jaxModule.p_rxlate((String) jaxModule.£jaxdsogg.£jaxd1.s(),
-							(String) "#", (String) " ", null, null));
+							"#", " ", null, null));
 				}
 				jaxModule.£jaxdsogg.£jaxop
-						.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Fun"));
+						.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Fun"));
 				jaxModule.£jaxdsogg.£jaxfl.eval(
 						(String) (tipo.qTrimr().s() + "|" + para.qTrimr().s() + "|" + codi.qTrimr().s()));
-				jaxModule.£jaxdsogg.£jaxen.eval((String) "/>");
+				jaxModule.£jaxdsogg.£jaxen.eval("/>");
 				typeCode.movel(jaxModule.£jaxdsogg.£jaxop, true);
-				if (typeCode.ne((String) "F(INT")
-						&& jaxModule.p_rxatt((String) jaxModule.£jaxdsogg.£jaxop.s(), (String) "CRO(", (String) "", null, null)
-								.eq((String) "")) {
+				if (typeCode.ne("F(INT")
+						&& jaxModule.p_rxatt((String) jaxModule.£jaxdsogg.£jaxop.s(), "CRO(", "", null, null)
+								.eq("")) {
 					jaxModule.£jaxdsogg.£jaxop.eval((String) (jaxModule.£jaxdsogg.£jaxop.qTrim().s() + " CRO("
 							+ " CroDes(" + jaxModule.£jaxdsogg.£jaxd1.qTrim().s() + ") "
 							+ " CroIco(" + jaxModule.£jaxdsogg.£jaxic.qTrim().s() + ")) "));
@@ -1390,8 +1390,8 @@ public class Bua3SER_88 extends RPJProgram {
 		}
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Setup><Program Title=\"");
 		jaxModule.£jax_add();
-		if (jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), (String) "NTIT(", (String) "", null, null).ne(" ")) {
-			jaxModule.£jaxdsgen.£jaxcp.eval((String) "*NONE");
+		if (jaxModule.p_rxatt((String) uibModule.£uibds.£uibd1.s(), "NTIT(", "", null, null).ne(" ")) {
+			jaxModule.£jaxdsgen.£jaxcp.eval("*NONE");
 		} else if (uibModule.£uibds.£uibk2.eq("")) {
 			jaxModule.£jaxdsgen.£jaxcp.eval((QString) txt.get(12).qTrimr());
 		} else {
@@ -1402,7 +1402,7 @@ public class Bua3SER_88 extends RPJProgram {
 			}
 		}
 		jaxModule.£jax_add();
-		jaxModule.£jaxdsgen.£jaxcp.eval((String) "\"> ");
+		jaxModule.£jaxdsgen.£jaxcp.eval("\"> ");
 		jaxModule.£jax_add();
 		jaxModule.£jaxdsgen.£jaxcp.eval("</Program></Setup>");
 		jaxModule.£jax_add();
@@ -1421,12 +1421,12 @@ public class Bua3SER_88 extends RPJProgram {
 		jaxModule.£jaxdsogg.£jaxt1.eval("J1");
 		jaxModule.£jaxdsogg.£jaxp1.eval("MNU");
 		jaxModule.£jaxdsogg.£jaxk1.eval(RPJProgramSupport.Specials.BLANKS);
-		jaxModule.£jaxdsogg.£jaxic.eval((String) "i=\"OG;J1;PATHDIR\"");
+		jaxModule.£jaxdsogg.£jaxic.eval("i=\"OG;J1;PATHDIR\"");
 		jaxModule.£jaxdsogg.£jaxd1.eval((QString) txt.get(12));
-		jaxModule.£jaxdsogg.£jaxop.eval((String) "");
-		jaxModule.£jaxdsogg.£jaxen.eval((String) ">");
+		jaxModule.£jaxdsogg.£jaxop.eval("");
+		jaxModule.£jaxdsogg.£jaxen.eval(">");
 		jaxModule.£jax_addo();
-		keyPart2.eval((String) "");
+		keyPart2.eval("");
 		sfdrDs.sfdr2.clear();
 		folderCount.clear();
 		mede1L.setll(new QBufferedData[] { keyType, keyCode, keyKind, keyPart1, keyPart2 });
@@ -1442,7 +1442,7 @@ public class Bua3SER_88 extends RPJProgram {
 			keyPart2.eval((QString) mede0F.meidoj);
 			mede2L.setll(new QBufferedData[] { keyPart1, keyType, keyCode, keyKind, keyPart2 });
 			if (programSupport.qEqual(mede2L).b()) {
-				sfdrDs.sopen.get(folderCount).eval((String) "1");
+				sfdrDs.sopen.get(folderCount).eval("1");
 			}
 			counter12.plus(1);
 		}
@@ -1455,7 +1455,7 @@ public class Bua3SER_88 extends RPJProgram {
 				if (sfdrDs.scar2.get(levelIndex).eq("")) {
 					nodeCounter.eval(nodeCounter.i() + 1);
 					sfdrDs.scord.get(levelIndex)
-							.eval((QString) programSupport.qEditc(nodeCounter, (String) "X"));
+							.eval((QString) programSupport.qEditc(nodeCounter, "X"));
 				}
 				levelIndex.plus(1);
 			}
@@ -1473,14 +1473,14 @@ public class Bua3SER_88 extends RPJProgram {
 									nodeCounter.eval(nodeCounter.i() + 1);
 									sfdrDs.scord.get(childIndex)
 											.eval((String) (sfdrDs.scord.get(matchIndex).qTrim().s()
-													+ programSupport.qEditc(nodeCounter, (String) "X").s()));
+													+ programSupport.qEditc(nodeCounter, "X").s()));
 								}
 							} else if (!sfdrDs.slive.get(matchIndex).ne(levelIndex.i() - 1)) {
 								sfdrDs.slive.get(childIndex).eval(levelIndex);
 								nodeCounter.eval(nodeCounter.i() + 1);
 								sfdrDs.scord.get(childIndex)
 										.eval((String) (sfdrDs.scord.get(matchIndex).qTrim().s()
-												+ programSupport.qEditc(nodeCounter, (String) "X").s()));
+												+ programSupport.qEditc(nodeCounter, "X").s()));
 							}
 						}
 					}
@@ -1497,16 +1497,16 @@ public class Bua3SER_88 extends RPJProgram {
 			closeCounter.clear();
 			closeCounter.eval((QNumeric) sfdrDs.slive.get(rowIndex.i() - 1));
 			while (programSupport.qRunnable() && closeCounter.ge(1)) {
-				jaxModule.£jaxdsgen.£jaxcp.eval((String) "</Oggetto>");
+				jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 				jaxModule.£jax_add();
 				closeCounter.eval(closeCounter.i() - 1);
 			}
 		}
-		jaxModule.£jaxdsgen.£jaxcp.eval((String) "</Oggetto>");
+		jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 		jaxModule.£jax_add();
 		if (uibModule.£uibds.£uibk1.eq(muModule.£pdsnu) || uibModule.£uibds.£uibk1.eq("")
 				|| userLevel.ge("01")) {
-			jaxModule.£jaxdsgen.£jaxcp.eval((String) "<UIPopup>");
+			jaxModule.£jaxdsgen.£jaxcp.eval("<UIPopup>");
 			jaxModule.£jax_add();
 			jaxModule.£jaxdsgen.£jaxcp.eval((String) ("<Oggetto Tipo=\"J1\" Parametro=\"MNU\" Codice=\"\" Testo=\""
 					+ txt.get(2).qTrimr().s() + "\"" + " Exec=\""
@@ -1526,15 +1526,15 @@ public class Bua3SER_88 extends RPJProgram {
 					+ " P(NFD(#(O;[POPUP.Tx]" + ";**;" + txt.get(6).qTrimr().s() + ";35)))"
 					+ " NOTIFY(*SUB)" + "\"/> "));
 			jaxModule.£jax_add();
-			jaxModule.£jaxdsgen.£jaxcp.eval((String) "</UIPopup> ");
+			jaxModule.£jaxdsgen.£jaxcp.eval("</UIPopup> ");
 			jaxModule.£jax_add();
 		}
 	}
 
 	public void fdsktre() {
-		noAuth.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), (String) "NOAUT(", (String) "",
+		noAuth.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), "NOAUT(", "",
 				null, null));
-		rootFlag.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), (String) "ROOT(", (String) "",
+		rootFlag.eval((QString) jaxModule.p_rxatt((String) uibModule.£uibds.£uibpa.s(), "ROOT(", "",
 				null, null));
 		if (noAuth.ne("")) {
 			authIndicator.eval(RPJProgramSupport.Specials.OFF);
@@ -1552,13 +1552,13 @@ public class Bua3SER_88 extends RPJProgram {
 			jaxModule.£jaxdsogg.£jaxt1.eval("J1");
 			jaxModule.£jaxdsogg.£jaxp1.eval("MNU");
 			jaxModule.£jaxdsogg.£jaxk1.eval(RPJProgramSupport.Specials.BLANKS);
-			jaxModule.£jaxdsogg.£jaxic.eval((String) "i=\"OG;J1;PATHDIR\"");
+			jaxModule.£jaxdsogg.£jaxic.eval("i=\"OG;J1;PATHDIR\"");
 			jaxModule.£jaxdsogg.£jaxd1.eval((QString) txt.get(12));
-			jaxModule.£jaxdsogg.£jaxop.eval((String) "");
-			jaxModule.£jaxdsogg.£jaxen.eval((String) ">");
+			jaxModule.£jaxdsogg.£jaxop.eval("");
+			jaxModule.£jaxdsogg.£jaxen.eval(">");
 			jaxModule.£jax_addo();
 		}
-		keyPart2.eval((String) "");
+		keyPart2.eval("");
 		sfdrDs.sfdr2.clear();
 		folderCount.clear();
 		mede4L.setll(new QBufferedData[] { keyType, keyCode, keyPart1, keyPart2 });
@@ -1568,14 +1568,14 @@ public class Bua3SER_88 extends RPJProgram {
 			if (programSupport.qEof(mede4L).b()) {
 				break;
 			}
-			if (!mede0F.metip2.eq((String) "FND")) {
+			if (!mede0F.metip2.eq("FND")) {
 				folderCount.eval(folderCount.i() + 1);
 				sfdrDs.scar2.get(folderCount).eval((QString) mede0F.mecod2);
 				sfdrDs.sidfd.get(folderCount).eval((QString) mede0F.meidoj);
 				keyPart2.eval((QString) mede0F.meidoj);
 				mede2L.setll(new QBufferedData[] { keyPart1, keyType, keyCode, keyKind, keyPart2 });
 				if (programSupport.qEqual(mede2L).b()) {
-					sfdrDs.sopen.get(folderCount).eval((String) "1");
+					sfdrDs.sopen.get(folderCount).eval("1");
 				}
 			}
 			counter13.plus(1);
@@ -1589,7 +1589,7 @@ public class Bua3SER_88 extends RPJProgram {
 				if (sfdrDs.scar2.get(levelIndex).eq("")) {
 					nodeCounter.eval(nodeCounter.i() + 1);
 					sfdrDs.scord.get(levelIndex)
-							.eval((QString) programSupport.qEditc(nodeCounter, (String) "X"));
+							.eval((QString) programSupport.qEditc(nodeCounter, "X"));
 				}
 				levelIndex.plus(1);
 			}
@@ -1607,14 +1607,14 @@ public class Bua3SER_88 extends RPJProgram {
 									nodeCounter.eval(nodeCounter.i() + 1);
 									sfdrDs.scord.get(childIndex)
 											.eval((String) (sfdrDs.scord.get(matchIndex).qTrim().s()
-													+ programSupport.qEditc(nodeCounter, (String) "X").s()));
+													+ programSupport.qEditc(nodeCounter, "X").s()));
 								}
 							} else if (!sfdrDs.slive.get(matchIndex).ne(levelIndex.i() - 1)) {
 								sfdrDs.slive.get(childIndex).eval(levelIndex);
 								nodeCounter.eval(nodeCounter.i() + 1);
 								sfdrDs.scord.get(childIndex)
 										.eval((String) (sfdrDs.scord.get(matchIndex).qTrim().s()
-												+ programSupport.qEditc(nodeCounter, (String) "X").s()));
+												+ programSupport.qEditc(nodeCounter, "X").s()));
 							}
 						}
 					}
@@ -1631,16 +1631,16 @@ public class Bua3SER_88 extends RPJProgram {
 			closeCounter.clear();
 			closeCounter.eval((QNumeric) sfdrDs.slive.get(rowIndex.i() - 1));
 			while (programSupport.qRunnable() && closeCounter.ge(1)) {
-				jaxModule.£jaxdsgen.£jaxcp.eval((String) "</Oggetto>");
+				jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 				jaxModule.£jax_add();
 				closeCounter.eval(closeCounter.i() - 1);
 			}
 		}
 		if (rootFlag.ne("")) {
-			jaxModule.£jaxdsgen.£jaxcp.eval((String) "</Oggetto>");
+			jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 			jaxModule.£jax_add();
 		}
-		jaxModule.£jaxdsgen.£jaxcp.eval((String) "<Setup><Program ><TRE>");
+		jaxModule.£jaxdsgen.£jaxcp.eval("<Setup><Program ><TRE>");
 		jaxModule.£jax_add();
 		jaxModule.£jaxdsgen.£jaxcp.eval("<Setup NodeText=\"Text\" ");
 		jaxModule.£jaxdsgen.£jaxcp.eval((String) (jaxModule.£jaxdsgen.£jaxcp.s() + "/>"));
@@ -1654,13 +1654,13 @@ public class Bua3SER_88 extends RPJProgram {
 		mede0L.chain(mede0F.meidoj);
 		if (programSupport.qFound(mede0L).b()) {
 			buffer.eval((QString) mede0F.medati);
-			imageText.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Img"));
-			tipo.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Tip"));
-			para.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Par"));
-			codi.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Cod"));
-			aut.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Aut"));
+			imageText.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Img"));
+			tipo.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Tip"));
+			para.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Par"));
+			codi.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Cod"));
+			aut.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Aut"));
 			if (authIndicator.eq(RPJProgramSupport.Specials.ON)) {
-				if (mede0F.metipo.ne((String) "CART")) {
+				if (mede0F.metipo.ne("CART")) {
 					this.ctrogg();
 					if (noObject.eq(RPJProgramSupport.Specials.ON)) {
 						return;
@@ -1673,7 +1673,7 @@ public class Bua3SER_88 extends RPJProgram {
 			jaxModule.£jaxdsogg.£jaxic
 					.eval((String) ("i=\"" + imageText.qTrimr().s() + "\""));
 			jaxModule.£jaxdsogg.£jaxd1
-					.eval((QString) jaxModule.p_rxval((String) buffer.s(), (String) "Desc"));
+					.eval((QString) jaxModule.p_rxval((String) buffer.s(), "Desc"));
 			if (jaxModule.£jaxdsogg.£jaxd1.eq("")) {
 				dec.£dectp.eval(tipo);
 				dec.£decpa.eval(para);
@@ -1689,11 +1689,11 @@ public class Bua3SER_88 extends RPJProgram {
 			if (jaxModule.£jaxdsogg.£jaxd1.eq("")) {
 				jaxModule.£jaxdsogg.£jaxd1.eval((String) (tipo.s() + " " + para.qTrimr().s() + " " + codi.qTrimr().s()));
 			}
-			jaxModule.£jaxdsogg.£jaxop.eval((String) "");
-			if (sfdrDs.sopen.get(rowIndex).eq((String) "1")) {
-				jaxModule.£jaxdsogg.£jaxen.eval((String) ">");
+			jaxModule.£jaxdsogg.£jaxop.eval("");
+			if (sfdrDs.sopen.get(rowIndex).eq("1")) {
+				jaxModule.£jaxdsogg.£jaxen.eval(">");
 			} else {
-				jaxModule.£jaxdsogg.£jaxen.eval((String) "/>");
+				jaxModule.£jaxdsogg.£jaxen.eval("/>");
 			}
 			jaxModule.£jax_addo();
 			if (programSupport.qBox(rowIndex.i() + 1).le(folderCount.i())) {
@@ -1701,7 +1701,7 @@ public class Bua3SER_88 extends RPJProgram {
 				closeCounter.eval((QNumeric) sfdrDs.slive.get(rowIndex));
 				while (programSupport.qRunnable() && closeCounter
 						.ge(sfdrDs.slive.get(rowIndex.i() + 1).i() + 1)) {
-					jaxModule.£jaxdsgen.£jaxcp.eval((String) "</Oggetto>");
+					jaxModule.£jaxdsgen.£jaxcp.eval("</Oggetto>");
 					jaxModule.£jax_add();
 					closeCounter.eval(closeCounter.i() - 1);
 				}
@@ -1723,7 +1723,7 @@ public class Bua3SER_88 extends RPJProgram {
 			jaxModule.£jaxdsogg.£jaxt1.eval("OJ");
 			jaxModule.£jaxdsogg.£jaxp1.eval("*USRPRF");
 			jaxModule.£jaxdsogg.£jaxk1.eval((QString) mede0F.mecod1);
-			jaxModule.£jaxdsogg.£jaxen.eval((String) "/>");
+			jaxModule.£jaxdsogg.£jaxen.eval("/>");
 			jaxModule.£jax_addo();
 			keyPart1.eval((QString) mede0F.mecod1);
 			mede4L.setgt(new QBufferedData[] { keyType, keyCode, keyPart1 });
@@ -1742,17 +1742,17 @@ public class Bua3SER_88 extends RPJProgram {
 		mede1L.chain(new QBufferedData[] { keyType, keyCode, keyKind, keyPart1, keyPart2, keyPart3, keyType2 });
 		if (!programSupport.qFound(mede1L).b()) {
 			mede0F.clear();
-			img.eval((String) "TA;B\u00a3AMO;B\u00a3FIND");
-			tipo.eval((String) "TA");
-			para.eval((String) "B\u00a3AMO");
-			codi.eval((String) "B\u00a3FIND");
+			img.eval("TA;B\u00a3AMO;B\u00a3FIND");
+			tipo.eval("TA");
+			para.eval("B\u00a3AMO");
+			codi.eval("B\u00a3FIND");
 			dec.£deccd.eval("B\u00a3FIND");
 			dec.£decpa.eval("B\u00a3AMO");
 			dec.£dectp.eval("TA");
 			dec.£dec();
 			desc.eval((QString) dec.£decde);
 			fun.eval((QString) sfun.get(2));
-			aut.eval((String) "T1(TA) P1(B\u00a3AMO) K1(B\u00a3FIND)");
+			aut.eval("T1(TA) P1(B\u00a3AMO) K1(B\u00a3FIND)");
 			mede0F.metipa.eval("DESKTOP");
 			mede0F.mecodi.eval((QString) g00Module.£g00st.£g00ll);
 			mede0F.mecod1.eval((QString) muModule.£pdsnu);
@@ -1762,25 +1762,25 @@ public class Bua3SER_88 extends RPJProgram {
 			mede0F.mefl01.eval(" ");
 			mede0F.medati.eval((QString) sdat.get(1).qTrimr());
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Desc", (String) desc.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Desc", (String) desc.s(),
 							null, null));
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Fun", (String) fun.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Fun", (String) fun.s(),
 							null, null));
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Img", (String) img.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Img", (String) img.s(),
 							null, null));
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Tip", (String) tipo.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Tip", (String) tipo.s(),
 							null, null));
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Par", (String) para.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Par", (String) para.s(),
 							null, null));
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Cod", (String) codi.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Cod", (String) codi.s(),
 							null, null));
 			mede0F.medati
-					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), (String) "&Aut", (String) aut.s(),
+					.eval((QString) jaxModule.p_rxlate((String) mede0F.medati.s(), "&Aut", (String) aut.s(),
 							null, null));
 			k06.£k06dsi.clear();
 			k06.£k06dsi.£k06i_fu.eval("WRI");

@@ -1156,99 +1156,99 @@ public class Bua3UTIX_01B extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 
 		@DataDef(precision = 7, scale = 4)
-		@Overlay(position = (int) 1)
+		@Overlay(position = 1)
 		public QDecimal t$aliq;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 8)
+		@Overlay(position = 8)
 		public QCharacter t$ivaa;
 
 		@DataDef(length = 12)
-		@Overlay(position = (int) 9)
+		@Overlay(position = 9)
 		public QCharacter t$ivab;
 
 		@DataDef(length = 12)
-		@Overlay(position = (int) 21)
+		@Overlay(position = 21)
 		public QCharacter t$ivac;
 
 		@DataDef(precision = 5, scale = 2)
-		@Overlay(position = (int) 33)
+		@Overlay(position = 33)
 		public QDecimal t$ivad;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 38)
+		@Overlay(position = 38)
 		public QCharacter t$ivae;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 39)
+		@Overlay(position = 39)
 		public QCharacter t$ivaf;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 41)
+		@Overlay(position = 41)
 		public QCharacter t$ivag;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 44)
+		@Overlay(position = 44)
 		public QCharacter t$ivai;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 46)
+		@Overlay(position = 46)
 		public QCharacter t$ival;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 48)
+		@Overlay(position = 48)
 		public QCharacter t$ivam;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 53)
+		@Overlay(position = 53)
 		public QCharacter t$ivar;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 58)
+		@Overlay(position = 58)
 		public QCharacter t$ivaw;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 59)
+		@Overlay(position = 59)
 		public QCharacter t$ivaz;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 61)
+		@Overlay(position = 61)
 		public QCharacter t$iva2;
 
 		@DataDef(length = 5)
-		@Overlay(position = (int) 62)
+		@Overlay(position = 62)
 		public QCharacter t$iva3;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 67)
+		@Overlay(position = 67)
 		public QCharacter t$iva4;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 68)
+		@Overlay(position = 68)
 		public QCharacter t$iva5;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 69)
+		@Overlay(position = 69)
 		public QCharacter t$iva6;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 70)
+		@Overlay(position = 70)
 		public QCharacter t$iva7;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 71)
+		@Overlay(position = 71)
 		public QCharacter t$iva8;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 72)
+		@Overlay(position = 72)
 		public QCharacter t$iva9;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 73)
+		@Overlay(position = 73)
 		public QCharacter t$iva0;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 74)
+		@Overlay(position = 74)
 		public QCharacter t$iva1;
 
 	}
@@ -1261,79 +1261,79 @@ public class Bua3UTIX_01B extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 1)
+		@Overlay(position = 1)
 		public QCharacter t$v5sa;
 
 		@DataDef(precision = 12, scale = 3)
-		@Overlay(position = (int) 2)
+		@Overlay(position = 2)
 		public QDecimal t$v5sb;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 14)
+		@Overlay(position = 14)
 		public QCharacter t$v5sc;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 15)
+		@Overlay(position = 15)
 		public QCharacter t$v5sd;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 16)
+		@Overlay(position = 16)
 		public QCharacter t$v5se;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 17)
+		@Overlay(position = 17)
 		public QCharacter t$v5sf;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 27)
+		@Overlay(position = 27)
 		public QCharacter t$v5sg;
 
 		@DataDef(length = 5)
-		@Overlay(position = (int) 37)
+		@Overlay(position = 37)
 		public QCharacter t$v5sh;
 
 		@DataDef(precision = 1)
-		@Overlay(position = (int) 42)
+		@Overlay(position = 42)
 		public QDecimal t$v5si;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 43)
+		@Overlay(position = 43)
 		public QCharacter t$v5sj;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 45)
+		@Overlay(position = 45)
 		public QCharacter t$v5sk;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 46)
+		@Overlay(position = 46)
 		public QCharacter t$v5sl;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 47)
+		@Overlay(position = 47)
 		public QCharacter t$v5sm;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 48)
+		@Overlay(position = 48)
 		public QCharacter t$v5sn;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 49)
+		@Overlay(position = 49)
 		public QCharacter t$v5so;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 50)
+		@Overlay(position = 50)
 		public QCharacter t$v5sp;
 
 		@DataDef(precision = 11, scale = 2)
-		@Overlay(position = (int) 51)
+		@Overlay(position = 51)
 		public QDecimal t$v5sq;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 62)
+		@Overlay(position = 62)
 		public QCharacter t$v5sr;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 65)
+		@Overlay(position = 65)
 		public QCharacter t$v5ss;
 
 	}
@@ -1346,151 +1346,151 @@ public class Bua3UTIX_01B extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 1)
+		@Overlay(position = 1)
 		public QCharacter t$v51a;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 2)
+		@Overlay(position = 2)
 		public QCharacter t$v51b;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 3)
+		@Overlay(position = 3)
 		public QCharacter t$v517;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 4)
+		@Overlay(position = 4)
 		public QCharacter t$v51y;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 5)
+		@Overlay(position = 5)
 		public QCharacter t$v51w;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 6)
+		@Overlay(position = 6)
 		public QCharacter t$v51d;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 9)
+		@Overlay(position = 9)
 		public QCharacter t$v51e;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 19)
+		@Overlay(position = 19)
 		public QCharacter t$v51f;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 29)
+		@Overlay(position = 29)
 		public QCharacter t$v51g;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 30)
+		@Overlay(position = 30)
 		public QCharacter t$v51h;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 31)
+		@Overlay(position = 31)
 		public QCharacter t$v51i;
 
 		@DataDef(length = 5)
-		@Overlay(position = (int) 32)
+		@Overlay(position = 32)
 		public QCharacter t$v51l;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 37)
+		@Overlay(position = 37)
 		public QCharacter t$v51m;
 
 		@DataDef(length = 5)
-		@Overlay(position = (int) 40)
+		@Overlay(position = 40)
 		public QCharacter t$v51n;
 
 		@DataDef(length = 5)
-		@Overlay(position = (int) 45)
+		@Overlay(position = 45)
 		public QCharacter t$v51o;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 50)
+		@Overlay(position = 50)
 		public QCharacter t$v51c;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 51)
+		@Overlay(position = 51)
 		public QCharacter t$v51p;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 54)
+		@Overlay(position = 54)
 		public QCharacter t$v51q;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 57)
+		@Overlay(position = 57)
 		public QCharacter t$v51r;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 58)
+		@Overlay(position = 58)
 		public QCharacter t$v51s;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 60)
+		@Overlay(position = 60)
 		public QCharacter t$v51t;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 70)
+		@Overlay(position = 70)
 		public QCharacter t$v51u;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 72)
+		@Overlay(position = 72)
 		public QCharacter t$v51z;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 82)
+		@Overlay(position = 82)
 		public QCharacter t$v510;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 84)
+		@Overlay(position = 84)
 		public QCharacter t$v511;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 85)
+		@Overlay(position = 85)
 		public QCharacter t$v512;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 86)
+		@Overlay(position = 86)
 		public QCharacter t$v514;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 87)
+		@Overlay(position = 87)
 		public QCharacter t$v515;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 90)
+		@Overlay(position = 90)
 		public QCharacter t$v516;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 93)
+		@Overlay(position = 93)
 		public QCharacter t$v518;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 94)
+		@Overlay(position = 94)
 		public QCharacter t$v519;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 95)
+		@Overlay(position = 95)
 		public QCharacter t$v51k;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 96)
+		@Overlay(position = 96)
 		public QCharacter t$v51x;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 97)
+		@Overlay(position = 97)
 		public QCharacter t$v51ç;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 98)
+		@Overlay(position = 98)
 		public QCharacter t$v51$;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 99)
+		@Overlay(position = 99)
 		public QCharacter t1v51a;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 100)
+		@Overlay(position = 100)
 		public QCharacter t1v51b;
 
 	}
@@ -1504,167 +1504,167 @@ public class Bua3UTIX_01B extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 1)
+		@Overlay(position = 1)
 		public QCharacter t$v5ds;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 3)
+		@Overlay(position = 3)
 		public QCharacter t$v5dd;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 6)
+		@Overlay(position = 6)
 		public QCharacter t$v5dc;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 9)
+		@Overlay(position = 9)
 		public QCharacter t$v5dp;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 19)
+		@Overlay(position = 19)
 		public QCharacter t$v5d1;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 22)
+		@Overlay(position = 22)
 		public QCharacter t$v5d2;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 25)
+		@Overlay(position = 25)
 		public QCharacter t$v5d3;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 28)
+		@Overlay(position = 28)
 		public QCharacter t$v5d4;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 30)
+		@Overlay(position = 30)
 		public QCharacter t$v5da;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 33)
+		@Overlay(position = 33)
 		public QCharacter t$v5dr;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 35)
+		@Overlay(position = 35)
 		public QCharacter t$v5db;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 38)
+		@Overlay(position = 38)
 		public QCharacter t$v5dx;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 41)
+		@Overlay(position = 41)
 		public QCharacter t$v5dy;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 44)
+		@Overlay(position = 44)
 		public QCharacter t$v5dl;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 45)
+		@Overlay(position = 45)
 		public QCharacter t$v5d5;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 48)
+		@Overlay(position = 48)
 		public QCharacter t$v5d6;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 51)
+		@Overlay(position = 51)
 		public QCharacter t$v5d7;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 54)
+		@Overlay(position = 54)
 		public QCharacter t$v5d8;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 57)
+		@Overlay(position = 57)
 		public QCharacter t$v5d9;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 60)
+		@Overlay(position = 60)
 		public QCharacter t$v5dt;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 61)
+		@Overlay(position = 61)
 		public QCharacter t$v5dv;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 62)
+		@Overlay(position = 62)
 		public QCharacter t$v5d0;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 63)
+		@Overlay(position = 63)
 		public QCharacter t$v5dz;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 64)
+		@Overlay(position = 64)
 		public QCharacter t$v5df;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 67)
+		@Overlay(position = 67)
 		public QCharacter t$v5de;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 68)
+		@Overlay(position = 68)
 		public QCharacter t$v5dg;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 69)
+		@Overlay(position = 69)
 		public QCharacter t$v5dh;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 70)
+		@Overlay(position = 70)
 		public QCharacter t$v5di;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 71)
+		@Overlay(position = 71)
 		public QCharacter t$v5dj;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 72)
+		@Overlay(position = 72)
 		public QCharacter t$v5dk;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 73)
+		@Overlay(position = 73)
 		public QCharacter t$v5dm;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 75)
+		@Overlay(position = 75)
 		public QCharacter t$v5dn;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 77)
+		@Overlay(position = 77)
 		public QCharacter t$v5do;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 78)
+		@Overlay(position = 78)
 		public QCharacter t$v5dw;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 79)
+		@Overlay(position = 79)
 		public QCharacter t$v5du;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 80)
+		@Overlay(position = 80)
 		public QCharacter t$v5dq;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 81)
+		@Overlay(position = 81)
 		public QCharacter t$v5d$;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 82)
+		@Overlay(position = 82)
 		public QCharacter t1v5db;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 83)
+		@Overlay(position = 83)
 		public QCharacter t1v5dc;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 84)
+		@Overlay(position = 84)
 		public QCharacter t1v5dd;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 85)
+		@Overlay(position = 85)
 		public QCharacter t1v5de;
 
 	}
@@ -1678,63 +1678,63 @@ public class Bua3UTIX_01B extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 1)
+		@Overlay(position = 1)
 		public QCharacter t$kyc1;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 3)
+		@Overlay(position = 3)
 		public QCharacter t$par1;
 
 		@DataDef(length = 15)
-		@Overlay(position = (int) 13)
+		@Overlay(position = 13)
 		public QCharacter t$des1;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 28)
+		@Overlay(position = 28)
 		public QCharacter t$kyc2;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 30)
+		@Overlay(position = 30)
 		public QCharacter t$par2;
 
 		@DataDef(length = 15)
-		@Overlay(position = (int) 40)
+		@Overlay(position = 40)
 		public QCharacter t$des2;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 55)
+		@Overlay(position = 55)
 		public QCharacter t$kyc3;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 57)
+		@Overlay(position = 57)
 		public QCharacter t$par3;
 
 		@DataDef(length = 15)
-		@Overlay(position = (int) 67)
+		@Overlay(position = 67)
 		public QCharacter t$des3;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 82)
+		@Overlay(position = 82)
 		public QCharacter t$obb1;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 83)
+		@Overlay(position = 83)
 		public QCharacter t$obb2;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 84)
+		@Overlay(position = 84)
 		public QCharacter t$obb3;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 85)
+		@Overlay(position = 85)
 		public QCharacter t$aca1;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 86)
+		@Overlay(position = 86)
 		public QCharacter t$aca2;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 87)
+		@Overlay(position = 87)
 		public QCharacter t$aca3;
 
 	}
@@ -1747,91 +1747,91 @@ public class Bua3UTIX_01B extends RPJProgram {
 		private static final long serialVersionUID = 1L;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 1)
+		@Overlay(position = 1)
 		public QCharacter t$b£na;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 2)
+		@Overlay(position = 2)
 		public QCharacter t$b£nb;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 3)
+		@Overlay(position = 3)
 		public QCharacter t$b£nc;
 
 		@DataDef(length = 10)
-		@Overlay(position = (int) 5)
+		@Overlay(position = 5)
 		public QCharacter t$b£nd;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 15)
+		@Overlay(position = 15)
 		public QCharacter t$b£ne;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 16)
+		@Overlay(position = 16)
 		public QCharacter t$b£nf;
 
 		@DataDef(length = 6)
-		@Overlay(position = (int) 17)
+		@Overlay(position = 17)
 		public QCharacter t$b£ng;
 
 		@DataDef(precision = 9)
-		@Overlay(position = (int) 23)
+		@Overlay(position = 23)
 		public QDecimal t$b£nh;
 
 		@DataDef(precision = 9)
-		@Overlay(position = (int) 32)
+		@Overlay(position = 32)
 		public QDecimal t$b£ni;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 41)
+		@Overlay(position = 41)
 		public QCharacter t$unms;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 43)
+		@Overlay(position = 43)
 		public QCharacter t$b£nj;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 44)
+		@Overlay(position = 44)
 		public QCharacter t$b£nl;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 47)
+		@Overlay(position = 47)
 		public QCharacter t$b£nn;
 
 		@DataDef(length = 3)
-		@Overlay(position = (int) 53)
+		@Overlay(position = 53)
 		public QCharacter t$b£no;
 
 		@DataDef(length = 2)
-		@Overlay(position = (int) 56)
+		@Overlay(position = 56)
 		public QCharacter t$b£np;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 58)
+		@Overlay(position = 58)
 		public QCharacter t$b£nq;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 59)
+		@Overlay(position = 59)
 		public QCharacter t$b£nk;
 
 		@DataDef(length = 4)
-		@Overlay(position = (int) 60)
+		@Overlay(position = 60)
 		public QCharacter t$b£nw;
 
 		@DataDef(length = 1)
-		@Overlay(position = (int) 64)
+		@Overlay(position = 64)
 		public QCharacter t$b£nm;
 
 		@DataDef(precision = 5)
-		@Overlay(position = (int) 65)
+		@Overlay(position = 65)
 		public QDecimal t$b£nr;
 
 		@DataDef(precision = 2)
-		@Overlay(position = (int) 70)
+		@Overlay(position = 70)
 		public QDecimal t$b£ns;
 
 		@DataDef(precision = 1)
-		@Overlay(position = (int) 72)
+		@Overlay(position = 72)
 		public QDecimal t$b£nt;
 
 	}

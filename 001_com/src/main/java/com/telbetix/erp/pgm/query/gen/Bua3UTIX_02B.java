@@ -516,13 +516,13 @@ public class Bua3UTIX_02B extends RPJProgram {
 		// The label is the counter edited with code X, which keeps leading zeros, then a dot and
 		// the description. With countN2 at 3, it reads "03." followed by the third description.
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
@@ -535,31 +535,31 @@ public class Bua3UTIX_02B extends RPJProgram {
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
@@ -570,37 +570,37 @@ public class Bua3UTIX_02B extends RPJProgram {
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
@@ -611,7 +611,7 @@ public class Bua3UTIX_02B extends RPJProgram {
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
@@ -622,37 +622,37 @@ public class Bua3UTIX_02B extends RPJProgram {
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
 		countN2.eval(Integer.valueOf(countN2.i() + 1));
 		jaxModule.£jaxdsogg.£jaxd1.eval(new StringBuilder(String
-				.valueOf(programSupport.qEditc(countN2, (String) "X").s())).append(". ")
+				.valueOf(programSupport.qEditc(countN2, "X").s())).append(". ")
 						.append(functionDescriptions.get(countN2).s()).toString());
 		jaxModule.£jaxdsogg.£jaxop.eval((QString) functionCodes.get(countN2));
 		jaxModule.£jax_addo();
@@ -1450,10 +1450,10 @@ public class Bua3UTIX_02B extends RPJProgram {
 			// ** Utilizzo in V51
 			if (codv5s.get(indexV).eq(v51Data.t$v51p) || codv5s.get(indexV).eq(v51Data.t$v516)) {
 				flagA.eval("1");
-				valueA.eval((QString) programSupport.qEditc(muModule.£inzds.£udsmg, (String) "X"));
+				valueA.eval((QString) programSupport.qEditc(muModule.£inzds.£udsmg, "X"));
 			} else {
 				flagA.eval(" ");
-				valueA.eval((QString) programSupport.qEditc((QNumeric) datv5s.get(indexV), (String) "X"));
+				valueA.eval((QString) programSupport.qEditc((QNumeric) datv5s.get(indexV), "X"));
 			}
 			// The row ends up with eleven fields. Element and description come first, then the
 			// company and the four old/new code fields, then the V51, V5D and document flags and

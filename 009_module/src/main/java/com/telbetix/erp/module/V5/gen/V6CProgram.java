@@ -91,13 +91,13 @@ public class V6CProgram {
 		// blank type and parameter; the counter goes from 1 to 2, so the loop body runs once at
 		// most, and not at all if qRunnable is false.
 		if (((QIndicator) qRPJ.qIN.get(37)).eq(RPJProgramSupport.Specials.ON)) {
-			£mu_£v6c_1.eval(Integer.valueOf((int) 1));
-			while (qRPJ.qRunnable() && £mu_£v6c_1.le(Integer.valueOf((int) 1))) {
+			£mu_£v6c_1.eval(Integer.valueOf(1));
+			while (qRPJ.qRunnable() && £mu_£v6c_1.le(Integer.valueOf(1))) {
 				£ggpnp.eval("V5V6C0");
 				£ggptp.eval(RPJProgramSupport.Specials.BLANKS);
 				£ggppa.eval(RPJProgramSupport.Specials.BLANKS);
 				qRPJ.qCall("B£GGP0  ", new QData[] { £ggpnp, £ggptp, £ggppa });
-				£mu_£v6c_1.plus(Integer.valueOf((int) 1));
+				£mu_£v6c_1.plus(Integer.valueOf(1));
 			}
 		}
 		// Any value other than ON in £fun35 turns indicator 35 off, so the indicator always

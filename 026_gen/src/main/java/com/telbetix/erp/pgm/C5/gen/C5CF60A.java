@@ -205,12 +205,12 @@ public class C5CF60A extends RPJProgram {
 			
 				// Headings use the first two array elements, one per key layout; other methods
 				// leave ds02 untouched.
-				ds02.eval(sk_txt.get((int) 1));
+				ds02.eval(sk_txt.get(1));
 
 			// Caso K2 	
 		    } else if(method.eq("KEY2")) {
 			
-				ds02.eval(sk_txt.get((int) 2));
+				ds02.eval(sk_txt.get(2));
 			
 		}		
 	}
@@ -247,7 +247,7 @@ public class C5CF60A extends RPJProgram {
 		decModule.£dec();
 		
 		// Codice trovato: imposto la descrizione
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.OFF )) 
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.OFF )) 
 			s5yCf.eval(decModule.£decde);
 					
 		// CONVERTO e sistemo la data
@@ -290,12 +290,12 @@ public class C5CF60A extends RPJProgram {
 		decModule.£dec();  
 		
 		// Codice non trovato: solo il codice
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.ON ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.ON ))
 			s5yCc.eval(decModule.£deccd);
 		
 		// When the code is found, the text is the trimmed code followed by its description; when
 		// not found, only the code.
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.OFF ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.OFF ))
 			s5yCc.eval(decModule.£deccd.qTrim().s()+atrModule.£atrno.s()+decModule.£decde.s());
 				
 		// DATA INIZIO: CONVERTO E SISTEMO LA DATA
@@ -346,7 +346,7 @@ public class C5CF60A extends RPJProgram {
 		
 		// Creazione della DS02 di ritorno
 		
-		ds02.eval(atrModule.£atrhi.s()+s5yCc.s()+atrModule.£atrhi.s()+c5DataModule.£c5yds.£c5yci.s()+atrModule.£atrpu.get((int) 7).s()+s5yDi.s()+" "+s5yDf.s()+atrModule.£atrpu.get((int) 8).s()+s5yDe.s()+" "+s5yNe.s());
+		ds02.eval(atrModule.£atrhi.s()+s5yCc.s()+atrModule.£atrhi.s()+c5DataModule.£c5yds.£c5yci.s()+atrModule.£atrpu.get(7).s()+s5yDi.s()+" "+s5yDf.s()+atrModule.£atrpu.get(8).s()+s5yDe.s()+" "+s5yNe.s());
 
 	}
 
@@ -391,9 +391,9 @@ public class C5CF60A extends RPJProgram {
 		ritesModule.£rites();
 		// Indicator 35 off means the lookup found an entry. When it is on, the structure is
 		// cleared so a stale value from the previous key is not reused.
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.OFF ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.OFF ))
 			b4Ds.movel(ritesModule.£ritli,true);
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.ON ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.ON ))
 		 b4Ds.clear();
 		// A blank date field yields a zero date, which any non-zero competence date passes.
 		if (b4Ds.t$b£4c.ne(""))
@@ -404,9 +404,9 @@ public class C5CF60A extends RPJProgram {
 		ritesModule.£ritst.cat("B\u00a34", c5treg.t5azie, true);
 		ritesModule.£ritel.movel("*CG",true);
 		ritesModule.£rites();
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.OFF ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.OFF ))
 			b4Ds.movel(ritesModule.£ritli,true);
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.ON ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.ON ))
 		 b4Ds.clear();
 		if (b4Ds.t$b£4c.ne(""))
 			xxdtcg.movel((b4Ds.t$b£4c),true);
@@ -420,9 +420,9 @@ public class C5CF60A extends RPJProgram {
 		ritesModule.£ritst.cat("B\u00a34", c5treg.t5azie, true);
 		ritesModule.£ritel.movel("*KF",true);
 		ritesModule.£rites();
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.OFF ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.OFF ))
 			b4Ds.movel(ritesModule.£ritli,true);
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.ON ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.ON ))
 			b4Ds.clear();
 		if (b4Ds.t$b£4c.ne(""))
 			xxdtkf.movel((b4Ds.t$b£4c),true);
@@ -433,9 +433,9 @@ public class C5CF60A extends RPJProgram {
 
 		ritesModule.£ritel.movel("*KG",true);
 		ritesModule.£rites();
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.OFF ))
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.OFF ))
 			b4Ds.movel(ritesModule.£ritli,true);
-		if (qRPJ.qIN.get((int) 35).eq( RPJProgramSupport.Specials.ON )) 
+		if (qRPJ.qIN.get(35).eq( RPJProgramSupport.Specials.ON )) 
 		   b4Ds.clear();
 		if (b4Ds.t$b£4c.ne(""))
 			xxdtkg.movel((b4Ds.t$b£4c),true);

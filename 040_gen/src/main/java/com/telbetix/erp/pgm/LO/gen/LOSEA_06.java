@@ -173,7 +173,7 @@ public class LOSEA_06 extends RPJProgram {
 				break;
 			}
 			this.ir3Module.£ir3();
-			if (((QIndicator) qRPJ.qIN.get((int) 35)).eq(Specials.ON)) {
+			if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON)) {
 				break;
 			}
 			this.ir3Module.£ir3me.eval("LET");

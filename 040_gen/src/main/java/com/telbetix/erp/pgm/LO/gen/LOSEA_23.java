@@ -222,8 +222,8 @@ public class LOSEA_23 extends RPJProgram {
 		functionModule.£fund1.eval(functionModule.£funw1);
 		functionModule.£funw2.clear();
 		valueText.clear();
-		((QIndicator) qRPJ.qIN.get((int) 35)).eval(Specials.OFF);
-		((QIndicator) qRPJ.qIN.get((int) 36)).eval(Specials.OFF);
+		((QIndicator) qRPJ.qIN.get(35)).eval(Specials.OFF);
+		((QIndicator) qRPJ.qIN.get(36)).eval(Specials.OFF);
 		qRPJ.qIN.movel(Specials.OFF);
 	}
 
@@ -260,11 +260,11 @@ public class LOSEA_23 extends RPJProgram {
 			decModule.£deccd.eval("/");
 			decModule.£dec();
 			// The decoded value is kept only when indicator 36 is on.
-			if (((QIndicator) qRPJ.qIN.get((int) 36)).eq(Specials.ON)) {
+			if (((QIndicator) qRPJ.qIN.get(36)).eq(Specials.ON)) {
 				valueText.eval(jaxModule.p_rxsos(decModule.£deccd.s(), null));
 			}
 			// SE func key settagli '*BLANKS'
-			if (((QIndicator) qRPJ.qIN.get((int) 35)).eq(Specials.ON)) {
+			if (((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON)) {
 				valueText.eval("");
 			}
 		}

@@ -188,28 +188,28 @@ public class MMAM21L extends RPJProgram {
 		car1();
 		// Job type 'L' sends every display operation through £uia, with the record copied in and
 		// out of £uiad1; any other type uses the display file directly.
-		if (mub.£inzds.£inzjt.ne((String) "L")) {
+		if (mub.£inzds.£inzjt.ne("L")) {
 			mmam21lv.get().sfp1.write();
 		} else {
-			uia.£uiads.£uiaks.eval((String) "                    ");
-			uia.£uiads.£uiaid.movel((String) "SFP1", true);
-			uia.£uiads.£uiatf.movel((String) "R", true);
+			uia.£uiads.£uiaks.eval("                    ");
+			uia.£uiads.£uiaid.movel("SFP1", true);
+			uia.£uiads.£uiatf.movel("R", true);
 			uia.£uiads.£uiad1.movel(usfp1, true);
-			uia.£uiads.£uiaop.movel((String) "WRITE", true);
+			uia.£uiads.£uiaop.movel("WRITE", true);
 			uia.£uia();
 			usfp1.movel(uia.£uiads.£uiad1, true);
 		}
-		if (mub.£inzds.£inzjt.ne((String) "L")) {
+		if (mub.£inzds.£inzjt.ne("L")) {
 			mmam21lv.get().sfc1.show();
 		} else {
-			uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-			uia.£uiads.£uiaid.movel((String) "SFC1", true);
-			uia.£uiads.£uiatf.movel((String) "C", true);
+			uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
+			uia.£uiads.£uiaid.movel("SFC1", true);
+			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.rrn0100.movel(mmam21lv.get().rrn01);
 			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			usfc1.w$prog00.movel(mmam21lv.get().w$prog);
 			uia.£uiads.£uiad1.movel(usfc1, true);
-			uia.£uiads.£uiaop.movel((String) "EXFMT", true);
+			uia.£uiads.£uiaop.movel("EXFMT", true);
 			uia.£uiads.£uianr.eval(mmam21lv.get().rrn01);
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
@@ -241,7 +241,7 @@ public class MMAM21L extends RPJProgram {
 			} else {
 				muMmam21lGoto.clear();
 				tes1();
-				if (muMmam21lGoto.eq((String) "G9MAIN")) {
+				if (muMmam21lGoto.eq("G9MAIN")) {
 					qRPJ.qJump(TAG.G9MAIN);
 				}
 				// The loop ends only when a pass of tes1 left neither an error (60) nor a handled
@@ -252,28 +252,28 @@ public class MMAM21L extends RPJProgram {
 			}
 			dms.£dmsc4();
 			usfp1.w$mesv.movel(dms.£dms1m);
-			if (mub.£inzds.£inzjt.ne((String) "L")) {
+			if (mub.£inzds.£inzjt.ne("L")) {
 				mmam21lv.get().sfp1.write();
 			} else {
-				uia.£uiads.£uiaks.eval((String) "                    ");
-				uia.£uiads.£uiaid.movel((String) "SFP1", true);
-				uia.£uiads.£uiatf.movel((String) "R", true);
+				uia.£uiads.£uiaks.eval("                    ");
+				uia.£uiads.£uiaid.movel("SFP1", true);
+				uia.£uiads.£uiatf.movel("R", true);
 				uia.£uiads.£uiad1.movel(usfp1, true);
-				uia.£uiads.£uiaop.movel((String) "WRITE", true);
+				uia.£uiads.£uiaop.movel("WRITE", true);
 				uia.£uia();
 				usfp1.movel(uia.£uiads.£uiad1, true);
 			}
-			if (mub.£inzds.£inzjt.ne((String) "L")) {
+			if (mub.£inzds.£inzjt.ne("L")) {
 				mmam21lv.get().sfc1.show();
 			} else {
-				uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-				uia.£uiads.£uiaid.movel((String) "SFC1", true);
-				uia.£uiads.£uiatf.movel((String) "C", true);
+				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
+				uia.£uiads.£uiaid.movel("SFC1", true);
+				uia.£uiads.£uiatf.movel("C", true);
 				usfc1.rrn0100.movel(mmam21lv.get().rrn01);
 				usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 				usfc1.w$prog00.movel(mmam21lv.get().w$prog);
 				uia.£uiads.£uiad1.movel(usfc1, true);
-				uia.£uiads.£uiaop.movel((String) "EXFMT", true);
+				uia.£uiads.£uiaop.movel("EXFMT", true);
 				uia.£uiads.£uianr.eval(mmam21lv.get().rrn01);
 				uia.£uia();
 				usfc1.movel(uia.£uiads.£uiad1, true);
@@ -295,9 +295,9 @@ public class MMAM21L extends RPJProgram {
 		qRPJ.qLabel(TAG.G9MAIN);
 		qRPJ.qINRT.eval(Specials.ON);
 		// Under the L job type, on last-record exit, £uia is called once more with record type L.
-		if (qRPJ.qINLR.eq(Specials.ON) && mub.£inzds.£inzjt.eq((String) "L") && uia.£uiano.ne((String) "1")) {
+		if (qRPJ.qINLR.eq(Specials.ON) && mub.£inzds.£inzjt.eq("L") && uia.£uiano.ne("1")) {
 			if (qRPJ.qINLR.eq(Specials.ON)) {
-				uia.£uiads.£uiatf.movel((String) "L", true);
+				uia.£uiads.£uiatf.movel("L", true);
 			}
 			if (qRPJ.qINLR.eq(Specials.ON)) {
 				uia.£uia();
@@ -321,7 +321,7 @@ public class MMAM21L extends RPJProgram {
 		}
 		// When the B£2J flag is '1', the call passes indicator 35 so that an error in B£NAV0 is
 		// recorded; otherwise 35 is cleared and errors are not caught.
-		if (bua3.paramsDs.££b£2j.eq((String) "1")) {
+		if (bua3.paramsDs.££b£2j.eq("1")) {
 			if (qDSP.qINKB.eq(Specials.ON)) {
 				navrc.eval(Specials.BLANKS);
 				qRPJ.qCall("B£NAV0", new QData[] { navaz, navrc }, qRPJ.qIN.get(35));
@@ -338,21 +338,21 @@ public class MMAM21L extends RPJProgram {
 	public void inz1() {
 		// *Comandi
 		qRPJ.qIN.get(92).eval(Specials.ON);
-		if (mub.£inzds.£inzjt.ne((String) "L")) {
+		if (mub.£inzds.£inzjt.ne("L")) {
 			mmam21lv.get().sfc1.write();
 		} else {
-			uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-			uia.£uiads.£uiaid.movel((String) "SFC1", true);
-			uia.£uiads.£uiatf.movel((String) "C", true);
+			uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
+			uia.£uiads.£uiaid.movel("SFC1", true);
+			uia.£uiads.£uiatf.movel("C", true);
 			usfc1.rrn0100.movel(mmam21lv.get().rrn01);
 			usfc1.£rasdi00.movel(bua3.settingsDs.£rasdi);
 			usfc1.w$prog00.movel(mmam21lv.get().w$prog);
 			uia.£uiads.£uiad1.movel(usfc1, true);
 			if (qRPJ.qIN.get(92).eq(Specials.OFF)) {
-				uia.£uiads.£uiaop.movel((String) "WRITE", true);
+				uia.£uiads.£uiaop.movel("WRITE", true);
 			}
 			if (qRPJ.qIN.get(92).eq(Specials.ON)) {
-				uia.£uiads.£uiaop.movel((String) "CLEAR", true);
+				uia.£uiads.£uiaop.movel("CLEAR", true);
 			}
 			uia.£uia();
 			usfc1.movel(uia.£uiads.£uiad1, true);
@@ -424,14 +424,14 @@ public class MMAM21L extends RPJProgram {
 				usfl1.s$stri.movel(Specials.BLANKS);
 				pre1();
 				mmam21lv.get().rrn01.plus(1);
-				if (mub.£inzds.£inzjt.ne((String) "L")) {
+				if (mub.£inzds.£inzjt.ne("L")) {
 					mmam21lv.get().sfl1.write();
 				} else {
-					uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-					uia.£uiads.£uiaid.movel((String) "SFL1", true);
-					uia.£uiads.£uiatf.movel((String) "S", true);
+					uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
+					uia.£uiads.£uiaid.movel("SFL1", true);
+					uia.£uiads.£uiatf.movel("S", true);
 					uia.£uiads.£uiad1.movel(usfl1, true);
-					uia.£uiads.£uiaop.movel((String) "WRITE", true);
+					uia.£uiads.£uiaop.movel("WRITE", true);
 					uia.£uiads.£uianr.eval(mmam21lv.get().rrn01);
 					uia.£uia();
 					usfl1.movel(uia.£uiads.£uiad1, true);
@@ -466,7 +466,7 @@ public class MMAM21L extends RPJProgram {
 		// edited by £tnu with 2 decimals, giving 34 + 14 = 48 of the 49 working characters.
 		aaa034.movel(mmsmat0.get().m£desc, true);
 		aaa034.move(mmsmat0.get().m£tipo);
-		tnu.£tnutp.movel((String) "N");
+		tnu.£tnutp.movel("N");
 		tnu.£tnunr.eval(mmsmat0.get().m£qtai);
 		tnu.£tnupd.eval(2);
 		tnu.£tnu();
@@ -601,7 +601,7 @@ public class MMAM21L extends RPJProgram {
 				}
 				qRPJ.qIN.get(10).eval(Specials.ON);
 				if (dssf01.£key.eq(key.£f03.byteValue())) {
-					muMmam21lGoto.eval((String) "G9MAIN");
+					muMmam21lGoto.eval("G9MAIN");
 					// *GOTO G9MAIN
 					return;
 				}
@@ -620,15 +620,15 @@ public class MMAM21L extends RPJProgram {
 	public void ges1() {
 		// ****Gestione SOTTOFILE
 		do {
-			if (mub.£inzds.£inzjt.ne((String) "L")) {
+			if (mub.£inzds.£inzjt.ne("L")) {
 				mmam21lv.get().sfl1.readc();
 				qRPJ.qIN.get(55).eval(qRPJ.qEof().b());
 			} else {
-				uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-				uia.£uiads.£uiaid.movel((String) "SFL1", true);
-				uia.£uiads.£uiatf.movel((String) "S", true);
+				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
+				uia.£uiads.£uiaid.movel("SFL1", true);
+				uia.£uiads.£uiatf.movel("S", true);
 				uia.£uiads.£uiad1.movel(usfl1, true);
-				uia.£uiads.£uiaop.movel((String) "READC", true);
+				uia.£uiads.£uiaop.movel("READC", true);
 				uia.£uia();
 				usfl1.movel(uia.£uiads.£uiad1, true);
 				qRPJ.qIN.get(55).movel(uia.£uiads.£uiaef, true);
@@ -646,8 +646,8 @@ public class MMAM21L extends RPJProgram {
 				if (qRPJ.qIN.get(60).eq(Specials.OFF)) {
 					cts1();
 					// Options 'X ' and ' X' are accepted without calling MMAM21D.
-					if (qRPJ.qIN.get(60).eq(Specials.OFF) && usfl1.s$opzi.ne((String) "X ")
-							&& usfl1.s$opzi.ne((String) " X")) {
+					if (qRPJ.qIN.get(60).eq(Specials.OFF) && usfl1.s$opzi.ne("X ")
+							&& usfl1.s$opzi.ne(" X")) {
 						if (qRPJ.qIN.get(18).eq(Specials.OFF)) {
 							gef3();
 						}
@@ -656,7 +656,7 @@ public class MMAM21L extends RPJProgram {
 						}
 						qRPJ.qIN.get(10).eval(Specials.ON);
 						if (dssf01.£key.eq(key.£f03.byteValue())) {
-							muMmam21lGoto.eval((String) "G9MAIN");
+							muMmam21lGoto.eval("G9MAIN");
 							// *GOTO G9MAIN
 							return;
 						}
@@ -664,16 +664,16 @@ public class MMAM21L extends RPJProgram {
 						// the remaining changed rows.
 						if (dssf01.£key.eq(key.£f12.byteValue())) {
 							qRPJ.qIN.get(95).eval(Specials.ON);
-							if (mub.£inzds.£inzjt.ne((String) "L")) {
+							if (mub.£inzds.£inzjt.ne("L")) {
 								mmam21lv.get().sfl1.update();
 							} else {
-								uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-								uia.£uiads.£uiaid.movel((String) "SFL1", true);
-								uia.£uiads.£uiatf.movel((String) "S", true);
+								uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
+								uia.£uiads.£uiaid.movel("SFL1", true);
+								uia.£uiads.£uiatf.movel("S", true);
 								uia.£uiads.£uiad1.movel(usfl1, true);
-								uia.£uiads.£uiaop.movel((String) "UPDATE", true);
+								uia.£uiads.£uiaop.movel("UPDATE", true);
 								if (qRPJ.qIN.get(95).eq(Specials.ON)) {
-									uia.£uiads.£uiaop.movel((String) "UPDATE_N", true);
+									uia.£uiads.£uiaop.movel("UPDATE_N", true);
 								}
 								uia.£uiads.£uianr.eval(mmam21lv.get().rrn01);
 								uia.£uia();
@@ -687,7 +687,7 @@ public class MMAM21L extends RPJProgram {
 						mmsmat0.chain(new QBufferedData[] { mmam21lv.get().w$prog, krcoma }, qRPJ.qIN.get(54));
 						// The option field is set to "> " so the row shows as processed when it is
 						// rewritten below.
-						usfl1.s$opzi.move((String) "> ");
+						usfl1.s$opzi.move("> ");
 					}
 				}
 			}
@@ -695,16 +695,16 @@ public class MMAM21L extends RPJProgram {
 				qRPJ.qIN.get(95).eval(Specials.ON);
 				qRPJ.qIN.get(55).eval(Specials.ON);
 			}
-			if (mub.£inzds.£inzjt.ne((String) "L")) {
+			if (mub.£inzds.£inzjt.ne("L")) {
 				mmam21lv.get().sfl1.update();
 			} else {
-				uia.£uiads.£uiaks.eval((String) "SFL1      SFC1      ");
-				uia.£uiads.£uiaid.movel((String) "SFL1", true);
-				uia.£uiads.£uiatf.movel((String) "S", true);
+				uia.£uiads.£uiaks.eval("SFL1      SFC1      ");
+				uia.£uiads.£uiaid.movel("SFL1", true);
+				uia.£uiads.£uiatf.movel("S", true);
 				uia.£uiads.£uiad1.movel(usfl1, true);
-				uia.£uiads.£uiaop.movel((String) "UPDATE", true);
+				uia.£uiads.£uiaop.movel("UPDATE", true);
 				if (qRPJ.qIN.get(95).eq(Specials.ON)) {
-					uia.£uiads.£uiaop.movel((String) "UPDATE_N", true);
+					uia.£uiads.£uiaop.movel("UPDATE_N", true);
 				}
 				uia.£uiads.£uianr.eval(mmam21lv.get().rrn01);
 				uia.£uia();
@@ -730,8 +730,8 @@ public class MMAM21L extends RPJProgram {
 				muMmam21l1.eval(1);
 				// This loop always runs exactly once.
 				while (qRPJ.qRunnable() && muMmam21l1.le(1)) {
-					dms.£dmsme.movel((String) "BAS0065");
-					dms.£dmsfi.movel((String) "MSGBA ");
+					dms.£dmsme.movel("BAS0065");
+					dms.£dmsfi.movel("MSGBA ");
 					dms.£dmsc2();
 					qRPJ.qIN.get(60).eval(Specials.ON);
 					qRPJ.qIN.get(63).eval(Specials.ON);
@@ -740,10 +740,10 @@ public class MMAM21L extends RPJProgram {
 			}
 		} else {
 			if (qRPJ.qIN.get(11).eq(Specials.OFF) && qRPJ.qIN.get(16).eq(Specials.OFF)) {
-				dms.£dmsme.movel((String) "BAS0071");
+				dms.£dmsme.movel("BAS0071");
 			}
 			if (qRPJ.qIN.get(11).eq(Specials.OFF) && qRPJ.qIN.get(16).eq(Specials.OFF)) {
-				dms.£dmsfi.movel((String) "MSGBA ");
+				dms.£dmsfi.movel("MSGBA ");
 			}
 			if (qRPJ.qIN.get(11).eq(Specials.OFF) && qRPJ.qIN.get(16).eq(Specials.OFF)) {
 				dms.£dmsc2();
@@ -765,14 +765,14 @@ public class MMAM21L extends RPJProgram {
 				&& qRPJ.qIN.get(11).ne(Specials.ON) && qRPJ.qIN.get(16).ne(Specials.ON)) {
 			qRPJ.qIN.get(60).eval(Specials.ON);
 			qRPJ.qIN.get(62).eval(Specials.ON);
-			dms.£dmsme.movel((String) "BAS0002");
+			dms.£dmsme.movel("BAS0002");
 			dms.£dmsc2();
 		}
 		if (qRPJ.qIN.get(60).eq(Specials.OFF)) {
 			if (usfc1.c$coma.eq(Specials.BLANKS)) {
 				// A blank code becomes "!" before the lookup, so the chain runs with a non-blank
 				// key.
-				usfc1.c$coma.movel((String) "!", true);
+				usfc1.c$coma.movel("!", true);
 			}
 			krcoma.movel(usfc1.c$coma, true);
 			mmsmat0.chain(new QBufferedData[] { mmam21lv.get().w$prog, krcoma }, qRPJ.qIN.get(53));
@@ -783,7 +783,7 @@ public class MMAM21L extends RPJProgram {
 					qRPJ.qIN.get(60).eval(Specials.OFF);
 				}
 				if (qRPJ.qIN.get(60).eq(Specials.ON)) {
-					dms.£dmsme.movel((String) "BAS0065");
+					dms.£dmsme.movel("BAS0065");
 				}
 			} else {
 				if (qRPJ.qIN.get(53).eq(Specials.ON)) {
@@ -792,14 +792,14 @@ public class MMAM21L extends RPJProgram {
 					qRPJ.qIN.get(60).eval(Specials.OFF);
 				}
 				if (qRPJ.qIN.get(60).eq(Specials.ON)) {
-					dms.£dmsme.movel((String) "BAS0071");
+					dms.£dmsme.movel("BAS0071");
 				}
 			}
 			if (qRPJ.qIN.get(60).eq(Specials.ON)) {
 				qRPJ.qIN.get(62).eval(Specials.ON);
 			}
 			if (qRPJ.qIN.get(60).eq(Specials.ON)) {
-				dms.£dmsfi.movel((String) "MSGBA ");
+				dms.£dmsfi.movel("MSGBA ");
 			}
 			if (qRPJ.qIN.get(60).eq(Specials.ON)) {
 				dms.£dmsc2();
@@ -867,7 +867,7 @@ public class MMAM21L extends RPJProgram {
 						usfl1.s$coma, cmd, rtc },
 				qRPJ.qIN.get(60));
 		if (qRPJ.qIN.get(60).eq(Specials.ON)) {
-			dms.£dmsva.movel((String) "MMAM21D ");
+			dms.£dmsva.movel("MMAM21D ");
 		}
 		if (qRPJ.qIN.get(60).eq(Specials.OFF)) {
 			if (rtc.gt(Specials.BLANKS)) {
@@ -898,11 +898,11 @@ public class MMAM21L extends RPJProgram {
 
 	public void err() {
 		// *Forzo il programma per visualizzare l'ERR
-		dms.£dmsfi.movel((String) "MSGBA   ");
+		dms.£dmsfi.movel("MSGBA   ");
 		if (dms.£dmsva.ne(Specials.BLANKS)) {
 			// A failed call (BAS0061 naming MMAM21D) takes priority over a message id returned in
 			// rtc.
-			dms.£dmsme.movel((String) "BAS0061 ");
+			dms.£dmsme.movel("BAS0061 ");
 		} else if (rtc.ne(Specials.BLANKS)) {
 			dms.£dmsme.movel(rtc);
 		}
@@ -912,28 +912,28 @@ public class MMAM21L extends RPJProgram {
 	public void £inizi() {
 		// *I*Inizializzazione interattiva
 		uia.£uia00();
-		uia.£uiads.£uiafi.movel((String) "MMAM21LV", true);
+		uia.£uiads.£uiafi.movel("MMAM21LV", true);
 		uia.£uiads.£uialv.eval("23443818112016");
-		if (mub.£inzds.£inzjt.eq((String) "I")) {
+		if (mub.£inzds.£inzjt.eq("I")) {
 			mmam21lv.open();
 		}
 		if (bua3.paramsDs.££b£2i.ne(Specials.BLANK)) {
 			£iniztr();
 		}
 		bua3.paramsDs.££b£2i.ne(Specials.BLANKS);
-		dms.£dmsvs.movel((String) "V");
+		dms.£dmsvs.movel("V");
 	}
 
 	public void £iniztr() {
 		// *I*Inizializzazione transazione
-		aua3b.£a£bdsi.£a£bi_fu.eval((String) "TRA");
+		aua3b.£a£bdsi.£a£bi_fu.eval("TRA");
 		aua3b.£a£bdsi.£a£bi_me.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_al.eval(Specials.BLANKS);
-		aua3b.£a£bdsi.£a£bi_ti.eval((String) "OJ*PGM");
+		aua3b.£a£bdsi.£a£bi_ti.eval("OJ*PGM");
 		aua3b.£a£bdsi.£a£bi_co.eval(u13mb);
 		aua3b.£a£bdsi.£a£bi_li.eval(bua3.paramsDs.££b£2i);
-		aua3b.£a£bdsi.£a£bi_dt.eval((String) "TXT");
-		aua3b.£a£bdsi.£a£bi_d1.eval((String) "TXT");
+		aua3b.£a£bdsi.£a£bi_dt.eval("TXT");
+		aua3b.£a£bdsi.£a£bi_d1.eval("TXT");
 		aua3b.£a£bdsi.£a£bi_d2.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_d3.eval(Specials.BLANKS);
 		aua3b.£a£bdsi.£a£bi_d4.eval(Specials.BLANKS);
@@ -958,21 +958,21 @@ public class MMAM21L extends RPJProgram {
 		// A blank action defaults to MMAM21; the authority check runs only when the action differs
 		// from the one last checked.
 		if (azio.eq(Specials.BLANKS)) {
-			azio.movel((String) "MMAM21  ");
+			azio.movel("MMAM21  ");
 		}
 		if (azio.ne(lastAzio)) {
 			// *Controlla accesso azio
 			aua.£auaut.movel(mub.£pdsnu);
 			aua.£auaaz.movel(mub.£mu_£pds_1.£pdsnp);
 			aua.£auara.movel(azio);
-			aua.£auacs.movel((String) "S");
+			aua.£auacs.movel("S");
 			aua.£auac1();
 			lastAzio.movel(azio);
 		}
 		qRPJ.qIN.get(41).eval(Specials.ON);
-		rites.£ritst.movel((String) "MM1  ");
+		rites.£ritst.movel("MM1  ");
 		rites.£ritel.movel(Specials.BLANK);
-		rites.£ritel.movel((String) "*");
+		rites.£ritel.movel("*");
 		rites.£rites();
 		if (qRPJ.qIN.get(35).eq(Specials.ON)) {
 			// When £rites sets 35 the MM1 area is cleared; otherwise it is filled from the values

@@ -15,49 +15,49 @@ public class Cua3ALIA0F extends QRecordWrapper {
 	private static final long serialVersionUID = 1L;
 	
 
-	@DataDef(length = (int) 12)
+	@DataDef(length = 12)
 	public QCharacter e$tip1;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cod1;
 	
-	@DataDef(length = (int) 12)
+	@DataDef(length = 12)
 	public QCharacter e$tip2;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cod2;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$scd2;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$live;
 	
-	@DataDef(length = (int) 2)
+	@DataDef(length = 2)
 	public QCharacter e$stat;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cont;
 	
-	@DataDef(length = (int) 50)
+	@DataDef(length = 50)
 	public QCharacter e$alia;
 	
-	@DataDef(length = (int) 70)
+	@DataDef(length = 70)
 	public QCharacter e$desc;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cd01;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cd02;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cd03;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cd04;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter e$cd05;
 	
 	/**
@@ -79,34 +79,34 @@ public class Cua3ALIA0F extends QRecordWrapper {
 	@DataDef(precision = 15, scale = 5, packed = true)
 	public QDecimal e$num5;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg0;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg1;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg2;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg3;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg4;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg5;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg6;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg7;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg8;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter e$flg9;
 	
 	/**
@@ -121,10 +121,10 @@ public class Cua3ALIA0F extends QRecordWrapper {
 	@DataDef(precision = 6, packed = true)
 	public QDecimal e$orin;
 	
-	@DataDef(length = (int) 10)
+	@DataDef(length = 10)
 	public QCharacter e$usin;
 	
-	@DataDef(length = (int) 10)
+	@DataDef(length = 10)
 	public QCharacter e$ogin;
 	
 	@DataDef(precision = 8, packed = true)
@@ -133,10 +133,10 @@ public class Cua3ALIA0F extends QRecordWrapper {
 	@DataDef(precision = 6, packed = true)
 	public QDecimal e$orag;
 	
-	@DataDef(length = (int) 10)
+	@DataDef(length = 10)
 	public QCharacter e$usag;
 	
-	@DataDef(length = (int) 10)
+	@DataDef(length = 10)
 	public QCharacter e$ogag;
 	
 

@@ -15,31 +15,31 @@ public class Cua3COAZ0F extends QRecordWrapper {
 	private static final long serialVersionUID = 1L;
 	
 
-	@DataDef(length = (int) 3)
+	@DataDef(length = 3)
 	public QCharacter jçogca;
 	
-	@DataDef(length = (int) 15)
+	@DataDef(length = 15)
 	public QCharacter jçcd01;
 	
-	@DataDef(length = (int) 6)
+	@DataDef(length = 6)
 	public QCharacter jçseco;
 	
-	@DataDef(length = (int) 6)
+	@DataDef(length = 6)
 	public QCharacter jçseaz;
 	
-	@DataDef(length = (int) 3)
+	@DataDef(length = 3)
 	public QCharacter jçtica;
 	
-	@DataDef(length = (int) 35)
+	@DataDef(length = 35)
 	public QCharacter jçdesc;
 	
-	@DataDef(length = (int) 200)
+	@DataDef(length = 200)
 	public QCharacter jçcoaz;
 	
-	@DataDef(length = (int) 1)
+	@DataDef(length = 1)
 	public QCharacter jçlive;
 	
-	@DataDef(length = (int) 2)
+	@DataDef(length = 2)
 	public QCharacter jçstat;
 	
 	/**
@@ -51,7 +51,7 @@ public class Cua3COAZ0F extends QRecordWrapper {
 	@DataDef(precision = 8, packed = true)
 	public QDecimal jçdtag;
 	
-	@DataDef(length = (int) 10)
+	@DataDef(length = 10)
 	public QCharacter jçusag;
 	
 
