@@ -40,14 +40,14 @@ public class MUAPIUT10 {
 				Scope.ALL);
 		try (QObjectIterator<QLibrary> libraryIterator = libraryReader.find(null)) {
 			while (libraryIterator.hasNext()) {
-				QLibrary objeFilt = libraryIterator.next();
-				String lacj00 = objeFilt.getName();
+				QLibrary library = libraryIterator.next();
+				String libraryName = library.getName();
 
-				if (lacj00.equals(job.getSystem().getSystemLibrary())) {
+				if (libraryName.equals(job.getSystem().getSystemLibrary())) {
 					continue;
 				}
 
-				if (objeFilt.getLibraryType() == LibraryType.TEMPORARY) {
+				if (library.getLibraryType() == LibraryType.TEMPORARY) {
 					continue;
 				}
 
@@ -58,12 +58,12 @@ public class MUAPIUT10 {
 
 					// RCVDTB LIB(LIBNAME) TBL(*ALL) REPLACE(*YES)
 					command.append("RCVDTB LIB(");
-					command.append(lacj00);
+					command.append(libraryName);
 					command.append(") TBL(*ALL)");
 					command.append(" REPLACE(*YES)");
 					qCMD.qExecute(this, command.toString());
 				} catch (Exception execp) {
-					this.jobLogManager.error(this.job, lacj00 + " " + execp.getMessage());
+					this.jobLogManager.error(this.job, libraryName + " " + execp.getMessage());
 				}
 			}
 		}
