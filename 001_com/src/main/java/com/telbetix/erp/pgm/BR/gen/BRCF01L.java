@@ -1103,16 +1103,13 @@ public class BRCF01L extends RPJProgram {
 		// is set by car1 just before this call, so letd must only run from inside that loop.
 		docKeyFile.setll(new QBufferedData[] { keyCode, keyDocument, keyTrade, keyDescription });
 		do {
-			// This loop reads docKeyFile but takes the row fields from docFile.get(), so the
-			// displayed values depend on the record docFile currently holds, not on the record
-			// just read here.
 			docKeyFile.reade(new QBufferedData[] { keyCode, keyDocument, keyTrade, keyDescription },
 					programSupport.qIN.get(51));
 			if (programSupport.qIN.get(51).eq(Specials.ON)) {
 				break;
 			}
-			subfileLine.shnotr.movel(docFile.get().c£notr);
-			subfileLine.shcdri.movel(docFile.get().c£cdri);
+			subfileLine.shnotr.movel(docKeyFile.get().c£notr);
+			subfileLine.shcdri.movel(docKeyFile.get().c£cdri);
 			work3.movel(detailDs.t$c£dp);
 			if (detailDs.t$c£dt.eq("TA")) {
 				if (work3.eq("C£T")) {
@@ -1127,20 +1124,20 @@ public class BRCF01L extends RPJProgram {
 					}
 					decimalModule.£dectp.movel(totalDs.t$c£t1, true);
 					decimalModule.£decpa.movel(totalDs.t$c£t2, true);
-					decimalModule.£deccd.movel(docFile.get().c£cdri, true);
+					decimalModule.£deccd.movel(docKeyFile.get().c£cdri, true);
 					decimalModule.£dec();
 					// The row code is placed with an offset of three into a blank field, and the
 					// decoded description follows after one blank when indicator 35 shows the
 					// lookup was found.
-					subfileLine.s£doma.cat("  ", docFile.get().c£cdri, 3, true);
+					subfileLine.s£doma.cat("  ", docKeyFile.get().c£cdri, 3, true);
 					if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 						subfileLine.s£doma.cat(subfileLine.s£doma, decimalModule.£decde, 1);
 					}
 				} else {
 					ritesModule.£ritst.movel(detailDs.t$c£dp, true);
-					ritesModule.£ritel.movel(docFile.get().c£cdri, true);
+					ritesModule.£ritel.movel(docKeyFile.get().c£cdri, true);
 					ritesModule.£rites();
-					subfileLine.s£doma.cat("  ", docFile.get().c£cdri, 3, true);
+					subfileLine.s£doma.cat("  ", docKeyFile.get().c£cdri, 3, true);
 					if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 						subfileLine.s£doma.cat(subfileLine.s£doma, ritesModule.£ritds, 1);
 					}
@@ -1148,15 +1145,15 @@ public class BRCF01L extends RPJProgram {
 			} else {
 				decimalModule.£dectp.movel(detailDs.t$c£dt);
 				decimalModule.£decpa.movel(detailDs.t$c£dp);
-				decimalModule.£deccd.movel(docFile.get().c£cdri);
+				decimalModule.£deccd.movel(docKeyFile.get().c£cdri);
 				decimalModule.£dec();
-				subfileLine.s£doma.cat("  ", docFile.get().c£cdri, 3, true);
+				subfileLine.s£doma.cat("  ", docKeyFile.get().c£cdri, 3, true);
 				if (programSupport.qIN.get(35).eq(Specials.OFF)) {
 					subfileLine.s£doma.cat(subfileLine.s£doma, decimalModule.£decde, 1);
 				}
 			}
 			subfileLine.s£doma.cat(subfileLine.s£doma, attributeModule.£atrhi, 0);
-			subfileLine.s£doma.cat(subfileLine.s£doma, docFile.get().c£notr, 1);
+			subfileLine.s£doma.cat(subfileLine.s£doma, docKeyFile.get().c£notr, 1);
 			subfileLine.shin54.movel("1");
 			subfileLine.shin55.movel("0");
 			subfileLine.shin56.movel("0");
@@ -1210,8 +1207,8 @@ public class BRCF01L extends RPJProgram {
 		subfileLine.s£doma.movel(Specials.BLANK);
 		subfileLine.s$vari.movel(Specials.BLANK);
 		// The variation scan is keyed on the row code of the current document record, so letv must
-		// be called right after a successful reade in letd while docFile still holds that record.
-		keyArticle.movel(docFile.get().c£cdri);
+		// be called right after a successful reade in letd while docKeyFile still holds that record.
+		keyArticle.movel(docKeyFile.get().c£cdri);
 		variFile.setll(new QBufferedData[] { keyCode, keyArticle });
 		do {
 			variFile.reade(new QBufferedData[] { keyCode, keyArticle }, programSupport.qIN.get(52), false);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telbetix.erp.file.dbf.BR.gen.BRARES0F;
+import com.telbetix.erp.file.dbf.BR.gen.BRARTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRCAMB0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRDIDS;
 import com.telbetix.erp.file.dbf.BR.gen.BRDINU0F;
@@ -12,6 +13,8 @@ import com.telbetix.erp.file.dbf.BR.gen.BRENTI0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRMATR0F;
 import com.telbetix.erp.file.dbf.BR.gen.BRRICI0F;
 import com.telbetix.erp.file.dbf.C5.gen.C5TREG0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3DORI0F;
+import com.telbetix.erp.file.dbf.Cua3.gen.Cua3VARI0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.BR.gen.BroProgram;
@@ -54,7 +57,8 @@ import org.telbetix.sys.rt.host.Host;
  * BRESX01 shows the contacts passed to it on its window and gives back what was typed, and the
  * lengths of its fields; BRARES0F_S, BRBRF0, BRBRO3_SM, BREN01N and the dashboards BRCAMB_CRU,
  * BRDIST_CRU and BRMATR_CRU, and BRRICI_B, which lists the cycles of the view asked for to a data
- * queue; and of 025_gen BRFOG0, which copies the rows of an article under the new code, BRDI06D,
+ * queue, and BRCF01L, whose page shows a row for each document record read, with its variations;
+ * and of 025_gen BRFOG0, which copies the rows of an article under the new code, BRDI06D,
  * which takes an end date of zeros as no end, and BRBRL0, which still gives an element after 500
  * others in one activation.
  */
@@ -78,7 +82,7 @@ class BrProgramsTest {
 		QJob job = job();
 		DatabaseManagerImpl database = host.getService(DatabaseManagerImpl.class);
 		for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class, BRENTI0F.class, BRARES0F.class, BRDINU0F.class, C5TREG0F.class,
-				BRCAMB0F.class, BRDIST0F.class, BRMATR0F.class, BRRICI0F.class))
+				BRCAMB0F.class, BRDIST0F.class, BRMATR0F.class, BRRICI0F.class, Cua3DORI0F.class, Cua3VARI0F.class, BRARTI0F.class))
 			database.ensureFile(job, file);
 		connection = database.getConnection(job);
 		// the tables of B£INZ0: B£1, and B£2 whose position 64 (££b£2j) passes the error indicator
@@ -423,6 +427,49 @@ class BrProgramsTest {
 		}
 		assertEquals("LAST ELEMENT", description.s().trim());
 		assertEquals("0", missing.s());
+	}
+
+	@Test
+	void eachDocumentRowOfAPageShowsItsOwnCodeAndNote() throws Exception {
+		// article BIKE of page code CS1 (table C£P) with document D1 at its first position, and D1
+		// in table C£D of the page's subset P1, its row codes decoded through table REF
+		insert(BRARTI0F.class, new String[] { "a\u00e7arti", "a\u00e7csva" }, "BIKE", "CS1");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$subs", "s$desc" }, "C\u00a3P", " ", "C\u00a3P");
+		insert(TABDS00F.class, new String[] { "s$sett", "s$subs", "s$desc" }, "C\u00a3D", "P1", "C\u00a3DP1");
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "C\u00a3P", "CS1", "PAGE",
+				" P1D1   " + " ".repeat(45) + "0".repeat(20));
+		insert(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttdesc", "ttlibe" }, "C\u00a3DP1", "D1", "DOCUMENT",
+				"  TAREF");
+		String[] fields = { "c\u00a3cdcd", "c\u00a3cdtr", "c\u00a3cdds", "c\u00a3cddo", "c\u00a3cdri", "c\u00a3notr" };
+		insert(Cua3DORI0F.class, fields, "ART", "", "", "D1", "R1", "FIRST");
+		insert(Cua3DORI0F.class, fields, "ART", "", "", "D1", "R2", "SECOND");
+		// a variation of row R2
+		insert(Cua3VARI0F.class, new String[] { "c\u00a3cdcd", "c\u00a3cdtr", "c\u00a3cdpr", "c\u00a3desc" }, "ART", "R2", "V1", "BLUE");
+		// articles read through B£IASM: ££anar (positions 22-23 of table B£1), for this case only
+		String b1 = "UPDATE " + DatabaseFile.quote(DatabaseFile.fileName(TABEL00F.class)) + " SET " + column("ttlibe")
+				+ " = ? WHERE " + column("ttsett") + " = 'B\u00a31'";
+		try (PreparedStatement update = connection.prepareStatement(b1)) {
+			update.setString(1, " ".repeat(21) + "SM");
+			update.executeUpdate();
+			QJob job = job();
+			DisplayDevices.script(job, List.of("F12"));
+
+			call(job, "BRCF01L", text(2, "02"), text(5, ""), text(15, "BIKE"), text(20, ""), text(30, ""));
+
+			List<String> rows = new ArrayList<>();
+			for (String line : DisplayDevices.shown(job)) {
+				Matcher row = Pattern.compile("SHCDRI: (\\S*) \\| SHNOTR: (\\S*) .*SHCDPR: (\\S*)").matcher(line);
+				if (row.find())
+					rows.add(row.group(1) + "/" + row.group(2) + "/" + row.group(3));
+			}
+			// the page's row, then each document record's row, each followed by its variations
+			assertEquals(List.of("//", "R1/FIRST/", "R2/SECOND/", "R2/SECOND/V1"), rows);
+		} finally {
+			try (PreparedStatement update = connection.prepareStatement(b1)) {
+				update.setString(1, "");
+				update.executeUpdate();
+			}
+		}
 	}
 
 	private static List<String> strip(List<String> rows) {
