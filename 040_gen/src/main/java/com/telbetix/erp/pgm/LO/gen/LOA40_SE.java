@@ -953,6 +953,11 @@ public class LOA40_SE extends RPJProgram {
         p_impdel.eval(£Jax.p_rxatt(p_strpar.s(), "ImpDel(", " ", null, null));
         p_wrklib.eval(£Jax.p_rxatt(p_strpar.s(), "WrkLib(", " ", null, null));
         p_wrkfil.eval(£Jax.p_rxatt(p_strpar.s(), "WrkFil(", " ", null, null));
+        // Only plain library and file names go into the dynamic statements
+        if (!p_wrklib.qTrim().s().matches("[A-Za-z0-9_$#@\u00a3]*") || !p_wrkfil.qTrim().s().matches("[A-Za-z0-9_$#@\u00a3]*")) {
+            p_wrklib.clear();
+            p_wrkfil.clear();
+        }
         p_tipogg.eval(£Jax.p_rxatt(p_strpar.s(), "TipOgg(", " ", null, null));
         p_parogg.eval(£Jax.p_rxatt(p_strpar.s(), "ParOgg(", " ", null, null));
         p_codogg.eval(£Jax.p_rxatt(p_strpar.s(), "CodOgg(", " ", null, null));
