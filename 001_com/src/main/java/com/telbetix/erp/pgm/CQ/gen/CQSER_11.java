@@ -336,6 +336,15 @@ public class CQSER_11 extends RPJProgram {
 		£G91.£g91si.eval(£Uib.£uibds);
 		£G91.£g91ds.£g91co.eval(g91Code);
 		£G91.£g91();
+		// The keys go inside quoted literals of the SQL templates: their quotes are doubled
+		for (String key : new String[] { "&OG.K1", "&OG.K3", "&OG.K4", "&OG.K5" }) {
+			£G91.£g91me.eval("LET");
+			£G91.£g91ds.£g91nv.eval(key);
+			£G91.£g91();
+			£G91.£g91me.eval("AGG");
+			£G91.£g91ds.£g91tv.eval(£G91.£g91ds.£g91tv.qTrimr().s().replace("'", "''"));
+			£G91.£g91();
+		}
 	}
 
 	public void sca_tes() {
