@@ -937,9 +937,10 @@ public class Bua3G32G extends RPJProgram {
 			ritesModule.£ritel.movel(unitMeasureDs.t$umsc, true);
 			ritesModule.£rites();
 			descriptionText.movel(ritesModule.£ritds, true);
-			// Stores the internal unit's container at this row's index. Selecting the row in the
-			// list then returns it through the containerTypes lookup in prmg or pren.
-			containerTypes.get(rowIndex).movel(unitMeasureDs.t$umsc, true);
+			// Stores the internal unit's container at the index of its row, the one after the
+			// labels row, which rowIndex reaches below. Selecting the row in the list then returns
+			// it through the containerTypes lookup in prmg or pren.
+			containerTypes.get(rowIndex.i() + 1).movel(unitMeasureDs.t$umsc, true);
 			screenRow.movea(39, unitMeasureDs.t$umsc, true);
 			screenRow.movea(45, descriptionText, true);
         }
