@@ -573,12 +573,12 @@ public class BRLEA_01 extends RPJProgram  {
      functionModule.£fund1.£funk2.movel(workFile.get().btcd01);
      functionModule.£fund1.£funk3.movel(workFile.get().btcd02);
      functionModule.£fund1.£funk4.movel(workFile.get().btcd03);
-     functionModule.£fund1.£funk5.movel(lineModule.£c£lda);
-     functionModule.£fund1.£funp3.movel(lineModule.£c£llo);
      functionModule.£fund1.£funk6.movel(listFile.lçcdva);
      // carl fills price, currency, date and alias in dsrigl. emis then outputs the line and clears
      // it.
      carl(); // Carica linea
+     functionModule.£fund1.£funk5.movel(lineModule.£c£lda);
+     functionModule.£fund1.£funp3.movel(lineModule.£c£llo);
      gotoTarget.clear();
      emis();
      if ( gotoTarget.ne(RPJProgramSupport.Specials.BLANK) ){
