@@ -2741,15 +2741,15 @@ public class BRMT01P extends RPJProgram {
 
 		// The G73 start fields are blanked and then the end fields are set to all nines, giving
 		// the widest possible range.
-		g73.$g73a.uf73a1.movel(Specials.BLANKS);
+		g73.$g73a.ui73a1.movel(Specials.BLANKS);
 
-		g73.$g73a.uf73a2.movel(Specials.BLANKS);
+		g73.$g73a.ui73a2.movel(Specials.BLANKS);
 
-		g73.$g73a.uf73a3.movel(Specials.BLANKS);
+		g73.$g73a.ui73a3.movel(Specials.BLANKS);
 
-		g73.$g73a.uf73a4.movel(Specials.BLANKS);
+		g73.$g73a.ui73a4.movel(Specials.BLANKS);
 
-		g73.$g73a.uf73a5.movel(Specials.BLANKS);
+		g73.$g73a.ui73a5.movel(Specials.BLANKS);
 
 		g73.$g73n.ui73n1.eval(Specials.ZEROS);
 

@@ -18,6 +18,7 @@ import com.telbetix.erp.file.dbf.Cua3.gen.Cua3VARI0F;
 import com.telbetix.erp.file.dbf.XX.gen.TABDS00F;
 import com.telbetix.erp.file.dbf.XX.gen.TABEL00F;
 import com.telbetix.erp.module.BR.gen.BroProgram;
+import com.telbetix.erp.module.Bua3.gen.ua3G73;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -57,7 +58,8 @@ import org.telbetix.sys.rt.host.Host;
  * BRESX01 shows the contacts passed to it on its window and gives back what was typed, and the
  * lengths of its fields; BRARES0F_S, BRBRF0, BRBRO3_SM, BREN01N and the dashboards BRCAMB_CRU,
  * BRDIST_CRU and BRMATR_CRU, and BRRICI_B, which lists the cycles of the view asked for to a data
- * queue, and BRCF01L, whose page shows a row for each document record read, with its variations;
+ * queue, and BRCF01L, whose page shows a row for each document record read, with its variations,
+ * and BRMT01P, whose defaults open the ranges of £G73 wide;
  * and of 025_gen BRFOG0, which copies the rows of an article under the new code, BRDI06D,
  * which takes an end date of zeros as no end, and BRBRL0, which still gives an element after 500
  * others in one activation.
@@ -475,5 +477,17 @@ class BrProgramsTest {
 	private static List<String> strip(List<String> rows) {
 		rows.replaceAll(row -> row.replace(" ", ""));
 		return rows;
+	}
+
+	@Test
+	void theDefaultsOfTheSelectionResetTheCharacterStartsOfG73() {
+		ua3G73.$G73A ranges = factory.createDataStruct(ua3G73.$G73A.class, 0, true);
+		ranges.ui73a1.eval("M01");
+		ranges.uf73a1.eval("M05");
+		// command "**" asks BRMT01P only for the defaults of its parameters
+		call(job(), "BRMT01P", text(3, "T1"), text(256, ""), text(256, ""), text(256, ""), text(2, "**"), text(7, ""),
+				text(1, ""), text(2, ""), text(8, ""), text(25, ""), ranges, factory.createDataStruct(ua3G73.$G73N.class, 0, true));
+		assertEquals("", ranges.ui73a1.s().trim());
+		assertEquals("9".repeat(15), ranges.uf73a1.s());
 	}
 }
