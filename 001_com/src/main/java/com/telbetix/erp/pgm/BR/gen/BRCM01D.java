@@ -2465,7 +2465,7 @@ public class BRCM01D extends RPJProgram {
 	}
 
 	/**
-	 * Indicator 39 is ON when the notes module returns a non-blank nstrc for the code.
+	 * Indicator 39 is ON when the notes module returns a non-blank £nstrc for the code.
 	 */
 	public void vercom() {
 		if (bsaDs.t$bsan.eq(Specials.BLANKS))
@@ -2478,7 +2478,7 @@ public class BRCM01D extends RPJProgram {
 		noteModule.£nstti.movel(Specials.BLANKS);
 		noteModule.£nstpa.movel("VN", true);
 		noteModule.£nst();
-		if (nstrc.ne(Specials.BLANKS))
+		if (noteModule.£nstrc.ne(Specials.BLANKS))
 			programSupport.qIN.get(39).eval(Specials.ON);
 		else
 			programSupport.qIN.get(39).eval(Specials.OFF);

@@ -1557,7 +1557,7 @@ public class BRMT01D extends RPJProgram {
 		noteModule2.£nstpa.movel("VN", true);
 		noteModule2.£nst();	//leggo in input la note
 		// Indicator 39 means notes exist. It is tested at exit to decide on the "AC" note call.
-		if (nstrc.ne(Specials.BLANKS)) {
+		if (noteModule2.£nstrc.ne(Specials.BLANKS)) {
 			((QIndicator)programSupport.qIN.get(39)).eval(Specials.ON);
 		}
 		else {

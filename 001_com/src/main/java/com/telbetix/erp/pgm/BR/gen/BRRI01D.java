@@ -1268,7 +1268,7 @@ public class BRRI01D extends RPJProgram {
 	}
 
 	/**
-	 * Indicator 39 follows nstrc; the notes call here does not set nstrc.
+	 * Indicator 39 follows the £nstrc that the notes call returns.
 	 */
 	public void vercom() {
 		if (refData.t$brmn.eq(Specials.BLANKS))
@@ -1283,7 +1283,7 @@ public class BRRI01D extends RPJProgram {
 		noteModule.£nstti.movel(Specials.BLANKS);
 		noteModule.£nstpa.movel("VN", true);
 		noteModule.£nst();
-		if (nstrc.ne(Specials.BLANKS))
+		if (noteModule.£nstrc.ne(Specials.BLANKS))
 			programSupport.qIN.get(39).eval(Specials.ON);
 		else
 			programSupport.qIN.get(39).eval(Specials.OFF);

@@ -986,7 +986,7 @@ public class GMRM01D extends RPJProgram {
 
 	
 	/**
-	 * Sets indicator 39 after the "VN" note check of the current document: ON when nstrc is
+	 * Sets indicator 39 after the "VN" note check of the current document: ON when £nstrc is
 	 * non-blank.
 	 */
 	public void vercom() {
@@ -1001,7 +1001,7 @@ public class GMRM01D extends RPJProgram {
 		noteModule.£nstti.movel(Specials.BLANKS);
 		noteModule.£nstpa.movel("VN", true);
 		noteModule.£nst();
-		if (nstrc.ne(Specials.BLANKS)) {
+		if (noteModule.£nstrc.ne(Specials.BLANKS)) {
 			qRPJ.qIN.get(39).eval(Specials.ON);
 		} else {
 			qRPJ.qIN.get(39).eval(Specials.OFF);

@@ -1509,8 +1509,8 @@ public class A5MO01D extends RPJProgram {
 		nst.£nstti.eval(Specials.BLANKS);
 		nst.£nstpa.eval("VN");
 		nst.£nst();
-		// Indicator 39 follows nstrc; _main and not3 read it.
-		qRPJ.qIN.get(39).eval(nstrc.ne(Specials.BLANKS));
+		// Indicator 39 follows £nstrc; _main and not3 read it.
+		qRPJ.qIN.get(39).eval(nst.£nstrc.ne(Specials.BLANKS));
 	}
 
 	public void not2() {

@@ -3030,7 +3030,7 @@ public class BRDI01D extends RPJProgram {
 			);
 		}
 		nstrcSaved.movel( //
-				nstrc //
+				nst.£nstrc //
 		);
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			dms.£dmsme.movel( //
@@ -3101,8 +3101,8 @@ public class BRDI01D extends RPJProgram {
 					true //
 			);
 			nst.£nst();
-			// A blank nstrc from the "VN" check is the state in which the copy through £nstf runs.
-			if (nstrc.eq( //
+			// A blank £nstrc from the "VN" check is the state in which the copy through £nstf runs.
+			if (nst.£nstrc.eq( //
 					RPJProgramSupport.Specials.BLANKS)) {
 				nstfu.movel( //
 						"CC", //
@@ -3212,7 +3212,7 @@ public class BRDI01D extends RPJProgram {
 			);
 		}
 		nstrcSaved.movel( //
-				nstrc //
+				nst.£nstrc //
 		);
 		if (qRPJ.qIN.get(35).eq(RPJProgramSupport.Specials.ON)) {
 			dms.£dmsme.movel( //
@@ -3278,7 +3278,7 @@ public class BRDI01D extends RPJProgram {
 				true //
 		);
 		nst.£nst();
-		if (nstrc.ne( //
+		if (nst.£nstrc.ne( //
 				RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN.get(39).eval( //
 					RPJProgramSupport.Specials.ON //
@@ -3320,7 +3320,7 @@ public class BRDI01D extends RPJProgram {
 				true //
 		);
 		nst.£nst();
-		if (nstrc.ne( //
+		if (nst.£nstrc.ne( //
 				RPJProgramSupport.Specials.BLANKS)) {
 			qRPJ.qIN.get(38).eval( //
 					RPJProgramSupport.Specials.ON //
