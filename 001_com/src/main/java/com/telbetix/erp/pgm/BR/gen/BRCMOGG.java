@@ -248,6 +248,7 @@ public class BRCMOGG extends RPJProgram {
 				uiaModule.£uiads.£uiad1.movel(uwin1, true);
 				uiaModule.£uiads.£uiaop.movel("EXFMT", true);
 				uiaModule.£uia();
+				dsvid.£key.movel(uiaModule.£key);
 				uwin1.movel(uiaModule.£uiads.£uiad1, true);
 			}
 
