@@ -113,7 +113,8 @@ public class BRENTI0F_D extends RPJProgram {
 			"Flag 35                       FLBRENTI0F35        00001", "Flag 36                       FLBRENTI0F36        00001", "Flag 37                       FLBRENTI0F37        00001",
 			"Flag 38                       FLBRENTI0F38        00001", "Flag 39                       FLBRENTI0F39        00001", "Flag 40                       FLBRENTI0F40        00001",
 			"Ora inserimento               I12                 000060", "Data inserimento              D8*YYMD             000080", "Utente inserimento            OJ*USRPRF           00010",
-			"Ora aggiornamento             I12                 000060", "Data aggiornamento            D8*YYMD             000080", "Utente aggiornamento          OJ*USRPRF           00010" }) private QArray<QCharacter> fieldLabels;
+			"Ora aggiornamento             I12                 000060", "Data aggiornamento            D8*YYMD             000080", "Utente aggiornamento          OJ*USRPRF           00010",
+			"Flags                         *DB£G06GD           00015", "                              *DB£G06GD           00015" }) private QArray<QCharacter> fieldLabels;
 	/**
 	 * Each slot holds 20 characters. movel keeps only the leftmost 20 of a longer record field.
 	 * For any index only one of alphaFields and numericFields is filled; the other stays
@@ -374,17 +375,17 @@ public class BRENTI0F_D extends RPJProgram {
 		numericFields.get(162).eval(recds.eçorag);
 		numericFields.get(163).eval(recds.eçdtag);
 		alphaFields.get(164).movel(recds.eçusag);
-		// Both branches overwrite slots 77 and 78, so the values loaded into them above never
-		// reach the display. With a record number, slot 77 holds the number with "RR" placed at
-		// the right end of the 15-character area, and slot 78 gets a "*I" marker appended.
+		// The two flag slots after the last field: with a record number, slot 165 holds the
+		// number with "RR" placed at the right end of the 15-character area, and slot 166 gets a
+		// "*I" marker appended.
 		if (recnu.ne(0)) {
 			alpha015.movel(recnu, true);
 			alpha015.move("RR");
-			alphaFields.get(77).movel(alpha015);
-			alphaFields.get(78).cat("        ", "     *I");
+			alphaFields.get(165).movel(alpha015);
+			alphaFields.get(166).cat("        ", "     *I");
 		} else {
-			alphaFields.get(77).clear();
-			alphaFields.get(78).clear();
+			alphaFields.get(165).clear();
+			alphaFields.get(166).clear();
 		}
 		// Method "12" opens in change mode, "LI" in view mode, and anything else, blank included,
 		// in the VISFP view.
@@ -408,7 +409,7 @@ public class BRENTI0F_D extends RPJProgram {
 			// its description and length intact.
 			fieldLabels.get(11).qSubst(31, 12).eval((QString) xxstat.qTrim());
 		}
-		// All 200 entries are passed. Entries 165-200 have no label and are never written here.
+		// All 200 entries are passed. Entries 167-200 have no label and are never written here.
 		g11Module.£g11ne.eval(200);
 		g11Module.£11a.movea(fieldLabels);
 		g11Module.£11m.movea(alphaFields);
