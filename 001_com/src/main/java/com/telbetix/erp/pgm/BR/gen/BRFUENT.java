@@ -605,7 +605,7 @@ public class BRFUENT extends RPJProgram {
 
 				functionModule.£fund1.£funk1.movel(brenti.eçtrag,true);
 				functionModule.£fund1.£funk2.movel(brenti.eçcrag,true);				
-				functionModule.£fund1.£funk4.movel(testValue,true);
+				functionModule.£fund1.£funk3.movel(testValue,true);
 				functionModule.£fund1.£funk4.movel(Specials.BLANKS,true);
 				
 				funPg.eval(Specials.BLANKS);

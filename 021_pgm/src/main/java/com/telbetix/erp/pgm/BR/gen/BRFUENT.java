@@ -631,9 +631,8 @@ public class BRFUENT {
 
 				funModule.£fund1.£funk1.movel(brenti.eçtrag, true);
 				funModule.£fund1.£funk2.movel(brenti.eçcrag, true);
-				// The move of ççtest is at once overwritten by blanks, so BRES01L always gets a
-				// blank £funk4.
-				funModule.£fund1.£funk4.movel(ççtest, true);
+				// BRES01L lists the extensions of type ççtest (£funk3), whatever their code (£funk4).
+				funModule.£fund1.£funk3.movel(ççtest, true);
 				funModule.£fund1.£funk4.movel(RPJProgramSupport.Specials.BLANKS, true);
 
 				çfunpg.eval(RPJProgramSupport.Specials.BLANKS);
