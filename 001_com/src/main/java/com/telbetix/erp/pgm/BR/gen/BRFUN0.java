@@ -358,8 +358,8 @@ public class BRFUN0 extends RPJProgram {
 		// al cambio di funzione pulisco i campi
 		if (functionModule.£fund1.£funco.ne(oldFunc) && oldFunc.ne(Specials.BLANKS)) {
 			pud1();
-			oldFunc.movel(functionModule.£fund1.£funco);
 		}
+		oldFunc.movel(functionModule.£fund1.£funco);
 		
 		// All six flags are blanked first, so a code matching no branch returns no flag set. movea
 		// spreads a literal one character per element: "X      " sets only flag 1, and " XX    "

@@ -166,12 +166,11 @@ public class CQFUN0 extends RPJProgram {
 		screenSubfile.movel(sin);
 
 		// When £funco differs from a remembered non-blank code, pud1 clears the previous
-		// function's fields before the new code is stored; a blank olfunc skips both steps.
+		// function's fields before the new code is stored; a blank olfunc skips the clearing.
 		if(£Fun.£fund1.£funco.ne(olfunc) && olfunc.ne(BLANKS)) {
 			pud1();
-
-			olfunc.movel(£Fun.£fund1.£funco);
 		}
+		olfunc.movel(£Fun.£fund1.£funco);
 
 		// The marks are cleared first, so an unknown £funco returns blank marks; screenLines and
 		// £funt1 then keep whatever the caller passed.

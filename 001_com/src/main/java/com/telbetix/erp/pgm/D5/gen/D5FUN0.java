@@ -193,9 +193,8 @@ public class D5FUN0 extends RPJProgram {
 
 			// cancellazione dei £fund1.£funiX, £funtX e £funpX
 			pud1();
-
-			oldFunction.movel(functionModule.£fund1.£funco);
 		}
+		oldFunction.movel(functionModule.£fund1.£funco);
 
 		pgmWork.movel(RPJProgramSupport.Specials.BLANKS);
 

@@ -316,8 +316,8 @@ public class GMFUN0 extends RPJProgram {
 			// a field the new branch does not set, such as £funt2 after GMORDM_0, would still
 			// carry the old value.
 			pud1();
-			previousFunction.movel(functionModule.£fund1.£funco);
 		}
+		previousFunction.movel(functionModule.£fund1.£funco);
 
 		/* Preparazione dei dati a seconda della funzione */
 		subfileMarker.movea("X     ");

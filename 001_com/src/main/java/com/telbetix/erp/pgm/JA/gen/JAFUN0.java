@@ -142,13 +142,11 @@ public class JAFUN0 extends RPJProgram {
 
 		// Parameter fields are cleared only when the function code changes from a non-blank
 		// previous one, so a repeated call with the same function keeps the caller's values.
-		// oldFunction is only updated inside this branch, so while it is blank it stays blank and
-		// the clearing never runs.
 		if (functionModule.£fund1.£funco.ne(oldFunction) &&
 				oldFunction.ne(Specials.BLANKS)) {
 			pud1();
-			oldFunction.movel(functionModule.£fund1.£funco);
 		}
+		oldFunction.movel(functionModule.£fund1.£funco);
 
 		pgmWork2.movel(Specials.BLANKS);
 

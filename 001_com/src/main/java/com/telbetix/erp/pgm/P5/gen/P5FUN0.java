@@ -214,12 +214,12 @@ public class P5FUN0 extends RPJProgram {
 			// options regardless of function code.
 			this.screenRoot.movel(this.rootOptions);
 			// The shared inputs are cleared only when the function code differs from the one
-			// recorded in previousFunction and that record is not blank. A blank record skips both
-			// the clearing and the update.
+			// recorded in previousFunction and that record is not blank. A blank record, on the
+			// first call, skips the clearing; the code is then recorded for the next call.
 			if (this.functionModule.£fund1.£funco.ne(this.previousFunction) && this.previousFunction.ne(Specials.BLANKS)) {
 				this.pud1();
-				this.previousFunction.movel(this.functionModule.£fund1.£funco);
 			} 
+			this.previousFunction.movel(this.functionModule.£fund1.£funco);
 			// Only one of these branches applies, chosen by function code. An unknown code leaves
 			// screenList, screenMarks and the working fields as the previous call left them.
 			if (this.functionModule.£fund1.£funco.eq("P5      ")) {

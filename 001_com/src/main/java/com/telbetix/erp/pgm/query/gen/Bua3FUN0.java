@@ -184,16 +184,15 @@ public class Bua3FUN0 extends RPJProgram {
 		// The header is refreshed from functionList on every call, so any content £iniztr loaded
 		// into that list is shown.
 		screenHeader.movel(functionList);
-		// olfunc is only ever assigned inside this block, so starting from blanks the condition
-		// stays false and the clearing and update never run; a change to the selected function
-		// code is detected only once olfunc holds a non-blank value.
+		// olfunc holds the code of the previous call, blank on the first one, which clears
+		// nothing; a change to the selected function code clears the fields.
 		if (functionModule.£fund1.£funco.ne(olfunc) && olfunc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			// Clearing the filter fields before the new code's branch below matters: the branch
 			// then writes its own presets, so values set for the previous function code do not
 			// carry over.
 			pud1();
-			olfunc.movel(functionModule.£fund1.£funco);
 		}
+		olfunc.movel(functionModule.£fund1.£funco);
 		// Each recognised function code picks one menu array and a pattern for screenMarks; some
 		// also preset filter fields in £fund1. "**" is placed in the £funt1-3 and £funi4-6 fields
 		// for the B£BASE_0 and B£CAMP_0 codes. B£NOTE_0 appears in functionList but has no branch

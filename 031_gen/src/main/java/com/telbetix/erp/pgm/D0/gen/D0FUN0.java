@@ -128,8 +128,8 @@ public class D0FUN0 extends RPJProgram {
 		if (funModule.£fund1.£funco.ne(oldFunction) && oldFunction.ne(Specials.BLANKS)) {
 			// Blanks the input, text and parameter fields of the function structure.
 			pud1();
-			oldFunction.movel(funModule.£fund1.£funco);
 		}
+		oldFunction.movel(funModule.£fund1.£funco);
 		// FILL MENU
 		pgmWork.movel(Specials.BLANKS);
 		// The menu is offered only when the function code is exactly this value; any other code

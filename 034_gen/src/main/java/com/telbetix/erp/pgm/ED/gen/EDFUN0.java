@@ -160,8 +160,8 @@ public class EDFUN0 extends RPJProgram {
 
 		if (fun.£fund1.£funco.ne(olfunc) && olfunc.ne(Specials.BLANKS)) {
 			pud1();
-			olfunc.movel(fun.£fund1.£funco);
 		}
+		olfunc.movel(fun.£fund1.£funco);
 
 		// All six flags are reset; each known function then turns on only the first flag.
 		sc3.movea("      ");

@@ -158,8 +158,8 @@ public class GAFUN0 extends RPJProgram {
 		// pud1 runs only when the function code differs from olfunc and olfunc is not blank.
 		if (funModule.£fund1.£funco.ne(olfunc) && olfunc.ne(Specials.BLANKS)) {
 			pud1();
-			olfunc.movel(funModule.£fund1.£funco);
 		}
+		olfunc.movel(funModule.£fund1.£funco);
 		// sc3 is reset to six blanks on every call, so a flag set by an earlier call never carries
 		// over.
 		sc3.movea("      ");

@@ -134,8 +134,8 @@ public class IGFUN0 extends RPJProgram {
 		// Function changed since the previous call: clear the object fields
 		if (this.funModule.£fund1.£funco.ne(this.olfunc) && this.olfunc.ne(RPJProgramSupport.Specials.BLANKS)) {
 			pud1();
-			this.olfunc.movel(this.funModule.£fund1.£funco);
 		}
+		this.olfunc.movel(this.funModule.£fund1.£funco);
 		// sc3 is reset on every call. The IGREPT_0 branch below overwrites it with a pattern that
 		// has one more trailing blank.
 		this.sc3.movea("X     ");

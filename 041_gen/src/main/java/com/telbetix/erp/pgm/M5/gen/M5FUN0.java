@@ -157,8 +157,8 @@ public class M5FUN0 extends RPJProgram {
 		// code.
 		if (functions.£fund1.£funco.ne(oldFunction) && oldFunction.ne(Specials.BLANKS)) {
 			pud1();
-			oldFunction.movel(functions.£fund1.£funco);
 		}
+		oldFunction.movel(functions.£fund1.£funco);
 
 		screenFlags.movea("      ");
 		// Codes are compared as padded strings, so "M5" matches only when the rest of the code is

@@ -177,12 +177,13 @@ public class MPFUN0 extends RPJProgram {
 		screenInputs.movel(entryOptions);// Inizializzo l'array per la selezione di campi.
 
 		// The previous function's fields are cleared only when a stored non-blank code differs
-		// from the current one. While oldFunction is blank, the caller's values stay as passed.
+		// from the current one. On the first call oldFunction is blank, and the caller's values
+		// stay as passed.
 		if (funModule.£fund1.£funco.ne(oldFunction)
 				&& oldFunction.ne(RPJProgramSupport.Specials.BLANKS)) {
 			pud1();
-			oldFunction.movel(funModule.£fund1.£funco);
 		}
+		oldFunction.movel(funModule.£fund1.£funco);
 
 		programWork.movel(RPJProgramSupport.Specials.BLANKS);
 

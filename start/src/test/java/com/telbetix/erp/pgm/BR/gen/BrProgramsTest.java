@@ -59,7 +59,8 @@ import org.telbetix.sys.rt.host.Host;
  * lengths of its fields; BRARES0F_S, BRBRF0, BRBRO3_SM, BREN01N and the dashboards BRCAMB_CRU,
  * BRDIST_CRU and BRMATR_CRU, and BRRICI_B, which lists the cycles of the view asked for to a data
  * queue, and BRCF01L, whose page shows a row for each document record read, with its variations,
- * and BRMT01P, whose defaults open the ranges of £G73 wide;
+ * BRMT01P, whose defaults open the ranges of £G73 wide, and BRFUN0, which blanks the fields of
+ * the previous function code when called with another;
  * and of 025_gen BRFOG0, which copies the rows of an article under the new code, BRDI06D,
  * which takes an end date of zeros as no end, and BRBRL0, which still gives an element after 500
  * others in one activation.
@@ -489,5 +490,21 @@ class BrProgramsTest {
 				text(1, ""), text(2, ""), text(8, ""), text(25, ""), ranges, factory.createDataStruct(ua3G73.$G73N.class, 0, true));
 		assertEquals("", ranges.ui73a1.s().trim());
 		assertEquals("9".repeat(15), ranges.uf73a1.s());
+	}
+
+	@Test
+	void anotherFunctionCodeClearsTheFieldsOfThePreviousOne() {
+		// £funw1 starts with the function code (£funco)
+		QCharacter funw1 = text(512, "BRDIST_0");
+		QData[] parameters = { text(10, ""), text(10, ""), text(7, ""), text(10, ""), funw1, text(512, ""), text(18600, ""),
+				text(1860, ""), text(6, ""), text(10, "") };
+		QJob job = job();
+		call(job, "BRFUN0", parameters);
+		// the assembly's label (£funi2, 129)
+		assertEquals("Assieme", funw1.s().substring(128, 143).trim());
+
+		funw1.eval(String.format("%-10s", "BRENTI_0") + funw1.s().substring(10));
+		call(job, "BRFUN0", parameters);
+		assertEquals("", funw1.s().substring(128, 143).trim());
 	}
 }
