@@ -901,11 +901,11 @@ public class Bua3K89_E3 extends RPJProgram {
 			icmModule.£icmcd.eval((QString) k89Module.£89i_al.get(indexTwo));
 			icmModule.£icm();
 			if (((QCharacter) k89Module.£89i_al.get(indexOne)).eq(RPJProgramSupport.Specials.BLANKS)) {
-				((QCharacter) k89Module.£89i_al.get(indexOne)).eval((QString) brcomm.m$ticm);
+				((QCharacter) k89Module.£89i_al.get(indexOne)).eval((QString) icmModule.brcomm.m$ticm);
 			}
-			// brcomm.m$ticm is read after the £icm() call, and its current value is compared with
-			// the row.
-			if (brcomm.m$ticm
+			// icmModule.brcomm, the record £icm() has just read, gives m$ticm, which is compared
+			// with the row.
+			if (icmModule.brcomm.m$ticm
 					.ne((QString) k89Module.£89i_al.get(indexOne))) {
 				err_tp.eval("VOB£K89_E3");
 				err_cd.eval("£C1_A030");

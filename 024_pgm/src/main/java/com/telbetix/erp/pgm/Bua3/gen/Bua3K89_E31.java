@@ -1060,16 +1060,16 @@ public class Bua3K89_E31 extends RPJProgram {
 				// A blank target is filled before the comparison, so the mismatch error is raised
 				// only when the user entered a different value.
 				if ( £K89.£89i_al.get(n89i_1).eq(Specials.BLANKS) ) {
-					£K89.£89i_al.get(n89i_1).eval(brcomm.m$ticm);
+					£K89.£89i_al.get(n89i_1).eval(£Icm.brcomm.m$ticm);
 				}
-				if ( brcomm.m$ticm.ne(£K89.£89i_al.get(n89i_1)) ) {
+				if ( £Icm.brcomm.m$ticm.ne(£K89.£89i_al.get(n89i_1)) ) {
 					// .....Errore sovrascrivo
 					£K89.£k89c_pn.eval(£ik89p(" ", "I/25"));
 					£K89.£k89c_tp.eval("VOB£K89_E3");
 					£K89.£k89c_cd.eval("£C1_A030");
 					£K89.£k89c_cc.eval("S00005");
 					£k89c();
-				}// END IF brcomm.m$ticm.ne(£K89.£89i_al.get(n89i_1))
+				}// END IF £Icm.brcomm.m$ticm.ne(£K89.£89i_al.get(n89i_1))
 			}// (n89i_1.gt(Specials.ZERO)) AND (n89i_2.gt(Specials.ZERO)) AND (£K89.£89i_al.get(n89i_2).ne(Specials.BLANKS))
 			n89i_1.eval(£ik89p(" ", "I/23"));
 			n89i_2.eval(£ik89p(" ", "I/24"));
@@ -1287,7 +1287,7 @@ public class Bua3K89_E31 extends RPJProgram {
 				£Icm.£icmcd.eval(p5even0.get().nçalf3);
 				£Icm.£icm();
 				if ( ((QIndicator) qRPJ.qIN.get(35)).eq(Specials.ON) ) { return; } // Operatore non trovato esco
-				p_resp.eval(brcomm.m$cdre);
+				p_resp.eval(£Icm.brcomm.m$cdre);
 				p_codi.eval(p5even0.get().nçalf3);
 			}// p5even0.get().nçctev.eq("£F0")
 			// .....Esamino il contenuto dei Terzi che sia fra i responsabili

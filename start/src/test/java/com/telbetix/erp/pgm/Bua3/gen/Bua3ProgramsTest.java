@@ -3,6 +3,7 @@ package com.telbetix.erp.pgm.Bua3.gen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.telbetix.erp.file.dbf.BR.gen.BRCOMM0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3MEDE0F;
 import com.telbetix.erp.file.dbf.Bua3.gen.Bua3QQF10F;
 import com.telbetix.erp.file.dbf.D5.gen.D5COSO0F;
@@ -52,7 +53,7 @@ import org.telbetix.sys.rt.host.Host;
  * B£G450 answers FINE to a scan before any positioning, B£G12G refuses an EU VAT number holding
  * letters, B£RF01A splits ampersand-separated assignments into whole field names and values, B£IVS2
  * looks up a code passed in VDS even when CDVS held a longer one, B£UTX20 keeps the code after S-
- * of a record it rewrites.
+ * of a record it rewrites, B£K89_E31 fills a blank order type from the order that £ICM reads.
  */
 class Bua3ProgramsTest {
 
@@ -429,5 +430,45 @@ class Bua3ProgramsTest {
 			assertTrue(result.next());
 			assertEquals("SCPCFG/ABC/CODE1", result.getString(1).trim() + "/" + result.getString(2).trim());
 		}
+	}
+
+	/**
+	 * CTR-POS with action 01: row I/25 holds order CM001, of type C01, row WI25 is blank and takes
+	 * the type of the order that £ICM reads (B£ICM0_SM reads it only when ££gcom, at 56-57 of
+	 * element * of table B£1, is set; B£INZ0 reads B£1 only where table B£2 is there too).
+	 */
+	@Test
+	void blankOrderTypeIsTakenFromTheOrderRead() throws Exception {
+		host.getService(DatabaseManagerImpl.class).ensureFile(job, BRCOMM0F.class);
+		row(BRCOMM0F.class, new String[] { "m$comm", "m$ticm" }, "CM001", "C01");
+		row(TABDS00F.class, new String[] { "s$sett" }, "B\u00a31");
+		row(TABDS00F.class, new String[] { "s$sett" }, "B\u00a32");
+		row(TABEL00F.class, new String[] { "ttsett", "ttelem", "ttlibe" }, "B\u00a31", "*", " ".repeat(55) + "SM");
+		DataFactoryImpl factory = new DataFactoryImpl();
+		QCharacter function = factory.createCharacter(10, false, true), parameters = factory.createCharacter(31000, true, true);
+		QCharacter count = factory.createCharacter(200, false, true);
+		QArray<QCharacter> values = factory.createArray(factory.createCharacter(2560, true, true), 1000, true);
+		function.eval("CTR-POS");
+		parameters.eval("AziExe(01)");
+		count.eval("00002");
+		values.get(2).eval("CM001");
+		// rows (1,500 each): name WI25 (1-10) of row 1, object I/25 (71-85) of row 2
+		QCharacter rows = factory.createCharacter(1500000, false, true);
+		rows.eval(String.format("%-1500s%70s%s", "WI25", "", "I/25"));
+		try {
+			// function, method, type, code, parameters, rows, £k89dsi, results, £k89dso, message, file,
+			// value, flag 35, values
+			call(newJob(), "B\u00a3K89_E31", function, factory.createCharacter(10, false, true), factory.createCharacter(12, false, true),
+					factory.createCharacter(15, false, true), parameters, rows, count, factory.createCharacter(35000, false, true),
+					factory.createCharacter(200, false, true), factory.createCharacter(7, false, true), factory.createCharacter(10, false, true),
+					factory.createCharacter(300, false, true), factory.createCharacter(1, false, true), values);
+		} finally {
+			try (Statement delete = connection.createStatement()) {
+				for (Class<?> file : List.of(TABDS00F.class, TABEL00F.class))
+					delete.executeUpdate("DELETE FROM " + DatabaseFile.quote(DatabaseFile.fileName(file)) + " WHERE "
+							+ DatabaseFile.quote(DatabaseFile.columnName(file == TABDS00F.class ? "s$sett" : "ttsett")) + " IN ('B\u00a31', 'B\u00a32')");
+			}
+		}
+		assertEquals("C01", values.get(1).s().trim());
 	}
 }
