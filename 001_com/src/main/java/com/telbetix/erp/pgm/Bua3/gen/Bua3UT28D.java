@@ -639,8 +639,8 @@ public class Bua3UT28D extends RPJProgram {
 			if (tabelr.get().ttsett.ne(previousSubset)) {
 				previousSubset.eval((QString) tabelr.get().ttsett);
 
-				// Here crsubs still holds what vsubs set for the previous subset; vsubs below
-				// refreshes it for this one.
+				// vsubs sets crsubs for this subset before the check below reads it.
+				vsubs();
 				if (crsubs.eq("C")) {
 					tabel3.chain(tabelr.get().ttsett);
 					programSupport.qIN.get(35).eval(!programSupport.qFound(tabel3).b());
@@ -655,7 +655,6 @@ public class Bua3UT28D extends RPJProgram {
 				// pelem is "1" when indicator 35 is left on by the subset check above. Then, as
 				// with an "V" subset, all its entries are skipped.
 				pelem.eval(programSupport.qIN.get(35));
-				vsubs();
 				wr18v();
 			}
 
