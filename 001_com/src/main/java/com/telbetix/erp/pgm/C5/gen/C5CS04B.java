@@ -313,10 +313,16 @@ public class C5CS04B extends RPJProgram {
 				ritesRow.plus(1);
 			}
 		} else {
-			// With a single company requested, only its code is set; its names and shares stay
-			// blank and zero.
+			// With a single company requested, its name and shares are read from its C5H element.
 			soCount.eval(1);
 			((QCharacter) socoCodes.get(1)).movel(params.u$soco, true);
+			ritesModule.£ritst.movel("C5H", true);
+			ritesModule.£ritel.movel(params.u$soco, true);
+			ritesModule.£rites();
+			headerDs.movel(ritesModule.£ritli, true);
+			((QCharacter) socoNames.get(1)).movel(ritesModule.£ritds, true);
+			((QDecimal) sopeAmounts.get(1)).eval(headerDs.t$c5hl);
+			((QDecimal) soptAmounts.get(1)).eval(programSupport.qBox(100).qMinus(headerDs.t$c5hl));
 		}
 		ritesModule.£ritst.cat("C5U", params.u$azie, 0, true);
 		ritesModule.£ritel.movel("PARUP", true);
