@@ -577,7 +577,7 @@ public class C5E501X extends RPJProgram {
 			}
 			xxpara.movel(functionModule.£fund1.£funp1, true);
 		} else if (functionModule.£fund1.£funt1.eq("MH")) {
-			irrModule.£irrid.movel(functionModule.£fund1.£funk1, true);
+			imhModule.£imhid.movel(functionModule.£fund1.£funk1, true);
 			imhModule.£imh();
 			if (!programSupport.qIN.get(35).b()) {
 				xxprog.eval((QString) c5moan.a5cdor.qSubst(1));
