@@ -393,6 +393,9 @@ public class C5SER_12IM extends RPJProgram {
 			g40.£g40mv.movel(k$idat.i$oav3, true);
 		}
 		g40.£g40();
+		jax.£jaxswk.eval(matoav);
+		jax.£jax_agri();
+		jax.£jax_arig_i();
 		rowIndex.eval(Integer.valueOf(1));
 		// Scans at most 300 attribute slots of g40.£40a; the first blank entry ends the scan, so
 		// attributes after a blank slot are never emitted.
@@ -414,11 +417,6 @@ public class C5SER_12IM extends RPJProgram {
 				oav.£oavc1.movel(uib.£uibds.£uibk1, true);
 				oav.£oavat.movel(g40.£40a.get(rowIndex), true);
 				oav.£oav();
-				// The row-layout is reset to matoav on every iteration, so each attribute is
-				// written as its own one-row block opened and closed inside this loop.
-				jax.£jaxswk.eval(matoav);
-				jax.£jax_agri();
-				jax.£jax_arig_i();
 				i$codi.movel(oav.£oavat, true);
 				i$desc.movel(oav.£oavin, true);
 				i$sign.movel(oav.£oavsi, true);
@@ -426,10 +424,10 @@ public class C5SER_12IM extends RPJProgram {
 				// changing either side alone misaligns the columns.
 				jax.£jaxdsgen.£jaxcp.eval(i$codi.qTrim().s() + "|" + i$desc.qTrim().s() + "|" + i$sign.qTrim().s());
 				jax.£jax_arig();
-				jax.£jax_arig_f();
 			}
 			rowIndex.plus(Integer.valueOf(1));
 		}
+		jax.£jax_arig_f();
 	}
 
 	@DataDef(length = 10)
