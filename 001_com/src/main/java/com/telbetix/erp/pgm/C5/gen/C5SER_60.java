@@ -362,7 +362,6 @@ public class C5SER_60 extends RPJProgram {
 			if (programSupport.qIN.get(35).eq(Specials.ON)) {
 				break;
 			}
-			decnat();
 			// The row total adds the seven period amounts. tçfp is shown separately and is not
 			// part of the total.
 			netAmount.eval(
@@ -386,6 +385,7 @@ public class C5SER_60 extends RPJProgram {
 					continue;
 				}
 			}
+			decnat();
 			// The nature code appears twice, the second time followed by its description. This
 			// fills both the code column and the description column of mattot_g.
 			jaxModule.£jaxdsgen.£jaxcp.eval("000201|" + controlFields.kçaz.s() + "|" + accountRecord.t$c5bi.s() + "|"
