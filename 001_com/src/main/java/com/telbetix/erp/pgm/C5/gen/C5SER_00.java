@@ -327,6 +327,8 @@ public void detpgm() {
 		funModule.£funpg.eval((QString)jaxModule.p_rxatt(g00Module.£g00da.£g00re.s(), "PG(", " ", null, null));
 		funFu.eval((QString)jaxModule.p_rxatt(g00Module.£g00da.£g00re.s(), "FU(", " ", null, null));
 		funMe.eval((QString)jaxModule.p_rxatt(g00Module.£g00da.£g00re.s(), "ME(", " ", null, null));
+		funModule.£funfu.eval(funFu);
+		funModule.£funme.eval(funMe);
 		funMs.eval((QString)jaxModule.p_rxatt(g00Module.£g00da.£g00re.s(), "MS(", " ", null, null));
 		funFi.eval((QString)jaxModule.p_rxatt(g00Module.£g00da.£g00re.s(), "FI(", " ", null, null));
 		funCm.eval((QString)jaxModule.p_rxatt(g00Module.£g00da.£g00re.s(), "CM(", " ", null, null));
