@@ -1522,7 +1522,7 @@ public class C5UTX54 extends RPJProgram {
 	// Copies the logged record's fields into the C5MOAN0F layout and writes it back into the record.
 	public void cnv_mh_2_3() {
 
-		c5rate.clear();
+		c5moan.clear();
 
 		c5moan_23.eval((QString) c5tranr.get().w5rec);
 		c5moan.a5azie.eval(c5moan_23.a5azie_23);
@@ -2220,7 +2220,7 @@ public class C5UTX54 extends RPJProgram {
     }
 
 	public void cnv_c4_22() {
-		c5moan.clear();
+		c5rite.clear();
 		c5rite_22.eval((QString) c5tranr.get().w5rec);
 		c5rite.p5azie.eval(c5rite_22.p5azie_22);
 		c5rite.p5divi.eval(c5rite_22.p5divi_22);
