@@ -748,15 +748,15 @@ public class C5_MDI01 extends RPJProgram {
 			p_£mdi("F", "TAC5*PA", "", c5dStatus.t$c5d7.s(), "", 1);
 			p_£mdi("F", "TAB£Y", "", c5dStatus.t$c5dm.s(), "", 1);
 			p_£mdi("F", "TAC£E", "", c5dStatus.t$c5do.s(), "", 1);
+			// * AGGIUNGO IL CODICE ALLA LISTA B£Y
+			codwrk.eval(c5dStatus.t$c5dl);
+			addb£y();
+			codwrk.eval(c5dStatus.t$c5dm);
+			addb£y();
 
 			counter5.plus(1);
 
 		}
-		// * AGGIUNGO IL CODICE ALLA LISTA B£Y
-		codwrk.eval(c5dStatus.t$c5dl);
-		addb£y();
-		codwrk.eval(c5dStatus.t$c5dm);
-		addb£y();
 		programSupport.qLabel(C5_MDI01.TAG.G9EMC5D);
 	}
 
@@ -780,13 +780,13 @@ public class C5_MDI01 extends RPJProgram {
 			p_£mdi("F", "TAB£Y", "", c5eData.t$c5ec.s(), "", 1);
 			p_£mdi("F", "TAC£I", "", c5eData.t$c5ed.s(), "", 1);
 			p_£mdi("F", "TAC£E", "", c5eData.t$c5ee.s(), "", 1);
+			// * AGGIUNGO IL CODICE ALLA LISTA B£Y
+			codwrk.eval(c5eData.t$c5ec);
+			addb£y();
 
 			counter6.plus(1);
 
 		}
-		// * AGGIUNGO IL CODICE ALLA LISTA B£Y
-		codwrk.eval(c5eData.t$c5ec);
-		addb£y();
 		programSupport.qLabel(C5_MDI01.TAG.G9EMC5E);
 	}
 
