@@ -548,10 +548,17 @@ public class C5IS83A extends RPJProgram {
 			ctot4.eval(sez4.total4);
 			kTot4.movel(ctot4, true);
 		} else {
-			// Section 4 is also written as the absolute value, but its last digit is kept, so the
-			// sign of this total is not carried into the record.
+			// Section 4 is also written as the absolute value, with the sign carried by the letter
+			// that replaces the last digit, as for section 2.
 			ctot4.eval(sez4.total4.qMult(-1));
 			kTot4.movel(ctot4, true);
+			flag001.move(kTot4);
+			angrIndex.eval(programSupport.qBox(digits).qScan(flag001));
+			if (angrIndex.gt(0)) {
+				degrIndex.clear();
+				degrIndex.eval(kTot4.qLen());
+				kTot4.qSubst(degrIndex, 1).eval((QString)programSupport.qBox(letters).qSubst(angrIndex));
+			}
 		}
 //     Scrivo il record di disco
 		if (muDataStruct.u$tipo.eq("C")) {
