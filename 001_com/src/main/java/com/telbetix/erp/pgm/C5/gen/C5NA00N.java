@@ -1049,10 +1049,10 @@ public class C5NA00N extends RPJProgram {
 		// This reads the £udlda data area into pdsParms through its overlay.
 		muModule.£udlda.in();
 
-		// A blank u$strp becomes "%", which is the letter then matched against the "%"/"."
+		// A blank u$strp becomes "A", which is the letter then matched against the "%"/"."
 		// sub-section rows.
 		if (pdsParms.u$strp.eq(RPJProgramSupport.Specials.BLANKS)) {
-			pdsParms.u$strp.movel("%");
+			pdsParms.u$strp.movel("A");
 		}
 
 	}
@@ -1110,7 +1110,7 @@ public class C5NA00N extends RPJProgram {
 			} else if (!((QIndicator) qRPJ.qIN.get(41)).eq(RPJProgramSupport.Specials.OFF)) {
 				if (((QCharacter) intest.get(rowIndex)).qSubst(1, 1).eq("%")) {
 					// The sub-section letter sits in position 2 of the "%" row and is compared
-					// with u$strp. imp1 sets u$strp to "%" when it is blank.
+					// with u$strp. imp1 sets u$strp to "A" when it is blank.
 					if (!((QCharacter) intest.get(rowIndex)).qSubst(2, 1).ne(pdsParms.u$strp)) {
 						((QCharacter) schemaFields.get(3)).eval(" ");
 						((QCharacter) schemaFields.get(4)).eval(

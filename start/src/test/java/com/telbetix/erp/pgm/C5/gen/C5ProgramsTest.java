@@ -593,4 +593,19 @@ class C5ProgramsTest {
 		assertEquals(List.of("4700000001/R47/20240105", "4700000002/R47/20240105"),
 				rows(C5RATE0F.class, "s5idoj", "s5aa05", "s5dt05").stream().filter(row -> row.startsWith("47")).toList());
 	}
+
+	@Test
+	void aBlankSubSectionGivesTheHeadingsOfSubSectionA() throws Exception {
+		QArray<QCharacter> schema = factory.createArray(factory.createCharacter(100, false, true), 200, true);
+		// LDA blank: no sub-section (u$strp, position 51) asked for
+		DataAreaImpl.write("*LDA", Ebcdic.encode(" ".repeat(1024)));
+		try {
+			call(job(), "C5NA00N", text(10, "INT"), text(10, "E4"), schema);
+		} finally {
+			DataAreaImpl.remove("*LDA");
+		}
+
+		// the first heading line of sub-section A of method E4
+		assertEquals(" N\u00b0 Reg.    Dat.Reg. Utente      P C Eser N\u00b0 Docum.   Data     Age", schema.get(4).trimR());
+	}
 }
