@@ -1219,8 +1219,8 @@ public class C5NOBC1 extends RPJProgram {
 			if (programSupport.qIN.get(50).b() == false) {
 				c5bicrr.delete();
 				recdelete.movel("X");
-				// After the delete, every further record with the same full key, including the
-				// blank r5ogri, is read and deleted.
+				// After the delete, every further record of the same account, whatever its r5ogri
+				// (the object details included), is read and deleted.
 				c5bicrr.setll(new QBufferedData[] { c5bicrr.get().r5azie, c5bicrr.get().r5tibc, c5bicrr.get().r5eser,
 						c5bicrr.get().r5data, c5bicrr.get().r5socc, c5bicrr.get().r5socd, c5bicrr.get().r5tiin,
 						c5bicrr.get().r5cont, c5bicrr.get().r5ogri });
@@ -1228,7 +1228,7 @@ public class C5NOBC1 extends RPJProgram {
 				while (programSupport.qRunnable()) {
 					c5bicrr.reade(new QBufferedData[] { c5bicrr.get().r5azie, c5bicrr.get().r5tibc,
 							c5bicrr.get().r5eser, c5bicrr.get().r5data, c5bicrr.get().r5socc, c5bicrr.get().r5socd,
-							c5bicrr.get().r5tiin, c5bicrr.get().r5cont, c5bicrr.get().r5ogri });
+							c5bicrr.get().r5tiin, c5bicrr.get().r5cont });
 					if (programSupport.qEof(c5bicrr).b()) {
 						break;
 					}

@@ -1647,14 +1647,14 @@ public class C5NOBC2 extends RPJProgram {
 				/*    cancella anche gli altri record con la stessa chiave */
 				£mu_c5nobc2_6.eval(1);
 				// The loop stops at the first key mismatch or end of file; the counter starts at 1
-				// for the record already deleted, so two duplicates leave it at 3.
+				// for the record already deleted, so two further records leave it at 3.
 				while (qRPJ.qRunnable()) {
-					// Reads only further records whose full key, including the cleared r5ogri,
-					// equals the deleted one; indicator 50 is tested before this loop and not read
-					// again inside it.
+					// Reads every further record of the same account, whatever its r5ogri (the
+					// object details included); indicator 50 is tested before this loop and not
+					// read again inside it.
 					c5bicrr.reade(new QBufferedData[]{c5bicrr.get().r5azie, c5bicrr.get().r5tibc, c5bicrr.get().r5eser,
 							c5bicrr.get().r5data, c5bicrr.get().r5socc, c5bicrr.get().r5socd, c5bicrr.get().r5tiin,
-							c5bicrr.get().r5cont, c5bicrr.get().r5ogri});
+							c5bicrr.get().r5cont});
 
 					if (qRPJ.qEof(c5bicrr).b()) {
 						break;
