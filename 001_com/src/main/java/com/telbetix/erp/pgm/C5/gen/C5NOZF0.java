@@ -263,7 +263,7 @@ public class C5NOZF0 extends RPJProgram {
 	/**
 	 * Output parameter that receives the selection slots (see appsl).
 	 */
-	@DataDef(length = 1110)
+	@DataDef(length = 6000)
 	private QCharacter xxRighBuffer;
 	private RigSlotsDS rigSlots;
 	private RigLineDS rigLine;
