@@ -443,31 +443,30 @@ public class C5C5G5 extends RPJProgram {
 			c5gData.£c5gay.eval(this.creditChangeSecondary);
 			c5gData.£c5gax.eval(this.creditChangeTotal);
 		} else {
-			// Segno invertito, dare e avere scambiati (parte intera)
-			c5gData.£c5gsd.eval(-this.çimpd.i());
-			c5gData.£c5gsl.eval(-this.çimps.i());
-			c5gData.£c5gst.eval(-this.çimpt.i());
-			// Debit targets take the negated credit amounts and credit targets the negated debits.
-			// The .i() call keeps only the integer part, so any of the six decimal places returned
-			// by C5NOXC1 is dropped in this branch.
-			c5gData.£c5gdd.eval(-this.çaved.i());
-			c5gData.£c5gdl.eval(-this.çaves.i());
-			c5gData.£c5gdt.eval(-this.çavet.i());
-			c5gData.£c5gad.eval(-this.çdard.i());
-			c5gData.£c5gal.eval(-this.çdars.i());
-			c5gData.£c5gat.eval(-this.çdart.i());
+			// Segno invertito, dare e avere scambiati
+			c5gData.£c5gsd.eval(this.çimpd.qMult(-1));
+			c5gData.£c5gsl.eval(this.çimps.qMult(-1));
+			c5gData.£c5gst.eval(this.çimpt.qMult(-1));
+			// Debit targets take the negated credit amounts and credit targets the negated debits,
+			// decimals included.
+			c5gData.£c5gdd.eval(this.çaved.qMult(-1));
+			c5gData.£c5gdl.eval(this.çaves.qMult(-1));
+			c5gData.£c5gdt.eval(this.çavet.qMult(-1));
+			c5gData.£c5gad.eval(this.çdard.qMult(-1));
+			c5gData.£c5gal.eval(this.çdars.qMult(-1));
+			c5gData.£c5gat.eval(this.çdart.qMult(-1));
 			// The import-change trio is only negated, not swapped. The two change groups, by
 			// contrast, trade places: the £c5gdv/dy/dx fields receive the credit-change values,
 			// and the £c5gav/ay/ax fields receive the çdav* values.
-			c5gData.£c5gsv.eval(-this.importChangeDated.i());
-			c5gData.£c5gsy.eval(-this.importChangeSecondary.i());
-			c5gData.£c5gsx.eval(-this.importChangeTotal.i());
-			c5gData.£c5gdv.eval(-this.creditChangeDated.i());
-			c5gData.£c5gdy.eval(-this.creditChangeSecondary.i());
-			c5gData.£c5gdx.eval(-this.creditChangeTotal.i());
-			c5gData.£c5gav.eval(-this.çdavd.i());
-			c5gData.£c5gay.eval(-this.çdavs.i());
-			c5gData.£c5gax.eval(-this.çdavt.i());
+			c5gData.£c5gsv.eval(this.importChangeDated.qMult(-1));
+			c5gData.£c5gsy.eval(this.importChangeSecondary.qMult(-1));
+			c5gData.£c5gsx.eval(this.importChangeTotal.qMult(-1));
+			c5gData.£c5gdv.eval(this.creditChangeDated.qMult(-1));
+			c5gData.£c5gdy.eval(this.creditChangeSecondary.qMult(-1));
+			c5gData.£c5gdx.eval(this.creditChangeTotal.qMult(-1));
+			c5gData.£c5gav.eval(this.çdavd.qMult(-1));
+			c5gData.£c5gay.eval(this.çdavs.qMult(-1));
+			c5gData.£c5gax.eval(this.çdavt.qMult(-1));
 		}
 	}
 

@@ -20,6 +20,7 @@ import com.telbetix.erp.module.C5.gen.C5IModule;
 import com.telbetix.erp.module.inventory.gen.RateCalcE;
 import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -607,5 +608,26 @@ class C5ProgramsTest {
 
 		// the first heading line of sub-section A of method E4
 		assertEquals(" N\u00b0 Reg.    Dat.Reg. Utente      P C Eser N\u00b0 Docum.   Data     Age", schema.get(4).trimR());
+	}
+
+	@Test
+	void anInvertedBalanceKeepsItsDecimals() throws Exception {
+		QJob job = job();
+		for (Class<?> file : List.of(D5COSO0F.class, C5RREG0F.class, C5RATE0F.class))
+			host.getService(DatabaseManagerImpl.class).ensureFile(job, file);
+		// the balance of account C51ACC of company 51 on 1 January: 10.25 in Dare
+		insert(D5COSO0F.class, new String[] { "d$tipa", "d$codi", "d$trot", "d$cod1", "d$cod2", "d$cod3", "d$dtva", "d$c001" }, "CNAZI",
+				"51", "\u00a3CC", "C51ACC", "", "", "20240101", 10.25);
+		ValidationModule.RecordDataStructure data = factory.createDataStruct(ValidationModule.RecordDataStructure.class, 2000, true);
+		data.£c5gaz.eval("51");
+		data.£c5gco.eval("C51ACC");
+		data.£c5gdf.eval(20240601);
+		// mode 2 with no bank relation of type SBF, SCO or IAM: the sign is inverted, Dare and Avere swapped
+		data.£c5gmd.eval("2");
+
+		call(job, "C5C5G5", text(10, "SAL"), text(10, "OPE"), data, text(7, ""), text(10, ""), text(2, ""), text(1, ""), text(1, ""),
+				text(2000, ""));
+
+		assertEquals(-10.25, data.£c5gad.d());
 	}
 }
