@@ -86,7 +86,10 @@ import org.telbetix.sys.rt.host.Host;
  * the source is an element of table C5Y.
  * C5RR12P1W, asked to compensate (COS, RR) the open rates of a practice in euro, leaves out a rate in
  * dollars that heads its own group. C5UT47B gives a rate that has no reference the reference of
- * another rate of its document, one that holds its own.
+ * another rate of its document, one that holds its own. C5C5G5, asked for the balances (SAL, OPE)
+ * in mode 2 with no bank relation of type SBF, SCO or IAM, gives the swapped, negated Dare and Avere
+ * amounts with their decimals; C5NA00N, asked for the headings (INT) of method E4 with no
+ * sub-section in the LDA, gives those of sub-section A.
  */
 class C5ProgramsTest {
 
