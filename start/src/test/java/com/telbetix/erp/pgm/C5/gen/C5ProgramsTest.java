@@ -20,6 +20,7 @@ import com.telbetix.erp.module.C5.gen.C5IModule;
 import com.telbetix.erp.module.inventory.gen.RateCalcE;
 import com.telbetix.erp.module.orderentry.gen.ModuleC5Y;
 import com.telbetix.erp.module.orderentry.gen.ProgramC5R;
+import com.telbetix.erp.module.orderentry.gen.ValidationModule;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -85,7 +86,10 @@ import org.telbetix.sys.rt.host.Host;
  * the source is an element of table C5Y.
  * C5RR12P1W, asked to compensate (COS, RR) the open rates of a practice in euro, leaves out a rate in
  * dollars that heads its own group. C5UT47B gives a rate that has no reference the reference of
- * another rate of its document, one that holds its own.
+ * another rate of its document, one that holds its own. C5C5G5, asked for the balances (SAL, OPE)
+ * in mode 2 with no bank relation of type SBF, SCO or IAM, gives the swapped, negated Dare and Avere
+ * amounts with their decimals; C5NA00N, asked for the headings (INT) of method E4 with no
+ * sub-section in the LDA, gives those of sub-section A.
  */
 class C5ProgramsTest {
 
@@ -592,5 +596,41 @@ class C5ProgramsTest {
 
 		assertEquals(List.of("4700000001/R47/20240105", "4700000002/R47/20240105"),
 				rows(C5RATE0F.class, "s5idoj", "s5aa05", "s5dt05").stream().filter(row -> row.startsWith("47")).toList());
+	}
+
+	@Test
+	void aBlankSubSectionGivesTheHeadingsOfSubSectionA() throws Exception {
+		QArray<QCharacter> schema = factory.createArray(factory.createCharacter(100, false, true), 200, true);
+		// LDA blank: no sub-section (u$strp, position 51) asked for
+		DataAreaImpl.write("*LDA", Ebcdic.encode(" ".repeat(1024)));
+		try {
+			call(job(), "C5NA00N", text(10, "INT"), text(10, "E4"), schema);
+		} finally {
+			DataAreaImpl.remove("*LDA");
+		}
+
+		// the first heading line of sub-section A of method E4
+		assertEquals(" N\u00b0 Reg.    Dat.Reg. Utente      P C Eser N\u00b0 Docum.   Data     Age", schema.get(4).trimR());
+	}
+
+	@Test
+	void anInvertedBalanceKeepsItsDecimals() throws Exception {
+		QJob job = job();
+		for (Class<?> file : List.of(D5COSO0F.class, C5RREG0F.class, C5RATE0F.class))
+			host.getService(DatabaseManagerImpl.class).ensureFile(job, file);
+		// the balance of account C51ACC of company 51 on 1 January: 10.25 in Dare
+		insert(D5COSO0F.class, new String[] { "d$tipa", "d$codi", "d$trot", "d$cod1", "d$cod2", "d$cod3", "d$dtva", "d$c001" }, "CNAZI",
+				"51", "\u00a3CC", "C51ACC", "", "", "20240101", 10.25);
+		ValidationModule.RecordDataStructure data = factory.createDataStruct(ValidationModule.RecordDataStructure.class, 2000, true);
+		data.£c5gaz.eval("51");
+		data.£c5gco.eval("C51ACC");
+		data.£c5gdf.eval(20240601);
+		// mode 2 with no bank relation of type SBF, SCO or IAM: the sign is inverted, Dare and Avere swapped
+		data.£c5gmd.eval("2");
+
+		call(job, "C5C5G5", text(10, "SAL"), text(10, "OPE"), data, text(7, ""), text(10, ""), text(2, ""), text(1, ""), text(1, ""),
+				text(2000, ""));
+
+		assertEquals(-10.25, data.£c5gad.d());
 	}
 }
