@@ -724,14 +724,14 @@ public class CQSER_09 extends RPJProgram {
 			decisionData.clear();
 		}
 
-		// These six xlate calls act on £decde as left by an earlier #DEC call. decisionCode is
-		// taken from £ritds, which they do not touch.
-		decModule.£decde.xlate("\"", " ", decModule.£decde);
-		decModule.£decde.xlate("(", " ", decModule.£decde);
-		decModule.£decde.xlate(")", " ", decModule.£decde);
-		decModule.£decde.xlate("|", " ", decModule.£decde);
-		decModule.£decde.xlate(";", " ", decModule.£decde);
-		decModule.£decde.xlate(":", " ", decModule.£decde);
+		// The decision description in £ritds is cleaned before it is taken into decisionCode,
+		// which goes inside the &CO.A3(...) value of the page header.
+		ritesModule.£ritds.xlate("\"", " ", ritesModule.£ritds);
+		ritesModule.£ritds.xlate("(", " ", ritesModule.£ritds);
+		ritesModule.£ritds.xlate(")", " ", ritesModule.£ritds);
+		ritesModule.£ritds.xlate("|", " ", ritesModule.£ritds);
+		ritesModule.£ritds.xlate(";", " ", ritesModule.£ritds);
+		ritesModule.£ritds.xlate(":", " ", ritesModule.£ritds);
 
 		decisionCode.eval(ritesModule.£ritds);
 

@@ -821,14 +821,15 @@ public class CQSER_14 extends RPJProgram {
       crmDataStruct.clear();
     }
 
-    // Quotes, parentheses, pipes, semicolons and colons are blanked in every decoded text because
-    // these texts are later embedded in H53 strings that use those characters as delimiters.
-    decModule.£decde.xlate("\"", " ", decModule.£decde);
-    decModule.£decde.xlate("(", " ", decModule.£decde);
-    decModule.£decde.xlate(")", " ", decModule.£decde);
-    decModule.£decde.xlate("|", " ", decModule.£decde);
-    decModule.£decde.xlate(";", " ", decModule.£decde);
-    decModule.£decde.xlate(":", " ", decModule.£decde);
+    // Quotes, parentheses, pipes, semicolons and colons are blanked in the CRM description and in
+    // every decoded text because these texts are later embedded in H53 strings that use those
+    // characters as delimiters.
+    ritesModule.£ritds.xlate("\"", " ", ritesModule.£ritds);
+    ritesModule.£ritds.xlate("(", " ", ritesModule.£ritds);
+    ritesModule.£ritds.xlate(")", " ", ritesModule.£ritds);
+    ritesModule.£ritds.xlate("|", " ", ritesModule.£ritds);
+    ritesModule.£ritds.xlate(";", " ", ritesModule.£ritds);
+    ritesModule.£ritds.xlate(":", " ", ritesModule.£ritds);
 
     tcrm.eval((QString) ritesModule.£ritds);
 

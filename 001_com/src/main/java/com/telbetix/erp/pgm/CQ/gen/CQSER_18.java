@@ -2620,14 +2620,14 @@ public class CQSER_18 extends RPJProgram {
     		}
 
 
-    		// These characters are replaced by spaces because the decoded texts are later placed
-    		// inside quoted, parenthesised or "|"-separated report strings.
-    		decModule.£decde.xlate("\"", " ", decModule.£decde);
-    		decModule.£decde.xlate("(", " ", decModule.£decde);
-    		decModule.£decde.xlate(")", " ", decModule.£decde);
-    		decModule.£decde.xlate("|", " ", decModule.£decde);
-    		decModule.£decde.xlate(";", " ", decModule.£decde);
-    		decModule.£decde.xlate(":", " ", decModule.£decde);
+    		// These characters are replaced by spaces because the description and the decoded
+    		// texts are later placed inside quoted, parenthesised or "|"-separated report strings.
+    		ritesModule.£ritds.xlate("\"", " ", ritesModule.£ritds);
+    		ritesModule.£ritds.xlate("(", " ", ritesModule.£ritds);
+    		ritesModule.£ritds.xlate(")", " ", ritesModule.£ritds);
+    		ritesModule.£ritds.xlate("|", " ", ritesModule.£ritds);
+    		ritesModule.£ritds.xlate(";", " ", ritesModule.£ritds);
+    		ritesModule.£ritds.xlate(":", " ", ritesModule.£ritds);
     		decCodeText.eval((QString) ritesModule.£ritds);
 
     		//ottiene dati CASE TIPO INCIDENTE

@@ -787,14 +787,14 @@ public class CQSER_22 extends RPJProgram {
 			this.cq0Ds.clear();
 		}
 
-		// These replacements act on £decde before any decode in this method, so they affect only
-		// what was left from an earlier call. mqtdDesc is taken from £ritds.
-		this.decModule.£decde.xlate("\"", " ", this.decModule.£decde);
-		this.decModule.£decde.xlate("(", " ", this.decModule.£decde);
-		this.decModule.£decde.xlate(")", " ", this.decModule.£decde);
-		this.decModule.£decde.xlate("|", " ", this.decModule.£decde);
-		this.decModule.£decde.xlate(";", " ", this.decModule.£decde);
-		this.decModule.£decde.xlate(":", " ", this.decModule.£decde);
+		// The description in £ritds is cleaned before it is taken into mqtdDesc, which goes inside
+		// the &CO.A2(...) value of the page header.
+		this.ritesModule.£ritds.xlate("\"", " ", this.ritesModule.£ritds);
+		this.ritesModule.£ritds.xlate("(", " ", this.ritesModule.£ritds);
+		this.ritesModule.£ritds.xlate(")", " ", this.ritesModule.£ritds);
+		this.ritesModule.£ritds.xlate("|", " ", this.ritesModule.£ritds);
+		this.ritesModule.£ritds.xlate(";", " ", this.ritesModule.£ritds);
+		this.ritesModule.£ritds.xlate(":", " ", this.ritesModule.£ritds);
 		this.mqtdDesc.eval((QString) this.ritesModule.£ritds);
 
 		// Table CQY: key column definitions
