@@ -588,8 +588,8 @@ public void rcomali()
 	$$oali.eval("");
 	if(c£k$ds.t$c£kn.eq("1")) { $$oali.eval(c£alia.e$tip1); £Dec.£dectp.eval(c£alia.e$tip1.qSubst(1,2)); £Dec.£decpa.eval(c£alia.e$tip1.qSubst(3)); £Dec.£deccd.eval(c£alia.e$alia); £Dec.£dec(); if(pgmSupp.qIN.get(35).eq(Specials.OFF)) c£alia.e$desc.eval(£Dec.£decde); }
 	else if(c£k$ds.t$c£kn.eq("2")) { $$oali.eval(c£alia.e$cod1); £Dec.£dectp.eval(c£alia.e$cod1.qSubst(1,2)); £Dec.£decpa.eval(c£alia.e$cod1.qSubst(3)); £Dec.£deccd.eval(c£alia.e$alia); £Dec.£dec(); if(pgmSupp.qIN.get(35).eq(Specials.OFF)) c£alia.e$desc.eval(£Dec.£decde); }
-	else if(c£k$ds.t$c£kn.eq("1")) { $$oali.eval(c£alia.e$tip2); £Dec.£dectp.eval(c£alia.e$tip2.qSubst(1,2)); £Dec.£decpa.eval(c£alia.e$tip2.qSubst(3)); £Dec.£deccd.eval(c£alia.e$alia); £Dec.£dec(); if(pgmSupp.qIN.get(35).eq(Specials.OFF)) c£alia.e$desc.eval(£Dec.£decde); }
-	else if(c£k$ds.t$c£kn.eq("2")) { $$oali.eval(c£alia.e$cod2); £Dec.£dectp.eval(c£alia.e$cod2.qSubst(1,2)); £Dec.£decpa.eval(c£alia.e$cod2.qSubst(3)); £Dec.£deccd.eval(c£alia.e$alia); £Dec.£dec(); if(pgmSupp.qIN.get(35).eq(Specials.OFF)) c£alia.e$desc.eval(£Dec.£decde); }
+	else if(c£k$ds.t$c£kn.eq("3")) { $$oali.eval(c£alia.e$tip2); £Dec.£dectp.eval(c£alia.e$tip2.qSubst(1,2)); £Dec.£decpa.eval(c£alia.e$tip2.qSubst(3)); £Dec.£deccd.eval(c£alia.e$alia); £Dec.£dec(); if(pgmSupp.qIN.get(35).eq(Specials.OFF)) c£alia.e$desc.eval(£Dec.£decde); }
+	else if(c£k$ds.t$c£kn.eq("4")) { $$oali.eval(c£alia.e$cod2); £Dec.£dectp.eval(c£alia.e$cod2.qSubst(1,2)); £Dec.£decpa.eval(c£alia.e$cod2.qSubst(3)); £Dec.£deccd.eval(c£alia.e$alia); £Dec.£dec(); if(pgmSupp.qIN.get(35).eq(Specials.OFF)) c£alia.e$desc.eval(£Dec.£decde); }
 	£Dec.£dectp.eval(c£k$ds.t$c£kc);
 	£Dec.£decpa.eval(c£k$ds.t$c£kd);
 	£Dec.£deccd.eval(c£alia.e$scd2);

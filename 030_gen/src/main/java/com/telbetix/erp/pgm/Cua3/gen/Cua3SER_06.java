@@ -726,8 +726,7 @@ public class Cua3SER_06 extends RPJProgram {
 	public void rcomali() {
 		// decode the alias with the object chosen by the configuration
 		oali.eval("");
-		// The branches for t$c£kn equal to "1" and "2" come first, so the conditions that repeat
-		// them below are never reached.
+		// t$c£kn picks the object: "1" E$TIP1, "2" E$COD1, "3" E$TIP2, "4" E$COD2.
 		if (kDs.t$c£kn.eq("1")) {
 			oali.eval(alia.e$tip1);
 			decModule.£dectp.eval(alia.e$tip1.qSubst(1, 2));
@@ -747,7 +746,7 @@ public class Cua3SER_06 extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				alia.e$desc.eval(decModule.£decde);
 			}
-		} else if (kDs.t$c£kn.eq("1")) {
+		} else if (kDs.t$c£kn.eq("3")) {
 			oali.eval(alia.e$tip2);
 			decModule.£dectp.eval(alia.e$tip2.qSubst(1, 2));
 			decModule.£decpa.eval(alia.e$tip2.qSubst(3));
@@ -756,7 +755,7 @@ public class Cua3SER_06 extends RPJProgram {
 			if (qRPJ.qIN.get(35).eq(Specials.OFF)) {
 				alia.e$desc.eval(decModule.£decde);
 			}
-		} else if (kDs.t$c£kn.eq("2")) {
+		} else if (kDs.t$c£kn.eq("4")) {
 			oali.eval(alia.e$cod2);
 			decModule.£dectp.eval(alia.e$cod2.qSubst(1, 2));
 			decModule.£decpa.eval(alia.e$cod2.qSubst(3));
