@@ -346,13 +346,12 @@ public class D5COSO0F_D extends RPJProgram {
 		outIndex.eval(firstRow);
 		// Lookup degli indici
 		savrec.eval(d5cModule.d5coso);
-		// d5coso is cleared here, so the £d5cco and £d5cte values set just below come from the
-		// cleared record, not from the record being shown.
-		d5cModule.d5coso.clear();
+		// The £d5cco and £d5cte keys come from the record being shown, before d5coso is cleared.
 		d5cModule.£d5cfu.eval("SIG");
 		d5cModule.£d5cme.eval("");
 		d5cModule.£d5cco.eval(d5cModule.d5coso.d$tipa);
 		d5cModule.£d5cte.eval(d5cModule.d5coso.d$trot);
+		d5cModule.d5coso.clear();
 		d5cModule.£d5c();
 
 		// One attribute row per defined index, built from the row after firstRow
