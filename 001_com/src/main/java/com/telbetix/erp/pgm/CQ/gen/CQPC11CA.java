@@ -248,6 +248,9 @@ public class CQPC11CA extends RPJProgram
 	@Main
 	public void _main()
 	{
+	  // LINES has 10 elements; each message advances LINEINDEX by one, and the longest path in
+	  // this program writes at most five.
+	  lineIndex.eval(1);
 	  // Lettura modalità di skip-lot da tabella CQU
 	  ritesModule.£ritst.movel("CQU", true);
 	  ritesModule.£ritel.movel(free, true);
@@ -328,9 +331,6 @@ public class CQPC11CA extends RPJProgram
 	    cpdPrev.movel(cqrDs.t$tcxs);
 	  if(programSupport.qIN.get(35).eq(Specials.OFF))
 	    lpdPrev.movel(cqrDs.t$tlxs);
-	  // LINES has 10 elements; each message advances LINEINDEX by one, and the longest path in
-	  // this program writes at most five.
-	  lineIndex.eval(1);
 	  // In mode X the non-performed limit is the free-pass threshold; in every other mode 99999 is
 	  // passed, which in practice means no limit.
 	  if(outFree.eq("X"))

@@ -348,4 +348,17 @@ class QualityProgramsTest {
 		}
 		assertEquals(List.of(20230101, 20240101), converted);
 	}
+
+	@Test
+	void aFreePassCodeWithoutSkipLotModeIsReportedOnTheFirstLine() {
+		// no CQU element for code 8 and no lot of T87/C87/ITEM87: the mode message, then the missing lot
+		QArray<QCharacter> lines = factory.createArray(character(80, ""), 10, true);
+		call("CQPC11CA", character(2, ""), character(15, "ITEM87"), character(2, "01"), character(12, "T87"), character(15, "C87"),
+				character(6, ""), character(20, ""), packed(8, 20250630), character(5, ""), character(5, ""), character(1, ""),
+				character(2, ""), character(1, "8"), packed(5, 1), character(4, ""), character(4, ""), character(4, ""),
+				character(4, ""), character(1, ""), character(7, ""), character(10, ""), lines);
+
+		assertEquals("Modalit\u00e0 di Skip-Lott erata. Vedi tabella CQU", lines.get(1).trimR());
+		assertEquals("Lotto precedente inesistente -> no declassamento", lines.get(2).trimR());
+	}
 }
