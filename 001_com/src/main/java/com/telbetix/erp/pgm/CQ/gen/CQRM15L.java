@@ -2432,7 +2432,10 @@ public class CQRM15L extends RPJProgram {
 			aaaCode002.cat(groupDs.t$aca1, groupDs.t$aca2, true);
 			aaaCode003.cat(aaaCode002, groupDs.t$aca3, true);
 			decasCode.movel(aaaCode003);
-			programSupport.qCall("B£DEC1", new QData[0]);
+			programSupport.qCall("B£DEC1", new QData[] { decFlag, decObject, decasCode, groupDs.t$kyc1,
+					groupDs.t$par1, groupDs.t$kyc2, groupDs.t$par2, groupDs.t$kyc3, groupDs.t$par3, cod1Long,
+					subfileControl1.c$cod1, cod1Wide, cod2Long, subfileControl1.c$cod2, cod2Wide, cod3Long,
+					subfileControl1.c$cod3, cod3Wide, cIn41, cIn42, cIn43, cIn61, cIn62, cIn63, cIn36, rtcdCode });
 
 			if (rtcdCode.ne(RPJProgramSupport.Specials.BLANKS)) {
 				((QIndicator) programSupport.qIN.get(60))
