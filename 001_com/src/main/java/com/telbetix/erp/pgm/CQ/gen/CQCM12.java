@@ -4597,7 +4597,7 @@ public static class ua3CQ6D2 extends QDataStructWrapper {
 		public QCharacter £6aral;
 
 		@Overlay(position = 170)
-		@DataDef(length = 10)
+		@DataDef(length = 9)
 		public QCharacter £6oric;
 
 		@Overlay(position = 179)

@@ -863,7 +863,7 @@ public class CQCM50D extends RPJProgram {
 		@Overlay(position = 155)
 		public QCharacter £6aral;
 
-		@DataDef(length = 10)
+		@DataDef(length = 9)
 		@Overlay(position = 170)
 		public QCharacter £6oric;
 

@@ -5434,7 +5434,7 @@ public class CQRD01D extends RPJProgram {
 		@Overlay(position=155)
 		public QCharacter £6aral;
 
-		@DataDef(length=10)
+		@DataDef(length=9)
 		@Overlay(position=170)
 		public QCharacter £6oric;
 

@@ -3432,12 +3432,12 @@ public void upd3() {
 		public QCharacter £6aral;
 		
 		@Overlay(position=170)
-		@DataDef(length=10)
+		@DataDef(length=9)
 		public QCharacter £6oric;
 		
 		/**
-		 * Positions here are 1-based byte offsets. £6oric starts at 170 with length 10, so it
-		 * covers 170-179 and this field, starting at 179, shares byte 179 with it.
+		 * Positions here are 1-based byte offsets. £6oric covers 170-178, so this field starts
+		 * right after it at 179.
 		 */
 		@Overlay(position=179)
 		@DataDef(precision=8)

@@ -4605,7 +4605,7 @@ public class CQUM30 extends RPJProgram {
 		public QCharacter £6aral;
 
 		@Overlay(position = 170)
-		@DataDef(length = 10)
+		@DataDef(length = 9)
 		public QCharacter £6oric;
 
 		/**

@@ -265,7 +265,7 @@ public class Bua3CQ06 extends RPJProgram {
 		@DataDef(length = 15)
 		@Overlay(position = 155)
 		public QCharacter £6aral;
-		@DataDef(length = 10)
+		@DataDef(length = 9)
 		@Overlay(position = 170)
 		public QCharacter £6oric;
 		@DataDef(precision = 8)

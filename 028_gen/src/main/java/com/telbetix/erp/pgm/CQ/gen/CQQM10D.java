@@ -4121,7 +4121,7 @@ public class CQQM10D extends RPJProgram {
 		@Overlay(position = 155)
 		public QCharacter £6aral;
 
-		@DataDef(length = 10)
+		@DataDef(length = 9)
 		@Overlay(position = 170)
 		public QCharacter £6oric;
 
