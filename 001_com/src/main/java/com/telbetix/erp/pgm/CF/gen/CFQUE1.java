@@ -206,9 +206,9 @@ public class CFQUE1 extends RPJProgram {
 	 */
 	public void tra() {
 		rule.clear();
-		if (npar.gt(1)) {
-			// Joins columns 76-110 of every parameter after the first, one blank apart. With npar
-			// of 1 or less, ruleParam ends up empty.
+		if (npar.gt(0)) {
+			// Joins columns 76-110 of every parameter, one blank apart. With no parameters,
+			// ruleParam ends up empty.
 			rule.eval((QString) ((QCharacter) parameters.get(1)).qSubst(76, 35).qTrim());
 			index.eval(2);
 			while (programSupport.qRunnable() && index.le(npar)) {

@@ -328,4 +328,12 @@ class AreaProgramTest {
 		assertEquals("ESEG", status.s().trim());
 		assertEquals("", file.s().trim());
 	}
+
+	@Test
+	void cfRuleOfOneOperatorKeptByTheTranslation() {
+		QCharacter rule = text(30000, "AND");
+		call(job(), "CFQUE1", text(10, "TRA"), text(10, ""), text(15, "Q77"), rule, text(2000 * 200, ""),
+				factory.createDecimal(5, 0, DecimalType.PACKED, true), text(1, "0"), text(1, "0"));
+		assertEquals("e", rule.s().trim());
+	}
 }
