@@ -551,12 +551,12 @@ public class CFSER_04 extends RPJProgram {
 		jaxModule.£jaxswk.eval(workAnaInc);
 
 		if (hideObjects.eq("1"))
-			jaxModule.£jaxswk.get(5).qSubst(61, 1).eval("H");
-		if (hideLengths.eq("1"))
 			jaxModule.£jaxswk.get(6).qSubst(61, 1).eval("H");
-		if (hideAttributes.eq("1")) {
+		if (hideLengths.eq("1"))
 			jaxModule.£jaxswk.get(7).qSubst(61, 1).eval("H");
+		if (hideAttributes.eq("1")) {
 			jaxModule.£jaxswk.get(8).qSubst(61, 1).eval("H");
+			jaxModule.£jaxswk.get(9).qSubst(61, 1).eval("H");
 		}
 
 		jaxModule.£jax_agri();

@@ -336,4 +336,14 @@ class AreaProgramTest {
 				factory.createDecimal(5, 0, DecimalType.PACKED, true), text(1, "0"), text(1, "0"));
 		assertEquals("e", rule.s().trim());
 	}
+
+	@Test
+	void cfIncludedEntriesHideTheObjectColumnAsked() {
+		StringBuilder ds = new StringBuilder(" ".repeat(31000));
+		ds.replace(40, 43, "ANA").replace(1000, 1011, "Md(3) NO(1)");
+		QCharacter uib = text(31000, ds.toString());
+		call(job(), "CFSER_04", uib, text(100, ""), text(2000, ""), text(2000, ""));
+		String xml = uib.s().substring(1000);
+		assertTrue(xml.contains("\"COLDES\" Txt=\"Descrizione\" Lun=\"30\"/>") && xml.contains("\"COLOGG\" Txt=\"Ogg\" Lun=\"30\" IO=\"H\"/>"), xml);
+	}
 }
