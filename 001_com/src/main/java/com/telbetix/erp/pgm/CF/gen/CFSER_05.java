@@ -371,6 +371,8 @@ public class CFSER_05 extends RPJProgram {
 					&& ((QCharacter) g60Module.£60c.get(listIndex))
 							.qSubst(1, 4).eq("GRA_")) {
 			} else {
+				jaxModule.£jaxdsogg.£jaxk1
+						.eval((QString) g60Module.£60c.get(listIndex));
 				// Expandable children take the type and parameter of the list read (for example
 				// TA/B£A), while leaves keep the caller's RE type and parameter.
 				if (leafFlag.eq("")) {
@@ -398,8 +400,6 @@ public class CFSER_05 extends RPJProgram {
 									+ "_"
 									+ jaxModule.£jaxdsogg.£jaxk1.qTrimr().s());
 				}
-				jaxModule.£jaxdsogg.£jaxk1
-						.eval((QString) g60Module.£60c.get(listIndex));
 				jaxModule.£jaxdsogg.£jaxd1
 						.eval((QString) g60Module.£60d.get(listIndex));
 				jaxModule.£jaxdsogg.£jaxen.eval("/>");
