@@ -1676,10 +1676,6 @@ public class CQCF40D extends RPJProgram {
 							(cqcf40dv.get().s$xlqa).movel(£usfl1.s$xlqa00);
 							(cqcf40dv.get().snrr01).movel(£usfl1.snrr0100);
 						}
-						if (programSupport.qIN.get(49).eq(Specials.ON)) {
-							programSupport.qIN.get(15).eval(Specials.ON);
-						}
-						programSupport.qIN.get(49).eval(Specials.OFF);
 						// The edit is seeded from the row: its cfac and cliv become the key, and
 						// its proposed values become the screen values.
 						£ufmt1.w$cfac.movel(£usfl1.s$cfac);
@@ -1692,6 +1688,10 @@ public class CQCF40D extends RPJProgram {
 
 						£mu_cqcf40d_goto.clear();
 						gef1();
+						if (programSupport.qIN.get(49).eq(Specials.ON)) {
+							programSupport.qIN.get(15).eval(Specials.ON);
+						}
+						programSupport.qIN.get(49).eval(Specials.OFF);
 						if (£mu_cqcf40d_goto.ne(Specials.BLANK)) {
 							return;
 						}
