@@ -1201,12 +1201,12 @@ public class CQCF40L extends RPJProgram {
 		if (subfileControl.c$pos1.ne(RPJProgramSupport.Specials.BLANKS)) {
 			if (programSupport.qIN.get(45).eq(
 					RPJProgramSupport.Specials.ON)) {
-				firstKeyArticle.movel(subfileControl.c$pos1);
+				firstKeyCenter.movel(subfileControl.c$pos1);
 			}
 
 			if (programSupport.qIN.get(46).eq(
 					RPJProgramSupport.Specials.ON)) {
-				firstKeyCenter.movel(subfileControl.c$pos1);
+				firstKeyArticle.movel(subfileControl.c$pos1);
 			}
 
 			programSupport.qIN.get(47).eval(
