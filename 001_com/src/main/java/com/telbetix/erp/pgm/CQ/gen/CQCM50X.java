@@ -417,7 +417,10 @@ public class CQCM50X extends RPJProgram {
 		cqdoma.gçaco2.movel(cqrici.lçcod2, true);
 		cqdoma.gçaco3.movel(cqrici.lçcod3, true);
 		cqdoma.gçcliv.movel(Specials.BLANK, true);
+		// The document goes to £IDQ and comes back through the module's own copy of the record.
+		£Idq.cqdoma.eval(cqdoma);
 		£Idq.£idq();
+		cqdoma.eval(£Idq.cqdoma);
 		// Indicator 35 from the £Idq call selects immediate mode (action 11) only when the caller
 		// gave no method; otherwise management mode (action 12) is used.
 		if (programSupport.qIN.get(35).eq(Specials.ON)
@@ -459,7 +462,9 @@ public class CQCM50X extends RPJProgram {
 		cqdoma.gçaco2.movel(cqrici.lçcod2, true);
 		cqdoma.gçaco3.movel(cqrici.lçcod3, true);
 		cqdoma.gçcliv.movel(£Idq.£idqlv, true);
+		£Idq.cqdoma.eval(cqdoma);
 		£Idq.£idq();
+		cqdoma.eval(£Idq.cqdoma);
 		// The cycle record is updated only if the document was found and the record still exists;
 		// indicator 51 is tested before each step because chain sets it when the identifier is
 		// missing.

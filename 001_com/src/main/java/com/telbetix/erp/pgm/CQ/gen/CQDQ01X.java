@@ -193,6 +193,7 @@ public class CQDQ01X extends RPJProgram {
             idqModule.£idqnd.eval((QString) functionModule.£fund1.£funk1);
             idqModule.£idqfn.eval("1");
             idqModule.£idq();
+            cqdoma.eval(idqModule.cqdoma);
         }
 
         // These output fields are blanked first so a called program that leaves them unset does

@@ -289,4 +289,14 @@ class CheckProgramsTest {
 			assertEquals(1, result.getInt(1));
 		}
 	}
+
+	@Test
+	void aCycleWhoseDocumentIsInNoRowIsOpenedInImmediateMode() {
+		// APCIC with no method: the cycle's document of type CCOL is looked up by its codes, and there is none
+		QCharacter method = text(10, "");
+		call(job(), "CQCM50X", text(10, ""), text(10, "APCIC"), method, text(7, ""), text(10, ""), text(2, ""),
+				text(512, String.format("%35s%s", "", "ID82")), text(512, ""));
+
+		assertEquals("IMM", method.s().trim());
+	}
 }
