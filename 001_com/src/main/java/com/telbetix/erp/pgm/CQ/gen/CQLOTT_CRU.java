@@ -358,12 +358,12 @@ public class CQLOTT_CRU extends RPJProgram {
 	 */
 	public void pre_sql() {
 		// The SELECT column order is positional against the fields of DSLOTTL or DSLOTTT: four key
-		// codes, then MAX(T§DATI), MAX(T§DSCE), MIN(T§DSCE), COUNT(*). Reordering either side
+		// codes, then MAX(T§DATI), MIN(T§DSCE), MAX(T§DSCE), COUNT(*). Reordering either side
 		// shifts values into the wrong fields.
 		if (form.eq("L") || form.eq(" ")) {
-			sql.eval("SELECT T§CMAG,T§LIVE,T§STAT,T§TILO, MAX(T§DATI), MAX(T§DSCE), MIN(T§DSCE), COUNT(*) FROM CQLOTT0F WHERE ");
+			sql.eval("SELECT T§CMAG,T§LIVE,T§STAT,T§TILO, MAX(T§DATI), MIN(T§DSCE), MAX(T§DSCE), COUNT(*) FROM CQLOTT0F WHERE ");
 		} else {
-			sql.eval("SELECT T§CMAG,T§TILO,T§LIVE,T§STAT, MAX(T§DATI), MAX(T§DSCE), MIN(T§DSCE), COUNT(*) FROM CQLOTT0F WHERE ");
+			sql.eval("SELECT T§CMAG,T§TILO,T§LIVE,T§STAT, MAX(T§DATI), MIN(T§DSCE), MAX(T§DSCE), COUNT(*) FROM CQLOTT0F WHERE ");
 		}
 		// apici raddoppiati nei codici magazzino, solo cifre nelle date; una data senza cifre non
 		// pone limiti
