@@ -49,6 +49,7 @@ import org.telbetix.sys.rt.host.Host;
  * CQIR12 decodes an FMEA and a corrective action into their texts, and CQMMCN_A08 takes a range of
  * one-digit to two-digit values as valid. CQRI10C_IM hands back the record it is given when there is
  * no request to load, and a "**" call of CQRM15P after a "$$" call keeps the saved selection.
+ * CQCM50X opens a cycle whose document is in no row in immediate mode.
  */
 class CheckProgramsTest {
 

@@ -54,6 +54,7 @@ import org.telbetix.sys.rt.host.Host;
  * with no code gives a WHERE text that does not start with OR.
  * CQSER_37's MSA report of a header without detail records shows its eight rows at zero.
  * SMCQNOCOS2 with a start date and no end date converts every non-conformity after the start.
+ * CQPC11CA reports a free-pass code without skip-lot mode on the first line of its messages.
  */
 class QualityProgramsTest {
 
