@@ -328,4 +328,22 @@ class AreaProgramTest {
 		assertEquals("ESEG", status.s().trim());
 		assertEquals("", file.s().trim());
 	}
+
+	@Test
+	void cfRuleOfOneOperatorKeptByTheTranslation() {
+		QCharacter rule = text(30000, "AND");
+		call(job(), "CFQUE1", text(10, "TRA"), text(10, ""), text(15, "Q77"), rule, text(2000 * 200, ""),
+				factory.createDecimal(5, 0, DecimalType.PACKED, true), text(1, "0"), text(1, "0"));
+		assertEquals("e", rule.s().trim());
+	}
+
+	@Test
+	void cfIncludedEntriesHideTheObjectColumnAsked() {
+		StringBuilder ds = new StringBuilder(" ".repeat(31000));
+		ds.replace(40, 43, "ANA").replace(1000, 1011, "Md(3) NO(1)");
+		QCharacter uib = text(31000, ds.toString());
+		call(job(), "CFSER_04", uib, text(100, ""), text(2000, ""), text(2000, ""));
+		String xml = uib.s().substring(1000);
+		assertTrue(xml.contains("\"COLDES\" Txt=\"Descrizione\" Lun=\"30\"/>") && xml.contains("\"COLOGG\" Txt=\"Ogg\" Lun=\"30\" IO=\"H\"/>"), xml);
+	}
 }

@@ -49,6 +49,7 @@ import org.telbetix.sys.rt.host.Host;
  * CQIR12 decodes an FMEA and a corrective action into their texts, and CQMMCN_A08 takes a range of
  * one-digit to two-digit values as valid. CQRI10C_IM hands back the record it is given when there is
  * no request to load, and a "**" call of CQRM15P after a "$$" call keeps the saved selection.
+ * CQCM50X opens a cycle whose document is in no row in immediate mode.
  */
 class CheckProgramsTest {
 
@@ -288,5 +289,15 @@ class CheckProgramsTest {
 			assertTrue(result.next());
 			assertEquals(1, result.getInt(1));
 		}
+	}
+
+	@Test
+	void aCycleWhoseDocumentIsInNoRowIsOpenedInImmediateMode() {
+		// APCIC with no method: the cycle's document of type CCOL is looked up by its codes, and there is none
+		QCharacter method = text(10, "");
+		call(job(), "CQCM50X", text(10, ""), text(10, "APCIC"), method, text(7, ""), text(10, ""), text(2, ""),
+				text(512, String.format("%35s%s", "", "ID82")), text(512, ""));
+
+		assertEquals("IMM", method.s().trim());
 	}
 }
