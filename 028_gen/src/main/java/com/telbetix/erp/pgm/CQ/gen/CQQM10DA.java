@@ -94,7 +94,7 @@ public class CQQM10DA extends RPJProgram {
 	private QCharacter £6aco1;
 	@DataDef(length = 10)
 	private QCharacter £6nudo;
-	@DataDef(length = 10)
+	@DataDef(length = 9)
 	private QCharacter £6oric;
 	@DataDef(length = 10)
 	private QCharacter £6acor;
